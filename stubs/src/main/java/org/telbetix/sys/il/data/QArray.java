@@ -54,6 +54,9 @@ public interface QArray<D extends QBufferedElement> extends QBufferedList<D> {
 	/** %SUBST of every element of a character array: an array over the same storage. */
 	QArray<QCharacter> qSubst(int start, int length);
 
+	/** %SUBST of every element of a character array from start to the end of the element. */
+	QArray<QCharacter> qSubst(int start);
+
 	/** %LOOKUP: index of the first element equal to value, 0 when none. */
 	QDecimal qLookup(Object value);
 

@@ -104,6 +104,10 @@ public interface QBufferedData extends QData {
 
 	void movea(int index, QBufferedData value, QNumeric valueIndex, boolean pad);
 
+	void movea(int index, QBufferedData value, int valueIndex, boolean pad);
+
+	void movea(QNumeric index, QBufferedData value, int valueIndex, boolean pad);
+
 	void movea(QNumeric index, QBufferedData value, QNumeric valueIndex, boolean pad);
 
 	void movea(String value);

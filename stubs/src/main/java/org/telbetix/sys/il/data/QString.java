@@ -145,6 +145,8 @@ public interface QString extends QBufferedData {
 
 	boolean lt(byte value);
 
+	boolean gt(byte value);
+
 	boolean ne(String value);
 
 	boolean ne(QBufferedData value);

@@ -15,5 +15,7 @@ public interface QStroller<D extends QBufferedElement> extends QBufferedList<D> 
 
 	QCharacter qSubst(QNumeric start, QNumeric length);
 
+	QCharacter qSubst(QNumeric start, int length);
+
 	boolean eq(QBufferedData value);
 }

@@ -1,5 +1,21 @@
 package com.telbetix.erp.pgm.A5.gen;
 
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.A5.gen.ua3A5;
+import com.telbetix.erp.module.A5.gen.ua3A5A;
+import com.telbetix.erp.module.A5.gen.ua3A5B;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3PE8;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 
@@ -43,22 +59,22 @@ public class A5UT17B extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
-	@Inject private com.telbetix.erp.module.BASE.gen.BaseModule £B£;
-	@Inject private com.telbetix.erp.module.TRANSL.gen.TransferModule £A£b;
-	@Inject private com.telbetix.erp.module.BASE.gen.DecModule £Dec;
-	@Inject private com.telbetix.erp.module.BASE.gen.FunctionModule £Fun;
-	@Inject private com.telbetix.erp.module.BASE.gen.DmsModule £Dms;
-	@Inject private com.telbetix.erp.module.BASE.gen.G00Module £G00;
-	@Inject private com.telbetix.erp.module.BASE.gen.G40Module £G40;
-	@Inject private com.telbetix.erp.module.A5.gen.A5eModule £A5e;
-	@Inject private com.telbetix.erp.module.A5.gen.A5Module £A5;
-	@Inject private com.telbetix.erp.module.BASE.gen.Pe8Module £Pe8;
-	@Inject private com.telbetix.erp.module.XX.gen.KeyModule £Key;
-	@Inject private com.telbetix.erp.module.A5.gen.A5aModule £A5a;
-	@Inject private com.telbetix.erp.module.A5.gen.A5bModule £A5b;
-	@Inject private com.telbetix.erp.module.BASE.gen.Da8Module £Da8;
-	@Inject private com.telbetix.erp.module.BASE.gen.RitesModule £Rites;
-	@Inject private com.telbetix.erp.module.BASE.gen.ContextModule £Ctxt;
+	@Inject private BaseModule £B£;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ua3DEC £Dec;
+	@Inject private FunData £Fun;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3G00 £G00;
+	@Inject private ua3G40 £G40;
+	@Inject private A5EProgramModule £A5e;
+	@Inject private ua3A5 £A5;
+	@Inject private ua3PE8 £Pe8;
+	@Inject private ua3KEY £Key;
+	@Inject private ua3A5A £A5a;
+	@Inject private ua3A5B £A5b;
+	@Inject private ua3DA8 £Da8;
+	@Inject private ua3RITES £Rites;
+	@Inject private ua3CTXT £Ctxt;
 	
 	private static final long serialVersionUID = 1L;
 
@@ -539,7 +555,7 @@ public class A5UT17B extends RPJProgram {
 	public void £inizi() {
 		// The texts are translated only when the language code is not blank. That must come first,
 		// because txt and intLabels are used right after.
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("V2R2", true);
@@ -592,7 +608,7 @@ public class A5UT17B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -607,7 +623,7 @@ public class A5UT17B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

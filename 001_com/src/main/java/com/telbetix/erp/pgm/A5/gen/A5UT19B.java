@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP1L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI1L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI4L;
-import com.telbetix.erp.module.A5.gen.A5Module;
-import com.telbetix.erp.module.A5.gen.A5bModule;
-import com.telbetix.erp.module.A5.gen.A5cModule;
-import com.telbetix.erp.module.A5.gen.A5eModule;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
+import com.telbetix.erp.module.A5.gen.ua3A5;
+import com.telbetix.erp.module.A5.gen.ua3A5B;
+import com.telbetix.erp.module.A5.gen.ua3A5C;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CommandModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -51,37 +51,37 @@ public class A5UT19B extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private A5eModule a5eModule;
+	private A5EProgramModule a5eModule;
 	@Inject
-	private A5Module a5Module;
+	private ua3A5 a5Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private A5cModule a5cModule;
+	private ua3A5C a5cModule;
 	@Inject
-	private A5bModule a5bModule;
+	private ua3A5B a5bModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	public enum TAG {G9MAIN, S0MAIN}
 	
@@ -145,9 +145,9 @@ public class A5UT19B extends RPJProgram {
 	xinin;
 	private QIndicator
 	xinpe;
-	@DataDef(qualified = true, initialized = true, length = 512) private FunctionModule.Fund1Struct
+	@DataDef(qualified = true, initialized = true, length = 512) private ua3FUN.ua3FUND1
 			savedFund1;
-	@DataDef(qualified = true, initialized = true, length = 512) private FunctionModule.Fund2Struct
+	@DataDef(qualified = true, initialized = true, length = 512) private ua3FUN.ua3FUND2
 			savedFund2;
 	@DataDef(length = 8) private QCharacter
 			dateA8;
@@ -342,7 +342,7 @@ public class A5UT19B extends RPJProgram {
 		//      INITIALIZE G18
 		g18Module.£g18fu.movel("INZ", true);              
 		g18Module.£g18me.movel(Specials.BLANKS, true);
-		g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("E", true);                    
 		g18Module.£g18lc.eval("D");
 		g18Module.£g18();
@@ -1522,7 +1522,7 @@ public class A5UT19B extends RPJProgram {
 
 		// Labels are translated only when a language is set, and each array is replaced by the
 		// translated copy.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) 
 			£iniztr();
 		attributeModule.£atrc();
 
@@ -1543,7 +1543,7 @@ public class A5UT19B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");          
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");            
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");                
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);        
@@ -1564,7 +1564,7 @@ public class A5UT19B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");          
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");            
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");                
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);        
@@ -1585,7 +1585,7 @@ public class A5UT19B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");          
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");            
 		transferModule.£a£bdsi.£a£bi_d1.eval("IN2");                
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);        
@@ -1606,7 +1606,7 @@ public class A5UT19B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");          
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");                
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);        
@@ -1627,7 +1627,7 @@ public class A5UT19B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");          
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");                
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);        

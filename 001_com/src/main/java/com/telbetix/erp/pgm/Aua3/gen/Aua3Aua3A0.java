@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.Aua3.gen;
 
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TROR0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -46,12 +46,12 @@ public class Aua3Aua3A0 extends RPJProgram {
 	@Inject	private RPJDisplaySupport displaySupport;
 	
 	// module
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3FUN funModule;		
 	@Inject	private ua3Aua3A aua3Module;
 		
-	@Inject private ua3K01 k01Module;
+	@Inject private PeriodInquiryModule k01Module;
 	
 	@FileDef(info="trords")
 	protected transient QKSDataSet<Aua3TROR0L> trorFile;
@@ -190,8 +190,8 @@ public class Aua3Aua3A0 extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 			
 		@Inject private ua3G54 g54Module;
-		@Inject private ua3MUB muModule;
-		@Inject private ua3Bua3 bua3Module;
+		@Inject private MuModule muModule;
+		@Inject private BaseModule bua3Module;
 		
 		public void qExec(String funcCode, QDecimal tagDate, QDecimal tagTime, QCharacter tagUser, QCharacter tagProgram, @Optional QDecimal inDate, @Optional QDecimal inTime, @Optional QCharacter inUser, @Optional QCharacter inProgram){
 			g54Module.£g54();

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Aua3.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,26 +61,26 @@ public class Aua3SER_06 extends RPJProgram {
 	@Inject private RPJDatabaseSupport databaseSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3SQLD sqldModule;
 	@Inject private ua3J03 j03Module;
 	@Inject private ua3G90 dataFileService;
-	@Inject private ua3$01 module01;
+	@Inject private UserSpaceModule module01;
 
 	@Inject private ua3CKO ckoModule;
 	@Inject private ua3G54 g54Module;
@@ -647,7 +647,7 @@ public class Aua3SER_06 extends RPJProgram {
 
 		((Bua3MEDE1L)medsIndex1File.get()).meusin.eval((QString)muModule.£pdsnu);
 
-		((Bua3MEDE1L)medsIndex1File.get()).meprin.eval((QString)muModule.pdsData.£pdsnp);
+		((Bua3MEDE1L)medsIndex1File.get()).meprin.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 
 		((Bua3MEDE1L)medsIndex1File.get()).medtag.eval(g54Module.£g54dt);
 
@@ -655,7 +655,7 @@ public class Aua3SER_06 extends RPJProgram {
 
 		((Bua3MEDE1L)medsIndex1File.get()).meusag.eval((QString)muModule.£pdsnu);
 
-		((Bua3MEDE1L)medsIndex1File.get()).meprag.eval((QString)muModule.pdsData.£pdsnp);
+		((Bua3MEDE1L)medsIndex1File.get()).meprag.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 
 		((Bua3MEDE1L)medsIndex1File.get()).medati.eval(attributeText);
 
@@ -760,7 +760,7 @@ public class Aua3SER_06 extends RPJProgram {
 
 		((Bua3MEDE1L)medsIndex1File.get()).meusin.eval((QString)muModule.£pdsnu);
 
-		((Bua3MEDE1L)medsIndex1File.get()).meprin.eval((QString)muModule.pdsData.£pdsnp);
+		((Bua3MEDE1L)medsIndex1File.get()).meprin.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 
 		((Bua3MEDE1L)medsIndex1File.get()).medtag.eval(g54Module.£g54dt);
 
@@ -768,7 +768,7 @@ public class Aua3SER_06 extends RPJProgram {
 
 		((Bua3MEDE1L)medsIndex1File.get()).meusag.eval((QString)muModule.£pdsnu);
 
-		((Bua3MEDE1L)medsIndex1File.get()).meprag.eval((QString)muModule.pdsData.£pdsnp);
+		((Bua3MEDE1L)medsIndex1File.get()).meprag.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 
 		((Bua3MEDE1L)medsIndex1File.get()).medati.eval(attributeText);
 
@@ -1150,7 +1150,7 @@ public class Aua3SER_06 extends RPJProgram {
 		// INIZIALIZZAZIONE PROGRAMMA                                         *
 		//                                                                    *
 		//--------------------------------------------------------------------*
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1200,7 +1200,7 @@ public class Aua3SER_06 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1230,7 +1230,7 @@ public class Aua3SER_06 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1260,7 +1260,7 @@ public class Aua3SER_06 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -1,28 +1,27 @@
 package com.telbetix.erp.pgm.BP.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
-import com.telbetix.erp.module.AP.gen.TransferModule;
-import com.telbetix.erp.module.BP.gen.BpModule;
-import com.telbetix.erp.module.BP.gen.Da8Module;
-import com.telbetix.erp.module.BP.gen.DecModule;
-import com.telbetix.erp.module.BP.gen.DmsModule;
-import com.telbetix.erp.module.BP.gen.FunctionModule;
-import com.telbetix.erp.module.BP.gen.G54Module;
-import com.telbetix.erp.module.BP.gen.G61Module;
-import com.telbetix.erp.module.BP.gen.G96Module;
-import com.telbetix.erp.module.BP.gen.K04Module;
-import com.telbetix.erp.module.BP.gen.OavModule;
-import com.telbetix.erp.module.BP.gen.RitesModule;
-import com.telbetix.erp.module.BP.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.JA.gen.JayC0Module;
-import com.telbetix.erp.module.JA.gen.JayC1Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -96,43 +95,43 @@ public class BPSUP_04B extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private BpModule bp;
+	private BaseModule bp;
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private JayModule jay;
+	private FieldSetupProgram jay;
 	@Inject
-	private TnuModule tnu;
+	private ua3TNU tnu;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 	@Inject
-	private JayC1Module jayC1;
+	private FieldSetupProgram jayC1;
 	@Inject
 	private JayC0Module jayC0;
 
@@ -215,11 +214,11 @@ public class BPSUP_04B extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private G54Module g54;
+		private ua3G54 g54;
 		@Inject
 		private MuModule mu;
 		@Inject
-		private BpModule bp;
+		private BaseModule bp;
 
 		/**
 		 * With "I" all four optional arguments must be non-null, because they are assigned
@@ -246,7 +245,7 @@ public class BPSUP_04B extends RPJProgram {
 
 	public void £inizi() {
 		// init transfer
-		if (bp.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bp.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// inizializzazione della jax
@@ -260,7 +259,7 @@ public class BPSUP_04B extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bp.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bp.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,24 +5,24 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G61Module;
-import com.telbetix.erp.module.BPound.gen.G96Module;
-import com.telbetix.erp.module.BPound.gen.K04Module;
-import com.telbetix.erp.module.BPound.gen.OavModule;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5oModule;
+import com.telbetix.erp.module.M5.gen.ua3M5O;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,22 +52,22 @@ public class BPoundSER_07M5 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule mub;
-	@Inject private BPoundModule bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3JAX jax;
-	@Inject private K04Module k04;
-	@Inject private G61Module g61;
-	@Inject private UiModule ui;
-	@Inject private JaModule ja;
-	@Inject private UibModule uib;
-	@Inject private G96Module g96;
-	@Inject private J15Module j15;
-	@Inject private DmsModule dms;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule fun;
+	@Inject private ua3K04 k04;
+	@Inject private ua3G61 g61;
+	@Inject private UserInterface ui;
+	@Inject private ua3JA ja;
+	@Inject private UserInterfaceBase uib;
+	@Inject private ua3G96 g96;
+	@Inject private ProcedureCallModule j15;
+	@Inject private ua3DMS dms;
+	@Inject private ua3DEC dec;
+	@Inject private ua3FUN fun;
 	@Inject private OavModule oav;
-	@Inject private RitesModule rites;
-	@Inject private TransferModule transfer;
-	@Inject private M5oModule m5o;
+	@Inject private ua3RITES rites;
+	@Inject private ua3Aua3B transfer;
+	@Inject private ua3M5O m5o;
 	@Inject private M5Module m5;
 
 	// Files
@@ -122,7 +122,7 @@ public class BPoundSER_07M5 extends RPJProgram {
 	public void £inizi() {
 		// Transfer runs only when the module field is non-blank; otherwise the built-in table is
 		// used unchanged.
-		if(bModule.b£2$ds.££b£2i.ne(BLANK))
+		if(bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 	}
 
@@ -136,7 +136,7 @@ public class BPoundSER_07M5 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
 		// Only called from £inizi when this field is non-blank; the table is sent out under the
 		// name NAV and then overwritten with what comes back.
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 
 		transfer.£a£bdsi.£a£bi_d1.eval("NAV");

@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.BPound.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G61Module;
-import com.telbetix.erp.module.BPound.gen.G96Module;
-import com.telbetix.erp.module.BPound.gen.K04Module;
-import com.telbetix.erp.module.BPound.gen.OavModule;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -45,20 +45,20 @@ public class BPoundSER_11 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule mub;
-	@Inject private BPoundModule bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3JAX jax;
-	@Inject private K04Module k04;
-	@Inject private G61Module g61;
-	@Inject private UiModule ui;
-	@Inject private JaModule ja;
-	@Inject private UibModule uib;
-	@Inject private G96Module g96;
-	@Inject private J15Module j15;
-	@Inject private DmsModule dms;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule fun;
+	@Inject private ua3K04 k04;
+	@Inject private ua3G61 g61;
+	@Inject private UserInterface ui;
+	@Inject private ua3JA ja;
+	@Inject private UserInterfaceBase uib;
+	@Inject private ua3G96 g96;
+	@Inject private ProcedureCallModule j15;
+	@Inject private ua3DMS dms;
+	@Inject private ua3DEC dec;
+	@Inject private ua3FUN fun;
 	@Inject private OavModule oav;
-	@Inject private RitesModule rites;
+	@Inject private ua3RITES rites;
 
 	// Variables
 	@DataDef(value = "B\u00a3SER_11  ", length = 10)

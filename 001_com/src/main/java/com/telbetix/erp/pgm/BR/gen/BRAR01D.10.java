@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRAR01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G29;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,13 +34,13 @@ public class BRAR01D extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3G29 £G29;

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRAR01DV;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -34,8 +34,8 @@ public class BRAR01D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3G28 £G28;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3BR £Br;

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
-import com.telbetix.erp.module.BR.gen.BrcModule;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
 import com.telbetix.erp.module.common.gen.ScreenContext;
 import com.telbetix.erp.module.common.gen.Dar1Module;
-import com.telbetix.erp.module.common.gen.DecModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.common.gen.SummaryTable;
 import com.telbetix.erp.module.common.gen.GroupModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -38,12 +38,12 @@ public class BRAR01D extends RPJProgram  {
 	@Inject private ScreenContext £B£c;
 	@Inject private GroupModule £G29;
 	@Inject private SummaryTable £G28;
-	@Inject private DmsModule £Dms;
+	@Inject private ua3DMS £Dms;
 	@Inject private KeyModule £Key;
-	@Inject private DecModule £Dec;
+	@Inject private ua3DEC £Dec;
 	@Inject protected MdvModule £Mdv;
 	@Inject private Dar1Module £Dar1;
-	@Inject private BrcModule £Brc;
+	@Inject private BrcProgram £Brc;
 	
 	@FileDef(info="dsrn01")	protected transient QKSDataSet<BRARTI0L> brarti0;
 	protected transient QRRDataSet<BRARTI0F> brartir;

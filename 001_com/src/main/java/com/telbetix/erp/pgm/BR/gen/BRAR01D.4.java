@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRAR01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -34,10 +34,10 @@ public class BRAR01D extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3C £B£c;
+	private BaseCProgram £B£c;
 
 	@Inject
 	private ua3G28 £G28;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
 
 import javax.inject.Inject;
 
@@ -24,11 +24,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class BRAR01D extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;	
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3SAG £Sag;
-	@Inject private ua3BRC £Brc;
+	@Inject private BrcProgram £Brc;
 	@Inject private ua3IFMGA £Ifmga;
 	
 	@DataDef(dimension = 100, length=10)

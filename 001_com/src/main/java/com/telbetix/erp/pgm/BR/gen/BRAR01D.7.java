@@ -8,7 +8,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -33,7 +33,7 @@ public class BRAR01D extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3G28 £G28;
 	@Inject

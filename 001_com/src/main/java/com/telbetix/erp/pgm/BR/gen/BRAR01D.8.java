@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dspf.BR.gen.BRAR01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class BRAR01D extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRAR01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
  */
 @Program(name = "BRAR01D")
 public class BRAR01D extends RPJProgram {
-	@Inject private ua3Bua3C £B£c;
+	@Inject private BaseCProgram £B£c;
 	@Inject private ua3G28 £G28;
 
 	@FileDef(info = "dssf01", userOpen = true)

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI2L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CTC;
 
 import javax.inject.Inject;
@@ -43,10 +43,10 @@ public class BRAR01_I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3CTC ctcModule;

@@ -7,13 +7,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class BRAR03C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Cua36 cuaModule;
@@ -452,12 +452,12 @@ public class BRAR03C extends RPJProgram {
 		* Traduzione dei testi e impostazione della release
 		*/
 
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 
 		dmsrl.movel("05.00", true);
 		dmspt.movel(BLANKS, true);
 
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 	}
 
 	public void £iniztr() {
@@ -467,7 +467,7 @@ public class BRAR03C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

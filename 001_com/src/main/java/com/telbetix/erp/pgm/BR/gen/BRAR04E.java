@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CR360F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class BRAR04E extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -223,7 +223,7 @@ public class BRAR04E extends RPJProgram {
 
 		// When ££b£2j is "1", call errors are passed to indicator 37. Otherwise only message 00211
 		// is turned into indicator 37 on, and every other message is rethrown.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25Program.s(), new QData[] { g25Func, g25Method, g25Scope, g25Line, g25Record, g25Row1, g25Row2, g25RowCode },
 					(QIndicator) programSupport.qIN.get(37));
 		} else {
@@ -428,12 +428,12 @@ public class BRAR04E extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// result unused
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRecord.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -452,7 +452,7 @@ public class BRAR04E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -468,7 +468,7 @@ public class BRAR04E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TFU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

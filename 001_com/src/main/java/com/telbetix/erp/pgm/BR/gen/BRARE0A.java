@@ -10,18 +10,18 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST4L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -70,13 +70,13 @@ public class BRARE0A extends RPJProgram {
 		
 	/** PREDEFINED MODULES **/;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
 	
 	/** HOST MODULES **/;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3G18 £G18;
@@ -85,7 +85,7 @@ public class BRARE0A extends RPJProgram {
 	private ua3FUN £Fun;
 	
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -531,7 +531,7 @@ public class BRARE0A extends RPJProgram {
         }
         
         // *=  richiama esecuzione allargamenti
-        if (£B£.b£2$ds.££b£2j.eq("1")) {
+        if (£B£.paramsDs.££b£2j.eq("1")) {
         	// With the flag at "1" a missing program is reported on 37 by qCall; otherwise only
         	// message 00211 sets 37 and other errors go up to the caller.
         	qRPJ.qCall(£g25pg.s(), new QData[] {£g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1, £g25r2, £g25rc},
@@ -2261,7 +2261,7 @@ public class BRARE0A extends RPJProgram {
 	/*================================================================*/
 	public void £inizi() {
         // Translation runs only when the language field is set.
-        if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
         £Atr.£atr();
@@ -2285,7 +2285,7 @@ public class BRARE0A extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         //*-- display 1^ fragment GEF
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
         £A£b.£a£bdsi.£a£bi_d1.eval("\u00a330A");
@@ -2306,7 +2306,7 @@ public class BRARE0A extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         //*-- display 1^ fragment GEF
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
         £A£b.£a£bdsi.£a£bi_d1.eval("$30");
@@ -2326,7 +2326,7 @@ public class BRARE0A extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         //*-- display 1^ fragment GEF
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
         £A£b.£a£bdsi.£a£bi_d1.eval("KEY");
@@ -2346,7 +2346,7 @@ public class BRARE0A extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         //*-- display 1^ fragment GEF
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d1.eval("INT");
@@ -2366,7 +2366,7 @@ public class BRARE0A extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         //*-- display 1^ fragment GEF
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
         £A£b.£a£bdsi.£a£bi_d1.eval("AZI");

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class BRARE0A_IM extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3RITES ritesModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private G30Module g30Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3G30 g30Module;
 
 	@DataDef(length=10, value="BRARE0A_IM")
 	private QCharacter programName;
@@ -280,11 +280,11 @@ public class BRARE0A_IM extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when a language is set in ££B£2I. Otherwise the built-in Italian
 		// texts stay.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// Set on every initialisation, along with clearing mdvCodes, so no codes carry over from
 		// an earlier call.
@@ -304,7 +304,7 @@ public class BRARE0A_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -320,7 +320,7 @@ public class BRARE0A_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("F30");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -336,7 +336,7 @@ public class BRARE0A_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

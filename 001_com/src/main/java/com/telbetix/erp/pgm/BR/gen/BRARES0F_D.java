@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class BRARES0F_D extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -319,7 +319,7 @@ public class BRARES0F_D extends RPJProgram {
 
 		// * -- INIZIALIZZAZIONE MENU DI SCELTA 2G -- *
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			// EXSR £INIZTR
 
@@ -327,7 +327,7 @@ public class BRARES0F_D extends RPJProgram {
 		}
 
 		// Comparison is evaluated but its result is not used
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 
@@ -368,7 +368,7 @@ public class BRARES0F_D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		// EVAL a£bdsi.a£bi_li=$!desc
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		// EVAL a£bdsi.a£bi_dt='£G11_A'
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
@@ -414,7 +414,7 @@ public class BRARES0F_D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		// EVAL a£bdsi.a£bi_li=$!desc
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		// EVAL a£bdsi.a£bi_dt='TXT'
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");

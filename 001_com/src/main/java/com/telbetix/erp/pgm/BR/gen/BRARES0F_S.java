@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARES1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class BRARES0F_S extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 
@@ -466,7 +466,7 @@ public class BRARES0F_S extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Texts are translated before the labels below are built from them.
 			£iniztr();
 		} // end if
@@ -519,7 +519,7 @@ public class BRARES0F_S extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

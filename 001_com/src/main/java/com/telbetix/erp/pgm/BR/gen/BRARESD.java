@@ -7,12 +7,12 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARES2L;
 import com.telbetix.erp.file.dspf.BR.gen.BRARESDV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,8 +24,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class BRARESD extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -89,7 +89,7 @@ public class BRARESD extends RPJProgram {
 	@Inject
 	private ua3NST noteModule;
 	@Inject
-	private ua3BRC brcModule;
+	private BrcProgram brcModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -314,7 +314,7 @@ public class BRARESD extends RPJProgram {
 
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.formatDs.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.formatDs.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 
 				this.formatDs.w$quoc00.movel(this.braresdv.get().w$quoc);
 
@@ -354,7 +354,7 @@ public class BRARESD extends RPJProgram {
 
 				this.formatDs.movel(this.uiaModule.£uiads.£uiad1, true);
 
-				this.bua3Module.b£1$ds.£rasdi.movel(this.formatDs.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.formatDs.£rasdi00);
 
 				this.braresdv.get().w$quoc.movel(this.formatDs.w$quoc00);
 
@@ -446,7 +446,7 @@ public class BRARESD extends RPJProgram {
 
 							this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-							this.formatDs.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+							this.formatDs.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 
 							this.formatDs.w$quoc00.movel(this.braresdv.get().w$quoc);
 
@@ -486,7 +486,7 @@ public class BRARESD extends RPJProgram {
 
 							this.formatDs.movel(this.uiaModule.£uiads.£uiad1, true);
 
-							this.bua3Module.b£1$ds.£rasdi.movel(this.formatDs.£rasdi00);
+							this.bua3Module.settingsDs.£rasdi.movel(this.formatDs.£rasdi00);
 
 							this.braresdv.get().w$quoc.movel(this.formatDs.w$quoc00);
 
@@ -578,7 +578,7 @@ public class BRARESD extends RPJProgram {
 
 			// When ££b£2j is "1", B£NAV0 may set indicator 35; otherwise 35 is turned off first so
 			// it is never stale from an earlier call.
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 				{
 					if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 						{
@@ -1863,11 +1863,11 @@ public class BRARESD extends RPJProgram {
 			if (this.muModule.£inzds.£inzjt.eq("I")) {
 				this.braresdv.open();
 			}
-			if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				this.£iniztr();
 			}
 			// This comparison has no effect; only the test on the line above acts.
-			this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+			this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 			this.dmsRelease.movel("02.00", true);
 
@@ -1914,7 +1914,7 @@ public class BRARESD extends RPJProgram {
 
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-			this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

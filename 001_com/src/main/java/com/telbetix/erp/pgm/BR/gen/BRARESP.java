@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRARESPV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -141,10 +141,10 @@ public class BRARESP extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -165,7 +165,7 @@ public class BRARESP extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -334,7 +334,7 @@ public class BRARESP extends RPJProgram {
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
 
-			fmtBuffer.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmtBuffer.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmtBuffer.w$ordi00.movel(mdvTotals.w$ordi);
 			fmtBuffer.wicod100.movel(mdvTotals.wicod1);
 			fmtBuffer.wfcod100.movel(mdvTotals.wfcod1);
@@ -369,7 +369,7 @@ public class BRARESP extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmtBuffer.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmtBuffer.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmtBuffer.£rasdi00);
 			mdvTotals.w$ordi.movel(fmtBuffer.w$ordi00);
 			mdvTotals.wicod1.movel(fmtBuffer.wicod100);
 			mdvTotals.wfcod1.movel(fmtBuffer.wfcod100);
@@ -1292,7 +1292,7 @@ public class BRARESP extends RPJProgram {
 		if (navazName.eq(Specials.BLANKS)) {
 			navazName.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navazName, navReturnCode }, programSupport.qIN.get(35));

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRAREP0L;
-import com.telbetix.erp.module.Acommon.gen.TransferModule;
-import com.telbetix.erp.module.Bcommon.gen.AttributeModule;
-import com.telbetix.erp.module.Bcommon.gen.AuaModule;
-import com.telbetix.erp.module.Bcommon.gen.Bua3Module;
-import com.telbetix.erp.module.Bcommon.gen.DecModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G11Module;
-import com.telbetix.erp.module.Bcommon.gen.G18Module;
-import com.telbetix.erp.module.Bcommon.gen.G54Module;
-import com.telbetix.erp.module.Bcommon.gen.GriModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3GRI;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -63,40 +63,40 @@ public class BRARESV extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private GriModule griModule;
+	private ua3GRI griModule;
 
 	protected transient QKSDataSet<BRAREP0L> brarepr;
 
@@ -326,7 +326,7 @@ public class BRARESV extends RPJProgram {
 			   // A row gets view only (" 05") when ££magd is set, the row's plan differs from it
 			   // and the layout is not policy-only. Option 15 always gets view only. Every other
 			   // row offers action group " 02".
-			   if (option.ne(15) && bModule.b£2$ds.££magd.ne("") && bModule.b£2$ds.££magd
+			   if (option.ne(15) && bModule.paramsDs.££magd.ne("") && bModule.paramsDs.££magd
 			   .ne(this.brarepr.get().epplan) && this.settings.t$c£f1.ne("2")) {
 			   	g18Module.£g18cr.eval(" 05");
 			   } else if (option.ne(15)) {
@@ -718,8 +718,8 @@ public class BRARESV extends RPJProgram {
 		}
 		// When ££magd is set it replaces the first form value, and the plan field flag becomes "
 		// 5".
-		if (bModule.b£2$ds.££magd.ne("")) {
-			g11Module.£11m.get(1).eval(bModule.b£2$ds.££magd);
+		if (bModule.paramsDs.££magd.ne("")) {
+			g11Module.£11m.get(1).eval(bModule.paramsDs.££magd);
 			g11Module.£11a.get(3).qSubst(57,2).eval(" 5");
 		}
 	}
@@ -817,7 +817,7 @@ public class BRARESV extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		atrModule.£atrc();
@@ -830,7 +830,7 @@ public class BRARESV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -847,7 +847,7 @@ public class BRARESV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -862,7 +862,7 @@ public class BRARESV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CMD");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -877,7 +877,7 @@ public class BRARESV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GES");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -923,13 +923,13 @@ public class BRARESV extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private G54Module g54Module;
+		private ua3G54 g54Module;
 
 		@Inject
 		private MuModule muModule;
 
 		@Inject
-		private Bua3Module bModule;
+		private BaseModule bModule;
 
 		public void qExec(String funcCode, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag, @Optional QDecimal xxdtin, @Optional QDecimal xxorin, @Optional QCharacter xxusin, @Optional QCharacter xxogin) {
 

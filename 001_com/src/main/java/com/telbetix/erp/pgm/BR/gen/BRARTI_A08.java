@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,24 +50,24 @@ public class BRARTI_A08 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;	
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private JayModule jayModule;
-	@Inject private K04Module k04Module;
+	@Inject private BaseModule bua3Module;
+	@Inject private FieldSetupProgram jayModule;
+	@Inject private ua3K04 k04Module;
 	@Inject private ua3JAX jaxModule;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TnuModule tnuModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3TNU tnuModule;
 	@Inject private BrModule brModule;
-	@Inject private G11Module g11Module;
+	@Inject private ua3G11 g11Module;
 
 	@DataDef (length=1)
 	private QCharacter actionType;
@@ -160,7 +160,7 @@ public class BRARTI_A08 extends RPJProgram {
 		private @Inject RPJProcedureSupport procedureSupport;
 		private @Inject RPJDisplaySupport displaySupport;	
 
-		private @Inject Da8Module da8Module;
+		private @Inject DateConverter da8Module;
 
 		@DataDef(length=300) private QCharacter fieldValue;
 		@DataDef(length=300) private QCharacter savedValue;
@@ -369,7 +369,7 @@ public class BRARTI_A08 extends RPJProgram {
 	public @Main void _main() {
 		imp1();
 		if (functionName.eq("LOAD_PRE") || functionName.eq("RIC_PRE")) {
-			if (bua3Module.b£2$ds.££magd.ne(" ") && choiceCode.ne("I")) {
+			if (bua3Module.paramsDs.££magd.ne(" ") && choiceCode.ne("I")) {
 				£pr_atr(documentModelCount.i(),"H");
 			}
 			if (choiceCode.eq("I")) {
@@ -396,7 +396,7 @@ public class BRARTI_A08 extends RPJProgram {
 			k04Module.£k04me.eval("");
 			k04Module.£k04();
 			actionLevel.eval(k04Module.£k04do.£k04o_lv);
-			if (bua3Module.b£2$ds.££magd.ne(" ")) {
+			if (bua3Module.paramsDs.££magd.ne(" ")) {
 				g11Module.£11m.get(documentModelCount).eval("");
 			}
 			if (choiceCode.eq("I")) {
@@ -657,7 +657,7 @@ public class BRARTI_A08 extends RPJProgram {
 			}
 			g11Module.£11m.get(currentLine).eval(functionModule.£fund1.£funk1);
 		}
-		if (bua3Module.b£2$ds.££magd.eq("")) {
+		if (bua3Module.paramsDs.££magd.eq("")) {
 			£pr_whr("A§ENIR",".",documentModelCount.i());
 		}
 		£pr_whr("A§TIAR",".",whereBase.i());

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,15 +9,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class BRARTI_CRU extends RPJProgram {
 
 // Variabili e strutture dati Moduli ed Indicatori
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -70,15 +70,15 @@ public class BRARTI_CRU extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -86,7 +86,7 @@ public class BRARTI_CRU extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -628,8 +628,8 @@ public class BRARTI_CRU extends RPJProgram {
 
 		// The setup must be started with an empty £jaxcp before the attribute string is set and
 		// added.
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("BRARTI");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("BRARTI");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 
@@ -652,7 +652,7 @@ public class BRARTI_CRU extends RPJProgram {
 	public void £inizi() 
 	{	
 		// The swk definitions are passed through transfer only when ££b£2i is not blank.
-		if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -672,7 +672,7 @@ public class BRARTI_CRU extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCRUL");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -690,7 +690,7 @@ public class BRARTI_CRU extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -707,7 +707,7 @@ public class BRARTI_CRU extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCRUC");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

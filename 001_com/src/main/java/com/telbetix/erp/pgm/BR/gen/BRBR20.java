@@ -1,26 +1,23 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN1L;
-import com.telbetix.erp.module.A.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.B.gen.AuaModule;
-import com.telbetix.erp.module.B.gen.BaseModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G54Module;
-import com.telbetix.erp.module.B.gen.G61Module;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C.gen.CommandModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -74,26 +71,26 @@ public class BRBR20 extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private TransferModule transferModule;
-	@Inject private AuaModule auaModule;
-	@Inject private BriModule briModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private BRIModule briModule;
 	@Inject private BrModule brModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private Br2Module br2Module;
-	@Inject private BreModule breModule;
-	@Inject private G61Module g61Module;
-	@Inject private CommandModule commandModule;
+	@Inject private ua3FUN functionModule;
+	@Inject private BrModule br2Module;
+	@Inject private PartnerRecordModule breModule;
+	@Inject private ua3G61 g61Module;
+	@Inject private ua3Cua3E commandModule;
 	@Inject private IfconModule ifconModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private G54Module g54Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3G54 g54Module;
 	@Inject private ua3CRN crnModule;
-	@Inject private Da8Module da8Module;
+	@Inject private DateConverter da8Module;
 
 	@FileDef(prefix = "E$:2")
-	protected transient QKSDataSet<BRENTI2L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	@FileDef(prefix = "EG:2")
-	protected transient QKSDataSet<BRENTIGL> brentig;
+	protected transient QKSDataSet<BRENTI0F> brentig;
 
 	@FileDef(prefix = "S$:2")
 	protected transient QKSDataSet<BRESCO2L> brescor;
@@ -549,7 +546,7 @@ public class BRBR20 extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 		return new QData[] { br2fu, br2me, br2tp, br2cd, br2sc, br2ca, br2ms, br2fi, br2va, br2cm, br235, br236, br2nr,
-				br2Module.£br2ds, xbr2d0, br2Module.£br2re, br2Module.£2kt, br2Module.£2kk };
+				br2Module.br2$ds, xbr2d0, br2Module.£br2re, br2Module.£2kt, br2Module.£2kk };
 	}
 
 	/**
@@ -613,15 +610,15 @@ public class BRBR20 extends RPJProgram {
 		g54Module.£g54();
 		// The id, key count and key tables are reset, so each CAR call starts a fresh transit id
 		// and rebuilds £2kt/£2kk/£2ks from index 1.
-		br2Module.£br2ds.£br2id.clear();
-		br2Module.£br2ds.£br2nk.clear();
-		br2Module.£br2ds.£br2dt.clear();
+		br2Module.br2$ds.£br2id.clear();
+		br2Module.br2$ds.£br2nk.clear();
+		br2Module.br2$ds.£br2dt.clear();
 		br2Module.£2kt.clear();
 		br2Module.£2kc.clear();
 		// £br2mc starts equal to the mode. The work-file scan near the end may downgrade it to
 		// "12" when loaded rows already exist.
-		br2Module.£br2ds.£br2mo.eval(br2me);
-		br2Module.£br2ds.£br2mc.eval(br2me);
+		br2Module.br2$ds.£br2mo.eval(br2me);
+		br2Module.br2$ds.£br2mc.eval(br2me);
 		letbre();
 		// Indicator 35 here is the one letbre leaves behind for a failed type lookup. It is passed
 		// back as ENT0007, but processing continues.
@@ -652,7 +649,7 @@ public class BRBR20 extends RPJProgram {
 			ifconModule.£ifcon();
 		} else {
 			// Creating a new entity ("11") needs a concrete scenario, so "*" is rejected here.
-			if (br2Module.£br2ds.£br2mo.eq("11")) {
+			if (br2Module.br2$ds.£br2mo.eq("11")) {
 				br235.movel(Specials.ON, true);
 				br2fi.movel("MSGBA", true);
 				br2ms.movel("SCE0001", true);
@@ -679,7 +676,7 @@ public class BRBR20 extends RPJProgram {
 					if (((QIndicator) programSupport.qIN.get(35)).b()) {
 						xIndex.plus(1);
 					} else {
-						breModule.£breds.£bremo.movel(br2Module.£br2ds.£br2mo, true);
+						breModule.£breds.£bremo.movel(br2Module.br2$ds.£br2mo, true);
 						br2sc.movel((QBufferedElement) breModule.£esk.get(xIndex), true);
 						chksca();
 						if (((QIndicator) programSupport.qIN.get(35)).b()) {
@@ -708,7 +705,7 @@ public class BRBR20 extends RPJProgram {
 		// Existence must match the mode. Creating ("11"/"13") requires the read to fail, because
 		// the entity must not exist yet. Every other mode requires it to succeed.
 		if (!((QIndicator) programSupport.qIN.get(35)).b()) {
-			if ((br2Module.£br2ds.£br2mo.eq("11")) || (br2Module.£br2ds.£br2mo.eq("13"))) {
+			if ((br2Module.br2$ds.£br2mo.eq("11")) || (br2Module.br2$ds.£br2mo.eq("13"))) {
 				br2ms.movel("BAS0065", true);
 				br2fi.movel("MSGBA", true);
 				br235.movel(Specials.ON, true);
@@ -716,7 +713,7 @@ public class BRBR20 extends RPJProgram {
 				return;
 			}
 		} else {
-			if (br2Module.£br2ds.£br2mo.ne("11") && br2Module.£br2ds.£br2mo.ne("13")) {
+			if (br2Module.br2$ds.£br2mo.ne("11") && br2Module.br2$ds.£br2mo.ne("13")) {
 				br2ms.movel("BAS0001", true);
 				br2fi.movel("MSGBA", true);
 				br235.movel((QBufferedElement) programSupport.qIN.get(35), true);
@@ -726,9 +723,9 @@ public class BRBR20 extends RPJProgram {
 		}
 		// Checks scenario authority for an existing record. Create modes skip this because no
 		// record has been read.
-		if (br2Module.£br2ds.£br2mo.ne("11") && br2Module.£br2ds.£br2mo.ne("13")) {
+		if (br2Module.br2$ds.£br2mo.ne("11") && br2Module.br2$ds.£br2mo.ne("13")) {
 			if (br2sc.ne(" ")) {
-				breModule.£breds.£bremo.movel(br2Module.£br2ds.£br2mo, true);
+				breModule.£breds.£bremo.movel(br2Module.br2$ds.£br2mo, true);
 				chksca();
 				if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.ON)) {
 					gotoTarget.eval("G9MAIN");
@@ -739,8 +736,8 @@ public class BRBR20 extends RPJProgram {
 		// Applies when creating, or when copying to a different type or code. If the type has no
 		// t$brey setting and a record with this code and type is already on file, a blank E§CRAG
 		// field definition (and no t$brer) rejects the code as a duplicate with ENT0012.
-		if (br2Module.£br2ds.£br2mo.eq("11") || (br2Module.£br2ds.£br2mo.eq("13")
-				&& (br2tp.ne(br2Module.£br2ds.£br2ct) || br2cd.ne(br2Module.£br2ds.£br2cc)))) {
+		if (br2Module.br2$ds.£br2mo.eq("11") || (br2Module.br2$ds.£br2mo.eq("13")
+				&& (br2tp.ne(br2Module.br2$ds.£br2ct) || br2cd.ne(br2Module.br2$ds.£br2cc)))) {
 			if (breData.t$brey.eq(" ")) {
 				ktrag.movel(br2tp, true);
 				kcrag.movel(br2cd, true);
@@ -767,7 +764,7 @@ public class BRBR20 extends RPJProgram {
 		}
 		// Before a new record is initialised, the type settings are reloaded, and setups that
 		// require a scenario or a nominative code are rejected when that value is missing.
-		if (br2Module.£br2ds.£br2mo.eq("11") || br2Module.£br2ds.£br2mo.eq("13")) {
+		if (br2Module.br2$ds.£br2mo.eq("11") || br2Module.br2$ds.£br2mo.eq("13")) {
 			letbre();
 			if (brModule.br2$ds.t$br2a.ne("") && breData.t$brek.ne("") && br2sc.eq("")) {
 				br2ms.movel("ENT0009", true);
@@ -776,7 +773,7 @@ public class BRBR20 extends RPJProgram {
 				gotoTarget.eval("G9MAIN");
 				return;
 			}
-			if (brModule.br2$ds.t$br2e.ne("") && breData.t$brer.ne("") && br2Module.£br2ds.£br2cn.eq("")) {
+			if (brModule.br2$ds.t$br2e.ne("") && breData.t$brer.ne("") && br2Module.br2$ds.£br2cn.eq("")) {
 				br2ms.movel("ENT0011", true);
 				br2fi.movel("MSGBR", true);
 				br235.movel(Specials.ON, true);
@@ -800,13 +797,13 @@ public class BRBR20 extends RPJProgram {
 		// Copy mode: the source entity is read into brenti and checked. Its content is kept in
 		// brent3, and only the key fields plus idoj and the validity dates are restored from the
 		// new record saved in brentCopy.
-		if (br2Module.£br2ds.£br2mo.eq("13")) {
+		if (br2Module.br2$ds.£br2mo.eq("13")) {
 			brentCopy.movel(brenti, true);
 			ifconModule.£$cofu.movel("CHA", true);
 			ifconModule.£$come.movel("0L", true);
-			brenti.eçtrag.movel(br2Module.£br2ds.£br2ct, true);
-			brenti.eçcrag.movel(br2Module.£br2ds.£br2cc, true);
-			ifconModule.£$cosc.movel(br2Module.£br2ds.£br2cs, true);
+			brenti.eçtrag.movel(br2Module.br2$ds.£br2ct, true);
+			brenti.eçcrag.movel(br2Module.br2$ds.£br2cc, true);
+			ifconModule.£$cosc.movel(br2Module.br2$ds.£br2cs, true);
 			ifconModule.£$colc.movel("W", true);
 			ifconModule.£ifcon();
 			if (((QIndicator) programSupport.qIN.get(35)).b()) {
@@ -817,7 +814,7 @@ public class BRBR20 extends RPJProgram {
 				return;
 			} else {
 				if (brenti.eçscen.ne("")) {
-					breModule.£breds.£bremo.movel(br2Module.£br2ds.£br2mo, true);
+					breModule.£breds.£bremo.movel(br2Module.br2$ds.£br2mo, true);
 					chksca();
 					if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.ON)) {
 						gotoTarget.eval("G9MAIN");
@@ -837,12 +834,12 @@ public class BRBR20 extends RPJProgram {
 		// From here br2sc always equals the scenario of the record actually loaded.
 		br2sc.movel(brenti.eçscen, true);
 		if (brenti.eçscen.ne("")) {
-			if (br2Module.£br2ds.£br2mo.eq("13")) {
+			if (br2Module.br2$ds.£br2mo.eq("13")) {
 				// Copy mode checks the target scenario as a create ("11"), because the target does
 				// not exist yet.
 				breModule.£breds.£bremo.movel("11", true);
 			} else {
-				breModule.£breds.£bremo.movel(br2Module.£br2ds.£br2mo, true);
+				breModule.£breds.£bremo.movel(br2Module.br2$ds.£br2mo, true);
 			}
 			chksca();
 			if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.ON)) {
@@ -852,15 +849,15 @@ public class BRBR20 extends RPJProgram {
 		}
 		// Mode "15" is read-only: the record is returned in £br2re and nothing is written to the
 		// transit file.
-		if (br2Module.£br2ds.£br2mo.eq("15")) {
+		if (br2Module.br2$ds.£br2mo.eq("15")) {
 			br2Module.£br2re.eval(brenti);
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
-		if ((br2Module.£br2ds.£br2mo.eq("11")) || (br2Module.£br2ds.£br2mo.eq("13"))) {
+		if ((br2Module.br2$ds.£br2mo.eq("11")) || (br2Module.br2$ds.£br2mo.eq("13"))) {
 			if (((brModule.br2$ds.t$br2e.ne("")) && breData.t$brer.ne(""))) {
-				brenti.eçtnom.eval((QString) br2Module.£br2ds.£br2tn);
-				brenti.eçcnom.eval((QString) br2Module.£br2ds.£br2cn);
+				brenti.eçtnom.eval((QString) br2Module.br2$ds.£br2tn);
+				brenti.eçcnom.eval((QString) br2Module.br2$ds.£br2cn);
 			}
 		}
 		// £br2re is set before car_cn and set again after wri_in/wri_cp, because those routines
@@ -869,7 +866,7 @@ public class BRBR20 extends RPJProgram {
 		car_cn();
 		// ENT0008: in mode "14", when the loaded type equals the t$br2e type and car_cn has
 		// collected more than one key, the load is refused.
-		if (br2Module.£br2ds.£br2mo.eq("14") && br2Module.£br2ds.£br2nk.gt(1) && br2tp.eq(brModule.br2$ds.t$br2e)) {
+		if (br2Module.br2$ds.£br2mo.eq("14") && br2Module.br2$ds.£br2nk.gt(1) && br2tp.eq(brModule.br2$ds.t$br2e)) {
 			br2ms.movel("ENT0008", true);
 			br2fi.movel("MSGBR", true);
 			br235.movel(Specials.ON, true);
@@ -883,13 +880,13 @@ public class BRBR20 extends RPJProgram {
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
-		if (br2Module.£br2ds.£br2mo.eq("11")) {
+		if (br2Module.br2$ds.£br2mo.eq("11")) {
 			gotoTarget.clear();
 			wri_in();
 			if (gotoTarget.ne(Specials.BLANK)) {
 				return;
 			}
-		} else if (br2Module.£br2ds.£br2mo.eq("13")) {
+		} else if (br2Module.br2$ds.£br2mo.eq("13")) {
 			wri_cp();
 			if (gotoTarget.ne(Specials.BLANK)) {
 				return;
@@ -927,9 +924,9 @@ public class BRBR20 extends RPJProgram {
 				brtran.w5dinv.eval(brentCopy.eçdinv);
 				brtran.w5dfnv.eval(brentCopy.eçdfnv);
 				brtran.w5key.eval(" ");
-				if ((br2Module.£br2ds.£br2mo.eq("14")) && brentCopy.eçscen.eq(brenti.eçscen)) {
+				if ((br2Module.br2$ds.£br2mo.eq("14")) && brentCopy.eçscen.eq(brenti.eçscen)) {
 					xxfl01.movel("4", true);
-				} else if ((br2Module.£br2ds.£br2mo.eq("14")) && brentCopy.eçscen.ne(brenti.eçscen)) {
+				} else if ((br2Module.br2$ds.£br2mo.eq("14")) && brentCopy.eçscen.ne(brenti.eçscen)) {
 					xxfl01.movel("5", true);
 				} else {
 					xxfl01.movel("2", true);
@@ -983,9 +980,9 @@ public class BRBR20 extends RPJProgram {
 				brtran.w5riga.eval(1);
 				brtran.w5dinv.eval(brescCopy.sçdinv);
 				brtran.w5dfnv.eval(brescCopy.sçdfnv);
-				if ((br2Module.£br2ds.£br2mo.eq("14")) && brescCopy.sçscen.eq(br2sc)) {
+				if ((br2Module.br2$ds.£br2mo.eq("14")) && brescCopy.sçscen.eq(br2sc)) {
 					xxfl01.movel("4", true);
-				} else if ((br2Module.£br2ds.£br2mo.eq("14")) && brescCopy.sçscen.ne(br2sc)) {
+				} else if ((br2Module.br2$ds.£br2mo.eq("14")) && brescCopy.sçscen.ne(br2sc)) {
 					xxfl01.movel("5", true);
 				} else {
 					xxfl01.movel("2", true);
@@ -999,8 +996,8 @@ public class BRBR20 extends RPJProgram {
 		}
 		// Any existing work row of this entity with flag 2 or 5 changes £br2mc to "12". The read
 		// is done without a lock.
-		if ((br2Module.£br2ds.£br2mc.eq("11")) || (br2Module.£br2ds.£br2mc.eq("13"))
-				|| (br2Module.£br2ds.£br2mc.eq("14"))) {
+		if ((br2Module.br2$ds.£br2mc.eq("11")) || (br2Module.br2$ds.£br2mc.eq("13"))
+				|| (br2Module.br2$ds.£br2mc.eq("14"))) {
 			ktrag.movel(brenti.eçtrag, true);
 			kcrag.movel(brenti.eçcrag, true);
 			brtranr.setll(new QBufferedData[] { ktrag, kcrag });
@@ -1011,7 +1008,7 @@ public class BRBR20 extends RPJProgram {
 					break;
 				} else {
 					if ((brtran.w5fl01.eq("2")) || (brtran.w5fl01.eq("5"))) {
-						br2Module.£br2ds.£br2mc.movel("12", true);
+						br2Module.br2$ds.£br2mc.movel("12", true);
 					}
 					counter3.plus(1);
 				}
@@ -1022,7 +1019,7 @@ public class BRBR20 extends RPJProgram {
 		// traced back to their £2k entry.
 		xIndex.eval(2);
 		while (programSupport.qRunnable()) {
-			if ((xIndex.le(br2Module.£br2ds.£br2nk))) {
+			if ((xIndex.le(br2Module.br2$ds.£br2nk))) {
 				ktrag.movel((QBufferedElement) br2Module.£2kt.get(xIndex), true);
 				kcrag.movel((QBufferedElement) br2Module.£2kk.get(xIndex), true);
 				// "*" in £2ks means all scenarios (the type has no t$brey), so positioning uses
@@ -1090,7 +1087,7 @@ public class BRBR20 extends RPJProgram {
 				|| ((brModule.br2$ds.t$br2g.ne("")) && breData.t$brer.ne(""))) {
 			xIndex.eval(2);
 			while (programSupport.qRunnable()) {
-				if ((xIndex.le(br2Module.£br2ds.£br2nk))) {
+				if ((xIndex.le(br2Module.br2$ds.£br2nk))) {
 					ktrag.movel((QBufferedElement) br2Module.£2kt.get(xIndex), true);
 					kcrag.movel((QBufferedElement) br2Module.£2kk.get(xIndex), true);
 					if (((QCharacter) br2Module.£2ks.get(xIndex)).eq("*")) {
@@ -1195,7 +1192,7 @@ public class BRBR20 extends RPJProgram {
 		}
 		// Operation code = mode minus 10. For example, mode "13" becomes 3 and mode "11" becomes
 		// 1. £br2mo is expected to be numeric.
-		n2.movel(br2Module.£br2ds.£br2mo, true);
+		n2.movel(br2Module.br2$ds.£br2mo, true);
 		n2.minus(10);
 		auaModule.£auaop.movel(n2, true);
 		auaModule.£auac2();
@@ -1209,7 +1206,7 @@ public class BRBR20 extends RPJProgram {
 	 */
 	public void wri_in() {
 		brtran.clear();
-		if ((br2Module.£br2ds.£br2tn.ne("")) && (br2Module.£br2ds.£br2cn.ne(""))) {
+		if ((br2Module.br2$ds.£br2tn.ne("")) && (br2Module.br2$ds.£br2cn.ne(""))) {
 			set_na();
 		}
 		brtran.w5trec.movel("F-BRENTI0F", true);
@@ -1228,7 +1225,7 @@ public class BRBR20 extends RPJProgram {
 		if (gotoTarget.ne(Specials.BLANK)) {
 			return;
 		}
-		if ((br2Module.£br2ds.£br2tn.ne("")) && (br2Module.£br2ds.£br2cn.ne(""))) {
+		if ((br2Module.br2$ds.£br2tn.ne("")) && (br2Module.br2$ds.£br2cn.ne(""))) {
 			// brentCopy is set because rip_na tabulates the nominative periods from this buffer.
 			brentCopy.movel(brenti, true);
 			rip_na();
@@ -1252,8 +1249,8 @@ public class BRBR20 extends RPJProgram {
 		breModule.£bretp.movel(br2tp, true);
 		breModule.£bre();
 		brtran.clear();
-		ktrag.movel(br2Module.£br2ds.£br2ct, true);
-		kcrag.movel(br2Module.£br2ds.£br2cc, true);
+		ktrag.movel(br2Module.br2$ds.£br2ct, true);
+		kcrag.movel(br2Module.br2$ds.£br2cc, true);
 		brentir.setll(new QBufferedData[] { kcrag, ktrag });
 		counter6.eval(1);
 		while (programSupport.qRunnable()) {
@@ -1261,7 +1258,7 @@ public class BRBR20 extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(50)).eq(Specials.ON)) {
 				break;
 			} else {
-				if (brentCopy.eçscen.ne(br2Module.£br2ds.£br2cs)) {
+				if (brentCopy.eçscen.ne(br2Module.br2$ds.£br2cs)) {
 					counter6.plus(1);
 					continue;
 				}
@@ -1280,7 +1277,7 @@ public class BRBR20 extends RPJProgram {
 				brentCopy.eçcrag.movel(br2cd, true);
 				brentCopy.eçscen.movel(br2sc, true);
 				brentCopy.eçgrup.movel(br2ca, true);
-				if ((br2Module.£br2ds.£br2tn.ne("")) && (br2Module.£br2ds.£br2cn.ne(""))) {
+				if ((br2Module.br2$ds.£br2tn.ne("")) && (br2Module.br2$ds.£br2cn.ne(""))) {
 					brenti.eval(brentCopy);
 					set_na();
 					brentCopy.eval(brenti);
@@ -1347,13 +1344,13 @@ public class BRBR20 extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(50)).eq(Specials.ON)) {
 				break;
 			} else {
-				if (brescCopy.sçscen.ne(br2Module.£br2ds.£br2cs)) {
+				if (brescCopy.sçscen.ne(br2Module.br2$ds.£br2cs)) {
 					counter7.plus(1);
 					continue;
 				}
 				// With a nominative link, only subordinate kinds defined as a BRI field without a
 				// nominative mapping are copied, because rip_ne supplies the others.
-				if ((br2Module.£br2ds.£br2tn.ne("")) && (br2Module.£br2ds.£br2cn.ne(""))) {
+				if ((br2Module.br2$ds.£br2tn.ne("")) && (br2Module.br2$ds.£br2cn.ne(""))) {
 					lookupCode.eval("BRI" + brescCopy.sçtest.s());
 					iIndex.eval(1);
 					iIndex.eval(breModule.£edc.qLookup(lookupCode, 1, breModule.£breds.£brend));
@@ -1393,7 +1390,7 @@ public class BRBR20 extends RPJProgram {
 				counter7.plus(1);
 			}
 		}
-		if ((br2Module.£br2ds.£br2tn.ne("")) && (br2Module.£br2ds.£br2cn.ne(""))) {
+		if ((br2Module.br2$ds.£br2tn.ne("")) && (br2Module.br2$ds.£br2cn.ne(""))) {
 			rip_na();
 			if (gotoTarget.ne(Specials.BLANK)) {
 				return;
@@ -1412,25 +1409,25 @@ public class BRBR20 extends RPJProgram {
 	 * links can be taken.
 	 */
 	public void car_cn() {
-		br2Module.£br2ds.£br2nk.plus(1);
-		((QCharacter) br2Module.£2kt.get(br2Module.£br2ds.£br2nk)).movel(brenti.eçtrag, true);
-		((QCharacter) br2Module.£2kk.get(br2Module.£br2ds.£br2nk)).movel(brenti.eçcrag, true);
+		br2Module.br2$ds.£br2nk.plus(1);
+		((QCharacter) br2Module.£2kt.get(br2Module.br2$ds.£br2nk)).movel(brenti.eçtrag, true);
+		((QCharacter) br2Module.£2kk.get(br2Module.br2$ds.£br2nk)).movel(brenti.eçcrag, true);
 		ritesModule.£ritel.eval((QString) brenti.eçtrag);
 		chkuni();
 		if (xinuk.b()) {
-			((QCharacter) br2Module.£2ks.get(br2Module.£br2ds.£br2nk)).eval("*");
+			((QCharacter) br2Module.£2ks.get(br2Module.br2$ds.£br2nk)).eval("*");
 		} else {
-			((QCharacter) br2Module.£2ks.get(br2Module.£br2ds.£br2nk)).eval((QString) brenti.eçscen);
+			((QCharacter) br2Module.£2ks.get(br2Module.br2$ds.£br2nk)).eval((QString) brenti.eçscen);
 		}
 		// The nominative entity is added as a key with "*" (all scenarios) only when the type
 		// enables it through t$brer.
 		if ((brenti.eçtnom.ne("")) && (brenti.eçcnom.ne("")) && (brModule.br2$ds.t$br2e.ne(""))) {
 			letbre();
 			if (breData.t$brer.ne("")) {
-				br2Module.£br2ds.£br2nk.plus(1);
-				((QCharacter) br2Module.£2kt.get(br2Module.£br2ds.£br2nk)).movel(brenti.eçtnom, true);
-				((QCharacter) br2Module.£2kk.get(br2Module.£br2ds.£br2nk)).movel(brenti.eçcnom, true);
-				((QCharacter) br2Module.£2ks.get(br2Module.£br2ds.£br2nk)).eval("*");
+				br2Module.br2$ds.£br2nk.plus(1);
+				((QCharacter) br2Module.£2kt.get(br2Module.br2$ds.£br2nk)).movel(brenti.eçtnom, true);
+				((QCharacter) br2Module.£2kk.get(br2Module.br2$ds.£br2nk)).movel(brenti.eçcnom, true);
+				((QCharacter) br2Module.£2ks.get(br2Module.br2$ds.£br2nk)).eval("*");
 			}
 		}
 		if ((brenti.eçtrag.eq(brModule.br2$ds.t$br2e))
@@ -1474,12 +1471,12 @@ public class BRBR20 extends RPJProgram {
 						} else {
 							oltrag.movel((brentig.get()).eçtrag, true);
 							olcrag.movel((brentig.get()).eçcrag, true);
-							br2Module.£br2ds.£br2nk.plus(1);
-							((QCharacter) br2Module.£2kt.get(br2Module.£br2ds.£br2nk))
+							br2Module.br2$ds.£br2nk.plus(1);
+							((QCharacter) br2Module.£2kt.get(br2Module.br2$ds.£br2nk))
 									.movel((brentig.get()).eçtrag, true);
-							((QCharacter) br2Module.£2kk.get(br2Module.£br2ds.£br2nk))
+							((QCharacter) br2Module.£2kk.get(br2Module.br2$ds.£br2nk))
 									.movel((brentig.get()).eçcrag, true);
-							((QCharacter) br2Module.£2ks.get(br2Module.£br2ds.£br2nk)).movel("*", true);
+							((QCharacter) br2Module.£2ks.get(br2Module.br2$ds.£br2nk)).movel("*", true);
 						}
 					} else {
 						if ((((brentig.get()).eçtrag.eq(brenti.eçtrag))
@@ -1488,12 +1485,12 @@ public class BRBR20 extends RPJProgram {
 							counter8.plus(1);
 							continue;
 						} else {
-							br2Module.£br2ds.£br2nk.plus(1);
-							((QCharacter) br2Module.£2kt.get(br2Module.£br2ds.£br2nk))
+							br2Module.br2$ds.£br2nk.plus(1);
+							((QCharacter) br2Module.£2kt.get(br2Module.br2$ds.£br2nk))
 									.movel((brentig.get()).eçtrag, true);
-							((QCharacter) br2Module.£2kk.get(br2Module.£br2ds.£br2nk))
+							((QCharacter) br2Module.£2kk.get(br2Module.br2$ds.£br2nk))
 									.movel((brentig.get()).eçcrag, true);
-							((QCharacter) br2Module.£2ks.get(br2Module.£br2ds.£br2nk))
+							((QCharacter) br2Module.£2ks.get(br2Module.br2$ds.£br2nk))
 									.movel((brentig.get()).eçscen, true);
 						}
 					}
@@ -1514,7 +1511,7 @@ public class BRBR20 extends RPJProgram {
 		x2kk.clear();
 		xIndex.eval(1);
 		while (programSupport.qRunnable()) {
-			if (!(xIndex.le(br2Module.£br2ds.£br2nk))) {
+			if (!(xIndex.le(br2Module.br2$ds.£br2nk))) {
 				break;
 			} else {
 				lookupKey23.eval(
@@ -1617,8 +1614,8 @@ public class BRBR20 extends RPJProgram {
 		xinnn.movel(Specials.OFF, true);
 		ifconModule.£$cofu.movel("CHA", true);
 		ifconModule.£$come.movel("0L", true);
-		brenti.eçtrag.movel(br2Module.£br2ds.£br2tn, true);
-		brenti.eçcrag.movel(br2Module.£br2ds.£br2cn, true);
+		brenti.eçtrag.movel(br2Module.br2$ds.£br2tn, true);
+		brenti.eçcrag.movel(br2Module.br2$ds.£br2cn, true);
 		if (brentCopy.eçdinv.eq(0)) {
 			ifconModule.£$codt.eval(1);
 		} else {
@@ -1664,8 +1661,8 @@ public class BRBR20 extends RPJProgram {
 				}
 			}
 			brentCopy.eval(breModule.£brerb);
-			brentCopy.eçtnom.eval((QString) br2Module.£br2ds.£br2tn);
-			brentCopy.eçcnom.eval((QString) br2Module.£br2ds.£br2cn);
+			brentCopy.eçtnom.eval((QString) br2Module.br2$ds.£br2tn);
+			brentCopy.eçcnom.eval((QString) br2Module.br2$ds.£br2cn);
 			brenti.eval(brentCopy);
 		}
 	}
@@ -1680,8 +1677,8 @@ public class BRBR20 extends RPJProgram {
 		noCount.clear();
 		dinvTable.clear();
 		dfnvTable.clear();
-		ktrag.movel(br2Module.£br2ds.£br2tn, true);
-		kcrag.movel(br2Module.£br2ds.£br2cn, true);
+		ktrag.movel(br2Module.br2$ds.£br2tn, true);
+		kcrag.movel(br2Module.br2$ds.£br2cn, true);
 		brentir.setll(new QBufferedData[] { kcrag, ktrag });
 		counter9.eval(1);
 		while (programSupport.qRunnable()) {
@@ -1864,8 +1861,8 @@ public class BRBR20 extends RPJProgram {
 			return;
 		}
 		brtran.clear();
-		ktrag.movel(br2Module.£br2ds.£br2tn, true);
-		kcrag.movel(br2Module.£br2ds.£br2cn, true);
+		ktrag.movel(br2Module.br2$ds.£br2tn, true);
+		kcrag.movel(br2Module.br2$ds.£br2cn, true);
 		brescor.setll(new QBufferedData[] { ktrag, kcrag });
 		counter12.eval(1);
 		while (programSupport.qRunnable()) {
@@ -1933,7 +1930,7 @@ public class BRBR20 extends RPJProgram {
 		brtran.w5dtin.eval(g54Module.£g54dt);
 		brtran.w5orin.eval(g54Module.£g54hr);
 		brtran.w5usin.movel(muModule.£pdsnu, true);
-		if (br2Module.£br2ds.£br2id.eq("")) {
+		if (br2Module.br2$ds.£br2id.eq("")) {
 			if ((programSupport.qBox("A").eq("B"))) {
 				// brtran is saved in b1tran because readp overwrites the record buffer. It is
 				// restored after the highest existing id has been read.
@@ -1949,7 +1946,7 @@ public class BRBR20 extends RPJProgram {
 					n10.movel(brtran.w5idtr, true);
 				}
 				n10.plus(1);
-				br2Module.£br2ds.£br2id.movel(n10, true);
+				br2Module.br2$ds.£br2id.movel(n10, true);
 				brtran.eval(b1tran);
 			}
 			counter13.eval(1);
@@ -1968,8 +1965,8 @@ public class BRBR20 extends RPJProgram {
 					gotoTarget.eval("G9MAIN");
 					return;
 				}
-				br2Module.£br2ds.£br2id.movel(crnModule.£crn1, true);
-				brtran1.setll(br2Module.£br2ds.£br2id);
+				br2Module.br2$ds.£br2id.movel(crnModule.£crn1, true);
+				brtran1.setll(br2Module.br2$ds.£br2id);
 				if (programSupport.qEqual(brtran1).b()) {
 					counter13.plus(1);
 					continue;
@@ -1977,7 +1974,7 @@ public class BRBR20 extends RPJProgram {
 				break;
 			}
 		}
-		brtran.w5idtr.movel(br2Module.£br2ds.£br2id, true);
+		brtran.w5idtr.movel(br2Module.br2$ds.£br2id, true);
 		// The flags are cleared after each write so the next row starts with blank flags. Callers
 		// must set xxfl01 before every call.
 		brtranr.write();
@@ -1999,7 +1996,7 @@ public class BRBR20 extends RPJProgram {
 		} else {
 			xIndex.eval(1);
 			while (programSupport.qRunnable()) {
-				if (!(xIndex.le(br2Module.£br2ds.£br2nk))) {
+				if (!(xIndex.le(br2Module.br2$ds.£br2nk))) {
 					break;
 				} else {
 					ktrag.movel((QBufferedElement) br2Module.£2kt.get(xIndex), true);
@@ -2026,7 +2023,7 @@ public class BRBR20 extends RPJProgram {
 			}
 			// Create modes also drop the related data (delrie) for the entity that was being
 			// created.
-			if ((br2Module.£br2ds.£br2mo.eq("11")) || (br2Module.£br2ds.£br2mo.eq("13"))) {
+			if ((br2Module.br2$ds.£br2mo.eq("11")) || (br2Module.br2$ds.£br2mo.eq("13"))) {
 				delrie();
 			}
 		}
@@ -2042,7 +2039,7 @@ public class BRBR20 extends RPJProgram {
 		breModule.£brecd.movel(br2cd, true);
 		breModule.£bresc.movel(br2sc, true);
 		breModule.£breca.movel(br2ca, true);
-		breModule.£breds.£bremo.movel(br2Module.£br2ds.£br2mo, true);
+		breModule.£breds.£bremo.movel(br2Module.br2$ds.£br2mo, true);
 		breModule.£bre();
 	}
 
@@ -2087,7 +2084,7 @@ public class BRBR20 extends RPJProgram {
 	 */
 	public void upd_wk() {
 		if (br2me.eq("UPD")) {
-			if ((br2Module.£br2ds.£br2mo.ne("14") && br2Module.£br2ds.£br2mo.ne("15"))) {
+			if ((br2Module.br2$ds.£br2mo.ne("14") && br2Module.br2$ds.£br2mo.ne("15"))) {
 				// The row is read by the relative record number in dsfil1 (position 397 of the
 				// file information), which is set by the last brtran1 read. Indicator 37 on means
 				// it was not found, and the update is then skipped.
@@ -2149,7 +2146,7 @@ public class BRBR20 extends RPJProgram {
 		// appended at £br2nk+1, which is the value xIndex has after the loop.
 		xIndex.eval(1);
 		while (programSupport.qRunnable()) {
-			if (!(xIndex.le(br2Module.£br2ds.£br2nk))) {
+			if (!(xIndex.le(br2Module.br2$ds.£br2nk))) {
 				break;
 			} else {
 				if ((((QCharacter) br2Module.£2kt.get(xIndex)).eq(brenti.eçtrag))
@@ -2162,7 +2159,7 @@ public class BRBR20 extends RPJProgram {
 			}
 		}
 		if (brtran.w5riga.eq(0)) {
-			br2Module.£br2ds.£br2nk.plus(1);
+			br2Module.br2$ds.£br2nk.plus(1);
 			((QCharacter) br2Module.£2kt.get(xIndex)).eval((QString) brenti.eçtrag);
 			((QCharacter) br2Module.£2kc.get(xIndex)).eval((QString) brenti.eçcrag);
 			ritesModule.£ritel.eval((QString) brenti.eçtrag);
@@ -2172,11 +2169,11 @@ public class BRBR20 extends RPJProgram {
 			} else {
 				((QCharacter) br2Module.£2ks.get(xIndex)).eval((QString) brenti.eçscen);
 			}
-			brtran.w5riga.eval(br2Module.£br2ds.£br2nk);
+			brtran.w5riga.eval(br2Module.br2$ds.£br2nk);
 		}
 		brtran.w5dinv.eval(brenti.eçdinv);
 		brtran.w5dfnv.eval(brenti.eçdfnv);
-		brtran.w5idtr.eval((QString) br2Module.£br2ds.£br2id);
+		brtran.w5idtr.eval((QString) br2Module.br2$ds.£br2id);
 		xxfl01.movel("1", true);
 		gotoTarget.clear();
 		wri_wk();
@@ -2222,7 +2219,7 @@ public class BRBR20 extends RPJProgram {
 		brtran.w5idoj.eval((QString) briModule.bresco.sçidoj);
 		xIndex.eval(1);
 		while (programSupport.qRunnable()) {
-			if (!(xIndex.le(br2Module.£br2ds.£br2nk))) {
+			if (!(xIndex.le(br2Module.br2$ds.£br2nk))) {
 				break;
 			} else {
 				if ((((QCharacter) br2Module.£2kt.get(xIndex)).eq(briModule.bresco.sçtrag))
@@ -2236,7 +2233,7 @@ public class BRBR20 extends RPJProgram {
 		}
 		brtran.w5dinv.eval(briModule.bresco.sçdinv);
 		brtran.w5dfnv.eval(briModule.bresco.sçdfnv);
-		brtran.w5idtr.eval((QString) br2Module.£br2ds.£br2id);
+		brtran.w5idtr.eval((QString) br2Module.br2$ds.£br2id);
 		xxfl01.movel("1", true);
 		gotoTarget.clear();
 		wri_wk();
@@ -2258,7 +2255,7 @@ public class BRBR20 extends RPJProgram {
 		if (br2Module.£br2d0.£2i_nk.ne(0)) {
 			((QIndicator) programSupport.qIN.get(br2Module.£br2d0.£2i_nk)).eval(Specials.ON);
 		} else {
-			if (br2Module.£br2ds.£br2mo.eq("15")) {
+			if (br2Module.br2$ds.£br2mo.eq("15")) {
 				((QIndicator) programSupport.qIN.get(3)).eval(Specials.ON);
 			} else {
 				((QIndicator) programSupport.qIN.get(99)).eval(Specials.ON);
@@ -2284,7 +2281,7 @@ public class BRBR20 extends RPJProgram {
 	}
 
 	public void cn_sl() {
-		if (br2Module.£br2ds.£br2mo.eq("15")) {
+		if (br2Module.br2$ds.£br2mo.eq("15")) {
 			if (((QIndicator) programSupport.qIN.get(2)).eq(Specials.ON)) {
 				brentir.setll(new QBufferedData[] { kcrag, ktrag });
 			}
@@ -2314,7 +2311,7 @@ public class BRBR20 extends RPJProgram {
 		br2Module.£br2d0.£2i_mo.clear();
 		counter15.eval(1);
 		while (programSupport.qRunnable()) {
-			if (br2Module.£br2ds.£br2mo.eq("15")) {
+			if (br2Module.br2$ds.£br2mo.eq("15")) {
 				if (((QIndicator) programSupport.qIN.get(2)).eq(Specials.ON)) {
 					brentir.reade(new QBufferedData[] { kcrag, ktrag },
 							(QIndicator) programSupport.qIN.get(35));
@@ -2403,7 +2400,7 @@ public class BRBR20 extends RPJProgram {
 		if (br2Module.£br2d0.£2i_nk.ne(0)) {
 			((QIndicator) programSupport.qIN.get(br2Module.£br2d0.£2i_nk)).eval(Specials.ON);
 		} else {
-			if (br2Module.£br2ds.£br2mo.eq("15")) {
+			if (br2Module.br2$ds.£br2mo.eq("15")) {
 				((QIndicator) programSupport.qIN.get(3)).eval(Specials.ON);
 			} else {
 				((QIndicator) programSupport.qIN.get(99)).eval(Specials.ON);
@@ -2435,7 +2432,7 @@ public class BRBR20 extends RPJProgram {
 	}
 
 	public void es_sl() {
-		if (br2Module.£br2ds.£br2mo.eq("15")) {
+		if (br2Module.br2$ds.£br2mo.eq("15")) {
 			if (((QIndicator) programSupport.qIN.get(2)).eq(Specials.ON)) {
 				brescor.setll(new QBufferedData[] { ktrag, kcrag });
 			}
@@ -2474,7 +2471,7 @@ public class BRBR20 extends RPJProgram {
 		br2Module.£br2d0.£2i_mo.clear();
 		counter16.eval(1);
 		while (programSupport.qRunnable()) {
-			if (!br2Module.£br2ds.£br2mo.eq("15")) {
+			if (!br2Module.br2$ds.£br2mo.eq("15")) {
 				counter17.eval(1);
 				while (programSupport.qRunnable()) {
 					((QIndicator) programSupport.qIN.get(35)).eval(Specials.ON);
@@ -2628,7 +2625,7 @@ public class BRBR20 extends RPJProgram {
 	 * "OG.BRTRAN" numbering range when it is missing.
 	 */
 	public void £inizi() {
-		if ((baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((baseModule.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 		ritesModule.£ritst.movel("BR2", true);
@@ -2671,7 +2668,7 @@ public class BRBR20 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,28 +1,27 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BASE.gen.AuaModule;
-import com.telbetix.erp.module.BASE.gen.BaseModule;
-import com.telbetix.erp.module.BASE.gen.DecModule;
-import com.telbetix.erp.module.BASE.gen.DmsModule;
-import com.telbetix.erp.module.BASE.gen.FunctionModule;
-import com.telbetix.erp.module.BASE.gen.SummaryTable;
-import com.telbetix.erp.module.BASE.gen.G61Module;
-import com.telbetix.erp.module.BASE.gen.DocumentFileModule;
-import com.telbetix.erp.module.BASE.gen.DataFileService;
-import com.telbetix.erp.module.BASE.gen.G96Module;
-import com.telbetix.erp.module.BASE.gen.K04Module;
-import com.telbetix.erp.module.BASE.gen.OavModule;
-import com.telbetix.erp.module.BASE.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,27 +55,27 @@ public class BRBR21 extends RPJProgram {
 	
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
-	@Inject private AuaModule £Aua;
+	@Inject private UserAuthorization £Aua;
 	@Inject protected MdvModule £Mdv;
-	@Inject private Br2Module £Br2;
+	@Inject private BrModule £Br2;
 	@Inject private BrModule £Br;
-	@Inject private BreModule £Bre;
+	@Inject private PartnerRecordModule £Bre;
 	@Inject private ua3JAX £Jax;
-	@Inject private K04Module £K04;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UibModule £Uib;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3K04 £K04;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private FunData £Fun;
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;
-	@Inject private DataFileService £G90;
-	@Inject private DocumentFileModule £G75;
-	@Inject private SummaryTable £G28;
+	@Inject private ua3RITES £Rites;
+	@Inject private ua3G90 £G90;
+	@Inject private ua3G75 £G75;
+	@Inject private ua3G28 £G28;
 	
 	@DataDef(length=10, value="BRBR21    ")
 	private QCharacter £u13mb;
@@ -212,7 +211,7 @@ public class BRBR21 extends RPJProgram {
 			£br235,
 			£br236,
 			£br2nr,
-			£Br2.£br2ds, £Br2.£br2d1, £Br2.£2kt, £Br2.£2kk, £Br2.£2sc, £Br2.£2sd, £Br2.£2sa, £Br2.£2sg, £Br2.£2sl, £Br2.£2pc, £Br2.£2pd, £Br2.£2dt, £Br2.£2dc, £Br2.£2ds, £Br2.£2dn, £Br2.£2dz, £Br2.£2di, £Br2.£2do, £Br2.£2dl, £Br2.£2dd, £Br2.£2da, £Br2.£2dv, £Br2.£2db, £Br2.£2dm, £Br2.£2fc, £Br2.£2fl, £Br2.£2fd
+			£Br2.br2$ds, £Br2.£br2d1, £Br2.£2kt, £Br2.£2kk, £Br2.£2sc, £Br2.£2sd, £Br2.£2sa, £Br2.£2sg, £Br2.£2sl, £Br2.£2pc, £Br2.£2pd, £Br2.£2dt, £Br2.£2dc, £Br2.£2ds, £Br2.£2dn, £Br2.£2dz, £Br2.£2di, £Br2.£2do, £Br2.£2dl, £Br2.£2dd, £Br2.£2da, £Br2.£2dv, £Br2.£2db, £Br2.£2dm, £Br2.£2fc, £Br2.£2fl, £Br2.£2fd
 		};
 	}
 
@@ -250,7 +249,7 @@ public class BRBR21 extends RPJProgram {
 	public void inz_sr() {
 		// Mode 14 does not read the saved choices through £Mdv. It starts with no product,
 		// scenario "2" and empty secondary values.
-		if (£Br2.£br2ds.£br2mo.ne("14"))
+		if (£Br2.br2$ds.£br2mo.ne("14"))
 		{	£Mdv.£mdvpv.eval(0);
 			çmdv();
 		}
@@ -643,15 +642,15 @@ public class BRBR21 extends RPJProgram {
 				£Bre.£bresc.movel((QBufferedElement) £Br2.£2sc.get(xIndex), true);
 				// In mode 13 the current scenario is checked with mode 11 and the others with mode
 				// 12. Every other mode is passed through unchanged.
-				if (£Br2.£br2ds.£br2mo.eq("13") && £Bre.£bresc.eq(£br2sc))
+				if (£Br2.br2$ds.£br2mo.eq("13") && £Bre.£bresc.eq(£br2sc))
 				{	£Bre.£breds.£bremo.movel("11", true);
 				}
 				else
-				if (£Br2.£br2ds.£br2mo.eq("13") && £Bre.£bresc.ne(£br2sc))
+				if (£Br2.br2$ds.£br2mo.eq("13") && £Bre.£bresc.ne(£br2sc))
 				{	£Bre.£breds.£bremo.movel("12", true);
 				}
 				else
-				{	£Bre.£breds.£bremo.movel(£Br2.£br2ds.£br2mo, true);
+				{	£Bre.£breds.£bremo.movel(£Br2.br2$ds.£br2mo, true);
 				}    
 				£Bre.£bre();
 				((QIndicator) £Br2.£2sa.get(xIndex)).movel((QBufferedElement) programSupport.qIN.get(35), true);
@@ -717,7 +716,7 @@ public class BRBR21 extends RPJProgram {
 	public void çmdv() {
 		// Temporarily suffix the PDS name with type and scenario
 		savedPdsName.movel(£Mub.£mu_£pds_1.£pdsnp, true);
-		£Mub.£mu_£pds_1.£pdsnp.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + £br2tp.s() + £Br2.£br2ds.£br2se.s());
+		£Mub.£mu_£pds_1.£pdsnp.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + £br2tp.s() + £Br2.br2$ds.£br2se.s());
 		£uimdv();
 		£Mub.£mu_£pds_1.£pdsnp.movel(savedPdsName, true);
 	}

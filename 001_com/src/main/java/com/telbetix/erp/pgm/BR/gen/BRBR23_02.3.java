@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;

@@ -1,8 +1,6 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN0F;
@@ -10,15 +8,14 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTRAN0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN2L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -59,21 +56,21 @@ public class BRBR24 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 	@Inject
-	private Br2Module br2Module;
+	private BrModule br2Module;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -89,9 +86,9 @@ public class BRBR24 extends RPJProgram {
 	protected transient QKSDataSet<BRTRAN2L> brtran2;
 
 	@FileDef(prefix = "E0:2")
-	protected transient QKSDataSet<BRENTI0L> brenti0;
+	protected transient QKSDataSet<BRENTI0F> brenti0;
 	@FileDef(prefix = "EG:2")
-	protected transient QKSDataSet<BRENTIGL> brentig;
+	protected transient QKSDataSet<BRENTI0F> brentig;
 	@FileDef(prefix = "S0:2")
 	protected transient QKSDataSet<BRESCO0L> bresco0;
 
@@ -302,7 +299,7 @@ public class BRBR24 extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 		return new QData[] { br2fu, br2me, br2tp, br2cd, br2sc, br2ca, br2ms, br2fi, br2va, br2cm, br235, br236, br2nr,
-				br2Module.£br2ds, br2Module.£br2d1, br2Module.£br2re, br2Module.£2kt, br2Module.£2kk, br2Module.£2sc,
+				br2Module.br2$ds, br2Module.£br2d1, br2Module.£br2re, br2Module.£2kt, br2Module.£2kk, br2Module.£2sc,
 				br2Module.£2sd, br2Module.£2sa, br2Module.£2sg, br2Module.£2sl, br2Module.£2dt, br2Module.£2dc,
 				br2Module.£2ds, br2Module.£2dn, br2Module.£2dz, br2Module.£2di, br2Module.£2do, br2Module.£2dl,
 				br2Module.£2dd, br2Module.£2da, br2Module.£2dv, br2Module.£2db, br2Module.£2dm };
@@ -351,7 +348,7 @@ public class BRBR24 extends RPJProgram {
 	public void imp1() { // sub
 		cbr2fu.movel(br2fu, true);
 		cbr2me.movel(br2me, true);
-		cbr2co.movel(br2Module.£br2ds.£br2co, true);
+		cbr2co.movel(br2Module.br2$ds.£br2co, true);
 		breData.movel(br2Module.£br2d1.£br2bl, true);
 		brModule.br2$ds.movel(br2Module.£br2d1.£br2b2, true);
 		xbr2ms.clear();
@@ -500,10 +497,10 @@ public class BRBR24 extends RPJProgram {
 	 * validity ranges are merged first through chk_rd.
 	 */
 	public void up_ana() { // sub
-		if (br2Module.£br2ds.£br2td.eq("R")) {
+		if (br2Module.br2$ds.£br2td.eq("R")) {
 			chk_rd();
 		}
-		br2Module.£br2ds.£br2co.clear();
+		br2Module.br2$ds.£br2co.clear();
 		sl_wk();
 		anaCount.eval(1);
 		while (programSupport.qRunnable()) {
@@ -705,7 +702,7 @@ public class BRBR24 extends RPJProgram {
 		if (!((QIndicator) breModule.£esg.get(index)).b()) {
 			brgData.movel((QString) breModule.£esl.get(index), true);
 			if (brgData.t$brga.ne("")) {
-				br2Module.£br2ds.£br2ll.movel(brgData.t$brga, true);
+				br2Module.br2$ds.£br2ll.movel(brgData.t$brga, true);
 				br2Module.£br2p4.movel("BRBR24_01", true);
 			}
 		}
@@ -721,7 +718,7 @@ public class BRBR24 extends RPJProgram {
 	 */
 	public void up_est() { // sub
 		oltrag.movel(Specials.HIVAL, true);
-		br2Module.£br2ds.£br2co.movel("EST", true);
+		br2Module.br2$ds.£br2co.movel("EST", true);
 		sl_we();
 		estCount.eval(1);
 		while (programSupport.qRunnable()) {
@@ -736,7 +733,7 @@ public class BRBR24 extends RPJProgram {
 			upd_sr();
 			estCount.plus(1);
 		}
-		br2Module.£br2ds.£br2co.clear();
+		br2Module.br2$ds.£br2co.clear();
 	}
 
 	/**
@@ -744,15 +741,15 @@ public class BRBR24 extends RPJProgram {
 	 * alone (DEL SCE). Any other mode does nothing.
 	 */
 	public void up_rie() { // sub
-		if (br2Module.£br2ds.£br2mo.eq("11") || br2Module.£br2ds.£br2mo.eq("13")) {
+		if (br2Module.br2$ds.£br2mo.eq("11") || br2Module.br2$ds.£br2mo.eq("13")) {
 			breModule.£brefu.movel("CON", true);
 			breModule.£breme.movel("ALL", true);
 		} else {
-			if (br2Module.£br2ds.£br2mo.eq("14") && br2Module.£br2ds.£br2mc.eq("14")) {
+			if (br2Module.br2$ds.£br2mo.eq("14") && br2Module.br2$ds.£br2mc.eq("14")) {
 				breModule.£brefu.movel("DEL", true);
 				breModule.£breme.movel("ALL", true);
 			} else {
-				if (br2Module.£br2ds.£br2mo.eq("14")) {
+				if (br2Module.br2$ds.£br2mo.eq("14")) {
 					breModule.£brefu.movel("DEL", true);
 					breModule.£breme.movel("SCE", true);
 				} else {
@@ -764,14 +761,14 @@ public class BRBR24 extends RPJProgram {
 		breModule.£brecd.movel(br2cd, true);
 		breModule.£bresc.movel(br2sc, true);
 		breModule.£breca.movel(br2ca, true);
-		breModule.£breds.£bremo.movel(br2Module.£br2ds.£br2mo, true);
+		breModule.£breds.£bremo.movel(br2Module.br2$ds.£br2mo, true);
 		breModule.£bre();
 	}
 
 	public void sl_wk() { // sub
 		ktrag.movel(br2tp, true);
 		kcrag.movel(br2cd, true);
-		kidtr.movel(br2Module.£br2ds.£br2id, true);
+		kidtr.movel(br2Module.br2$ds.£br2id, true);
 		ktrec.movel("F-BRENTI0F", true);
 		brtran1.setll(new QBufferedData[] { kidtr, ktrec });
 	}
@@ -803,7 +800,7 @@ public class BRBR24 extends RPJProgram {
 	}
 
 	public void sl_we() { // sub
-		kidtr.movel(br2Module.£br2ds.£br2id, true);
+		kidtr.movel(br2Module.br2$ds.£br2id, true);
 		ktrec.movel("F-BRESCO0F", true);
 		brtran1.setll(new QBufferedData[] { kidtr, ktrec });
 	}
@@ -845,11 +842,11 @@ public class BRBR24 extends RPJProgram {
 		funModule.£fund1.£funt1.movel("CN", true);
 		funModule.£fund1.£funp1.movel(br2tp, true);
 		funModule.£fund1.£funk1.movel(br2cd, true);
-		funModule.£fund1.£funp2.movel(br2Module.£br2ds.£br2te, true);
-		funModule.£fund1.£funk2.movel(br2Module.£br2ds.£br2ce, true);
+		funModule.£fund1.£funp2.movel(br2Module.br2$ds.£br2te, true);
+		funModule.£fund1.£funk2.movel(br2Module.br2$ds.£br2ce, true);
 		funModule.£fund1.£funk3.movel(br2Module.£br2d1.£br2pc, true);
 		if (funModule.£funme.eq("COP")) {
-			funModule.£fund1.£funk4.eval((QString) br2Module.£br2ds.£br2cc);
+			funModule.£fund1.£funk4.eval((QString) br2Module.br2$ds.£br2cc);
 		}
 		funModule.£fund1.£funp4.movel("M", true);
 		if (funModule.£funme.ne(RPJProgramSupport.Specials.BLANKS)) {
@@ -862,7 +859,7 @@ public class BRBR24 extends RPJProgram {
 	 * bank fields for ctrcob. If the record is not found, the saved fields are blank.
 	 */
 	public void letcob() { // sub
-		if (bua3Module.b£1$ds.££b£1d.ne("SM") || (breData.t$brem.ne("1") && breData.t$brem.ne("2"))) {
+		if (bua3Module.settingsDs.££b£1d.ne("SM") || (breData.t$brem.ne("1") && breData.t$brem.ne("2"))) {
 			return;
 		}
 		ifconModule.£$cofu.movel("CHA", true);
@@ -891,7 +888,7 @@ public class BRBR24 extends RPJProgram {
 	 * doubled so the quoted parameters stay intact.
 	 */
 	public void ctrcob() { // sub
-		if (bua3Module.b£1$ds.££b£1d.ne("SM") || (breData.t$brem.ne("1") && breData.t$brem.ne("2"))) {
+		if (bua3Module.settingsDs.££b£1d.ne("SM") || (breData.t$brem.ne("1") && breData.t$brem.ne("2"))) {
 			return;
 		}
 		ifconModule.£$cofu.movel("CHA", true);

@@ -1,11 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,15 +39,15 @@ public class BRBR24_03 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private Br2Module br2Module;
+	private BrModule br2Module;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	
 	@DataDef (length=10, value="BRBR24_03 ")
 	private QCharacter programName;
@@ -129,7 +128,7 @@ public class BRBR24_03 extends RPJProgram {
 		// Entry parameters are positional, so this order and each field's length must match what
 		// callers pass; reordering shifts every later argument.
 		return new QData[] { br2fu, br2me, br2tp, br2cd, br2sc, br2ca, br2ms, br2fi, br2va, br2cm,
-				br235, br236, br2nr, br2Module.£br2ds, br2Module.£br2d1, br2Module.£br2re, br2Module.£2kt, br2Module.£2kk,
+				br235, br236, br2nr, br2Module.br2$ds, br2Module.£br2d1, br2Module.£br2re, br2Module.£2kt, br2Module.£2kk,
 				br2Module.£2sc, br2Module.£2sd, br2Module.£2sa, br2Module.£2sg, br2Module.£2sl, br2Module.£2dt, br2Module.£2dc, br2Module.£2ds,
 				br2Module.£2dn, br2Module.£2dz, br2Module.£2di, br2Module.£2do, br2Module.£2dl, br2Module.£2dd, br2Module.£2da, br2Module.£2dv,
 				br2Module.£2db, br2Module.£2dm};

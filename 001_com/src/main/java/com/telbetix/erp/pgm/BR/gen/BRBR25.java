@@ -5,10 +5,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN1L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BASE.gen.BaseModule;
-import com.telbetix.erp.module.BASE.gen.Da8Module;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -53,13 +52,13 @@ public class BRBR25 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private Br2Module br2Module;
+	private BrModule br2Module;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -174,7 +173,7 @@ public class BRBR25 extends RPJProgram {
 		// The order must match the callers' arguments. £br2ds and £br2re are br2Module's own
 		// fields, so the caller's values are the ones the module reads.
 		return new QData[] { £br2fu, £br2me, £br2tp, £br2cd, £br2sc, £br2ca, £br2ms, £br2fi, £br2va, £br2cm, £br235, £br236,
-				£br2nr, br2Module.£br2ds, br2Module.£br2re, };
+				£br2nr, br2Module.br2$ds, br2Module.£br2re, };
 	}
 
 	@Main
@@ -261,7 +260,7 @@ public class BRBR25 extends RPJProgram {
 
 		// indicator 90 on selects the establishment ("EST") handling
 		programSupport.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
-		if (br2Module.£br2ds.£br2co.eq("EST")) {
+		if (br2Module.br2$ds.£br2co.eq("EST")) {
 			programSupport.qIN.get(90).eval(RPJProgramSupport.Specials.ON);
 		}
 	}
@@ -466,7 +465,7 @@ public class BRBR25 extends RPJProgram {
 			£br2sc.movel(brenti.eçscen, true);
 			£br2ca.movel(brenti.eçgrup, true);
 			br2Module.£br2();
-			kidtr.eval((QString) br2Module.£br2ds.£br2id);
+			kidtr.eval((QString) br2Module.br2$ds.£br2id);
 			ktrec.eval("F-BRENTI0F");
 			// Here rows are found by £br2id and the record tag, not by type and code.
 			brtran1.setll(new QBufferedData[] { kidtr, ktrec });
@@ -545,7 +544,7 @@ public class BRBR25 extends RPJProgram {
 		£br2sc.movel(brenti.eçscen, true);
 		£br2ca.movel(brenti.eçgrup, true);
 		br2Module.£br2();
-		kidtr.eval((QString) br2Module.£br2ds.£br2id);
+		kidtr.eval((QString) br2Module.br2$ds.£br2id);
 		ktrec.eval("F-BRESCO0F");
 		brtran1.setll(new QBufferedData[] { kidtr, ktrec });
 		£mu_brbr25_3.eval(1);
@@ -672,7 +671,7 @@ public class BRBR25 extends RPJProgram {
 		£br2ca.movel(brenti.eçgrup, true);
 		br2Module.£br2();
 		chkesc();
-		kidtr.eval((QString) br2Module.£br2ds.£br2id);
+		kidtr.eval((QString) br2Module.br2$ds.£br2id);
 		ktrec.eval("F-BRESCO0F");
 		brtran1.setll(new QBufferedData[] { kidtr, ktrec });
 		£mu_brbr25_4.eval(1);
@@ -954,9 +953,9 @@ public class BRBR25 extends RPJProgram {
 	public void setdtv() {
 		xndinv.eval(0);
 		oldDateFinal.eval(0);
-		if (br2Module.£br2ds.£br2dt.ne(0)) {
-			xndinv.eval(br2Module.£br2ds.£br2dt);
-			da8Module.£da8in.eval(br2Module.£br2ds.£br2dt);
+		if (br2Module.br2$ds.£br2dt.ne(0)) {
+			xndinv.eval(br2Module.br2$ds.£br2dt);
+			da8Module.£da8in.eval(br2Module.br2$ds.£br2dt);
 			da8Module.£da8if.eval("*YYMD");
 			da8Module.£da8of.eval("*YYMD");
 			da8Module.£da8a1.eval("SG");

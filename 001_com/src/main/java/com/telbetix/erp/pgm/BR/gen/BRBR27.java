@@ -1,18 +1,15 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO3L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -53,30 +50,30 @@ public class BRBR27 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3	bua3Module;
+	private BaseModule	bua3Module;
 
 	@Inject
 	private ua3BR	brModule;
 	
 	@Inject
-	private ua3BRE	breModule;
+	private PartnerRecordModule	breModule;
 	
 	@Inject
 	private ua3BR2	br2Module;
 	
 	@Inject
-	private ua3IFCON	ifconModule;
+	private IfconModule	ifconModule;
 
 	@FileDef(prefix="E$:2")
-	protected transient QKSDataSet<BRENTI8L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	@FileDef(prefix="S$:2")
 	protected transient QKSDataSet<BRESCO3L> brescor;
-	protected transient QKSDataSet<BRENTI2L> brenti2;
-	protected transient QKSDataSet<BRENTIGL> brentig;
+	protected transient QKSDataSet<BRENTI0F> brenti2;
+	protected transient QKSDataSet<BRENTI0F> brentig;
 
 	@FileDef(name="BRBR270F", userOpen=true)
 	protected transient QKSDataSet<Bua3WKSM0F> wksmFile;

@@ -1,20 +1,19 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +47,9 @@ public class BRBR27_01 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
@@ -62,7 +61,7 @@ public class BRBR27_01 extends RPJProgram {
 	@Inject
 	private ua3BR br;
 	@Inject
-	private ua3BRE bre;
+	private PartnerRecordModule bre;
 	@Inject
 	private ua3BR2 br2;
 	@Inject
@@ -77,7 +76,7 @@ public class BRBR27_01 extends RPJProgram {
 	@DataDef(length = 10, value = "BRSRC     ")
 	private QCharacter sourceFile;
 	@FileDef(prefix = "E$:2")
-	protected transient QKSDataSet<BRENTI8L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	@DataDef(initialized = true)
 	private BRENTI0F brenti;
 	@DataDef(initialized = true, prefix = "E$:2")
@@ -641,7 +640,7 @@ public class BRBR27_01 extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when a language code is set. atr.£atrc always runs, and it sets
 		// the prefix used in the headings.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		atr.£atrc();
@@ -657,7 +656,7 @@ public class BRBR27_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -672,7 +671,7 @@ public class BRBR27_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -687,7 +686,7 @@ public class BRBR27_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transfer.£a£bdsi.£a£bi_d1.eval("AZI");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -702,7 +701,7 @@ public class BRBR27_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transfer.£a£bdsi.£a£bi_d1.eval("KEY");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,14 +4,13 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -57,19 +56,19 @@ public class BRBR28 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private Br2Module br2Module;
+	private BrModule br2Module;
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<BRTRAN2L> brtranr;
 	@FileDef(userOpen = true)
@@ -245,7 +244,7 @@ public class BRBR28 extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 		return new QData[] { br2fu, br2me, br2tp, br2cd, br2sc, br2ca, br2ms, br2fi, br2va, br2cm, br235, br236, br2nr,
-				br2Module.£br2ds, br2Module.£br2d1, br2Module.£br2d6, br2Module.£br2dw, br2Module.£2kt, br2Module.£2kk,
+				br2Module.br2$ds, br2Module.£br2d1, br2Module.£br2d6, br2Module.£br2dw, br2Module.£2kt, br2Module.£2kk,
 				br2Module.£2sc, br2Module.£2sd, br2Module.£2sa, br2Module.£2sg, br2Module.£2sl, br2Module.£2pc,
 				br2Module.£2pd, br2Module.£2dt, br2Module.£2dc, br2Module.£2ds, br2Module.£2dn, br2Module.£2dz,
 				br2Module.£2di, br2Module.£2do, br2Module.£2dl, br2Module.£2dd, br2Module.£2da, br2Module.£2dv,
@@ -914,7 +913,7 @@ public class BRBR28 extends RPJProgram {
 			// instead.
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -931,7 +930,7 @@ public class BRBR28 extends RPJProgram {
 			}
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -957,7 +956,7 @@ public class BRBR28 extends RPJProgram {
 			}
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -978,7 +977,7 @@ public class BRBR28 extends RPJProgram {
 			}
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -997,7 +996,7 @@ public class BRBR28 extends RPJProgram {
 
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -1010,7 +1009,7 @@ public class BRBR28 extends RPJProgram {
 			br2Module.£br2d0.£2i_sc.movel(br2Module.£br2dw.£w2s, true);
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -1027,7 +1026,7 @@ public class BRBR28 extends RPJProgram {
 			br2Module.£br2d0.£2i_sc.movel(br2Module.£br2dw.£w2s, true);
 			br2Module.£br2d0.£2i_dt.eval(dataDate);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -1040,7 +1039,7 @@ public class BRBR28 extends RPJProgram {
 			br2Module.£br2d0.£2i_sc.movel(br2Module.£br2dw.£w2s, true);
 			br2Module.£br2d0.£2i_dt.eval(dataDate);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -1092,7 +1091,7 @@ public class BRBR28 extends RPJProgram {
 			br2Module.£br2d0.£2i_ce.clear();
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRESCO0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -1107,7 +1106,7 @@ public class BRBR28 extends RPJProgram {
 			br2Module.£br2d0.£2i_ce.clear();
 			br2Module.£br2d0.£2i_dt.movel(programSupport.qAll("9"), true);
 			br2Module.£br2d0.£2i_tr.movel("F-BRESCO0F", true);
-			br2Module.£br2d0.£2i_id.movel(br2Module.£br2ds.£br2id, true);
+			br2Module.£br2d0.£2i_id.movel(br2Module.br2$ds.£br2id, true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
 			br2Module.£br2();
@@ -1130,7 +1129,7 @@ public class BRBR28 extends RPJProgram {
 	// ********************************************************************************************************************************
 	public void £inizi() {
 		// The texts and labels are translated only when a language code is set.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		te1198.clear();
@@ -1174,7 +1173,7 @@ public class BRBR28 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1190,7 +1189,7 @@ public class BRBR28 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

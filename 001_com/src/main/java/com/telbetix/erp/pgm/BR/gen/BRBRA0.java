@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTECI0L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -65,10 +65,10 @@ public class BRBRA0 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private G08Module g08Module;
@@ -80,28 +80,28 @@ public class BRBRA0 extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	protected transient QKSDataSet<BRTECI0L> brteci0;
 
@@ -564,11 +564,11 @@ public class BRBRA0 extends RPJProgram {
 
 	public void £inizi() {
 		// Se arriva con trasferimento sfoglio la stringa ricevuta
-		if (bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		// This comparison's result is unused, so the line has no effect.
-		bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// Imposto la release di programma
 		dmsRelease.movel("01.00", true);
 		// Imposto il punto su cui rilasciare questo programma
@@ -583,7 +583,7 @@ public class BRBRA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(brbraCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -600,7 +600,7 @@ public class BRBRA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(brbraCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -617,7 +617,7 @@ public class BRBRA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(brbraCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DocumentFileModule;
-import com.telbetix.erp.module.Bua3.gen.DataFileService;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.JaxModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -34,7 +34,7 @@ public class BRBRE0 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private OavModule £Oav;
@@ -43,22 +43,22 @@ public class BRBRE0 extends RPJProgram {
 	private BrModule £Br;
 
 	@Inject
-	private BreModule £Bre;
+	private PartnerRecordModule £Bre;
 
 	@Inject
 	private JaxModule £Jax;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private DataFileService £G90;
+	private ua3G90 £G90;
 
 	@Inject
-	private DocumentFileModule £G75;
+	private ua3G75 £G75;
 
 	@Inject
-	private AuaModule £Aua;
+	private AuaProgram £Aua;
 
 	@DataDef(dimension = 200, length = 89)
 	private QArray<QCharacter> çdfl;

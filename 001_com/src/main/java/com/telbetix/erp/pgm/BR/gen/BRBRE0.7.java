@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -33,15 +33,15 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class BRBRE0 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3BR £Br;
-	@Inject private ua3BRE £Bre;
+	@Inject private PartnerRecordModule £Bre;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3G08 £G08;
 	@Inject private ua3G06 £G06;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 
 	@DataDef(length = 10, value = "BRBRE0    ")
 	private QCharacter £u13mb;

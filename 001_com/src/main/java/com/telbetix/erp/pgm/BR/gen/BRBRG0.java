@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
+import com.telbetix.erp.module.BR.gen.BrgModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,13 +51,13 @@ public class BRBRG0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	
 	@Inject
 	private ua3ATR atrModule;
@@ -72,7 +72,7 @@ public class BRBRG0 extends RPJProgram {
 	private ua3FUN funModule;
 	
 	@Inject 
-	private ua3BRG brgModule;
+	private BrgModule brgModule;
 	
 	@Inject
 	private ua3BR brModule;
@@ -981,7 +981,7 @@ public class BRBRG0 extends RPJProgram {
 	 * HIVAL in the o1_, o2_ and o3_ fields forces the first table build, validity reset and check.
 	 */
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		atrModule.£atrc();
@@ -997,7 +997,7 @@ public class BRBRG0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,8 +38,8 @@ public class BRBRG0_C extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3RITES £Rites;
@@ -396,7 +396,7 @@ public class BRBRG0_C extends RPJProgram {
 		// -----------------------------------------------------------------
 		// *INIZIALIZZAZIONE TABELLA
 		// -----------------------------------------------------------------
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// -----------------------------------------------------------------
@@ -438,7 +438,7 @@ public class BRBRG0_C extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -464,7 +464,7 @@ public class BRBRG0_C extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

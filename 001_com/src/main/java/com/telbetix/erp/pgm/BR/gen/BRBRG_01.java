@@ -8,17 +8,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
+import com.telbetix.erp.module.BR.gen.BrgModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class BRBRG_01 extends RPJProgram {
 
 	// Module =================================================================
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3ATR attributeModule;
 	@Inject
@@ -65,7 +65,7 @@ public class BRBRG_01 extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3BRG brgDataModule;
+	private BrgModule brgDataModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -518,7 +518,7 @@ public class BRBRG_01 extends RPJProgram {
 	 * Transfers run only when ££b£2i is non-blank; £atrc runs in either case.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		attributeModule.£atrc();
 
@@ -536,7 +536,7 @@ public class BRBRG_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -552,7 +552,7 @@ public class BRBRG_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -568,7 +568,7 @@ public class BRBRG_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_XML");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -584,7 +584,7 @@ public class BRBRG_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TIPA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

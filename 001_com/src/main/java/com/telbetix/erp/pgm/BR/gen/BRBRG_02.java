@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrgDataModule;
-import com.telbetix.erp.module.BR.gen.BrtDataModule;
-import com.telbetix.erp.module.BR.gen.CirCycleModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -43,17 +43,17 @@ public class BRBRG_02 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private AttributeModule attributeModule;
-	@Inject private BrtDataModule brtDataModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3ATR attributeModule;
+	@Inject private BrtModule brtDataModule;
 	@Inject private BrModule brModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private CirCycleModule cirCycleModule;
-	@Inject private TransferModule transferModule;
-	@Inject private BrgDataModule brgDataModule;
+	@Inject private FunData functionModule;
+	@Inject private CirDispatcher cirCycleModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private BrgModule brgDataModule;
 	@Inject private KeyModule keyModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private G30Module g30Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3G30 g30Module;
 
 	public enum TAG { S1FUN_RIG, G9MAIN, G9FUN_TES, G9FUN_RIG };
 
@@ -414,7 +414,7 @@ public class BRBRG_02 extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank. Otherwise the compiled-in texts are
 		// kept.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -428,7 +428,7 @@ public class BRBRG_02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -448,7 +448,7 @@ public class BRBRG_02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -467,7 +467,7 @@ public class BRBRG_02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_XML");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

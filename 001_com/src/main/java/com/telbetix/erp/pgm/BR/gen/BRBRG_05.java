@@ -4,30 +4,30 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirProgram;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class BRBRG_05 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -75,15 +75,15 @@ public class BRBRG_05 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -91,17 +91,17 @@ public class BRBRG_05 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3CIR £Cir;
+	private CirProgram £Cir;
 	@Inject
-	private ua3BRT £Brt;
+	private BrtModule £Brt;
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 	@Inject
 	private ua3ATR £Atr;
 	@Inject
@@ -109,13 +109,13 @@ public class BRBRG_05 extends RPJProgram {
 	@Inject
 	private ua3IFORP £Iforp;
 	@Inject
-	private ua3BRG £Brg;
+	private BrgModule £Brg;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
 	private ua3G30 £G30;
 	@Inject
-	private ua3IDR £Idr;
+	private V5DocumentDetailProgram £Idr;
 
 	// ?CONSTANTS
 	@DataDef(length = 10, value = "BRBRG_05  ")
@@ -868,7 +868,7 @@ public class BRBRG_05 extends RPJProgram {
 	 ? Inizializzazione */
 	public void £inizi() {
 		// The translation step runs only when the language field is not blank.
-		if ((£B£.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((£B£.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 
@@ -884,7 +884,7 @@ public class BRBRG_05 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -900,7 +900,7 @@ public class BRBRG_05 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -916,7 +916,7 @@ public class BRBRG_05 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_XML");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -936,7 +936,7 @@ public class BRBRG_05 extends RPJProgram {
 		aaaCode010.cat(aaaCode010, £cirpg, 0);
 		// When £££B£2J is 1, the error indicator 37 is passed to the call; otherwise it is set off
 		// first and the call is made without it.
-		if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+		if ((£B£.paramsDs.££b£2j.eq("1"))) {
 			£cirms.eval(Specials.BLANKS);
 			£cirfi.eval(Specials.BLANKS);
 			programSupport.qCall(aaaCode010.s(),

@@ -10,17 +10,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
+import com.telbetix.erp.module.BR.gen.BrgModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class BRBRG_06 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3ATR £Atr;
@@ -75,10 +75,10 @@ public class BRBRG_06 extends RPJProgram {
 	private ua3DMS £Dms;
 	
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 	
 	@Inject
-	private ua3BRG £Brg;
+	private BrgModule £Brg;
 	
 	@Inject
 	private ua3BR £Br;
@@ -1127,7 +1127,7 @@ public class BRBRG_06 extends RPJProgram {
 	public void £inizi() {
 		// The tables are translated only when the £B£ value tested here is not blank; otherwise
 		// the built-in texts stay as declared.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	
@@ -1170,7 +1170,7 @@ public class BRBRG_06 extends RPJProgram {
 	
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		
@@ -1204,7 +1204,7 @@ public class BRBRG_06 extends RPJProgram {
 	
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		
@@ -1236,7 +1236,7 @@ public class BRBRG_06 extends RPJProgram {
 	
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			
 		// The XML table is translated only in characters 11 to 29 of each entry, which hold the
 		// description, so the field names in 1 to 10 and the codes after it keep their position.

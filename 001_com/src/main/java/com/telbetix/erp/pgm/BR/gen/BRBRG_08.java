@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrgDataModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -45,25 +45,25 @@ public class BRBRG_08 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private BrgDataModule brgDataModule;
+	private BrgModule brgDataModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 
 	public enum TAG {
 
@@ -639,7 +639,7 @@ public class BRBRG_08 extends RPJProgram {
 	public void £inizi() {
 		// The texts are translated only when a language is set; otherwise the built-in Italian
 		// texts are kept.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -655,7 +655,7 @@ public class BRBRG_08 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -673,7 +673,7 @@ public class BRBRG_08 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -689,7 +689,7 @@ public class BRBRG_08 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SK_XML");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

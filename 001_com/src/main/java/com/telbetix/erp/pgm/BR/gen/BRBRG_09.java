@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
+import com.telbetix.erp.module.BR.gen.BrgModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3R;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class BRBRG_09 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3ATR attributeModule;
@@ -87,7 +87,7 @@ public class BRBRG_09 extends RPJProgram {
   private ua3Cua3R cuaRecordModule;
 
   @Inject
-  private ua3BRG brgDataModule;
+  private BrgModule brgDataModule;
 
   @Inject
   private ua3BR brModule;
@@ -801,7 +801,7 @@ public class BRBRG_09 extends RPJProgram {
   /*--------------------------------------------------------------------------*/
   public void £inizi() {
     // Translation runs only when ££b£2i is non-blank.
-    if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     this.attributeModule.£atrc();
@@ -816,7 +816,7 @@ public class BRBRG_09 extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -833,7 +833,7 @@ public class BRBRG_09 extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -848,7 +848,7 @@ public class BRBRG_09 extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("SK_XML");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

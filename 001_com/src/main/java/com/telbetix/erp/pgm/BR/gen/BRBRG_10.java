@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
-import com.telbetix.erp.module.BR.gen.ua3BRJ;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class BRBRG_10 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3ATR attributeModule;
 	@Inject
@@ -74,11 +74,11 @@ public class BRBRG_10 extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3BRG brgModule;
+	private BrgModule brgModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
-	private ua3BRJ brjModule;
+	private BrjProgram brjModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -811,7 +811,7 @@ public class BRBRG_10 extends RPJProgram {
 
 		// Impostazione delle traduzioni di default
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -831,7 +831,7 @@ public class BRBRG_10 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -851,7 +851,7 @@ public class BRBRG_10 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -870,7 +870,7 @@ public class BRBRG_10 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// For SK_XML only part of each line is sent for translation, as specified by the
 		// descriptor.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrgModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -62,10 +62,10 @@ public class BRBRG_XX_P extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 
 	// VAR BEGIN
 	/*
@@ -213,7 +213,7 @@ public class BRBRG_XX_P extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 		// The last two parameters are module fields, so the caller's data lands directly in
-		// FunctionModule; funcm is the only local field written back.
+		// FunData; funcm is the only local field written back.
 		return new QData[] { funnp, funfu, funme, funms, funfi, funcm, functionModule.£funw1, functionModule.£funw2 };
 	}
 

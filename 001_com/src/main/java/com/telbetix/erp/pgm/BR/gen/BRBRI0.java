@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class BRBRI0 extends RPJProgram {
 	// --------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -66,7 +66,7 @@ public class BRBRI0 extends RPJProgram {
 	@Inject
 	private ua3G12 £G12;
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 	@Inject
 	private ua3BR £Br;
 	@Inject
@@ -78,7 +78,7 @@ public class BRBRI0 extends RPJProgram {
 	@Inject
 	private ua3ATR £Atr;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	// --------------------------------------------------------------
 	// Definizione delle variabili
@@ -383,9 +383,9 @@ public class BRBRI0 extends RPJProgram {
 		// -------------------------------------------------------
 		// Inizio routine £INIZI
 		// -------------------------------------------------------
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel("BR90605A", true);
 		£Fun.£fund1.£fun35.movel(RPJProgramSupport.Specials.OFF);
@@ -413,7 +413,7 @@ public class BRBRI0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // NOME PROGRAMMA
 		// Language of the translation, taken from ££b£2i. £iniztr runs only when that field is not
 		// blank.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // LINGUA DI TRASCODIFICA
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // LINGUA DI TRASCODIFICA
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -431,7 +431,7 @@ public class BRBRI0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // NOME PROGRAMMA
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // LINGUA DI TRASCODIFICA
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // LINGUA DI TRASCODIFICA
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

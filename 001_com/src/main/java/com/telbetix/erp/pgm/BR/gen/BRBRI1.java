@@ -6,20 +6,19 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO3L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Common.gen.CommandModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.IrnModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -64,27 +63,27 @@ public class BRBRI1 extends RPJProgram {
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private IrnModule irnModule;
+	private ReferenceFetchModule irnModule;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private Br2Module br2Module;
+	private BrModule br2Module;
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 	@Inject	
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject	
 	private DispatchProgramF fileAccessSupport;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private ua3CRN crnModule;
 	
@@ -580,7 +579,7 @@ public class BRBRI1 extends RPJProgram {
 		this.br2Module.£br2tp.movel(this.briModule.bresco.sçtrag, true);
 		this.br2Module.£br2cd.movel(this.briModule.bresco.sçcrag, true);
 		this.br2Module.£br2sc.movel(this.briModule.bresco.sçscen, true);
-		this.br2Module.£br2ds.£br2co.movel("EST", true);
+		this.br2Module.br2$ds.£br2co.movel("EST", true);
 		this.br2Module.£br2re.eval(this.briModule.bresco);
 		
 		this.br2Module.£br2();
@@ -647,9 +646,9 @@ public class BRBRI1 extends RPJProgram {
 		this.br2Module.£br2tp.movel(this.briModule.bresco.sçtrag, true);
 		this.br2Module.£br2cd.movel(this.briModule.bresco.sçcrag, true);
 		this.br2Module.£br2sc.movel(this.briModule.bresco.sçscen, true);
-		this.br2Module.£br2ds.£br2co.movel("EST", true);
+		this.br2Module.br2$ds.£br2co.movel("EST", true);
 		// Only the update passes the reference date to BR2.
-		this.br2Module.£br2ds.£br2dt.eval(this.briModule.£brids.£bridt);
+		this.br2Module.br2$ds.£br2dt.eval(this.briModule.£brids.£bridt);
 		this.br2Module.£br2re.eval(this.briModule.bresco);
 		
 		this.br2Module.£br2();
@@ -700,7 +699,7 @@ public class BRBRI1 extends RPJProgram {
 		this.br2Module.£br2tp.movel(this.briModule.bresco.sçtrag, true);
 		this.br2Module.£br2cd.movel(this.briModule.bresco.sçcrag, true);
 		this.br2Module.£br2sc.movel(this.briModule.bresco.sçscen, true);
-		this.br2Module.£br2ds.£br2co.movel("EST", true);
+		this.br2Module.br2$ds.£br2co.movel("EST", true);
 		this.br2Module.£br2re.eval(this.briModule.bresco);
 		
 		this.br2Module.£br2();
@@ -774,7 +773,7 @@ public class BRBRI1 extends RPJProgram {
 		this.br2Module.£br2tp.movel(this.briModule.bresco.sçtrag, true);
 		this.br2Module.£br2cd.movel(this.briModule.bresco.sçcrag, true);
 		this.br2Module.£br2sc.movel(this.briModule.bresco.sçscen, true);
-		this.br2Module.£br2ds.£br2co.movel("EST", true);
+		this.br2Module.br2$ds.£br2co.movel("EST", true);
 		this.br2Module.£br2re.eval(this.briModule.bresco);
 		
 		this.br2Module.£br2();
@@ -811,7 +810,7 @@ public class BRBRI1 extends RPJProgram {
 		this.br2Module.£br2tp.movel(this.briModule.bresco.sçtrag, true);
 		this.br2Module.£br2cd.movel(this.briModule.bresco.sçcrag, true);
 		this.br2Module.£br2sc.movel(this.briModule.bresco.sçscen, true);
-		this.br2Module.£br2ds.£br2co.movel("EST", true);
+		this.br2Module.br2$ds.£br2co.movel("EST", true);
 		this.br2Module.£br2re.eval(this.briModule.bresco);
 		
 		this.br2Module.£br2();

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -44,14 +44,14 @@ public class BRBRI2 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
-	@Inject private ua3BRI £Bri;
+	@Inject private BRIModule £Bri;
 	@Inject private ua3BR £Br;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3CKO £Cko;
 	@DataDef(length=10, value="BRBRI2    ")
@@ -1081,7 +1081,7 @@ public class BRBRI2 extends RPJProgram {
 		// *===============================================================
 		// * Chiamo IRITES per recuperare la struttura per " BR2 "
 		// *===============================================================
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£Rites.£ritst.movel("BR2", true);
@@ -1106,7 +1106,7 @@ public class BRBRI2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1127,9 +1127,9 @@ public class BRBRI2 extends RPJProgram {
 		@Inject private RPJProcedureSupport procedureSupport;
 		@Inject private RPJDisplaySupport displaySupport;
 
-		@Inject private ua3BRI £Bri;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private BRIModule £Bri;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3BR £Br;
 		@Inject private ua3FUN £Fun;
 

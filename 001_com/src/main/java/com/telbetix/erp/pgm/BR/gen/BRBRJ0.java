@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRIPS0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRRIPS1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRJ;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class BRBRJ0 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;	
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	   								
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	
 	@Inject private ua3Aua3B transferModule;
 	
@@ -50,7 +50,7 @@ public class BRBRJ0 extends RPJProgram {
 	
 	@Inject private ua3BR brModule;
 	
-	@Inject private ua3BRJ brjModule;
+	@Inject private BrjProgram brjModule;
 	
 	
 	@Inject private ua3RITES ritesModule;
@@ -409,11 +409,11 @@ public class BRBRJ0 extends RPJProgram {
 
 		// The transfer runs only when ££b£2i is not blank, because ££b£2i supplies the library for
 		// the request.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		
 		displayRoute.movel("01.00", true);
@@ -445,7 +445,7 @@ public class BRBRJ0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
 		
 		
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		
 		
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -52,13 +52,13 @@ public class BRBRM0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3Bua3C bua3CModule;
+	private BaseCProgram bua3CModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -828,11 +828,11 @@ public class BRBRM0 extends RPJProgram {
 
 		// inizializzazioni
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 
@@ -869,7 +869,7 @@ public class BRBRM0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -885,7 +885,7 @@ public class BRBRM0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

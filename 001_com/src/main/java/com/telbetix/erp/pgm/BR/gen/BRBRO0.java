@@ -12,10 +12,10 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINU1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU3L;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.BR.gen.BroModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -58,13 +58,13 @@ public class BRBRO0 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private BroModule broModule;
+	private BroProgram broModule;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<BRDINT0L> brdintr;
 	protected transient QKSDataSet<BRDINT4L> brdint4;

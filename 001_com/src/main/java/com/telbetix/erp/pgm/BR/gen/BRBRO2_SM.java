@@ -11,13 +11,13 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
-import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5fModule;
+import com.telbetix.erp.module.V5.gen.V5FModule;
 
 import javax.inject.Inject;
 
@@ -56,15 +56,15 @@ public class BRBRO2_SM extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private BrModule brModule;
+	private BroProgram brModule;
 	@Inject
-	private V5fModule v5fModule;
+	private V5FModule v5fModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<V5TDOC0L> v5tdoc0;
 	@FileDef(userOpen = true)
@@ -169,9 +169,9 @@ public class BRBRO2_SM extends RPJProgram {
 
 	private TDocData tDocs;
 	@DataDef(qualified = true, length = 1024)
-	private BrModule.BrDsi brInput;
+	private BroProgram.BroInputData brInput;
 	@DataDef(qualified = true, length = 2042)
-	private BrModule.BrDso brOutput;
+	private BroProgram.BroOutputData brOutput;
 	@DataDef(length = 100)
 	private IVA$DS ivaData;
 	@DataDef(length = 100)
@@ -1071,7 +1071,7 @@ public class BRBRO2_SM extends RPJProgram {
 	public void wriute() {
 		xinut.eval(Specials.ON);
 		brdinu.clear();
-		brdinu.uçazie.eval((QString) baseModule.b£2$ds.££b£2a);
+		brdinu.uçazie.eval((QString) baseModule.paramsDs.££b£2a);
 		brdinu.uçidoj.eval((QString) detailIds.get(detailIndex));
 		// With a single document rows are keyed by document; with several they are keyed by
 		// counterpart and reference, so the other logical file is used.
@@ -1138,7 +1138,7 @@ public class BRBRO2_SM extends RPJProgram {
 	public void wriuri() {
 		xinut.eval(Specials.ON);
 		brdinu.clear();
-		brdinu.uçazie.eval((QString) baseModule.b£2$ds.££b£2a);
+		brdinu.uçazie.eval((QString) baseModule.paramsDs.££b£2a);
 		brdinu.uçidoj.eval((QString) detailIds.get(detailIndex));
 		if (docTotal.eq(1)) {
 			brdinu.uçtpog.eval("DO" + v5TDoc.tçtdoc.s());
@@ -1201,7 +1201,7 @@ public class BRBRO2_SM extends RPJProgram {
 	}
 
 	public void wriote() {
-		((BRDINO1L) brdinor.get()).oçazie.eval((QString) baseModule.b£2$ds.££b£2a);
+		((BRDINO1L) brdinor.get()).oçazie.eval((QString) baseModule.paramsDs.££b£2a);
 		((BRDINO1L) brdinor.get()).oçtpor.eval("DO" + v5TDoc.tçtdoc.s());
 		((BRDINO1L) brdinor.get()).oçcdor.eval((QString) v5TDoc.tçndoc);
 		((BRDINO1L) brdinor.get()).oçtpcn.eval((QString) v5TDoc.tçtcdf);
@@ -1219,7 +1219,7 @@ public class BRBRO2_SM extends RPJProgram {
 	}
 
 	public void wriori() {
-		((BRDINO1L) brdinor.get()).oçazie.eval((QString) baseModule.b£2$ds.££b£2a);
+		((BRDINO1L) brdinor.get()).oçazie.eval((QString) baseModule.paramsDs.££b£2a);
 		((BRDINO1L) brdinor.get()).oçtpor.eval("DR" + v5rdoc.rçtdoc.s());
 		((BRDINO1L) brdinor.get()).oçcdor.eval(v5rdoc.rçndoc.s() + programSupport.qEditc(v5rdoc.rçnrig, "X").s());
 		((BRDINO1L) brdinor.get()).oçtpcn.eval((QString) v5TDoc.tçtcdf);

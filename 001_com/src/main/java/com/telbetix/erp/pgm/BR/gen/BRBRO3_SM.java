@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.BR.gen.BroModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.Ie4Module;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -57,13 +57,13 @@ public class BRBRO3_SM extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private BroModule broModule;
+	private BroProgram broModule;
 
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 
 	/*
 	 * Open files
@@ -93,10 +93,10 @@ public class BRBRO3_SM extends RPJProgram {
 	private C5TREG0F c5treg;
 
 	@DataDef(qualified = true, length = 1024)
-	private BroModule.InputDs inputDs;
+	private BroProgram.BroInputData inputDs;
 
 	@DataDef(qualified = true, length = 2042)
-	private BroModule.OutputDs outputDs;
+	private BroProgram.BroOutputData outputDs;
 
 	@DataDef(precision = 11, packed = true)
 	private QDecimal mu_brbro3_sm_1;

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRJ;
-import com.telbetix.erp.module.BR.gen.ua3BRR;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
+import com.telbetix.erp.module.BR.gen.BrrModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
@@ -14,8 +14,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3R;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -301,12 +301,12 @@ public class BRBRR0 extends RPJProgram {
 			// $move 'B£IRIS_' rifCode
 			this.rifCode.movel("B£IRIS_", true);
 			// $move cdla rifCode
-			this.rifCode.move(this.bua3Module.b£1$ds.££cdla);
+			this.rifCode.move(this.bua3Module.settingsDs.££cdla);
 			// $if b2j = '1'
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 				// CALL rifCode (*IN 37)
 				this.programSupport.qCall(this.rifCode.s(),
-						new QData[] { this.bua3Module.b£1$ds.£rasdi, this.flag35, this.flag36, this.ristp, this.risco, this.risde,
+						new QData[] { this.bua3Module.settingsDs.£rasdi, this.flag35, this.flag36, this.ristp, this.risco, this.risde,
 								this.risap, this.risrp, this.rismg, this.risub, this.risqc, this.risun, this.risce, this.risct,
 								this.risef, this.riscc, this.risnr, this.riscm, this.risre, this.risst, this.risdc, this.risda,
 								this.risua, this.ris0l, this.ris1l, this.ris2l, this.ris3l },
@@ -320,7 +320,7 @@ public class BRBRR0 extends RPJProgram {
 				this.programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 				// CALL rifCode
 				this.programSupport.qCall(this.rifCode.s(),
-						new QData[] { this.bua3Module.b£1$ds.£rasdi, this.flag35, this.flag36, this.ristp, this.risco, this.risde,
+						new QData[] { this.bua3Module.settingsDs.£rasdi, this.flag35, this.flag36, this.ristp, this.risco, this.risde,
 								this.risap, this.risrp, this.rismg, this.risub, this.risqc, this.risun, this.risce, this.risct,
 								this.risef, this.riscc, this.risnr, this.riscm, this.risre, this.risst, this.risdc, this.risda,
 								this.risua, this.ris0l, this.ris1l, this.ris2l, this.ris3l });
@@ -343,7 +343,7 @@ public class BRBRR0 extends RPJProgram {
 				|| this.ifars.eq("%")
 						&& this.programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 			// $if b2j = '1'
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 				// $move risco ifar1
 				this.ifar1.eval(this.risco);
 				// $move 'RI' ifar2
@@ -378,11 +378,11 @@ public class BRBRR0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// $if b2i <> *BLANK
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// CALL iniztr
 			this.£iniztr();
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// $move '02.00' dmsrl
 		this.dmsrl.movel("02.00", true);
 		// $move *BLANKS dmspt
@@ -409,7 +409,7 @@ public class BRBRR0 extends RPJProgram {
 		// $assign abi_co programName
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 		// $assign abi_li b2i
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		// $assign abi_dt '£FEM'
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		// $assign abi_d1 '£FE0'
@@ -439,7 +439,7 @@ public class BRBRR0 extends RPJProgram {
 		// $assign abi_co programName
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 		// $assign abi_li b2i
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		// $assign abi_dt '£G30'
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		// $assign abi_d1 '£30A'
@@ -469,7 +469,7 @@ public class BRBRR0 extends RPJProgram {
 		// $assign abi_co programName
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 		// $assign abi_li b2i
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		// $assign abi_dt 'TXT_I30'
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		// $assign abi_d1 'TXT'
@@ -3378,9 +3378,9 @@ public class BRBRR0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
@@ -3388,13 +3388,13 @@ public class BRBRR0 extends RPJProgram {
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3BRR brrModule;
+	private BrrModule brrModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3BRJ brjModule;
+	private BrjProgram brjModule;
 	@Inject
 	private ua3Cua3R cuaRModule;
 	@Inject

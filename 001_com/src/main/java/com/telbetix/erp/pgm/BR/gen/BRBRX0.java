@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRF;
-import com.telbetix.erp.module.BR.gen.ua3BRZ;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrfProgram;
+import com.telbetix.erp.module.BR.gen.BrzModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class BRBRX0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3BR £Br;
@@ -55,10 +55,10 @@ public class BRBRX0 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3BRZ £Brz;
+	private BrzModule £Brz;
 
 	@Inject
-	private ua3BRF £Brf;
+	private BrfProgram £Brf;
 
 	@Inject
 	private ua3DA8 £Da8;

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.ActivityModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
@@ -46,25 +46,25 @@ public class BRBRY0 extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 	
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	
 	@Inject
 	private ua3CRN crnModule;
 	
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	
 	  protected transient QKSDataSet<BRCOMM0L> brcommr;
 	
@@ -282,10 +282,10 @@ public class BRBRY0 extends RPJProgram {
 	public void inzc() {
 		
 		 // The message group from b£2$ds replaces the caller's value only when it is not blank.
-		 if (!bpoundModule.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		 if (!bpoundModule.paramsDs.££magd.ne(Specials.BLANKS)) {
 		    }
 		    else {
-		      messageGroup.movel(bpoundModule.b£2$ds.££magd);
+		      messageGroup.movel(bpoundModule.paramsDs.££magd);
 		    }
 		  
 		    // The table row is looked up again only when the terminal code differs from the last
@@ -505,10 +505,10 @@ public class BRBRY0 extends RPJProgram {
 	 * input and the output of the transfer.
 	 */
 	public void £inizi() {
-	    if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	    if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	      £iniztr();
 	    }
-	    bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	    bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	    dmsRelease.movel("02.00", true);
 	    dmsPart.movel(Specials.BLANKS, true);
@@ -520,7 +520,7 @@ public class BRBRY0 extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

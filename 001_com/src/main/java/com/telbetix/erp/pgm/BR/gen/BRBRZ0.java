@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI6L;
-import com.telbetix.erp.module.ALIB.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrcModule;
-import com.telbetix.erp.module.BLIB.gen.BaseModule;
-import com.telbetix.erp.module.BLIB.gen.Da8Module;
-import com.telbetix.erp.module.BLIB.gen.DecModule;
-import com.telbetix.erp.module.BLIB.gen.DmsModule;
-import com.telbetix.erp.module.BLIB.gen.FemModule;
-import com.telbetix.erp.module.BLIB.gen.FunctionModule;
-import com.telbetix.erp.module.BLIB.gen.BarcodeCheckModule;
-import com.telbetix.erp.module.BLIB.gen.RitesModule;
-import com.telbetix.erp.module.BLIB.gen.ActivityModule;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G12;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,29 +56,29 @@ public class BRBRZ0 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private BarcodeCheckModule barcodeCheckModule;
+	private ua3G12 barcodeCheckModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
-	private BrcModule brcModule;
+	private BrcProgram brcModule;
 	@Inject
 	private ua3CRN crnModule;
 	protected transient QKSDataSet<BRARTI0L> brartiFile;

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCA01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,8 +14,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class BRCA01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -640,7 +640,7 @@ public class BRCA01D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format3.w$camb00.movel(brca01dv.get().w$camb);
 			format3.w$capr00.movel(brca01dv.get().w$capr);
 			format3.w$scos00.movel(brca01dv.get().w$scos);
@@ -650,7 +650,7 @@ public class BRCA01D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format3.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 			brca01dv.get().w$camb.movel(format3.w$camb00);
 			brca01dv.get().w$capr.movel(format3.w$capr00);
 			brca01dv.get().w$scos.movel(format3.w$scos00);
@@ -707,7 +707,7 @@ public class BRCA01D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format3.w$camb00.movel(brca01dv.get().w$camb);
 				format3.w$capr00.movel(brca01dv.get().w$capr);
 				format3.w$scos00.movel(brca01dv.get().w$scos);
@@ -717,7 +717,7 @@ public class BRCA01D extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format3.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 				brca01dv.get().w$camb.movel(format3.w$camb00);
 				brca01dv.get().w$capr.movel(format3.w$capr00);
 				brca01dv.get().w$scos.movel(format3.w$scos00);
@@ -1219,7 +1219,7 @@ public class BRCA01D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					format3.w$camb00.movel(brca01dv.get().w$camb);
 					format3.w$capr00.movel(brca01dv.get().w$capr);
 					format3.w$scos00.movel(brca01dv.get().w$scos);
@@ -1229,7 +1229,7 @@ public class BRCA01D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
 					uiaModule.£uia();
 					format3.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 					brca01dv.get().w$camb.movel(format3.w$camb00);
 					brca01dv.get().w$capr.movel(format3.w$capr00);
 					brca01dv.get().w$scos.movel(format3.w$scos00);
@@ -1368,7 +1368,7 @@ public class BRCA01D extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			brca01dv.open();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		releaseLevel.movel("02.00", true);
 		dmsPointer.movel(Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1544,7 +1544,7 @@ public class BRCA01D extends RPJProgram {
 		if (navCompany.eq(Specials.BLANKS)) {
 			navCompany.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navCompany, navReturnCode }, qRPJ.qIN.get(35));

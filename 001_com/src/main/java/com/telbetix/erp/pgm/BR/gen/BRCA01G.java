@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCA01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,14 +41,14 @@ public class BRCA01G extends RPJProgram
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3G07 g07Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DA8 da8Module;
 
@@ -204,7 +204,7 @@ public class BRCA01G extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$opzi00.movel(mdvOptions.w$opzi);
 			fmt1.w$gest00.movel(mdvOptions.w$gest);
 			
@@ -214,7 +214,7 @@ public class BRCA01G extends RPJProgram
 			uiaModule.£uia();
 
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvOptions.w$opzi.movel(fmt1.w$opzi00);
 			mdvOptions.w$gest.movel(fmt1.w$gest00);
 		}
@@ -263,14 +263,14 @@ public class BRCA01G extends RPJProgram
 						this.uiaModule.£uiads.£uiaks.eval("                    ");
 						this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 						this.uiaModule.£uiads.£uiatf.movel("R", true);
-						this.fmt1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+						this.fmt1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 						this.fmt1.w$opzi00.movel(this.mdvOptions.w$opzi);
 						this.fmt1.w$gest00.movel(this.mdvOptions.w$gest);
 						this.uiaModule.£uiads.£uiad1.movel(this.fmt1, true);
 						this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						this.uiaModule.£uia();
 						this.fmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-						this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+						this.bua3Module.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 						this.mdvOptions.w$opzi.movel(this.fmt1.w$opzi00);
 						this.mdvOptions.w$gest.movel(this.fmt1.w$gest00);
 					}
@@ -1260,7 +1260,7 @@ public class BRCA01G extends RPJProgram
 		}
 		// In one mode a failed navigation call sets 35; otherwise 35 is cleared first and the call
 		// has no error indicator.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (this.bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if (this.displaySupport.qINKB.eq(Specials.ON))
 			{

@@ -6,10 +6,10 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCAMB1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB3L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCA01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class BRCA01L extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject

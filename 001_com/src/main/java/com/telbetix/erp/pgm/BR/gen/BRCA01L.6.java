@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCA01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -37,7 +37,7 @@ public class BRCA01L extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject

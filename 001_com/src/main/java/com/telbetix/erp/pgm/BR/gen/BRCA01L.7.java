@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0L;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -31,7 +31,7 @@ public class BRCA01L extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRCA01LV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -36,11 +36,11 @@ public class BRCA01L extends RPJProgram{
 	
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
-	@Inject private TransferModule £A£b;
-	@Inject private DmsModule £Dms;
-	@Inject private AuaModule £Aua;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ua3DMS £Dms;
+	@Inject private UserAuthorization £Aua;
 	@Inject private UiaModule £Uia;
-	@Inject private RitesModule £Rites;
+	@Inject private ua3RITES £Rites;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRCA01LV> brca01lv;

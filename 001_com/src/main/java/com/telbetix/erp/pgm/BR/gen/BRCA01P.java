@@ -8,16 +8,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCA01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class BRCA01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -75,7 +75,7 @@ public class BRCA01P extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -194,8 +194,8 @@ public class BRCA01P extends RPJProgram {
 			// when £przqe is blank.
 			if (prz.£przqe.eq(" ")) {
 
-				((ua3MUB.ua3UDLDA)mub.£udlda.get()).£przq1.movel(mub.£przqs);
-				((ua3MUB.ua3UDLDA)mub.£udlda.get()).£przq2.move(mub.£przqs);
+				((MuModule.ua3UDLDA)mub.£udlda.get()).£przq1.movel(mub.£przqs);
+				((MuModule.ua3UDLDA)mub.£udlda.get()).£przq2.move(mub.£przqs);
 
 				mub.£udlda.out();
 			}
@@ -258,7 +258,7 @@ public class BRCA01P extends RPJProgram {
 
 			uia.£uiads.£uiatf.movel("R", true);
 
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 			fmt1.w$ordi00.movel(mdvDs.w$ordi);
 
@@ -290,7 +290,7 @@ public class BRCA01P extends RPJProgram {
 			// be copied back into mdvDs below.
 			fmt1.movel(uia.£uiads.£uiad1, true);
 
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 
 			mdvDs.w$ordi.movel(fmt1.w$ordi00);
 
@@ -709,12 +709,12 @@ public class BRCA01P extends RPJProgram {
 			brca01pv.open();
 
 		}
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
 		// A comparison whose result is discarded; it has no effect.
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(BLANKS, true);
@@ -758,7 +758,7 @@ public class BRCA01P extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -916,7 +916,7 @@ public class BRCA01P extends RPJProgram {
 			navAz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(ON)) {
 

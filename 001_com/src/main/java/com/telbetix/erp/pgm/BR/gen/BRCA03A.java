@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRCA03AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,14 +11,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3H80;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -176,9 +176,9 @@ public class BRCA03A extends RPJProgram {
 	// Modules
 	// -------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -192,7 +192,7 @@ public class BRCA03A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G80 directoryAccess;
 	@Inject
@@ -202,7 +202,7 @@ public class BRCA03A extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private ua3PRZ priceModule;
 
@@ -213,7 +213,7 @@ public class BRCA03A extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<BRCA03AV> brca03av;
@@ -416,7 +416,7 @@ public class BRCA03A extends RPJProgram {
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				this.fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				this.fmt1Buffer.widtes00.movel(this.mu1.widtes);
 				this.fmt1Buffer.wwdtes00.movel(this.mu1.wwdtes);
 				this.fmt1Buffer.wiudim00.movel(this.mu1.wiudim);
@@ -430,7 +430,7 @@ public class BRCA03A extends RPJProgram {
 				// copied back into mu1, so anything the user changed ends up there.
 				this.fmt1Buffer.movel(this.uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(this.fmt1Buffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(this.fmt1Buffer.£rasdi00);
 				this.mu1.widtes.movel(this.fmt1Buffer.widtes00);
 				this.mu1.wwdtes.movel(this.fmt1Buffer.wwdtes00);
 				this.mu1.wiudim.movel(this.fmt1Buffer.wiudim00);
@@ -950,12 +950,12 @@ public class BRCA03A extends RPJProgram {
 
 		// With no target set, the one from the program status data structure is used.
 		if (this.navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
-			this.navTarget.movel(this.muModule.mu1Pds.£pdsnp);
+			this.navTarget.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// When ££b£2j is "1", indicator 35 is passed to the call. Otherwise 35 is reset and the
 		// call runs without it.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { this.navTarget, this.navReturn }, programSupport.qIN.get(35));

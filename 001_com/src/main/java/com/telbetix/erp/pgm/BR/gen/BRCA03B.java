@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3H80;
 
 import javax.inject.Inject;
@@ -46,9 +46,9 @@ public class BRCA03B extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -374,10 +374,10 @@ public class BRCA03B extends RPJProgram {
 		brcambr.get().c£divi.eval((QString) elementTable.v$ele.get(isoIndex));
 		brcambr.get().c£data.eval($data);
 		// A blank value in ££b£2q defaults the rate type to "1".
-		if (£B£.b£2$ds.££b£2q.eq(" ")) {
+		if (£B£.paramsDs.££b£2q.eq(" ")) {
 			brcambr.get().c£tipo.eval("1");
 		} else {
-			brcambr.get().c£tipo.eval((QString) £B£.b£2$ds.££b£2q);
+			brcambr.get().c£tipo.eval((QString) £B£.paramsDs.££b£2q);
 		}
 		£Tnu.£tnutp.eval("A");
 		// Copies the columns from element 5 onward into £tn for the numeric conversion by £Tnu;
@@ -409,7 +409,7 @@ public void delfil() {
 		// Pulisce, se passato il codice traccia, la traccia iniziale del job
 		//
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
 	}
 
 
@@ -423,7 +423,7 @@ public void delfil() {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

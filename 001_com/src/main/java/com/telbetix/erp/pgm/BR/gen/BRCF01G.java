@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCF01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,19 +40,19 @@ public class BRCF01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3IFART ifartModule;
 
@@ -163,7 +163,7 @@ public class BRCF01G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			userFormat1.w$funz00.movel(mdvOutput.w$funz);
 			userFormat1.w$nomc00.movel(mdvOutput.w$nomc);
 			userFormat1.w$csva00.movel(mdvOutput.w$csva);
@@ -174,7 +174,7 @@ public class BRCF01G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			userFormat1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
 			mdvOutput.w$funz.movel(userFormat1.w$funz00);
 			mdvOutput.w$nomc.movel(userFormat1.w$nomc00);
 			mdvOutput.w$csva.movel(userFormat1.w$csva00);
@@ -205,7 +205,7 @@ public class BRCF01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				userFormat1.w$funz00.movel(mdvOutput.w$funz);
 				userFormat1.w$nomc00.movel(mdvOutput.w$nomc);
 				userFormat1.w$csva00.movel(mdvOutput.w$csva);
@@ -213,7 +213,7 @@ public class BRCF01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				userFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
 				mdvOutput.w$funz.movel(userFormat1.w$funz00);
 				mdvOutput.w$nomc.movel(userFormat1.w$nomc00);
 				mdvOutput.w$csva.movel(userFormat1.w$csva00);
@@ -396,7 +396,7 @@ public class BRCF01G extends RPJProgram {
 
 		// When flag ££b£2j is "1" the navigation call sets indicator 35 itself. Otherwise 35 is
 		// forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));

@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI3L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3VARI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCF01LV;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class BRCF01L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -538,14 +538,14 @@ public class BRCF01L extends RPJProgram {
 			// The subfile record number and cursor data go to the UIA module before the call and
 			// are read back after it, because the module may change them.
 			subfileControl.rrn0100.movel(displayFile.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(displayFile.get().rrn01);
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			displayFile.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		// The loop ends on F12 or, through the break below, after F06 has saved the code; tes1
 		// raises indicator 10 on F05 and F22 so the same pass does not save.
@@ -601,14 +601,14 @@ public class BRCF01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(displayFile.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(displayFile.get().rrn01);
 				uiaModule.£uia();
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				displayFile.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		// Setting RT returns to the caller while leaving the program active; the "L" close call
@@ -683,7 +683,7 @@ public class BRCF01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(displayFile.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -694,7 +694,7 @@ public class BRCF01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			displayFile.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		programSupport.qIN.get(92).eval(Specials.OFF);
 		programSupport.qIN.get(93).eval(Specials.OFF);

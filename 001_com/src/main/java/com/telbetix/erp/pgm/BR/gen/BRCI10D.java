@@ -6,10 +6,10 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTECI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI10DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,9 +18,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,8 +64,8 @@ public class BRCI10D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G29 groupModule;
 	@Inject private ua3Aua3B transferModule;
@@ -1029,7 +1029,7 @@ public class BRCI10D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3",true);
 			uiaModule.£uiads.£uiatf.movel("R",true);
-			format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format3.w$qmip00.movel(((com.telbetix.erp.file.dspf.BR.gen.BRCI10DV) display.get()).w$qmip);
 			format3.w$qmxp00.movel(((com.telbetix.erp.file.dspf.BR.gen.BRCI10DV) display.get()).w$qmxp);
 			format3.t$kyc100.movel(brtDs.t$kyc1);
@@ -1040,7 +1040,7 @@ public class BRCI10D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uia();
 			format3.movel(uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 			((com.telbetix.erp.file.dspf.BR.gen.BRCI10DV) display.get()).w$qmip.movel(format3.w$qmip00);
 			((com.telbetix.erp.file.dspf.BR.gen.BRCI10DV) display.get()).w$qmxp.movel(format3.w$qmxp00);
 			brtDs.t$kyc1.movel(format3.t$kyc100);
@@ -1104,10 +1104,10 @@ public class BRCI10D extends RPJProgram {
 
 		// With a language set in ££b£2i, the groups, field labels and texts are translated before
 		// use.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -1130,7 +1130,7 @@ public class BRCI10D extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1160,7 +1160,7 @@ public class BRCI10D extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G29_K");
 
@@ -1190,7 +1190,7 @@ public class BRCI10D extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1388,7 +1388,7 @@ public class BRCI10D extends RPJProgram {
 		if (navCode.eq(Specials.BLANKS)) {
 			navCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navCode, navReturnCode }, ((QIndicator) programSupport.qIN.get(35)));

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI10GV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.ContextModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,27 +56,27 @@ public class BRCI10G extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ContextModule ctxtModule;
+	private UpdateText ctxtModule;
 
 	// --------------------------------------------------------------------------------
 	// FILE DEFINITIONS
@@ -236,7 +236,7 @@ public class BRCI10G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			uiFormat.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+			uiFormat.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			uiFormat.w$opzi00.movel(mdvOutput.w$opzi);
 			uiFormat.w$tcic00.movel(mdvOutput.w$tcic);
 			uiFormat.w$codi00.movel(mdvOutput.w$codi);
@@ -249,7 +249,7 @@ public class BRCI10G extends RPJProgram {
 			// back into the working structures. The copy back must follow the call, or what the
 			// user typed would not reach the checks in ctf1.
 			uiFormat.movel(uiaModule.£uiads.£uiad1, true);
-			bpoundModule.b£1$ds.£rasdi.movel(uiFormat.£rasdi00);
+			bpoundModule.settingsDs.£rasdi.movel(uiFormat.£rasdi00);
 			mdvOutput.w$opzi.movel(uiFormat.w$opzi00);
 			mdvOutput.w$tcic.movel(uiFormat.w$tcic00);
 			mdvOutput.w$codi.movel(uiFormat.w$codi00);
@@ -283,7 +283,7 @@ public class BRCI10G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				uiFormat.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+				uiFormat.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				uiFormat.w$opzi00.movel(mdvOutput.w$opzi);
 				uiFormat.w$tcic00.movel(mdvOutput.w$tcic);
 				uiFormat.w$codi00.movel(mdvOutput.w$codi);
@@ -293,7 +293,7 @@ public class BRCI10G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				uiFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bpoundModule.b£1$ds.£rasdi.movel(uiFormat.£rasdi00);
+				bpoundModule.settingsDs.£rasdi.movel(uiFormat.£rasdi00);
 				mdvOutput.w$opzi.movel(uiFormat.w$opzi00);
 				mdvOutput.w$tcic.movel(uiFormat.w$tcic00);
 				mdvOutput.w$codi.movel(uiFormat.w$codi00);
@@ -747,10 +747,10 @@ public class BRCI10G extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			brci10gv.open();
 		}
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
@@ -773,7 +773,7 @@ public class BRCI10G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -857,7 +857,7 @@ public class BRCI10G extends RPJProgram {
 		if (navAz.eq(Specials.BLANKS)) {
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTECI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTECI1L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI10LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -59,16 +59,16 @@ public class BRCI10L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -689,7 +689,7 @@ public class BRCI10L extends RPJProgram {
 	// Screen fields are copied into subfileControl before the UIA call and copied back after it,
 	// because the module exchanges the whole record as one buffer in £uiad1.
 	subfileControl.rrn0100.movel(brci10lv.get().rrn01);
-	subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+	subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 	subfileControl.t$kyc100.movel(brtData.t$kyc1);
 	subfileControl.t$par100.movel(brtData.t$par1);
 	uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -699,7 +699,7 @@ public class BRCI10L extends RPJProgram {
 	subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 	dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 	brci10lv.get().rrn01.movel(subfileControl.rrn0100);
-	bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+	bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 	brtData.t$kyc1.movel(subfileControl.t$kyc100);
 	brtData.t$par1.movel(subfileControl.t$par100);
 	// Indicator 96 ends up ON only when the key returned is page down; in that case the loop
@@ -762,7 +762,7 @@ public class BRCI10L extends RPJProgram {
 	uiaModule.£uiads.£uiaid.movel("SFC1", true);
 	uiaModule.£uiads.£uiatf.movel("C", true);
 	subfileControl.rrn0100.movel(brci10lv.get().rrn01);
-	subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+	subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 	subfileControl.t$kyc100.movel(brtData.t$kyc1);
 	subfileControl.t$par100.movel(brtData.t$par1);
 	uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -772,7 +772,7 @@ public class BRCI10L extends RPJProgram {
 	subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 	dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 	brci10lv.get().rrn01.movel(subfileControl.rrn0100);
-	bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+	bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 	brtData.t$kyc1.movel(subfileControl.t$kyc100);
 	brtData.t$par1.movel(subfileControl.t$par100);
 	if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -823,7 +823,7 @@ public class BRCI10L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(brci10lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.t$kyc100.movel(brtData.t$kyc1);
 			subfileControl.t$par100.movel(brtData.t$par1);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -836,7 +836,7 @@ public class BRCI10L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			brci10lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			brtData.t$kyc1.movel(subfileControl.t$kyc100);
 			brtData.t$par1.movel(subfileControl.t$par100);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
@@ -1665,10 +1665,10 @@ public class BRCI10L extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			brci10lv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1681,7 +1681,7 @@ public class BRCI10L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1873,7 +1873,7 @@ public class BRCI10L extends RPJProgram {
 		}
 		// With ££b£2j = "1", a failed navigation call sets 35; otherwise 35 is cleared and call
 		// errors are not caught. Both call only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navazione, navReturnCode }, programSupport.qIN.get(35));

@@ -8,8 +8,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI10PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class BRCI10P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -76,7 +76,7 @@ public class BRCI10P extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
@@ -607,7 +607,7 @@ public class BRCI10P extends RPJProgram {
 			// Fields are copied one by one rather than as a block. The UIA buffer layout
 			// (userFormat2) and mdvRecord have different field orders and offsets, and the buffer
 			// starts with the 15-character £rasdi00.
-			userFormat2.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			userFormat2.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			userFormat2.w$ordi00.movel(mdvRecord.w$ordi);
 			userFormat2.wicicl00.movel(mdvRecord.wicicl);
 			userFormat2.wfcicl00.movel(mdvRecord.wfcicl);
@@ -633,7 +633,7 @@ public class BRCI10P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			userFormat2.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(userFormat2.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(userFormat2.£rasdi00);
 			mdvRecord.w$ordi.movel(userFormat2.w$ordi00);
 			mdvRecord.wicicl.movel(userFormat2.wicicl00);
 			mdvRecord.wfcicl.movel(userFormat2.wfcicl00);
@@ -951,10 +951,10 @@ public class BRCI10P extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			brci10pv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		dmsModule.£dmsvs.movel("V");
 		mdvRecord.wfcicl.movel("*");
@@ -978,7 +978,7 @@ public class BRCI10P extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1146,7 +1146,7 @@ public class BRCI10P extends RPJProgram {
 			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		// Only with flag "1" is indicator 35 passed to receive the call's error. Otherwise it is
 		// cleared and the call runs without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navReturnCode.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navProgram, navReturnCode }, programSupport.qIN.get(35));

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI12LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,9 +17,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,19 +62,19 @@ public class BRCI12L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3CIR cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -110,7 +110,7 @@ public class BRCI12L extends RPJProgram {
 	private ua3ATR atrModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<BRRICI5L> brricir;
@@ -775,7 +775,7 @@ public class BRCI12L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl1.rrn0100.movel(brci12lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.c$tcic00.movel(mdvDs.c$tcic);
 			subfileControl1.c$dinv00.movel(mdvDs.c$dinv);
 			subfileControl1.c$usci00.movel(mdvDs.c$usci);
@@ -788,7 +788,7 @@ public class BRCI12L extends RPJProgram {
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 
 			brci12lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			mdvDs.c$tcic.movel(subfileControl1.c$tcic00);
 			mdvDs.c$dinv.movel(subfileControl1.c$dinv00);
 			mdvDs.c$usci.movel(subfileControl1.c$usci00);
@@ -851,7 +851,7 @@ public class BRCI12L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.rrn0100.movel(brci12lv.get().rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl1.c$tcic00.movel(mdvDs.c$tcic);
 				subfileControl1.c$dinv00.movel(mdvDs.c$dinv);
 				subfileControl1.c$usci00.movel(mdvDs.c$usci);
@@ -864,7 +864,7 @@ public class BRCI12L extends RPJProgram {
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 
 				brci12lv.get().rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				mdvDs.c$tcic.movel(subfileControl1.c$tcic00);
 				mdvDs.c$dinv.movel(subfileControl1.c$dinv00);
 				mdvDs.c$usci.movel(subfileControl1.c$usci00);
@@ -928,7 +928,7 @@ public class BRCI12L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(brci12lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.c$tcic00.movel(mdvDs.c$tcic);
 			subfileControl1.c$dinv00.movel(mdvDs.c$dinv);
 			subfileControl1.c$usci00.movel(mdvDs.c$usci);
@@ -945,7 +945,7 @@ public class BRCI12L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 
 			brci12lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			mdvDs.c$tcic.movel(subfileControl1.c$tcic00);
 			mdvDs.c$dinv.movel(subfileControl1.c$dinv00);
 			mdvDs.c$usci.movel(subfileControl1.c$usci00);
@@ -1710,7 +1710,7 @@ public class BRCI12L extends RPJProgram {
 			brci12lv.open();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1730,7 +1730,7 @@ public class BRCI12L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S03,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SC1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1746,7 +1746,7 @@ public class BRCI12L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1806,7 +1806,7 @@ public class BRCI12L extends RPJProgram {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class BRCI15C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -439,9 +439,9 @@ public class BRCI15C extends RPJProgram {
 	public void £inizi() {
 
 		// The transfer that loads £fe0 runs only when b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Clearing the saved key makes the first comparison in imp0 fail, so the first call always
@@ -464,7 +464,7 @@ public class BRCI15C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI15GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class BRCI15G extends RPJProgram {
 	// Module
 	// ----------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -65,7 +65,7 @@ public class BRCI15G extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3IAR archiveModule;
@@ -80,7 +80,7 @@ public class BRCI15G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -541,7 +541,7 @@ public class BRCI15G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$opzi00.movel(mdvto.w$opzi);
 			fmt1.w$codi00.movel(mdvto.w$codi);
 			fmt1.w£codi00.movel(muBrci15g1.w£codi);
@@ -550,7 +550,7 @@ public class BRCI15G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvto.w$opzi.movel(fmt1.w$opzi00);
 			mdvto.w$codi.movel(fmt1.w$codi00);
 			muBrci15g1.w£codi.movel(fmt1.w£codi00);
@@ -571,7 +571,7 @@ public class BRCI15G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$opzi00.movel(mdvto.w$opzi);
 				fmt1.w$codi00.movel(mdvto.w$codi);
 				fmt1.w£codi00.movel(muBrci15g1.w£codi);
@@ -580,7 +580,7 @@ public class BRCI15G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvto.w$opzi.movel(fmt1.w$opzi00);
 				mdvto.w$codi.movel(fmt1.w$codi00);
 				muBrci15g1.w£codi.movel(fmt1.w£codi00);
@@ -1064,7 +1064,7 @@ public class BRCI15G extends RPJProgram {
 			brci15gv.open();
 
 		// initialize transfer
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1090,7 +1090,7 @@ public class BRCI15G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1144,7 +1144,7 @@ public class BRCI15G extends RPJProgram {
 		// The navigation action defaults once to £pdsnp and then persists across calls.
 		if (navaz.eq(Specials.BLANKS))
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				// Indicator 35 here is the error indicator of the call. In the other branch it is

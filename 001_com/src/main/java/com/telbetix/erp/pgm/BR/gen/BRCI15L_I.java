@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,15 +37,15 @@ public class BRCI15L_I extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3Aua3B transferModule;
   @Inject
   private ua3KEY keyModule;
   @Inject
-  protected ua3MDV mdvModule;
+  protected MdvModule mdvModule;
   @Inject
   private ua3G30 g30Module;
   @DataDef(length = 10, value = "BRCI15L_I ")
@@ -120,11 +120,11 @@ public class BRCI15L_I extends RPJProgram {
 
   public void £inizi() {
     // The transfer setup is only done when ££b£2i is not blank.
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
     {
       £iniztr();
     }
-    bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
   }
 
   public void £iniztr() {
@@ -138,7 +138,7 @@ public class BRCI15L_I extends RPJProgram {
 
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
     transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 
@@ -167,7 +167,7 @@ public class BRCI15L_I extends RPJProgram {
 
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
     // The second transfer uses the same header with a TXT/TIT request to fill the title array.
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");

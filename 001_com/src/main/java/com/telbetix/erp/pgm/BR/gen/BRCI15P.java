@@ -9,10 +9,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI15PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,10 +20,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -72,9 +72,9 @@ public class BRCI15P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -94,7 +94,7 @@ public class BRCI15P extends RPJProgram {
 	@Inject
 	private ua3CRI criModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -402,7 +402,7 @@ public class BRCI15P extends RPJProgram {
 			// read back after it. Both lists must name the same fields in the same order.
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat2.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			screenFormat2.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			screenFormat2.w$ordi00.movel(mdvRecord.w$ordi);
 			screenFormat2.w$sval00.movel(mdvRecord.w$sval);
 			screenFormat2.w$dval00.movel(mdvRecord.w$dval);
@@ -444,7 +444,7 @@ public class BRCI15P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			screenFormat2.movel(uiaModule.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(screenFormat2.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(screenFormat2.£rasdi00);
 			mdvRecord.w$ordi.movel(screenFormat2.w$ordi00);
 			mdvRecord.w$sval.movel(screenFormat2.w$sval00);
 			mdvRecord.w$dval.movel(screenFormat2.w$dval00);
@@ -896,7 +896,7 @@ public class BRCI15P extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("21315118112016");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			brci15pv.open();
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(BLANKS, true);
@@ -934,7 +934,7 @@ public class BRCI15P extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1258,7 +1258,7 @@ public class BRCI15P extends RPJProgram {
 	public void £nav() {
 		if (navAz.eq(BLANKS))
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navRc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

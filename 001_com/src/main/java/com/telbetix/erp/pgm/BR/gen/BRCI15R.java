@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class BRCI15R extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3RITES ritesModule;
   @DataDef(length = 10, value = "BRCI15R   ")
@@ -180,7 +180,7 @@ public class BRCI15R extends RPJProgram {
      * Richiama B£RICPCL per il programma in callName; se ££b£2j vale '1' l'esito
      * della chiamata va nell'indicatore 35, altrimenti il 35 viene spento prima.
      */
-    if (bua3Module.b£2$ds.££b£2j.eq("1"))
+    if (bua3Module.paramsDs.££b£2j.eq("1"))
     {
       // When ££b£2j is 1, indicator 35 takes the result of the B£RICPCL call; otherwise 35 is
       // turned off first and the call leaves it untouched.

@@ -7,16 +7,16 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI15WV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -52,12 +52,12 @@ public class BRCI15W extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3BRT brtModule;
+	@Inject private BrtModule brtModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3KEY keyModule;
@@ -887,10 +887,10 @@ public class BRCI15W extends RPJProgram {
 		    display.open();
 	    } /* end-if */
 	    // The texts are translated only when ££b£2i is not blank.
-	    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		    £iniztr();
 	    } /* end-if */
-	    bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	    bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 	    dmsRelease.movel("01.00", true);
 	    dmsProgram.movel("BR70604A", true);
 		
@@ -904,7 +904,7 @@ public class BRCI15W extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -984,7 +984,7 @@ public class BRCI15W extends RPJProgram {
 	    
 	    // When ££b£2j is "1", indicator 35 receives the call's error status. Otherwise 35 is
 	    // forced off and the call passes no indicator.
-	    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	    if (bua3Module.paramsDs.££b£2j.eq("1")) {
 		    if (displaySupport.qINKB.eq(ON)) {
 			    navReturn.eval(Specials.BLANKS);
 			    programSupport.qCall("B£NAV0", new QData[] { navCode, navReturn }, programSupport.qIN.get(35));

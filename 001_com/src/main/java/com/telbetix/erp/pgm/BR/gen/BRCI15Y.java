@@ -9,11 +9,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI15YV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -22,10 +22,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class BRCI15Y extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -81,10 +81,10 @@ public class BRCI15Y extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3CIR cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -99,7 +99,7 @@ public class BRCI15Y extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3BRG brgModule;
+	private BrgModule brgModule;
 
 	@Inject
 	private ua3IAR iarModule;
@@ -1347,7 +1347,7 @@ public class BRCI15Y extends RPJProgram {
 		this.uiaModule.£uiads.£uialv.eval("21315818112016");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			this.brci15yv.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		atrModule.£atr();
 	}
@@ -1358,7 +1358,7 @@ public class BRCI15Y extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1376,7 +1376,7 @@ public class BRCI15Y extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1392,7 +1392,7 @@ public class BRCI15Y extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1505,8 +1505,8 @@ public class BRCI15Y extends RPJProgram {
 
 	public void £nav() {
 		if (navRequest.eq(RPJProgramSupport.Specials.BLANKS))
-			navRequest.movel(muModule.pds1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			navRequest.movel(muModule.£mu_£pds_1.£pdsnp);
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				// Indicator 35 is passed to the call only when ££b£2j is "1". Otherwise 35 is

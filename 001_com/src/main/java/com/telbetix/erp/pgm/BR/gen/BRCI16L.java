@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI16LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -51,10 +51,10 @@ public class BRCI16L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -204,7 +204,7 @@ public class BRCI16L extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.rrn0100.movel(this.brci16lv.get().rrn01);
-			this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.subfileControl.t$kyc100.movel(this.brtData.t$kyc1);
 			this.subfileControl.t$par100.movel(this.brtData.t$par1);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
@@ -214,7 +214,7 @@ public class BRCI16L extends RPJProgram {
 			this.subfileControl.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.dssf01.rrn01s.eval(this.uiaModule.£uiads.£uianr);
 			this.brci16lv.get().rrn01.movel(this.subfileControl.rrn0100);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			this.brtData.t$kyc1.movel(this.subfileControl.t$kyc100);
 			this.brtData.t$par1.movel(this.subfileControl.t$par100);
 			// After these steps indicator 96 is on exactly when the key returned is page-down. The
@@ -271,7 +271,7 @@ public class BRCI16L extends RPJProgram {
 				this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				this.uiaModule.£uiads.£uiatf.movel("C", true);
 				this.subfileControl.rrn0100.movel(this.brci16lv.get().rrn01);
-				this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.subfileControl.t$kyc100.movel(this.brtData.t$kyc1);
 				this.subfileControl.t$par100.movel(this.brtData.t$par1);
 				this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
@@ -281,7 +281,7 @@ public class BRCI16L extends RPJProgram {
 				this.subfileControl.movel(this.uiaModule.£uiads.£uiad1, true);
 				this.dssf01.rrn01s.eval(this.uiaModule.£uiads.£uianr);
 				this.brci16lv.get().rrn01.movel(this.subfileControl.rrn0100);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 				this.brtData.t$kyc1.movel(this.subfileControl.t$kyc100);
 				this.brtData.t$par1.movel(this.subfileControl.t$par100);
 				if(this.dssf01.£key.eq(this.keyModule.£pagdn.byteValue())) {
@@ -322,7 +322,7 @@ public class BRCI16L extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.rrn0100.movel(this.brci16lv.get().rrn01);
-			this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.subfileControl.t$kyc100.movel(this.brtData.t$kyc1);
 			this.subfileControl.t$par100.movel(this.brtData.t$par1);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
@@ -335,7 +335,7 @@ public class BRCI16L extends RPJProgram {
 			this.uiaModule.£uia();
 			this.subfileControl.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.brci16lv.get().rrn01.movel(this.subfileControl.rrn0100);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			this.brtData.t$kyc1.movel(this.subfileControl.t$kyc100);
 			this.brtData.t$par1.movel(this.subfileControl.t$par100);
 			this.programSupport.qIN.get(96).move(Specials.OFF);
@@ -496,7 +496,7 @@ public class BRCI16L extends RPJProgram {
 				this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				this.uiaModule.£uiads.£uiatf.movel("C", true);
 				this.subfileControl.rrn0100.movel(this.brci16lv.get().rrn01);
-				this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.subfileControl.t$kyc100.movel(this.brtData.t$kyc1);
 				this.subfileControl.t$par100.movel(this.brtData.t$par1);
 				this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
@@ -506,7 +506,7 @@ public class BRCI16L extends RPJProgram {
 				this.subfileControl.movel(this.uiaModule.£uiads.£uiad1, true);
 				this.dssf01.rrn01s.eval(this.uiaModule.£uiads.£uianr);
 				this.brci16lv.get().rrn01.movel(this.subfileControl.rrn0100);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 				this.brtData.t$kyc1.movel(this.subfileControl.t$kyc100);
 				this.brtData.t$par1.movel(this.subfileControl.t$par100);
 				if(this.dssf01.£key.eq(this.keyModule.£pagdn.byteValue())) {
@@ -642,10 +642,10 @@ public class BRCI16L extends RPJProgram {
 			this.brci16lv.open();
 		}
 		// Texts are passed through £iniztr only when ££b£2i is not blank.
-		if(this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.dmsModule.£dmsvs.movel("V");
 	}
 	
@@ -655,7 +655,7 @@ public class BRCI16L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -748,7 +748,7 @@ public class BRCI16L extends RPJProgram {
 		}
 		// £nav is called only when qINKB is on. When ££b£2j is "1", indicator 35 receives the call
 		// result; otherwise 35 is turned off first.
-		if(this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navReturnCode.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navTarget, this.navReturnCode }, this.programSupport.qIN.get(35));

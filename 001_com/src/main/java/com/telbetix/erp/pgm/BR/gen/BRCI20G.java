@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI20GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class BRCI20G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -58,7 +58,7 @@ public class BRCI20G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -168,7 +168,7 @@ public class BRCI20G extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			screenFormat.t$kyc200.movel(brtData.t$kyc2);
 			screenFormat.t$par200.movel(brtData.t$par2);
-			screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat.w$riso00.movel(mdvTo.w$riso);
 			screenFormat.t$kyc100.movel(brtData.t$kyc1);
 			screenFormat.t$par100.movel(brtData.t$par1);
@@ -178,7 +178,7 @@ public class BRCI20G extends RPJProgram {
 			screenFormat.movel(uiaModule.£uiads.£uiad1, true);
 			brtData.t$kyc2.movel(screenFormat.t$kyc200);
 			brtData.t$par2.movel(screenFormat.t$par200);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			mdvTo.w$riso.movel(screenFormat.w$riso00);
 			brtData.t$kyc1.movel(screenFormat.t$kyc100);
 			brtData.t$par1.movel(screenFormat.t$par100);
@@ -199,7 +199,7 @@ public class BRCI20G extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("R", true);
 					screenFormat.t$kyc200.movel(brtData.t$kyc2);
 					screenFormat.t$par200.movel(brtData.t$par2);
-					screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					screenFormat.w$riso00.movel(mdvTo.w$riso);
 					screenFormat.t$kyc100.movel(brtData.t$kyc1);
 					screenFormat.t$par100.movel(brtData.t$par1);
@@ -209,7 +209,7 @@ public class BRCI20G extends RPJProgram {
 					screenFormat.movel(uiaModule.£uiads.£uiad1, true);
 					brtData.t$kyc2.movel(screenFormat.t$kyc200);
 					brtData.t$par2.movel(screenFormat.t$par200);
-					bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 					mdvTo.w$riso.movel(screenFormat.w$riso00);
 					brtData.t$kyc1.movel(screenFormat.t$kyc100);
 					brtData.t$par1.movel(screenFormat.t$par100);
@@ -534,10 +534,10 @@ public class BRCI20G extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			brci20gv.open();
 		// The txt array goes through the transfer module only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 
 		dmsRelease.movel("01.00", true);
@@ -561,7 +561,7 @@ public class BRCI20G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -590,7 +590,7 @@ public class BRCI20G extends RPJProgram {
 		
 		// Only in this branch does the B£NAV0 call report errors through indicator 35; the other
 		// branch clears 35 and calls without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAction, navReturnCode }, qRPJ.qIN.get(35));

@@ -6,10 +6,10 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI3L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCI20LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,8 +17,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -62,16 +62,16 @@ public class BRCI20L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -83,7 +83,7 @@ public class BRCI20L extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -232,7 +232,7 @@ public class BRCI20L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(((BRCI20LV) brci20lv.get()).rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.t$kyc200.movel(brtData.t$kyc2);
 			subfileControl1.t$par200.movel(brtData.t$par2);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
@@ -242,7 +242,7 @@ public class BRCI20L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			((BRCI20LV) brci20lv.get()).rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			brtData.t$kyc2.movel(subfileControl1.t$kyc200);
 			brtData.t$par2.movel(subfileControl1.t$par200);
 			// The block below sets 96 from the page-down test, forces it off, and then turns it
@@ -304,7 +304,7 @@ public class BRCI20L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.rrn0100.movel(((BRCI20LV) brci20lv.get()).rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl1.t$kyc200.movel(brtData.t$kyc2);
 				subfileControl1.t$par200.movel(brtData.t$par2);
 				uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
@@ -314,7 +314,7 @@ public class BRCI20L extends RPJProgram {
 				subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				((BRCI20LV) brci20lv.get()).rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				brtData.t$kyc2.movel(subfileControl1.t$kyc200);
 				brtData.t$par2.movel(subfileControl1.t$par200);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -357,7 +357,7 @@ public class BRCI20L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(((BRCI20LV) brci20lv.get()).rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.t$kyc200.movel(brtData.t$kyc2);
 			subfileControl1.t$par200.movel(brtData.t$par2);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
@@ -370,7 +370,7 @@ public class BRCI20L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((BRCI20LV) brci20lv.get()).rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			brtData.t$kyc2.movel(subfileControl1.t$kyc200);
 			brtData.t$par2.movel(subfileControl1.t$par200);
 			((QIndicator) programSupport.qIN.get(96)).move(RPJProgramSupport.Specials.OFF);
@@ -1027,10 +1027,10 @@ public class BRCI20L extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			brci20lv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1042,7 +1042,7 @@ public class BRCI20L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1286,7 +1286,7 @@ public class BRCI20L extends RPJProgram {
 	public void £nav() {
 		// Sets the navigator context only once, from £pdsnp, unless navAz already holds a value.
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) navAz.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0",new QData[]{navAz,navRc},(QIndicator) programSupport.qIN.get(35));

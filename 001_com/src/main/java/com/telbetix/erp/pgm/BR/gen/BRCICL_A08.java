@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BPoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,41 +52,41 @@ public class BRCICL_A08 extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 	@Inject
-	private JayModule jayModule;
+	private FieldSetupProgram jayModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject	
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	// Costanti
 	@DataDef(length = 10, value = "BRCICL_A08")
@@ -555,7 +555,7 @@ public class BRCICL_A08 extends RPJProgram {
 	public void £inizi() {
 		// The txt labels are translated only when a language value is set. Otherwise the Italian
 		// defaults from the declaration stay in place.
-		if (bPoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bPoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		ritesModule.£ritst.eval("BRT");
@@ -593,7 +593,7 @@ public class BRCICL_A08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -642,7 +642,7 @@ public class BRCICL_A08 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		@DataDef(length = 300)
 		private QCharacter valcam;

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -71,10 +71,10 @@ public class BRCICL_CRU extends RPJProgram {
 
 	// MODULI
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -86,19 +86,19 @@ public class BRCICL_CRU extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -110,7 +110,7 @@ public class BRCICL_CRU extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -754,10 +754,10 @@ public class BRCICL_CRU extends RPJProgram {
 
 	public void cos_set() {
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
 		// NOME TABELLA
-		£J15.£j15ds.£j15co.eval("BRRICI");
+		£J15.parameterDs.comment.eval("BRRICI");
 
 		// The field is cleared before £jax_iset, so the setup does not pick up the last row's
 		// content.
@@ -805,7 +805,7 @@ public class BRCICL_CRU extends RPJProgram {
 	public void £inizi() {
 
 		// Column headings are translated only when the ££b£2i field is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		£Jax.£jax_inzp();
@@ -826,7 +826,7 @@ public class BRCICL_CRU extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -857,7 +857,7 @@ public class BRCICL_CRU extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 

@@ -3,25 +3,25 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRCM01DV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BryModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundCModule;
-import com.telbetix.erp.module.Bpound.gen.Dar1Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.SummaryTable;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.NoteModule2;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.ActivityModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.DateArchive;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -431,33 +431,33 @@ public class BRCM01D extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 	@Inject
-	private BpoundCModule bpoundCModule;
+	private BaseCProgram bpoundCModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private Dar1Module dar1Module;
+	private DateArchive dar1Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 	@Inject
 	private BryModule bryModule;
 	@Inject
@@ -465,7 +465,7 @@ public class BRCM01D extends RPJProgram {
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	//
 	// FILES
@@ -833,7 +833,7 @@ public class BRCM01D extends RPJProgram {
 
 			// Record fields that are not on the screen are packed into formatDs first. That way
 			// they come back unchanged after uiaModule returns the whole buffer in £uiad1.
-			formatDs.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+			formatDs.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			formatDs.t$bsav00.movel(bsaDs.t$bsav);
 			formatDs.m$ssst00.movel(brcomm.m$ssst);
 			formatDs.m$paog00.movel(brcomm.m$paog);
@@ -851,7 +851,7 @@ public class BRCM01D extends RPJProgram {
 			// still needed has to be copied back just below.
 			formatDs.movel(uiaModule.£uiads.£uiad1, true);
 
-			bpoundModule.b£1$ds.£rasdi.movel(formatDs.£rasdi00);
+			bpoundModule.settingsDs.£rasdi.movel(formatDs.£rasdi00);
 			bsaDs.t$bsav.movel(formatDs.t$bsav00);
 			brcomm.m$ssst.movel(formatDs.m$ssst00);
 			brcomm.m$paog.movel(formatDs.m$paog00);
@@ -922,7 +922,7 @@ public class BRCM01D extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				formatDs.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+				formatDs.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				formatDs.t$bsav00.movel(bsaDs.t$bsav);
 				formatDs.m$ssst00.movel(brcomm.m$ssst);
 				formatDs.m$paog00.movel(brcomm.m$paog);
@@ -938,7 +938,7 @@ public class BRCM01D extends RPJProgram {
 				uiaModule.£uia();
 				formatDs.movel(uiaModule.£uiads.£uiad1, true);
 
-				bpoundModule.b£1$ds.£rasdi.movel(formatDs.£rasdi00);
+				bpoundModule.settingsDs.£rasdi.movel(formatDs.£rasdi00);
 				bsaDs.t$bsav.movel(formatDs.t$bsav00);
 				brcomm.m$ssst.movel(formatDs.m$ssst00);
 				brcomm.m$paog.movel(formatDs.m$paog00);
@@ -2051,7 +2051,7 @@ public class BRCM01D extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
 
-					formatDs.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+					formatDs.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 					formatDs.t$bsav00.movel(bsaDs.t$bsav);
 					formatDs.m$ssst00.movel(brcomm.m$ssst);
 					formatDs.m$paog00.movel(brcomm.m$paog);
@@ -2067,7 +2067,7 @@ public class BRCM01D extends RPJProgram {
 					uiaModule.£uia();
 					formatDs.movel(uiaModule.£uiads.£uiad1, true);
 
-					bpoundModule.b£1$ds.£rasdi.movel(formatDs.£rasdi00);
+					bpoundModule.settingsDs.£rasdi.movel(formatDs.£rasdi00);
 					bsaDs.t$bsav.movel(formatDs.t$bsav00);
 					brcomm.m$ssst.movel(formatDs.m$ssst00);
 					brcomm.m$paog.movel(formatDs.m$paog00);
@@ -2171,14 +2171,14 @@ public class BRCM01D extends RPJProgram {
 				brcomm.m$dtin.eval(muModule.£inzds.£udsmg);
 				brcomm.m$orin.eval(g54Module.£g54hr);
 				brcomm.m$usin.movel(muModule.£pdsnu);
-				brcomm.m$ogin.movel(muModule.muPds1.£pdsnp);
+				brcomm.m$ogin.movel(muModule.£mu_£pds_1.£pdsnp);
 				loopCounter9.plus(1);
 			}
 		}
 		brcomm.m$dtag.eval(muModule.£inzds.£udsmg);
 		brcomm.m$orag.eval(g54Module.£g54hr);
 		brcomm.m$usag.movel(muModule.£pdsnu);
-		brcomm.m$ogag.movel(muModule.muPds1.£pdsnp);
+		brcomm.m$ogag.movel(muModule.£mu_£pds_1.£pdsnp);
 
 		ritst.movel("BSA", true);
 		ritel.movel(brcomm.m$ticm, true);
@@ -2194,12 +2194,12 @@ public class BRCM01D extends RPJProgram {
 	 * is passed to every £dec call.
 	 */
 	public void i_inizi() {
-		noteModule.£nstpg.movel(muModule.muPds1.£pdsnp);
+		noteModule.£nstpg.movel(muModule.£mu_£pds_1.£pdsnp);
 		noteModule.£nstto.movel("TA");
 		noteModule.£nstpo.movel("BSA", true);
 		noteModule.£nstt1.movel("CM");
 		// The double negation reads as "program name equals BRCM01D".
-		if (!muModule.muPds1.£pdsnp.ne("BRCM01D"))
+		if (!muModule.£mu_£pds_1.£pdsnp.ne("BRCM01D"))
 			xdecr3.movel(" ");
 		else
 			xdecr3.movel("Z");
@@ -2215,9 +2215,9 @@ public class BRCM01D extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			brcm01dv.open();
 		}
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -2241,7 +2241,7 @@ public class BRCM01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2294,10 +2294,10 @@ public class BRCM01D extends RPJProgram {
 			muModule.££cont.movel("14", true);
 		if (programSupport.qIN.get(15).eq(Specials.ON))
 			muModule.££cont.movel("15", true);
-		if (bpoundModule.b£2$ds.££magd.ne(Specials.BLANKS))
+		if (bpoundModule.paramsDs.££magd.ne(Specials.BLANKS))
 			programSupport.qIN.get(40).eval(Specials.ON);
 		else
-			formatDs.w$cdmg.movel(bpoundModule.b£2$ds.££magd, true);
+			formatDs.w$cdmg.movel(bpoundModule.paramsDs.££magd, true);
 		resetReturnCode.movel(Specials.BLANK);
 		// Indicator 98 takes the attribute value that £oav returned.
 		programSupport.qIN.get(98).movel(attwfa, true);
@@ -2598,9 +2598,9 @@ public class BRCM01D extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS))
-			navaz.movel(muModule.muPds1.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", 35 receives the call's error state. Otherwise 35 is forced OFF.
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -2629,7 +2629,7 @@ public class BRCM01D extends RPJProgram {
 				ritdt.movel(muModule.££date);
 		}
 		if (ritam.eq(Specials.BLANK))
-			ritam.eval((QString) muModule.muPds1.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
 		ritds.movel(Specials.BLANKS);
@@ -2668,7 +2668,7 @@ public class BRCM01D extends RPJProgram {
 		g74fi.clear();
 		g74cm.clear();
 		ggpnp.movel("B£G74G", true);
-		if (bpoundModule.b£2$ds.££b£2j.eq("1"))
+		if (bpoundModule.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall(ggpnp.s(), new QData[] { g74pg, g74fu, g74me, g74ms, g74fi, g74cm, g74to, g74og, g74vt,
 					g74nt }, programSupport.qIN.get(37));
 		else {

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRCM01PV;
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.BaseModule;
-import com.telbetix.erp.module.B.gen.CriModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.B.gen.PriceModule;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -32,11 +32,11 @@ public class BRCM01P extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject protected MuModule £Mub;	
 	@Inject private BaseModule £B£;
-	@Inject private DmsModule £Dms;
-	@Inject private TransferModule £A£b;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3Aua3B £A£b;
 	@Inject private UiaModule £Uia;
 	@Inject private PriceModule £Prz;
-	@Inject private CriModule £Cri;
+	@Inject private CreateItem £Cri;
 	
 	@FileDef(info="dssf01", userOpen=true)
 	protected QDisplay<BRCM01PV> brcm01pv;

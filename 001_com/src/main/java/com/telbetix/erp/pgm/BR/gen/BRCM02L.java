@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM2L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCM02LV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.SummaryTable;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IcmModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.XX.gen.ua3ICM;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -68,37 +68,37 @@ public class BRCM02L extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private G08Module g08Module;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 	
 	@Inject
 	private KeyModule keyModule;	
 	
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
 	private ua3UIA uiaModule;
 			
 	@Inject
-	private Da8Module da8Module;	
+	private DateConverter da8Module;	
 	
 	@Inject
-	private IcmModule icmModule;
+	private ua3ICM icmModule;
 		
 	// File configuration section
 	protected transient QKSDataSet<BRCOMM0L> brcommr;
@@ -1047,7 +1047,7 @@ public class BRCM02L extends RPJProgram {
             // and copied back afterwards. Skipping the copy-back would lose values the UI layer
             // changed.
             usfc1.rrn0100.movel(brcm02lv.get().rrn01);
-            usfc1.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+            usfc1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
             usfc1.w$qi0100.movel(brcm02lv.get().w$qi01);
             uiaModule.£uiads.£uiad1.movel(usfc1, true);
             uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -1059,7 +1059,7 @@ public class BRCM02L extends RPJProgram {
     		// display.
     		dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
             brcm02lv.get().rrn01.movel(usfc1.rrn0100);
-            bpoundModule.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+            bpoundModule.settingsDs.£rasdi.movel(usfc1.£rasdi00);
             brcm02lv.get().w$qi01.movel(usfc1.w$qi0100);
 	        if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 	        	programSupport.qIN.get(96).eval(Specials.ON);	        	
@@ -1137,7 +1137,7 @@ public class BRCM02L extends RPJProgram {
                 uiaModule.£uiads.£uiaid.movel("SFC1", true);
                 uiaModule.£uiads.£uiatf.movel("C", true);
                 usfc1.rrn0100.movel(brcm02lv.get().rrn01);
-                usfc1.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+                usfc1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
                 usfc1.w$qi0100.movel(brcm02lv.get().w$qi01);
                 uiaModule.£uiads.£uiad1.movel(usfc1, true);
                 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -1147,7 +1147,7 @@ public class BRCM02L extends RPJProgram {
         		usfc1.movel(uiaModule.£uiads.£uiad1, true);
         		dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
                 brcm02lv.get().rrn01.movel(usfc1.rrn0100);
-                bpoundModule.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+                bpoundModule.settingsDs.£rasdi.movel(usfc1.£rasdi00);
                 brcm02lv.get().w$qi01.movel(usfc1.w$qi0100);   
         	    if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
         	    	programSupport.qIN.get(96).eval(Specials.ON);	        	
@@ -1182,7 +1182,7 @@ public class BRCM02L extends RPJProgram {
             uiaModule.£uiads.£uiaid.movel("SFC1", true);
             uiaModule.£uiads.£uiatf.movel("C", true);
             usfc1.rrn0100.movel(brcm02lv.get().rrn01);
-            usfc1.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+            usfc1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
             usfc1.w$qi0100.movel(brcm02lv.get().w$qi01);
             uiaModule.£uiads.£uiad1.movel(usfc1, true);
             if (programSupport.qIN.get(92).eq(Specials.OFF)) {
@@ -1197,7 +1197,7 @@ public class BRCM02L extends RPJProgram {
             uiaModule.£uia();
     		usfc1.movel(uiaModule.£uiads.£uiad1, true);
             brcm02lv.get().rrn01.movel(usfc1.rrn0100);
-            bpoundModule.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+            bpoundModule.settingsDs.£rasdi.movel(usfc1.£rasdi00);
             brcm02lv.get().w$qi01.movel(usfc1.w$qi0100);      
             programSupport.qIN.get(96).move(Specials.OFF);
             if (programSupport.qIN.get(96).eq(Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -2200,10 +2200,10 @@ public class BRCM02L extends RPJProgram {
 			brcm02lv.open();
 		}
 		
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
         dmsrl.movel("02.00", true);
         dmspt.movel(Specials.BLANKS, true);
@@ -2372,7 +2372,7 @@ public class BRCM02L extends RPJProgram {
         /*MOVE*/transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
         
         
-        /*MOVE*/transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+        /*MOVE*/transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
         
         
         /*MOVE*/transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,40");
@@ -2416,7 +2416,7 @@ public class BRCM02L extends RPJProgram {
         /*MOVE*/transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
         
         
-        /*MOVE*/transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+        /*MOVE*/transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
         
         
         /*MOVE*/transferModule.£a£bdsi.£a£bi_dt.eval("TXT");

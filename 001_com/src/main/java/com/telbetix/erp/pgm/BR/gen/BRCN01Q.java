@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRCN01QV;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrcModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundCModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.Cpound5Module;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua35;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -46,23 +46,23 @@ public class BRCN01Q extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private BpoundModule bpound;
+	private BaseModule bpound;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private BpoundCModule bpoundC;
+	private BaseCProgram bpoundC;
 	@Inject
 	private KeyModule key;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private IfartModule ifart;
+	private ua3IFART ifart;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private Cpound5Module cua5;
+	private ua3Cua35 cua5;
 	@Inject
-	private BrcModule brc;
+	private BrcProgram brc;
 	@Inject
 	private BrModule br;
 

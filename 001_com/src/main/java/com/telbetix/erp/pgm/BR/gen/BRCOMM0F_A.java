@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,18 +11,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class BRCOMM0F_A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 ua3Module;
+	private BaseModule ua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -73,15 +73,15 @@ public class BRCOMM0F_A extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -89,17 +89,17 @@ public class BRCOMM0F_A extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3G54 g54Module;
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3AUA ua3AuaModule;
+	private AuaProgram ua3AuaModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
@@ -1492,8 +1492,8 @@ public class BRCOMM0F_A extends RPJProgram {
 		@Inject	private RPJProcedureSupport qPRO;
 		@Inject	private RPJDisplaySupport displaySupport;
 		@Inject	private ua3IVO ivoModule;
-		@Inject	private ua3MUB muModule;
-		@Inject	private ua3Bua3 ua3Module;
+		@Inject	private MuModule muModule;
+		@Inject	private BaseModule ua3Module;
 		@Inject	private ua3DMS dmsModule;
 
 		@DataDef(length = 12) private QCharacter ççfil;
@@ -1578,8 +1578,8 @@ public class BRCOMM0F_A extends RPJProgram {
 		@Inject	private RPJProcedureSupport qPRO;
 		@Inject	private RPJDisplaySupport displaySupport;
 		@Inject	private ua3DMS dmsModule;
-		@Inject	private ua3MUB muModule;
-		@Inject	private ua3Bua3 ua3Module;
+		@Inject	private MuModule muModule;
+		@Inject	private BaseModule ua3Module;
 
 		@DataDef(length = 256) private QCharacter aaa256;
 		@DataDef(length = 2) private QCharacter aaaCode002;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,16 +9,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.math.BigDecimal;
 
@@ -60,13 +60,13 @@ public class BRCOMM_A08 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	
 	@Inject
 	private ua3K04 k04Module;
@@ -78,19 +78,19 @@ public class BRCOMM_A08 extends RPJProgram {
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
 	private ua3G96 g96Module;
 	
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -102,7 +102,7 @@ public class BRCOMM_A08 extends RPJProgram {
 	private ua3FUN functionModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -617,7 +617,7 @@ public class BRCOMM_A08 extends RPJProgram {
 		// The selection code must be read before any branch uses it.
 		imp1(); 
 		if (this.functionCode.eq("LOAD_PRE") || this.functionCode.eq("RIC_PRE")) { 
-			if (bua3Module.b£2$ds.££magd.ne(" ")) {
+			if (bua3Module.paramsDs.££magd.ne(" ")) {
 				£pr_atr(5, "H");
 			}
 		} else if (this.functionCode.eq("UPDATE") || this.functionCode.eq("RIC_ESE")) { 
@@ -651,7 +651,7 @@ public class BRCOMM_A08 extends RPJProgram {
 			this.levelValue
 					.eval(
 						(QString) k04Module.£k04do.£k04o_lv);
-			if (bua3Module.b£2$ds.££magd.ne(" ")) {
+			if (bua3Module.paramsDs.££magd.ne(" ")) {
 				g11Module.£11m.get((5)).eval("");
 			}
 			// The four clauses are cleared before a selection routine rebuilds them; other
@@ -970,7 +970,7 @@ public class BRCOMM_A08 extends RPJProgram {
 		}
 		// The M$CDMG condition is added only when ££magd is blank; otherwise line 5 belongs to
 		// that field.
-		if (this.bua3Module.b£2$ds.££magd.eq("")) {
+		if (this.bua3Module.paramsDs.££magd.eq("")) {
 			£pr_whr("M$CDMG", ".", 5);
 		}
 		£pr_whr("M$TICM", ".", this.codeIndex.i());

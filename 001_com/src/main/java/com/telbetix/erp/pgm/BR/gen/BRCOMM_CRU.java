@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class BRCOMM_CRU extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -74,19 +74,19 @@ public class BRCOMM_CRU extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -98,7 +98,7 @@ public class BRCOMM_CRU extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -585,8 +585,8 @@ public class BRCOMM_CRU extends RPJProgram {
 
 	public void cos_set() {
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRCOMM");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRCOMM");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 
@@ -639,7 +639,7 @@ public class BRCOMM_CRU extends RPJProgram {
 	public void £inizi() {
 
 		// IMPOSTA LA TABELLA DI CONVERSIONE PRESENTE
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -657,7 +657,7 @@ public class BRCOMM_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -674,7 +674,7 @@ public class BRCOMM_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.file.dbf.Cbase.gen.CbaseESMO0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRCS01AV;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrcModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.G73Module;
-import com.telbetix.erp.module.Bbase.gen.IemModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3IEM;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,37 +65,37 @@ public class BRCS01A extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;		
 	@Inject
-	private DmsModule dmsModule;		
+	private ua3DMS dmsModule;		
 	@Inject
 	private G08Module g08Module;		
 	@Inject
-	private TransferModule transferModule;		
+	private ua3Aua3B transferModule;		
 	@Inject
 	private KeyModule keyModule;		
 	@Inject
-	private DecModule decModule;		
+	private ua3DEC decModule;		
 	@Inject
-	private FunctionModule funModule;		
+	private ua3FUN funModule;		
 	@Inject
 	private ua3UIA uiaModule;		
 	@Inject
-	private G73Module g73Module;		
+	private ua3G73 g73Module;		
 	@Inject
 	private BrModule brModule;		
 	@Inject
 	protected MdvModule mdvModule;		
 	@Inject
-	private GpeModule gpeModule;		
+	private JobPrintOverrideModule gpeModule;		
 	@Inject
-	private BrcModule brcModule;		
+	private BrcProgram brcModule;		
 	@Inject
-	private RitesModule ritesModule;		
+	private ua3RITES ritesModule;		
 	@Inject
-	private Da8Module da8Module;		
+	private DateConverter da8Module;		
 	@Inject
-	private CkoModule ckoModule;		
+	private CheckObject ckoModule;		
 	@Inject
-	private IemModule iemModule;		
+	private ua3IEM iemModule;		
 	@Entry
 	public QData[] _params() {
 		return new QData[] {funcParam,typeParam,codeParam,paramName}; 
@@ -158,7 +158,7 @@ public class BRCS01A extends RPJProgram {
 	    uiaModule.£uiads.£uiatf.movel("R", true);
 		format0.t$kyc200.movel(brtData.t$kyc2);
 		format0.t$par200.movel(brtData.t$par2);
-		format0.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+		format0.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 		format0.w$moda00.movel(mdvDs.w$moda);
 		format0.w$funz00.movel(mdvDs.w$funz);
 		format0.w$tipc00.movel(mdvDs.w$tipc);
@@ -189,7 +189,7 @@ public class BRCS01A extends RPJProgram {
 	    format0.movel(uiaModule.£uiads.£uiad1, true);
 		brtData.t$kyc2.movel(format0.t$kyc200);
 		brtData.t$par2.movel(format0.t$par200);
-		baseModule.b£1$ds.£rasdi.movel(format0.£rasdi00);
+		baseModule.settingsDs.£rasdi.movel(format0.£rasdi00);
 		mdvDs.w$moda.movel(format0.w$moda00);
 		mdvDs.w$funz.movel(format0.w$funz00);
 		mdvDs.w$tipc.movel(format0.w$tipc00);
@@ -241,7 +241,7 @@ public class BRCS01A extends RPJProgram {
 	    // A request in w$risc is handed to B£MDV5 together with the whole mdvDs, so that call may
 	    // change any work field. The field is then cleared and a redisplay is forced.
 	    if (format0.w$risc.ne(Specials.BLANKS)) {
-	 	pdsName.eval((QString) muModule.programStatus.£pdsnp);
+	 	pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 	    programSupport.qCall("B\u00a3MDV5", new QData[] {
 	    pdsName, format0.w$risc, mdvDs, indicator35}, programSupport.qIN.get(60));
 	    format0.w$risc.movel(Specials.BLANKS);
@@ -1392,7 +1392,7 @@ public class BRCS01A extends RPJProgram {
 		brcs01av.open();
 		// The translation step runs only when ££b£2i is nonblank. Otherwise the column tables,
 		// lists and texts keep their built-in values.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			 £iniztr();
 		g73Module.$g73n.clear();
 		muModule.£udlda.get().clear();
@@ -1416,23 +1416,23 @@ public class BRCS01A extends RPJProgram {
 	 	programSupport.qIN.get(20).eval(Specials.ON);
 	    // The number of entry parameters decides the fields they override: 0 sets 40 (use
 	    // defaults); 1 to 4 set 90, then 91, 92 and 93 in turn, for function, type, code and name.
-	    if (muModule.programStatus.£pdspr.eq(0))
+	    if (muModule.£mu_£pds_1.£pdspr.eq(0))
 	 	programSupport.qIN.get(40).eval(Specials.ON);
 	    else
 	 	programSupport.qIN.get(40).eval(Specials.OFF);
 	    if (programSupport.qIN.get(40).eq(Specials.OFF)) {
-	 	if (muModule.programStatus.£pdspr.eq(1))
+	 	if (muModule.£mu_£pds_1.£pdspr.eq(1))
 	 	programSupport.qIN.get(90).eval(Specials.ON);
-	    else if (muModule.programStatus.£pdspr.eq(2)) {
+	    else if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 	 	programSupport.qIN.get(90).eval(Specials.ON);
 	    programSupport.qIN.get(91).eval(Specials.ON);
 	    }
-	    else if (muModule.programStatus.£pdspr.eq(3)) {
+	    else if (muModule.£mu_£pds_1.£pdspr.eq(3)) {
 	 	programSupport.qIN.get(90).eval(Specials.ON);
 	    programSupport.qIN.get(91).eval(Specials.ON);
 	    programSupport.qIN.get(92).eval(Specials.ON);
 	    }
-	    else if (muModule.programStatus.£pdspr.eq(4)) {
+	    else if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 	 	programSupport.qIN.get(90).eval(Specials.ON);
 	    programSupport.qIN.get(91).eval(Specials.ON);
 	    programSupport.qIN.get(92).eval(Specials.ON);
@@ -1487,7 +1487,7 @@ public class BRCS01A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SCA1");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1502,7 +1502,7 @@ public class BRCS01A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SCA2");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1517,7 +1517,7 @@ public class BRCS01A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SCA3");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1532,7 +1532,7 @@ public class BRCS01A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SCN");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1547,7 +1547,7 @@ public class BRCS01A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SCT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1562,7 +1562,7 @@ public class BRCS01A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SCR");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1577,7 +1577,7 @@ public class BRCS01A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1596,8 +1596,8 @@ public class BRCS01A extends RPJProgram {
 	}
 	public void £nav () {
 		if (navTarget.eq(Specials.BLANKS) )
-	 	navTarget.movel(muModule.programStatus.£pdsnp);
-	    if (baseModule.b£2$ds.££b£2j.eq("1")) {
+	 	navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
+	    if (baseModule.paramsDs.££b£2j.eq("1")) {
 	    if (displaySupport.qINKB.eq(Specials.ON)) {
 	 	navReturn.eval(Specials.BLANKS);
 	    programSupport.qCall("B£NAV0", new QData[] {
@@ -1938,7 +1938,7 @@ public class BRCS01A extends RPJProgram {
 	}
 	@DataDef(initialized = true, length = 512)
 	private BrAdsData brAds;
-	private CbaseESMO0F esmoFile;	
+	private Cua3ESMO0F esmoFile;	
 
 	static public class ComponentDataStruct extends QDataStructWrapper {		
 

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCATA0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public class BRCT01X extends RPJProgram {
 	// programModuleList
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G28 summaryTable;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3RITES ritesModule;
@@ -143,7 +143,7 @@ public class BRCT01X extends RPJProgram {
 			// When no environment code is given, the one from £mu_£pds_1.£pdsnp is used.
 			if (ictam.eq(RPJProgramSupport.Specials.BLANKS)) ictam.movel(muModule.£mu_£pds_1.£pdsnp);
 			ict09.movel("B£ICT0");
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ictde.eval(RPJProgramSupport.Specials.BLANKS);
 				// The BRCATA record is copied into £pdsds before the call and copied back after
 				// it, so any change B£ICT0 makes to the record reaches brcata.
@@ -198,7 +198,7 @@ public class BRCT01X extends RPJProgram {
 		// has no leading '%', or when the code had '%' and B£ICT0 left indicator 35 off.
 		if (   decr4.ne(RPJProgramSupport.Specials.BLANKS) && ict01.ne("%") || ict01.eq("%")
 			&& programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ictr1.eval(ictcd);
 				ictr2.eval("LC");
 				ictr3.eval(RPJProgramSupport.Specials.BLANKS);

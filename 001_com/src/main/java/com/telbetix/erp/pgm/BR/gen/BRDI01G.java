@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRDI01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,13 +50,13 @@ public class BRDI01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -65,7 +65,7 @@ public class BRDI01G extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -83,7 +83,7 @@ public class BRDI01G extends RPJProgram {
 	private ua3BR brModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -274,7 +274,7 @@ public class BRDI01G extends RPJProgram {
 			
 			// Screen fields are copied into format1 before the exchange and read back after it;
 			// dropping either half loses user edits or shows stale values.
-			format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format1.w$opz100.movel(itemOptions.w$opz1);
 			format1.w$opz200.movel(itemOptions.w$opz2);
 			format1.w$tipd00.movel(itemOptions.w$tipd);
@@ -286,7 +286,7 @@ public class BRDI01G extends RPJProgram {
 			// format1 before this call survives only if it went out in £uiad1.
 			format1.movel(uiaModule.£uiads.£uiad1, true);
 			
-			bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 			itemOptions.w$opz1.movel(format1.w$opz100);
 			itemOptions.w$opz2.movel(format1.w$opz200);
 			itemOptions.w$tipd.movel(format1.w$tipd00);
@@ -320,7 +320,7 @@ public class BRDI01G extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1.w$opz100.movel(itemOptions.w$opz1);
 				format1.w$opz200.movel(itemOptions.w$opz2);
 				format1.w$tipd00.movel(itemOptions.w$tipd);
@@ -330,7 +330,7 @@ public class BRDI01G extends RPJProgram {
 				uiaModule.£uia();
 				format1.movel(uiaModule.£uiads.£uiad1, true);
 				
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				itemOptions.w$opz1.movel(format1.w$opz100);
 				itemOptions.w$opz2.movel(format1.w$opz200);
 				itemOptions.w$tipd.movel(format1.w$tipd00);
@@ -855,7 +855,7 @@ public class BRDI01G extends RPJProgram {
 			displayFile.open();
 		}
 		
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		
@@ -937,7 +937,7 @@ public class BRDI01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1033,7 +1033,7 @@ public class BRDI01G extends RPJProgram {
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navAction, navReturnCode }, programSupport.qIN.get(35));

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRDI01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,12 +44,12 @@ public class BRDI01P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3PRZ priceModule;
 	@Inject private ua3HEX hexModule;
 	@Inject private ua3DA8 da8Module;
@@ -272,7 +272,7 @@ public class BRDI01P extends RPJProgram {
 
 			uiaModule.£uiads.£uiatf.movel("R",true);
 
-			userFormat2.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			userFormat2.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			userFormat2.w$sval00.movel(mdvOutput.w$sval);
 			userFormat2.w$dval00.movel(mdvOutput.w$dval);
 			userFormat2.wiassi00.movel(mdvOutput.wiassi);
@@ -331,7 +331,7 @@ public class BRDI01P extends RPJProgram {
 			// This is the reverse copy. It has to mirror the forward list above exactly, or user
 			// edits are lost.
 			userFormat2.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(userFormat2.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(userFormat2.£rasdi00);
 			mdvOutput.w$sval.movel(userFormat2.w$sval00);
 			mdvOutput.w$dval.movel(userFormat2.w$dval00);
 			mdvOutput.wiassi.movel(userFormat2.wiassi00);
@@ -1294,7 +1294,7 @@ public class BRDI01P extends RPJProgram {
 
 		// When ££b£2j is "1", B£NAV0 gets indicator 35 as its error indicator. Otherwise 35 is
 		// cleared first and the call takes only the two parameters.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")){
+		if(bua3Module.paramsDs.££b£2j.eq("1")){
 			if(displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navAction, navReturnCode}, (QIndicator)programSupport.qIN.get(35));

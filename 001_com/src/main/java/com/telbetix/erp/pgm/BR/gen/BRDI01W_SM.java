@@ -7,16 +7,16 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIWK0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIWK1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -66,10 +66,10 @@ public class BRDI01W_SM extends RPJProgram {
 	// --------------------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -78,7 +78,7 @@ public class BRDI01W_SM extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -790,14 +790,14 @@ public class BRDI01W_SM extends RPJProgram {
 
 	public void £inizi() {
 		// Traduce i testi se è impostata la lingua
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		titleLine.eval((QString) titleLines.get(1).qTrim());
 
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 			;
 		// Linee di separazione per la stampa
 		dashLine.movel(programSupport.qAll("-"));
@@ -847,7 +847,7 @@ public class BRDI01W_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -862,7 +862,7 @@ public class BRDI01W_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GEN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -877,7 +877,7 @@ public class BRDI01W_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRDI02GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.CQ.gen.ua3CKD;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class BRDI02G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -51,9 +51,9 @@ public class BRDI02G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3CKD ckdModule;
 
@@ -109,7 +109,7 @@ public class BRDI02G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel (bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel (bua3Module.settingsDs.£rasdi);
 			fmt1.w$cart00.movel (mu1.w$cart);
 			fmt1.w$docu00.movel (mu1.w$docu);
 			fmt1.w$tipd00.movel (mu1.w$tipd);
@@ -122,7 +122,7 @@ public class BRDI02G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel (fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel (fmt1.£rasdi00);
 			mu1.w$cart.movel (fmt1.w$cart00);
 			mu1.w$docu.movel (fmt1.w$docu00);
 			mu1.w$tipd.movel (fmt1.w$tipd00);
@@ -147,7 +147,7 @@ public class BRDI02G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel (bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel (bua3Module.settingsDs.£rasdi);
 				fmt1.w$cart00.movel (mu1.w$cart);
 				fmt1.w$docu00.movel (mu1.w$docu);
 				fmt1.w$tipd00.movel (mu1.w$tipd);
@@ -160,7 +160,7 @@ public class BRDI02G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel (fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel (fmt1.£rasdi00);
 				mu1.w$cart.movel (fmt1.w$cart00);
 				mu1.w$docu.movel (fmt1.w$docu00);
 				mu1.w$tipd.movel (fmt1.w$tipd00);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRDIST2L;
+import com.telbetix.erp.file.dbf.BR.gen.BRDISTDS;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRDI03GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,10 +65,10 @@ public class BRDI03G extends RPJProgram {
 
 	// Processor References
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -80,7 +80,7 @@ public class BRDI03G extends RPJProgram {
 	private ua3G08 g08;
 
 	@Inject
-	private ua3DIB dib;
+	private DibProgram dib;
 
 	@Inject
 	private ua3KEY key;
@@ -98,7 +98,7 @@ public class BRDI03G extends RPJProgram {
 	private ua3BR br;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3IFART ifart;
@@ -112,7 +112,7 @@ public class BRDI03G extends RPJProgram {
 	protected transient QRRDataSet<BRDIST0F> file00f;
 
 	@FileDef(info = "dsfil1")
-	protected transient QKSDataSet<BRDIST2L> file01l;
+	protected transient QKSDataSet<BRDISTDS> file01l;
 
 	@FileDef(userOpen = true, info = "dsvid")
 	protected QDisplay<BRDI03GV> brdi03gv;
@@ -323,7 +323,7 @@ public class BRDI03G extends RPJProgram {
 
 			subfileControl1.sf1pos00.movel(brdi03gv.get().sf1pos);
 
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 			subfileControl1.c$f1k100.movel(mdvTo.c$f1k1);
 
@@ -349,7 +349,7 @@ public class BRDI03G extends RPJProgram {
 
 			brdi03gv.get().sf1pos.movel(subfileControl1.sf1pos00);
 
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 
 			mdvTo.c$f1k1.movel(subfileControl1.c$f1k100);
 
@@ -682,13 +682,13 @@ public class BRDI03G extends RPJProgram {
 
 		uia.£uia00();
 
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 
 			£iniztr();
 
 		}
 
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 
 		dmsRl.movel("01.00", true);
 
@@ -712,7 +712,7 @@ public class BRDI03G extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S06,30");
 
@@ -742,7 +742,7 @@ public class BRDI03G extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -786,7 +786,7 @@ public class BRDI03G extends RPJProgram {
 
 			subfileControl1.sf1pos00.movel(brdi03gv.get().sf1pos);
 
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 			subfileControl1.c$f1k100.movel(mdvTo.c$f1k1);
 
@@ -814,7 +814,7 @@ public class BRDI03G extends RPJProgram {
 
 			brdi03gv.get().sf1pos.movel(subfileControl1.sf1pos00);
 
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 
 			mdvTo.c$f1k1.movel(subfileControl1.c$f1k100);
 

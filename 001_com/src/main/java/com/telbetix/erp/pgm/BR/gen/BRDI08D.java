@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.BASE.gen.BaseModule;
-import com.telbetix.erp.module.BASE.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,10 +43,10 @@ public class BRDI08D extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "BRDI08D   ")
 	private QCharacter programName;

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRDI50GV;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,22 +54,22 @@ public class BRDI50G extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -81,13 +81,13 @@ public class BRDI50G extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRDI50GV> brdi50gv;
@@ -251,7 +251,7 @@ public class BRDI50G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1",true);
 			uiaModule.£uiads.£uiatf.movel("R",true);
-			itemFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			itemFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			itemFormat.w$tipd00.movel(itemMaster.w$tipd);
 			itemFormat.w$tiop00.movel(itemMaster.w$tiop);
 			itemFormat.w$old00.movel(itemMaster.w$old);
@@ -298,7 +298,7 @@ public class BRDI50G extends RPJProgram {
 			// itemFormat is overwritten with what the UIA returned before its fields are copied
 			// back into itemMaster.
 			itemFormat.movel(uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(itemFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(itemFormat.£rasdi00);
 			itemMaster.w$tipd.movel(itemFormat.w$tipd00);
 			itemMaster.w$tiop.movel(itemFormat.w$tiop00);
 			itemMaster.w$old.movel(itemFormat.w$old00);
@@ -372,7 +372,7 @@ public class BRDI50G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				itemFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				itemFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				itemFormat.w$tipd00.movel(itemMaster.w$tipd);
 				itemFormat.w$tiop00.movel(itemMaster.w$tiop);
 				itemFormat.w$old00.movel(itemMaster.w$old);
@@ -417,7 +417,7 @@ public class BRDI50G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				itemFormat.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(itemFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(itemFormat.£rasdi00);
 				itemMaster.w$tipd.movel(itemFormat.w$tipd00);
 				itemMaster.w$tiop.movel(itemFormat.w$tiop00);
 				itemMaster.w$old.movel(itemFormat.w$old00);
@@ -1318,12 +1318,12 @@ public class BRDI50G extends RPJProgram {
 		// The program to navigate from defaults to the current program name from the status
 		// structure, and only when no name is already set.
 		If155: if (navProgram.eq(Specials.BLANKS)) {
-			navProgram.movel(muModule.programStatus.£pdsnp);
+			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j "1", the navigation call reports errors through indicator 35. Otherwise 35
 		// is forced off and the call has no error indicator. In both cases B£NAV0 runs only when
 		// qINKB is on.
-		If156: if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		If156: if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			If157: if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navProgram, navReturnCode },

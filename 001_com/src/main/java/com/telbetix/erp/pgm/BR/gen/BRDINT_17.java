@@ -20,31 +20,31 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BRO;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C58;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.V5.gen.V5FModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -88,33 +88,33 @@ public class BRDINT_17 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3BRO broModule;
-	@Inject private ua3C58 c58Module;
+	@Inject private BroProgram broModule;
+	@Inject private ReportCallModule c58Module;
 	@Inject private ua3TNU tnuModule;
-	@Inject private ua3V5F v5fModule;
+	@Inject private V5FModule v5fModule;
 	@Inject private ua3V5 v5Module;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3IDO documentModule;
-	@Inject private ua3IDR idrModule;
-	@Inject private ua3IE4 ie4Module;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private V5DocumentDetailProgram idrModule;
+	@Inject private IE4Module ie4Module;
+	@Inject private IfconModule ifconModule;
 	
 	/**
 	 * Read by the record-number key that cardi stores in d$idoj. Its feedback area dsfil0 supplies
@@ -2624,7 +2624,7 @@ public class BRDINT_17 extends RPJProgram {
 	// Inizializzazione
 	public void £inizi() {
 		// Texts and matrices are translated only when a language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp(); 
@@ -2660,7 +2660,7 @@ public class BRDINT_17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2676,7 +2676,7 @@ public class BRDINT_17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATDIC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2692,7 +2692,7 @@ public class BRDINT_17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATASS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

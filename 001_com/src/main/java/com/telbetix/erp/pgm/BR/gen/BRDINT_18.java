@@ -11,9 +11,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BRO;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,19 +21,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C58;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,10 +69,10 @@ public class BRDINT_18 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -84,19 +84,19 @@ public class BRDINT_18 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -108,7 +108,7 @@ public class BRDINT_18 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -117,10 +117,10 @@ public class BRDINT_18 extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3BRO broModule;
+	private BroProgram broModule;
 
 	@Inject
-	private ua3C58 c58Module;
+	private ReportCallModule c58Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -132,13 +132,13 @@ public class BRDINT_18 extends RPJProgram {
 	private ua3G54 g54Module;
 
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	@Inject
 	private ua3IDO idoModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<BRDINT0L> brdintr;
 	protected transient QKSDataSet<BRDINT4L> brdint4;
@@ -496,7 +496,7 @@ public class BRDINT_18 extends RPJProgram {
 
 		// Register-based payments are collected only when ££pico is "SM". Otherwise countPagamenti
 		// stays 0 and no automatic allocation happens.
-		if (bua3Module.b£1$ds.££pico.eq("SM")) 
+		if (bua3Module.settingsDs.££pico.eq("SM")) 
 			care4();
 		
 		// p$coru is the sort key for the payment rows, built from the register date, document
@@ -975,7 +975,7 @@ public class BRDINT_18 extends RPJProgram {
 	 * The texts are translated only when a language is set in ££b£2i.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) 
 			£iniztr();
 		dmsRelease.movel("V2R2", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -992,7 +992,7 @@ public class BRDINT_18 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1007,7 +1007,7 @@ public class BRDINT_18 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1022,7 +1022,7 @@ public class BRDINT_18 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATDIC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDINT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class BRDINT_CRU extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -67,19 +67,19 @@ public class BRDINT_CRU extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -91,7 +91,7 @@ public class BRDINT_CRU extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -327,9 +327,9 @@ public class BRDINT_CRU extends RPJProgram {
 	}
 
 	public void cos_set() {
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT"); //eval
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT"); //eval
 
-		j15Module.£j15ds.£j15co.eval("BRDINT"); //eval
+		j15Module.parameterDs.comment.eval("BRDINT"); //eval
 
 		jaxModule.£jaxdsgen.£jaxcp.eval(""); //eval
 
@@ -355,7 +355,7 @@ public class BRDINT_CRU extends RPJProgram {
 
 		// The translation step runs only when a language code is set; otherwise the column titles
 		// stay as declared.
-		if ((bua3Module.b£2$ds.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) {
+		if ((bua3Module.paramsDs.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr(); //exsr
 			} //end-if
 
@@ -376,7 +376,7 @@ public class BRDINT_CRU extends RPJProgram {
 
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName); //eval
 
-		auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i); //eval
+		auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i); //eval
 
 		auaBModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK"); //eval
 

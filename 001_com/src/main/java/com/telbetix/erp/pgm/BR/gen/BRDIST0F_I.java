@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDISTDS;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class BRDIST0F_I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -333,10 +333,10 @@ public class BRDIST0F_I extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when ££b£2i is non-blank; otherwise the table keeps its literal
 		// texts.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -348,7 +348,7 @@ public class BRDIST0F_I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(thisProgram);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_INT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3$DFLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -566,7 +566,7 @@ public class BRDIST0F_I extends RPJProgram {
 			catalogService.£c£8tp.movel("AR", true);
 			catalogService.£c£8pa.movel(RPJProgramSupport.Specials.BLANKS, true);
 			catalogService.£c£8co.movel((QBufferedElement) items.get(Integer.valueOf(1)), true);
-			catalogService.£c£8l1.movel(bua3Module.b£2$ds.££b£2f, true);
+			catalogService.£c£8l1.movel(bua3Module.paramsDs.££b£2f, true);
 			catalogService.£c£8();
 			((QCharacter) items.get(Integer.valueOf(13))).movel(catalogService.£c£8d1, true);
 			((QCharacter) items.get(Integer.valueOf(14))).movel(catalogService.£c£8d2, true);

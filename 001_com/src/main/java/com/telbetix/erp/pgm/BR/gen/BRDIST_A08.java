@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Common.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G11Module;
-import com.telbetix.erp.module.Base.gen.G61Module;
-import com.telbetix.erp.module.Base.gen.G96Module;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,44 +54,44 @@ public class BRDIST_A08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private JayModule £Jay;
+	private FieldSetupProgram £Jay;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 
 	/**
 	 * This value is passed as the program code when texts are translated.
@@ -299,7 +299,7 @@ public class BRDIST_A08 extends RPJProgram {
 		@DataDef( length = 300)
 		private QCharacter savcam;
 		@Inject
-		private Da8Module £Da8;
+		private ua3DA8 £Da8;
 		@DataDef( length = 1)
 		private QCharacter numericFlag;
 		@DataDef( precision = 5, packed = true)
@@ -860,7 +860,7 @@ public class BRDIST_A08 extends RPJProgram {
 
 		// Texts are translated only when the language field is not blank; otherwise the defaults
 		// in txt stay.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -905,7 +905,7 @@ public class BRDIST_A08 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // MENU ALTERNATIVO
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // CODICE PROGRAMMA
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

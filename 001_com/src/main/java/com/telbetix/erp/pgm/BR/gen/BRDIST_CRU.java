@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class BRDIST_CRU extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -73,15 +73,15 @@ public class BRDIST_CRU extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -89,7 +89,7 @@ public class BRDIST_CRU extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -480,8 +480,8 @@ public class BRDIST_CRU extends RPJProgram {
 
 	public void cos_set() {
 		// composizione xml per il settaggio delle caratteristiche grafiche
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRDIST");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRDIST");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 
@@ -528,7 +528,7 @@ public class BRDIST_CRU extends RPJProgram {
 	public void £inizi() {
 		// The column layouts are passed through the transfer module only when ££b£2i is not blank.
 		// Otherwise the built-in values are used as they are.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -544,7 +544,7 @@ public class BRDIST_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -563,7 +563,7 @@ public class BRDIST_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -5,10 +5,10 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRDS01AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,10 +18,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class BRDS01A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -92,7 +92,7 @@ public class BRDS01A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -104,13 +104,13 @@ public class BRDS01A extends RPJProgram {
 	private ua3IEM iemModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3CKO ckoModule;
 
 	@Inject
-	private ua3BRC brcModule;
+	private BrcProgram brcModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -529,7 +529,7 @@ public class BRDS01A extends RPJProgram {
 		// With ££b£2j "1", a failed call only turns on indicator 37. Otherwise 37 is cleared
 		// first, only message 00211 is turned into 37, and every other message is rethrown to the
 		// caller.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.programSupport.qCall(
 					this.g25Program.s(),
 					new QData[] { this.g25Function, this.g25Method,
@@ -637,7 +637,7 @@ public class BRDS01A extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.fmt0Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.fmt0Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.fmt0Record.w$moda00.movel(this.programArea1.w$moda);
 			this.fmt0Record.w$tipd00.movel(this.programArea1.w$tipd);
 			this.fmt0Record.w$arti00.movel(this.programArea1.w$arti);
@@ -664,7 +664,7 @@ public class BRDS01A extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.fmt0Record.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.fmt0Record.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.fmt0Record.£rasdi00);
 			this.programArea1.w$moda.movel(this.fmt0Record.w$moda00);
 			this.programArea1.w$tipd.movel(this.fmt0Record.w$tipd00);
 			this.programArea1.w$arti.movel(this.fmt0Record.w$arti00);
@@ -723,7 +723,7 @@ public class BRDS01A extends RPJProgram {
 		// blanked and indicator 10 forces a redisplay, so it runs only once.
 		if (this.fmt0Record.w$risc.ne(Specials.BLANKS)) {
 			this.mdvTrpcBuffer.£uw$trpc.movel(this.fmt0Record.w$trpc);
-			this.pdsName.eval((QString) this.muModule.pds1.£pdsnp);
+			this.pdsName.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 			this.programSupport.qCall("B£MDV5", new QData[] { this.pdsName,
 					this.fmt0Record.w$risc, this.mdvModule.£mdvto,
 					this.indicator35, this.mdvTrpcBuffer },
@@ -1222,7 +1222,7 @@ public class BRDS01A extends RPJProgram {
 			this.g08Module.£g08fu.movel("06", true);
 			this.g08Module.£g08me.movel("R", true);
 			this.g08Module.£g08mo.movel("A", true);
-			this.g08Module.£g08am.movel(this.muModule.pds1.£pdsnp, true);
+			this.g08Module.£g08am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 			this.g08Module.£g08te.movel((QBufferedElement) this.txtTexts.get(3), true);
 			this.g08Module.£08a.movel(this.tipTexts, true);
 			this.g08Module.£g08();
@@ -1678,7 +1678,7 @@ public class BRDS01A extends RPJProgram {
 		// A blank line code takes the default ££b£2f. Otherwise it is decoded against table LIN
 		// and copied to u$ling.
 		if (this.programArea1.w$ling.eq(Specials.BLANKS)) {
-			this.programArea2.u$ling.movel(this.bua3Module.b£2$ds.££b£2f, true);
+			this.programArea2.u$ling.movel(this.bua3Module.paramsDs.££b£2f, true);
 		} else {
 			this.decModule.£deccd.movel(this.programArea1.w$ling, true);
 			this.decModule.£dectp.movel("TA", true);
@@ -2043,7 +2043,7 @@ public class BRDS01A extends RPJProgram {
 		if (this.muModule.£inzds.£inzjt.eq("I")) {
 			this.brds01av.open();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		this.g73Module.$g73n.clear();
@@ -2055,11 +2055,11 @@ public class BRDS01A extends RPJProgram {
 		} else if (this.programArea1.w$moda.eq("3")) {
 			this.programSupport.qIN.get(22).eval(Specials.ON);
 		}
-		this.muModule.pds1.£pdsnp.movel("BRDS01A", true);
+		this.muModule.£mu_£pds_1.£pdsnp.movel("BRDS01A", true);
 		this.mdvSf.movel("*");
 		this.mdvTrpcBuffer.£uw$trpc.movel(this.fmt0Record.w$trpc);
 		this.programSupport.qCall("B£MDV6", new QData[] { this.mdvSf,
-				this.muModule.£pdsnu, this.muModule.pds1.£pdsnp,
+				this.muModule.£pdsnu, this.muModule.£mu_£pds_1.£pdsnp,
 				this.mdvModule.£mdvto, this.mdv35, this.mdvTrpcBuffer });
 		// The MDV indicator comes back as 35. When it is on, £mdv is called.
 		this.programSupport.qIN.get(35).eval(this.mdv35);
@@ -2071,22 +2071,22 @@ public class BRDS01A extends RPJProgram {
 		// £pdspr sets how many parameters are copied: 1 copies the type, 2 adds the article, 3
 		// adds the name, above 3 adds selector and type, and above 5 adds w$clut. For example, 4
 		// copies type, article, name and tip1/tip2. Zero turns on 40 instead.
-		if (this.muModule.pds1.£pdspr.eq(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			this.programSupport.qIN.get(40).eval(Specials.ON);
 		} else {
 			this.programSupport.qIN.get(40).eval(Specials.OFF);
 		}
 		if (this.programSupport.qIN.get(40).eq(Specials.OFF)) {
-			if (this.muModule.pds1.£pdspr.eq(1)) {
+			if (this.muModule.£mu_£pds_1.£pdspr.eq(1)) {
 				this.programSupport.qIN.get(90).eval(Specials.ON);
-			} else if (this.muModule.pds1.£pdspr.eq(2)) {
+			} else if (this.muModule.£mu_£pds_1.£pdspr.eq(2)) {
 				this.programSupport.qIN.get(90).eval(Specials.ON);
 				this.programSupport.qIN.get(91).eval(Specials.ON);
-			} else if (this.muModule.pds1.£pdspr.eq(3)) {
+			} else if (this.muModule.£mu_£pds_1.£pdspr.eq(3)) {
 				this.programSupport.qIN.get(90).eval(Specials.ON);
 				this.programSupport.qIN.get(91).eval(Specials.ON);
 				this.programSupport.qIN.get(92).eval(Specials.ON);
-			} else if (this.muModule.pds1.£pdspr.gt(3)) {
+			} else if (this.muModule.£mu_£pds_1.£pdspr.gt(3)) {
 				this.programSupport.qIN.get(90).eval(Specials.ON);
 				this.programSupport.qIN.get(91).eval(Specials.ON);
 				this.programSupport.qIN.get(92).eval(Specials.ON);
@@ -2102,7 +2102,7 @@ public class BRDS01A extends RPJProgram {
 					this.programArea1.w$tipe.movel(Specials.BLANKS);
 					this.programArea1.w$tipi.movel(this.inputTip2);
 				}
-				if (this.muModule.pds1.£pdspr.gt(5)) {
+				if (this.muModule.£mu_£pds_1.£pdspr.gt(5)) {
 					this.programSupport.qIN.get(93).eval(Specials.ON);
 				}
 			}
@@ -2169,7 +2169,7 @@ public class BRDS01A extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2186,7 +2186,7 @@ public class BRDS01A extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("CON");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2203,7 +2203,7 @@ public class BRDS01A extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("DEF");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2220,7 +2220,7 @@ public class BRDS01A extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2237,7 +2237,7 @@ public class BRDS01A extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TIP");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2262,11 +2262,11 @@ public class BRDS01A extends RPJProgram {
 	public void £nav() {
 		// Without a saved target the program name is used.
 		if (this.navAz.eq(Specials.BLANKS)) {
-			this.navAz.movel(this.muModule.pds1.£pdsnp);
+			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		// B£NAV0 is called only when qINKB is on. Errors are handled as in £g25: caught through 35
 		// when ££b£2j is "1", otherwise thrown.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);			
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navAz, this.navRc }, this.programSupport.qIN.get(35));

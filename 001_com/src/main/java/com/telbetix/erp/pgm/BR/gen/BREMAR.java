@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
@@ -39,9 +39,9 @@ public class BREMAR extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	//  Modules section
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3CQ cqDataModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private InspectionRecordModule cqDataModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3IAR archiveModule;
 	@Inject private ua3IAP iapModule;
@@ -191,9 +191,9 @@ public class BREMAR extends RPJProgram {
 	public void rins() {
 		// The area code picks which file receives the record; any value other than SM or CQ writes
 		// nothing.
-		if (bua3Module.b£1$ds.££esmo.eq("SM")) {
+		if (bua3Module.settingsDs.££esmo.eq("SM")) {
 			rinssm();
-		} else if (bua3Module.b£1$ds.££esmo.eq("CQ")) {
+		} else if (bua3Module.settingsDs.££esmo.eq("CQ")) {
 			// For CQ, a blank document type in the CQ1 table data skips the write completely.
 			if (cqDataModule.cq1$ds.t$docu.ne(" ")) {
 				muBremarGoto.clear();
@@ -373,7 +373,7 @@ public class BREMAR extends RPJProgram {
 		//**************************************************************************
 		/* PRELEVA DATI DEL DOCUMENTO */
 		//**************************************************************************
-		if (bua3Module.b£1$ds.££esmo.eq("CQ")) {
+		if (bua3Module.settingsDs.££esmo.eq("CQ")) {
 			if (cqDataModule.cq1$ds.t$docu.ne(" ")) {
 				ritesModule.£ritst.eval("CQ0");
 				ritesModule.£ritel.eval((QString) cqDataModule.cq1$ds.t$docu);

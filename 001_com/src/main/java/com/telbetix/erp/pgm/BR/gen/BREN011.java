@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN011V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class BREN011 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -90,7 +90,7 @@ public class BREN011 extends RPJProgram {
 	private ua3C5T bankEntryModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -114,7 +114,7 @@ public class BREN011 extends RPJProgram {
 	private ua3CRI criModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Entry
 	public QData[] _params() {
@@ -376,7 +376,7 @@ public class BREN011 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat.eçcrag00.movel(brenes.eçcrag);
 			screenFormat.eçrags00.movel(brenes.eçrags);
 			screenFormat.eçgrup00.movel(brenes.eçgrup);
@@ -409,7 +409,7 @@ public class BREN011 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			brenes.eçcrag.movel(screenFormat.eçcrag00);
 			brenes.eçrags.movel(screenFormat.eçrags00);
 			brenes.eçgrup.movel(screenFormat.eçgrup00);
@@ -701,7 +701,7 @@ public class BREN011 extends RPJProgram {
 			if (brenti.eçcnaz.ne(" ")) { // nblank
 				bankCountry.movel(brenti.eçcnaz, true);
 			} else {
-				bankCountry.movel(bua3Module.b£2$ds.££b£2h, true);
+				bankCountry.movel(bua3Module.paramsDs.££b£2h, true);
 			}
 
 			// Country IT, SI or blank sets indicator 90. Only then is an IBAN calculated from bank
@@ -890,17 +890,17 @@ public class BREN011 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			bren011v.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The labels are translated before the decode table is built below. The codes taken
 			// from columns 41-70 therefore come from the array as returned by the translation.
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) { // in35
@@ -914,7 +914,7 @@ public class BREN011 extends RPJProgram {
 		if (valueData.t$vale.ne(RPJProgramSupport.Specials.BLANKS)) {
 			screenFormat.w£b£2d.movel(valueData.t$vale);
 		} else {
-			screenFormat.w£b£2d.movel(bua3Module.b£2$ds.££b£2d);
+			screenFormat.w£b£2d.movel(bua3Module.paramsDs.££b£2d);
 		}
 		dmsModule.£dmsvs.movel("V");
 		// Collects the decoding parameters of the attributes
@@ -926,7 +926,7 @@ public class BREN011 extends RPJProgram {
 			// to "C5F" followed by those characters. This happens before columns 41-70 are copied,
 			// so the decode table sees the replaced value.
 			if (attributeLabels.get(listIndex).qSubst(64, 3).eq("&AZ")) {
-				attributeLabels.get(listIndex).qSubst(64, 3).eval((QString) bua3Module.b£2$ds.££b£2a); // &AZ
+				attributeLabels.get(listIndex).qSubst(64, 3).eval((QString) bua3Module.paramsDs.££b£2a); // &AZ
 			}
 			// Only rows with a code in columns 41-42 become decode entries. "Listino", "Fido", "%
 			// Sconto", "Conto corrente" and "Cond. Banca 3" are skipped, which leaves 13 entries,
@@ -949,7 +949,7 @@ public class BREN011 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -966,7 +966,7 @@ public class BREN011 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G29_K"); // attributeLabels
 		transferModule.£a£bdsi.£a£bi_d1.eval("CAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -981,7 +981,7 @@ public class BREN011 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,28 +2,28 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN012V;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.ContextModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.Dar1Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.G12Module;
-import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bbase.gen.NoteModule2;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5rModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.DateArchive;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G12;
+import com.telbetix.erp.module.Bua3.gen.ua3G29;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -346,43 +346,43 @@ public class BREN012 extends RPJProgram {
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private ua3G54 groupModule;
+	private ua3G29 groupModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private G12Module g12Module;
+	private ua3G12 g12Module;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	private C5rModule c5rModule;
+	private ProgramC5R c5rModule;
 	@Inject
-	private Dar1Module dar1Module;
+	private DateArchive dar1Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN012V> bren012v;
@@ -771,7 +771,7 @@ public class BREN012 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			formatData.rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			formatData.rasdi00.movel(baseModule.settingsDs.£rasdi);
 			formatData.ecrag00.movel(brentiparm.eçcrag);
 			formatData.erags00.movel(brentiparm.eçrags);
 			formatData.egrup00.movel(brentiparm.eçgrup);
@@ -796,7 +796,7 @@ public class BREN012 extends RPJProgram {
 			uiaModule.£uia();
 			formatData.movel(uiaModule.£uiads.£uiad1, true);
 
-			baseModule.b£1$ds.£rasdi.movel(formatData.rasdi00);
+			baseModule.settingsDs.£rasdi.movel(formatData.rasdi00);
 			brentiparm.eçcrag.movel(formatData.ecrag00);
 			brentiparm.eçrags.movel(formatData.erags00);
 			brentiparm.eçgrup.movel(formatData.egrup00);
@@ -996,7 +996,7 @@ public class BREN012 extends RPJProgram {
 	public void verper() {
 
 		// Period checks apply only when the ££b£1d value is "SM".
-		if (baseModule.b£1$ds.££b£1d.eq("SM")) {
+		if (baseModule.settingsDs.££b£1d.eq("SM")) {
 			((QIndicator) programSupport.qIN.get(82)).eval(RPJProgramSupport.Specials.OFF);
 			if (((QIndicator) programSupport.qIN.get(81)).eq(RPJProgramSupport.Specials.ON)) {
 				c5rModule.£c5rfu.movel("TEST", true);
@@ -1225,7 +1225,7 @@ public class BREN012 extends RPJProgram {
 				// (b£2h). The check type is derived from the BRX attribute: 4/6→1, 5→2, 7→0 if the
 				// field is empty else 1, anything else as is.
 				if (brentiparm.eçcnaz.eq(" ")
-						|| brentiparm.eçcnaz.eq(baseModule.b£2$ds.££b£2h)) {
+						|| brentiparm.eçcnaz.eq(baseModule.paramsDs.££b£2h)) {
 					((QIndicator) programSupport.qIN.get(86)).eval(RPJProgramSupport.Specials.OFF);
 					g12Module.£g12fu.movel("CON", true);
 					g12Module.£g12me.movel("GUI", true);
@@ -1264,7 +1264,7 @@ public class BREN012 extends RPJProgram {
 			}
 
 			if (brentiparm.eçcnaz.eq(" ")
-					|| brentiparm.eçcnaz.eq(baseModule.b£2$ds.££b£2h)) {
+					|| brentiparm.eçcnaz.eq(baseModule.paramsDs.££b£2h)) {
 				g12Module.£g12fu.movel("CON", true);
 				g12Module.£g12me.movel("GUI", true);
 				g12Module.£g12tp.movel("COFIS", true);
@@ -1302,7 +1302,7 @@ public class BREN012 extends RPJProgram {
 			// The EU VAT code is checked only for a foreign nation classified C or I.
 			if ((aggcee.eq("C") || aggcee.eq("I"))
 					&& brentiparm.eçcnaz.ne(" ")
-					&& brentiparm.eçcnaz.ne(baseModule.b£2$ds.££b£2h)) {
+					&& brentiparm.eçcnaz.ne(baseModule.paramsDs.££b£2h)) {
 				g12Module.£g12fu.movel("CON", true);
 				g12Module.£g12me.movel("GUI", true);
 				g12Module.£g12tp.movel("IVCEE", true);
@@ -1776,9 +1776,9 @@ public class BREN012 extends RPJProgram {
 			bren012v.open();
 
 		// Translations are loaded only when a language value is set.
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			iniztr();
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1796,7 +1796,7 @@ public class BREN012 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1812,7 +1812,7 @@ public class BREN012 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G29_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1828,7 +1828,7 @@ public class BREN012 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1978,7 +1978,7 @@ public class BREN012 extends RPJProgram {
 		}
 		loopD.eval(0);
 		if (brentiparm.eçcnaz.eq(" ")
-				&& (baseModule.b£2$ds.££b£2h.eq("IT") || baseModule.b£2$ds.££b£2h
+				&& (baseModule.paramsDs.££b£2h.eq("IT") || baseModule.paramsDs.££b£2h
 						.eq(""))
 				|| brentiparm.eçcnaz.eq("IT"))
 

@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN013V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,8 +16,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G29;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class BREN013 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -70,7 +70,7 @@ public class BREN013 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -525,7 +525,7 @@ public class BREN013 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			screenBuffer.eçtrag00.movel(breRecord.eçtrag);
-			screenBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenBuffer.eçcrag00.movel(breRecord.eçcrag);
 			screenBuffer.eçrags00.movel(breRecord.eçrags);
 			screenBuffer.eçgrup00.movel(breRecord.eçgrup);
@@ -555,7 +555,7 @@ public class BREN013 extends RPJProgram {
 			uiaModule.£uia();
 			screenBuffer.movel(uiaModule.£uiads.£uiad1, true);
 			breRecord.eçtrag.movel(screenBuffer.eçtrag00);
-			bua3Module.b£1$ds.£rasdi.movel(screenBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenBuffer.£rasdi00);
 			breRecord.eçcrag.movel(screenBuffer.eçcrag00);
 			breRecord.eçrags.movel(screenBuffer.eçrags00);
 			breRecord.eçgrup.movel(screenBuffer.eçgrup00);
@@ -939,10 +939,10 @@ public class BREN013 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			bren013v.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -958,7 +958,7 @@ public class BREN013 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -973,7 +973,7 @@ public class BREN013 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G29_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -988,7 +988,7 @@ public class BREN013 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

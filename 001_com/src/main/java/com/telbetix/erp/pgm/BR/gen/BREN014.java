@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN014V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,8 +13,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G29;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -70,7 +70,7 @@ public class BREN014 extends RPJProgram {
 	protected QDisplay<BREN014V> bren014v;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Main
 	public void _main() {
@@ -154,7 +154,7 @@ public class BREN014 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatData.eçcrag00.movel(brenes.eçcrag);
 			formatData.eçrags00.movel(brenes.eçrags);
 			formatData.eçgrup00.movel(brenes.eçgrup);
@@ -169,14 +169,14 @@ public class BREN014 extends RPJProgram {
 			formatData.eçfl0200.movel(brenes.eçfl02);
 			formatData.eçfl0400.movel(brenes.eçfl04);
 			formatData.wx$fmt00.movel(bren014v.get().wx$fmt);
-			formatData.££b£2a00.movel(bua3Module.b£2$ds.££b£2a);
+			formatData.££b£2a00.movel(bua3Module.paramsDs.££b£2a);
 			uiaModule.£uiads.£uiad1.movel(formatData, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			// Values come back from the buffer in the same field order they were sent. A field
 			// added to one list must be added to the other, or its edits are lost.
 			formatData.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 			brenes.eçcrag.movel(formatData.eçcrag00);
 			brenes.eçrags.movel(formatData.eçrags00);
 			brenes.eçgrup.movel(formatData.eçgrup00);
@@ -191,7 +191,7 @@ public class BREN014 extends RPJProgram {
 			brenes.eçfl02.movel(formatData.eçfl0200);
 			brenes.eçfl04.movel(formatData.eçfl0400);
 			bren014v.get().wx$fmt.movel(formatData.wx$fmt00);
-			bua3Module.b£2$ds.££b£2a.movel(formatData.££b£2a00);
+			bua3Module.paramsDs.££b£2a.movel(formatData.££b£2a00);
 		}
 		programSupport.qIN.movea(1, inputText);
 	}
@@ -257,7 +257,7 @@ public class BREN014 extends RPJProgram {
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3NST noteModule;
 
@@ -327,7 +327,7 @@ public class BREN014 extends RPJProgram {
 			brenes.eçcaco.movel(RPJProgramSupport.Specials.BLANK);
 		}
 		if (brenRecord.t$tcon.qSubst(1, 3).eq("C5B")) {
-			decodeCode.eval("C5B" + bua3Module.b£2$ds.££b£2a.s());
+			decodeCode.eval("C5B" + bua3Module.paramsDs.££b£2a.s());
 		} else {
 			decodeCode.movel(brenRecord.t$tcon);
 		}
@@ -339,7 +339,7 @@ public class BREN014 extends RPJProgram {
 		// Looks up the category in table "C5B"+££b£2a, restricted to entries whose T$C5BJ equals
 		// eçtrag.
 		if (brenRecord.t$tcon.qSubst(1, 3).eq("C5B")) {
-			ritesModule.£ritst.eval("C5B" + bua3Module.b£2$ds.££b£2a.s());
+			ritesModule.£ritst.eval("C5B" + bua3Module.paramsDs.££b£2a.s());
 			ritesModule.£ritel.movel(brenes.eçcaco, true);
 			ritpa.çritab.movel("X");
 			ritpa.çritc1.movel("T$C5BJ");
@@ -407,7 +407,7 @@ public class BREN014 extends RPJProgram {
 		// Second lookup without a filter. When the found record's T$C5BJ differs from eçtrag,
 		// BAS1042 is sent and errors 60 and 61 are set.
 		if (brenRecord.t$tcon.qSubst(1, 3).eq("C5B")) {
-			ritesModule.£ritst.eval("C5B" + bua3Module.b£2$ds.££b£2a.s());
+			ritesModule.£ritst.eval("C5B" + bua3Module.paramsDs.££b£2a.s());
 			ritesModule.£ritel.movel(brenes.eçcaco, true);
 			ritesModule.£rites();
 			if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
@@ -711,9 +711,9 @@ public class BREN014 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			bren014v.open();
 		// Translation runs only when a language code is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -744,7 +744,7 @@ public class BREN014 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -759,7 +759,7 @@ public class BREN014 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G29_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -774,7 +774,7 @@ public class BREN014 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN015V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,8 +13,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G29;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class BREN015 extends RPJProgram {
 
 	// Wiring Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -285,7 +285,7 @@ public class BREN015 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Data.eçcrag00.movel(brenes.eçcrag);
 			fmt1Data.eçrags00.movel(brenes.eçrags);
 			fmt1Data.eçgrup00.movel(brenes.eçgrup);
@@ -307,7 +307,7 @@ public class BREN015 extends RPJProgram {
 			// The answer comes back in £uiad1 with the same layout as fmt1Data, so the whole area
 			// is moved back in one step before it is split into fields.
 			fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 			brenes.eçcrag.movel(fmt1Data.eçcrag00);
 			brenes.eçrags.movel(fmt1Data.eçrags00);
 			brenes.eçgrup.movel(fmt1Data.eçgrup00);
@@ -563,10 +563,10 @@ public class BREN015 extends RPJProgram {
 		}
 		// £iniztr runs only when a language code is set, and it replaces gru, cam and txt with
 		// translated text. This must happen before the dec tables are built from cam below.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -595,7 +595,7 @@ public class BREN015 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -612,7 +612,7 @@ public class BREN015 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00A3G29_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -627,7 +627,7 @@ public class BREN015 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

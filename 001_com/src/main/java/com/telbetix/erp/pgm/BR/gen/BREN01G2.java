@@ -3,22 +3,22 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN01GV;
-import com.telbetix.erp.module.Aua3.gen.AuaBModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3ProgramModule;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G62Module;
-import com.telbetix.erp.module.Bua3.gen.G73Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G62;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,16 +56,16 @@ public class BREN01G2 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3ProgramModule bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private AuaBModule auaBModule;
+	private ua3Aua3B auaBModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -77,28 +77,28 @@ public class BREN01G2 extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private G62Module g62Module;
+	private ua3G62 g62Module;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN01GV> bren01gv;
@@ -252,7 +252,7 @@ public class BREN01G2 extends RPJProgram {
 
 			// Screen fields are loaded before £uia and copied back after it. Moving either block
 			// across the call would show stale values or lose the input.
-			screenFmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			screenFmt1.w$opzi00.movel(mdvOutput.w$opzi);
 			screenFmt1.w$trag00.movel(mdvOutput.w$trag);
@@ -264,7 +264,7 @@ public class BREN01G2 extends RPJProgram {
 			uiaModule.£uia();
 			screenFmt1.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(screenFmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFmt1.£rasdi00);
 			mdvOutput.w$opzi.movel(screenFmt1.w$opzi00);
 			mdvOutput.w$trag.movel(screenFmt1.w$trag00);
 			mdvOutput.w$scen.movel(screenFmt1.w$scen00);
@@ -311,7 +311,7 @@ public class BREN01G2 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				screenFmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				screenFmt1.w$opzi00.movel(mdvOutput.w$opzi);
 				screenFmt1.w$trag00.movel(mdvOutput.w$trag);
@@ -323,7 +323,7 @@ public class BREN01G2 extends RPJProgram {
 				uiaModule.£uia();
 				screenFmt1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(screenFmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFmt1.£rasdi00);
 				mdvOutput.w$opzi.movel(screenFmt1.w$opzi00);
 				mdvOutput.w$trag.movel(screenFmt1.w$trag00);
 				mdvOutput.w$scen.movel(screenFmt1.w$scen00);
@@ -1056,7 +1056,7 @@ public class BREN01G2 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			bren01gv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		g73Module.$g73n.clear();
@@ -1155,7 +1155,7 @@ public class BREN01G2 extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(pgm);
-		auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1248,7 +1248,7 @@ public class BREN01G2 extends RPJProgram {
 		}
 		// With ££b£2j equal to "1", a failing B£NAV0 call sets 35. Otherwise 35 is forced off and
 		// the call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,22 +1,20 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.file.dspf.BR.gen.BREN01IV;
-import com.telbetix.erp.module.Core.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.BaseControlModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.G62Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G62;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,22 +54,22 @@ public class BREN01I extends RPJProgram{
 	// Modules
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private TransferModule transferModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private BaseControlModule baseControlModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private BaseCProgram baseControlModule;
 	@Inject private KeyModule keyModule;
 	@Inject private BrModule brModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private BreModule breModule;
+	@Inject private PartnerRecordModule breModule;
 	@Inject private IfconModule ifconModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private AttributeModule attributeModule;
-	@Inject private G62Module g62Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private DisplayAttributes attributeModule;
+	@Inject private ua3G62 g62Module;
 
 	// Files
-	protected transient QKSDataSet<BRENTI2L> brenti2;
+	protected transient QKSDataSet<BRENTI0F> brenti2;
 	@FileDef(prefix = "EG:2")
-	protected transient QKSDataSet<BRENTIGL> brentig;
+	protected transient QKSDataSet<BRENTI0F> brentig;
 
 	// Displays
 	@FileDef( userOpen=true, info="dssf01" )
@@ -476,10 +474,10 @@ public class BREN01I extends RPJProgram{
 			bren01iv.open();
 		}
 		// The texts are translated only when a language code is set in ££b£2i.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("02.00",true);
 		dmsPath.movel(Specials.BLANKS,true);
@@ -515,7 +513,7 @@ public class BREN01I extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

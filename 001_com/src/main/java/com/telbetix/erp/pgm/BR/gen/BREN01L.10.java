@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dspf.BR.gen.BREN01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,8 +54,8 @@ public class BREN01L extends RPJProgram {
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN01LV> bren01lv;
 		
-	@Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+    @Inject private BaseModule £B£;
     @Inject private ua3DMS £Dms;
     @Inject private ua3Aua3B £A£b;
     @Inject private ua3KEY £Key;

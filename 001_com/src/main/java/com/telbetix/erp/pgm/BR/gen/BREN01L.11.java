@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -31,17 +31,17 @@ public class BREN01L extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3BR £Br;
 	@Inject
 	private ua3G73 £G73;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3CTXT £Ctxt;
 	@Inject

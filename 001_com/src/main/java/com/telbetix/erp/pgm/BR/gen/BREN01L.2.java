@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BREN01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -26,8 +26,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class BREN01L extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;

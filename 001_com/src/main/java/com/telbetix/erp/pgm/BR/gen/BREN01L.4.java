@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN01LV;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -28,7 +28,7 @@ public class BREN01L extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3UIA £Uia;
@@ -37,7 +37,7 @@ public class BREN01L extends RPJProgram {
 	private ua3G49 £G49;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN01LV> bren01lv;

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class BREN01L extends RPJProgram {
 	@Inject private ua3KEY £Key;
 	@Inject private ua3BR £Br;
 	@Inject private ua3ATR £Atr;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 
 
 	@DataDef(dimension=20, length=80, 

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN01LV;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -30,10 +30,10 @@ public class BREN01L extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	
 	@Inject
 	private ua3KEY £Key;
@@ -45,7 +45,7 @@ public class BREN01L extends RPJProgram {
 	private ua3BR £Br;
 	
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN01LV> bren01lv;

@@ -4,10 +4,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -24,13 +24,13 @@ public class BREN01L extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	@DataDef(initialized = true)
 	private BRENTI0F brenti;

@@ -1,25 +1,21 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIDL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIEL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIFL;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN01NV;
-import com.telbetix.erp.module.Acommon.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bcommon.gen.AttributeModule;
-import com.telbetix.erp.module.Bcommon.gen.BaseModule;
-import com.telbetix.erp.module.Bcommon.gen.DecModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G18Module;
-import com.telbetix.erp.module.Bcommon.gen.G49Module;
-import com.telbetix.erp.module.Bcommon.gen.G73Module;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,36 +61,36 @@ public class BREN01N extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private TransferModule aubModule;
+	private ua3Aua3B aubModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// File declarations
-	protected transient QKSDataSet<BRENTI0L> brentir;
-	protected transient QKSDataSet<BRENTI2L> brenti2;
-	protected transient QKSDataSet<BRENTIDL> brentid;
-	protected transient QKSDataSet<BRENTIEL> brentie;
-	protected transient QKSDataSet<BRENTIFL> brentif;
+	protected transient QKSDataSet<BRENTI0F> brentir;
+	protected transient QKSDataSet<BRENTI0F> brenti2;
+	protected transient QKSDataSet<BRENTI0F> brentid;
+	protected transient QKSDataSet<BRENTI0F> brentie;
+	protected transient QKSDataSet<BRENTI0F> brentif;
 
 	// Global file declarations
 	@FileDef(userOpen = true, info = "dssf01")
@@ -385,12 +381,12 @@ public class BREN01N extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			}
 			// F12 or F03 leaves the loop and is handed back to the caller in command.
 			if (dssf01.£key.eq(keyModule.£f12.byteValue()) || dssf01.£key.eq(keyModule.£f03.byteValue())) {
@@ -511,7 +507,7 @@ public class BREN01N extends RPJProgram {
 				// A blank nation on a read record is given the default from b£2$ds before
 				// comparison.
 				if (this.brentir.get().eçcnaz.eq(" ")) {
-					this.brentir.get().eçcnaz.eval((QString) baseModule.b£2$ds.££b£2h);
+					this.brentir.get().eçcnaz.eval((QString) baseModule.paramsDs.££b£2h);
 				}
 				// Records of another tag, or of the subject itself (nameKey), are not counted as
 				// duplicates.
@@ -532,7 +528,7 @@ public class BREN01N extends RPJProgram {
 					break;
 				}
 				if (this.brentir.get().eçcnaz.eq(" ")) {
-					this.brentir.get().eçcnaz.eval((QString) baseModule.b£2$ds.££b£2h);
+					this.brentir.get().eçcnaz.eval((QString) baseModule.paramsDs.££b£2h);
 				}
 				if (win1Record.eçtrag.eq(tagName) && this.brentir.get().eçcrag.ne(nameKey)) {
 					programSupport.qIN.get(99).eval(RPJProgramSupport.Specials.ON);
@@ -551,7 +547,7 @@ public class BREN01N extends RPJProgram {
 					break;
 				}
 				if (this.brentir.get().eçcnaz.eq(" ")) {
-					this.brentir.get().eçcnaz.eval((QString) baseModule.b£2$ds.££b£2h);
+					this.brentir.get().eçcnaz.eval((QString) baseModule.paramsDs.££b£2h);
 				}
 				if (win1Record.eçtrag.eq(tagName) && this.brentir.get().eçcrag.ne(nameKey)) {
 					programSupport.qIN.get(99).eval(RPJProgramSupport.Specials.ON);
@@ -570,7 +566,7 @@ public class BREN01N extends RPJProgram {
 					break;
 				}
 				if (this.brentir.get().eçcnaz.eq(" ")) {
-					this.brentir.get().eçcnaz.eval((QString) baseModule.b£2$ds.££b£2h);
+					this.brentir.get().eçcnaz.eval((QString) baseModule.paramsDs.££b£2h);
 				}
 				// For the name search, only records with the same tag and the same nation as the
 				// screen, and not the subject itself, are compared.
@@ -952,7 +948,7 @@ public class BREN01N extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		atrModule.£atrc();
@@ -968,7 +964,7 @@ public class BREN01N extends RPJProgram {
 		aubModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aubModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aubModule.£a£bdsi.£a£bi_co.eval(programName);
-		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		aubModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aubModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aubModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -983,7 +979,7 @@ public class BREN01N extends RPJProgram {
 		aubModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aubModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aubModule.£a£bdsi.£a£bi_co.eval(programName);
-		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		aubModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		aubModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		aubModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -998,7 +994,7 @@ public class BREN01N extends RPJProgram {
 		aubModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aubModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aubModule.£a£bdsi.£a£bi_co.eval(programName);
-		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		aubModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		aubModule.£a£bdsi.£a£bi_d1.eval("KEY_1");
 		aubModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1013,7 +1009,7 @@ public class BREN01N extends RPJProgram {
 		aubModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aubModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aubModule.£a£bdsi.£a£bi_co.eval(programName);
-		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		aubModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		aubModule.£a£bdsi.£a£bi_d1.eval("KEY_2");
 		aubModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1028,7 +1024,7 @@ public class BREN01N extends RPJProgram {
 		aubModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aubModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aubModule.£a£bdsi.£a£bi_co.eval(programName);
-		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		aubModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		aubModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		aubModule.£a£bdsi.£a£bi_d1.eval("KEY_3");
 		aubModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

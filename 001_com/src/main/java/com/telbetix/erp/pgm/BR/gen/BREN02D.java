@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRFISI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRFISI0L;
 import com.telbetix.erp.file.dspf.BR.gen.BREN02DV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.ContextModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.Dar1Module;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.G12Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.DateArchive;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G12;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -63,27 +63,27 @@ public class BREN02D extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private G12Module g12Module;
+	private ua3G12 g12Module;
 	@Inject
 	private BrModule brModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private Dar1Module dar1Module;
+	private DateArchive dar1Module;
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<BRFISI0L> brfisi0;
@@ -235,13 +235,13 @@ public class BREN02D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatData.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			formatData.codsub00.movel(codsub);
 			uiaModule.£uiads.£uiad1.movel(formatData, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatData.movel(uiaModule.£uiads.£uiad1, true);
-			bpoundModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bpoundModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 			codsub.movel(formatData.codsub00);
 		}
 		programSupport.qIN.get(50).eval(Specials.ON);
@@ -291,13 +291,13 @@ public class BREN02D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatData.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				formatData.codsub00.movel(codsub);
 				uiaModule.£uiads.£uiad1.movel(formatData, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatData.movel(uiaModule.£uiads.£uiad1, true);
-				bpoundModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				bpoundModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 				codsub.movel(formatData.codsub00);
 			}
 
@@ -472,7 +472,7 @@ public class BREN02D extends RPJProgram {
 
 		if (brModule.br1$ds.t$br1k.ne(Specials.BLANKS))
 			if (formatData.w$cnaz.eq(Specials.BLANKS))
-				formatData.w$cnaz.movel(bpoundModule.b£2$ds.££b£2h, true);
+				formatData.w$cnaz.movel(bpoundModule.paramsDs.££b£2h, true);
 
 		if (brModule.br1$ds.t$br1k.ne(Specials.BLANKS))
 			if (formatData.w$cnaz.eq(Specials.BLANKS)) {
@@ -522,7 +522,7 @@ public class BREN02D extends RPJProgram {
 
 		if (brModule.br1$ds.t$br1k.ne(Specials.BLANKS))
 			if (formatData.w$cnna.eq(Specials.BLANKS))
-				formatData.w$cnna.movel(bpoundModule.b£2$ds.££b£2h, true);
+				formatData.w$cnna.movel(bpoundModule.paramsDs.££b£2h, true);
 
 		if (brModule.br1$ds.t$br1k.ne(Specials.BLANKS))
 			if (formatData.w$cnna.eq(Specials.BLANKS)) {
@@ -1049,10 +1049,10 @@ public class BREN02D extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			bren02dv.open();
 
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("01.00", true);
 
@@ -1070,7 +1070,7 @@ public class BREN02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN04EV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.VedsrModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.base.gen.VedSearchModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,37 +65,37 @@ public class BREN04E extends RPJProgram {
 	private BaseModule bModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private VedsrModule vedsrModule;
+	private VedSearchModule vedsrModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	@Inject
-	private CriModule criModule;
+	private ua3CRI criModule;
 
 	@Inject
 	private IfconModule ifconModule;
@@ -463,7 +463,7 @@ public class BREN04E extends RPJProgram {
 
 		if (ritam.eq(RPJProgramSupport.Specials.BLANK))
 
-			ritam.eval((QString) muModule.pds1.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 		((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 
@@ -741,7 +741,7 @@ public class BREN04E extends RPJProgram {
 
 		g18Module.£g18mo.movel("C", true);
 
-		g18Module.£g18am.movel(muModule.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		// Only the institute list applies g18Lc; inzg182 leaves £g18lc unset.
 		g18Module.£g18lc.movel(g18Lc);
@@ -773,7 +773,7 @@ public class BREN04E extends RPJProgram {
 
 		g18Module.£g18mo.movel("C", true);
 
-		g18Module.£g18am.movel(muModule.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g18Module.£18i.get(1).cat("**", (QString) txt.get(1), 1);
 
@@ -794,7 +794,7 @@ public class BREN04E extends RPJProgram {
 
 		g18Module.£g18mo.movel("C", true);
 
-		g18Module.£g18am.movel(muModule.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g18Module.£g18cr.movel(" AB", true);
 
@@ -817,7 +817,7 @@ public class BREN04E extends RPJProgram {
 
 		g18Module.£g18mo.movel("C", true);
 
-		g18Module.£g18am.movel(muModule.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g18Module.£g18cr.movel(" CB", true);
 
@@ -856,7 +856,7 @@ public class BREN04E extends RPJProgram {
 
 		g18Module.£g18mo.movel("C", true);
 
-		g18Module.£g18am.movel(muModule.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		// Group header row for one ABI, type "1  ". These are distinct from the " CB" detail rows,
 		// which can be selected.
@@ -879,7 +879,7 @@ public class BREN04E extends RPJProgram {
 
 		g18Module.£g18mo.movel("C", true);
 
-		g18Module.£g18am.movel(muModule.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g18Module.£g18();
 	}
@@ -888,11 +888,11 @@ public class BREN04E extends RPJProgram {
 
 		uiaModule.£uia00();
 
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 
 			£iniztr();
 
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsrl.movel("04.00", true);
 
@@ -944,7 +944,7 @@ public class BREN04E extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 
@@ -974,7 +974,7 @@ public class BREN04E extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -1004,7 +1004,7 @@ public class BREN04E extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1034,7 +1034,7 @@ public class BREN04E extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 

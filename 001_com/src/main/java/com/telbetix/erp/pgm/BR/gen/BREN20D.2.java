@@ -5,9 +5,9 @@ import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -27,7 +27,7 @@ public class BREN20D extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;	
+	protected MuModule £Mub;	
 	@Inject
 	private ua3DMS £Dms;	
 	@Inject
@@ -35,7 +35,7 @@ public class BREN20D extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;		
 	@Inject
-	protected ua3MDV £Mdv;		
+	protected MdvModule £Mdv;		
 	@Inject
 	private ua3BR2 £Br2;		
 	@Inject

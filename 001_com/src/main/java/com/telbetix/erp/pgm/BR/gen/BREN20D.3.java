@@ -3,14 +3,13 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN20DV;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bcommon.gen.ScreenContext;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -33,7 +32,7 @@ public class BREN20D extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private UiaModule £Uia;
 	@Inject
@@ -41,13 +40,13 @@ public class BREN20D extends RPJProgram {
 	@Inject
 	private ScreenContext £B£c;
 	@Inject
-	private Br2Module £Br2;
+	private BrModule £Br2;
 	@Inject
 	private BrModule £Br;
 	@Inject
 	private IfconModule £Ifcon;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN20DV> bren20dv;

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN20DV;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.ContextModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
+import com.telbetix.erp.module.BR.gen.BrModule;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,21 +41,21 @@ public class BREN20D extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private UiaModule £Uia;
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private Br2Module £Br2;
+	private BrModule £Br2;
 	@Inject
-	private AttributeModule £Atr;
+	private DisplayAttributes £Atr;
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 	@Inject
-	private ContextModule £Ctxt;
+	private ua3CTXT £Ctxt;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN20DV> bren20dv;

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN20DV;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.NoteModule2;
+import com.telbetix.erp.module.BR.gen.BrModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Cbase.gen.CuaModule;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -33,13 +33,13 @@ public class BREN20D extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 
 	@Inject protected MuModule £Mub;
-	@Inject private DmsModule £Dms;
+	@Inject private ua3DMS £Dms;
 	@Inject private UiaModule £Uia;
 	@Inject private KeyModule £Key;
 	@Inject private CuaModule £C£6;
-	@Inject private Br2Module £Br2;
-	@Inject private BreModule £Bre;
-	@Inject private NoteModule2 £Nst;
+	@Inject private BrModule £Br2;
+	@Inject private PartnerRecordModule £Bre;
+	@Inject private ua3NST £Nst;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN20DV> bren20dv;

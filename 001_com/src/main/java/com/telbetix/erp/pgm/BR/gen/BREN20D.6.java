@@ -5,17 +5,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
 import com.telbetix.erp.file.dspf.BR.gen.BREN20DV;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.BR.gen.BrModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.Dar1Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -39,12 +38,12 @@ public class BREN20D extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 
 	@Inject private KeyModule £Key;
-	@Inject private DecModule £Dec;
-	@Inject private DmsModule £Dms;
-	@Inject private Br2Module £Br2;
-	@Inject private BreModule £Bre;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3DMS £Dms;
+	@Inject private BrModule £Br2;
+	@Inject private PartnerRecordModule £Bre;
 	@Inject private G08Module £G08;
-	@Inject private AttributeModule £Atr;
+	@Inject private DisplayAttributes £Atr;
 	@Inject private IfconModule £Ifcon;
 	@Inject private Dar1Module £Dar1;
 
@@ -52,7 +51,7 @@ public class BREN20D extends RPJProgram {
 	private BRENTI0F brenti;
 
 	@FileDef(prefix="E$:2")
-	protected transient QKSDataSet<BRENTI2L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<BREN20DV> bren20dv;
 	
@@ -360,7 +359,7 @@ public class BREN20D extends RPJProgram {
 	
 	/**
 	 * Builds the list of the $sc entries loaded by sce_car, each code joined to its description by
-	 * one blank. Each entry is then prefixed with an attribute from the BRENTI2L lookup before it
+	 * one blank. Each entry is then prefixed with an attribute from the BRENTI0F lookup before it
 	 * is shown.
 	 */
 	public void sce_nav() {

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN20DV;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BrModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.G11Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -40,27 +40,27 @@ public class BREN20D extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private UiaModule £Uia;
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 	@Inject
-	private Br2Module £Br2;
+	private BrModule £Br2;
 	@Inject
 	private G08Module £G08;
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private CriModule £Cri;
+	private ua3CRI £Cri;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BREN20DV> bren20dv;
 	@DataDef(initialized = true)

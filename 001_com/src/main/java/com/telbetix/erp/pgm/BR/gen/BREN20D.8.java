@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class BREN20D extends RPJProgram {
 	
 	// External programs modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -46,11 +46,11 @@ public class BREN20D extends RPJProgram {
 	@Inject
 	private ua3BR2 £Br2;
 	@Inject
-	private ua3UID £Uid;
+	private UserInterfaceD £Uid;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3RITES £Rites;
 	
@@ -224,7 +224,7 @@ public class BREN20D extends RPJProgram {
 			// another window's entry, which libsta would remove.
 			return;
 		}
-		// Chiamata al modulo ua3UID
+		// Chiamata al modulo UserInterfaceD
 		£Uid.£uidfu.eval(" ");
 		£Uid.£uidme.eval("EXLOO");
 		// This opens P( and the variables appended below stay inside it. The ")" added before the
@@ -233,7 +233,7 @@ public class BREN20D extends RPJProgram {
 				+ u$crag.qTrim().s() + ") " + "2(MB;SCP_SCH;CN_D) " + "P(" + "Stk("
 				+ xstk.s() + ") " + "Mod("
 				+ qRPJ.qEditc($a, "X").s() + ") ");
-		// Componiamo la stringa delle variabili per ua3UID
+		// Componiamo la stringa delle variabili per UserInterfaceD
 		if (uçscen.ne("")) {
 			strvar.eval(strvar.s() + " " + "Sce(" + uçscen.qTrimr().s()
 					+ ") ");

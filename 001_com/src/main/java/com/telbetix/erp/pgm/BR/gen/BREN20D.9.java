@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dspf.BR.gen.BREN20DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class BREN20D extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -281,9 +281,9 @@ public class BREN20D extends RPJProgram {
 		@Inject
 		private ua3DMS £Dms;
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		public QCharacter qExec() {
 			// When xxmodi equals the empty literal, F06 is returned without asking. Otherwise

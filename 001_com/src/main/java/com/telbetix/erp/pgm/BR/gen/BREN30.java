@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN300V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,23 +52,23 @@ public class BREN30 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G11 g11Module;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3BRI briModule;
+	@Inject private BRIModule briModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3CTXT contextModule;
 	@Inject private ua3SCN screenService;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3CRI criModule;
 	@Inject private ua3CKO ckoModule;
 
@@ -924,7 +924,7 @@ public class BREN30 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(((BREN300V) bren300v.get()).rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$tipr00.movel(mdvtoOverlay.c$tipr);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))
@@ -934,7 +934,7 @@ public class BREN30 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((BREN300V) bren300v.get()).rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mdvtoOverlay.c$tipr.movel(subfileControl.c$tipr00);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)
@@ -1245,7 +1245,7 @@ public class BREN30 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(((BREN300V) bren300v.get()).rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$tipr00.movel(mdvtoOverlay.c$tipr);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -1254,7 +1254,7 @@ public class BREN30 extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 			((BREN300V) bren300v.get()).rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mdvtoOverlay.c$tipr.movel(subfileControl.c$tipr00);
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue()))
 				programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -1583,11 +1583,11 @@ public class BREN30 extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i
+		bua3Module.paramsDs.££b£2i
 				.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("01.00", true);
@@ -1614,7 +1614,7 @@ public class BREN30 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2
@@ -1634,7 +1634,7 @@ public class BREN30 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2
@@ -1654,7 +1654,7 @@ public class BREN30 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("VAL");
 		transferModule.£a£bdsi.£a£bi_d2
@@ -1674,7 +1674,7 @@ public class BREN30 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2
@@ -2263,7 +2263,7 @@ public class BREN30 extends RPJProgram {
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc },

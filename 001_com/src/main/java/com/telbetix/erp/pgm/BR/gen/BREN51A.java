@@ -2,25 +2,25 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BREN51AV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G73Module;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,41 +59,41 @@ public class BREN51A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ua3PCT pctModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	/**
 	 * Start-up: loads saved values, applies passed parameters and runs a first validation before
@@ -110,7 +110,7 @@ public class BREN51A extends RPJProgram {
 
 		// A non-blank ££b£2i runs £iniztr, which may replace scaArray before B£GI32A sees it at
 		// the end of this method.
-		if ((bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 
@@ -310,7 +310,7 @@ public class BREN51A extends RPJProgram {
 				// In "L" mode the screen fields travel inside £uiad1. mdvBuffer values are copied
 				// into formatBuffer before EXFMT and back after it, so both lists must name the
 				// same fields.
-				formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatBuffer.w$tpvs00.movel(mdvBuffer.w$tpvs);
 				formatBuffer.w$trag00.movel(mdvBuffer.w$trag);
 				formatBuffer.wçpar100.movel(mdvBuffer.wçpar1);
@@ -328,7 +328,7 @@ public class BREN51A extends RPJProgram {
 				uiaModule.£uia();
 
 				formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				mdvBuffer.w$tpvs.movel(formatBuffer.w$tpvs00);
 				mdvBuffer.w$trag.movel(formatBuffer.w$trag00);
 				mdvBuffer.wçpar1.movel(formatBuffer.wçpar100);
@@ -1044,7 +1044,7 @@ public class BREN51A extends RPJProgram {
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if ((bua3Module.b£2$ds.££b£2j.eq("1"))) {
+		if ((bua3Module.paramsDs.££b£2j.eq("1"))) {
 
 			if ((displaySupport.qINKB.eq(Specials.ON))) {
 				navRc.eval(Specials.BLANKS);
@@ -1177,7 +1177,7 @@ public class BREN51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

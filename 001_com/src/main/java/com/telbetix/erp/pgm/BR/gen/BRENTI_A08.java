@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,17 +12,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -210,13 +210,13 @@ public class BRENTI_A08 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3K04 k04Module;
@@ -228,19 +228,19 @@ public class BRENTI_A08 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -252,7 +252,7 @@ public class BRENTI_A08 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -979,9 +979,9 @@ public class BRENTI_A08 extends RPJProgram {
 			w1val.get(1).eval(new StringBuilder(w1val.get(1).qTrim().s()).append(" AND ").toString());
 		}
 		if (g11Module.£11m.get(currentLine).eq("")
-				|| g11Module.£11m.get(currentLine).eq(bua3Module.b£2$ds.££b£2h)) {
+				|| g11Module.£11m.get(currentLine).eq(bua3Module.paramsDs.££b£2h)) {
 			w1val.get(1).eval(new StringBuilder(w1val.get(1).qTrim().s()).append(" (E§CNAZ=").append("'").append(" ")
-					.append("'").append("  OR E§CNAZ=").append("'").append(bua3Module.b£2$ds.££b£2h.s()).append("'")
+					.append("'").append("  OR E§CNAZ=").append("'").append(bua3Module.paramsDs.££b£2h.s()).append("'")
 					.append(") ").toString());
 		} else {
 			w1val.get(1).eval(new StringBuilder(w1val.get(1).qTrim().s()).append(" (E§CNAZ=").append("'")
@@ -1069,8 +1069,8 @@ public class BRENTI_A08 extends RPJProgram {
 	}
 
 	public void ripazi() {
-		if (bua3Module.b£2$ds.££b£2a.ne("")) {
-			zoneCode.movel(bua3Module.b£2$ds.££b£2a, true);
+		if (bua3Module.paramsDs.££b£2a.ne("")) {
+			zoneCode.movel(bua3Module.paramsDs.££b£2a, true);
 		} else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("");
@@ -1656,10 +1656,10 @@ public class BRENTI_A08 extends RPJProgram {
 		private ua3DMS dmsModule;
 
 		@Inject
-		private ua3MUB mubModule;
+		private MuModule mubModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@DataDef(length = 1024, varying = true)
 		private QCharacter field;

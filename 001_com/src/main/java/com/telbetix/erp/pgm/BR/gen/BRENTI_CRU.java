@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,14 +11,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -197,10 +197,10 @@ public class BRENTI_CRU extends RPJProgram {
 	public void ripaz() {
 //* Se la B£2A è valorizzata prendo quella come azienda di lavoro,
 //* altrimenti ricerco tramite £G00 l'azienda di lavoro
-		if (£B£.b£2$ds.££b£2a.ne("")) {
+		if (£B£.paramsDs.££b£2a.ne("")) {
 			// A non-blank ££b£2a is used as the company directly; otherwise £G00 is asked with
 			// function IN.
-			xaz.movel(£B£.b£2$ds.££b£2a, true);
+			xaz.movel(£B£.paramsDs.££b£2a, true);
 		} else {
 			£G00.£g00fu.eval("IN");
 			£G00.£g00me.eval(" ");
@@ -394,8 +394,8 @@ public class BRENTI_CRU extends RPJProgram {
 		// The context key is BRENTI_CRU\CRU\ followed by the trimmed type, a backslash and the
 		// grouping code, so each type and grouping keeps its own settings.
 		xcontx.eval(new StringBuilder("BRENTI_CRU\\CRU\\").append(tipo.qTrim().s()).append("\\").append(form.s()).toString());
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval(xcontx);
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval(xcontx);
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 		// The single-column layout groups only on §§GRP1, while the geographic layout nests three
@@ -416,7 +416,7 @@ public class BRENTI_CRU extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when a language is set in ££b£2i. It replaces the captions and
 		// both layout tables in place, before the £Jax initialisation.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		£Jax.£jax_inzp();
 		£Jax.£jax_inz();
@@ -429,7 +429,7 @@ public class BRENTI_CRU extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -444,7 +444,7 @@ public class BRENTI_CRU extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRUG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -459,7 +459,7 @@ public class BRENTI_CRU extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -482,10 +482,10 @@ public class BRENTI_CRU extends RPJProgram {
 	protected transient QCursor cursor;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -497,19 +497,19 @@ public class BRENTI_CRU extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -521,7 +521,7 @@ public class BRENTI_CRU extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;

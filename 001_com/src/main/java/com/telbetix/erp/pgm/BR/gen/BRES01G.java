@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRES01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,15 +58,15 @@ public class BRES01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -78,13 +78,13 @@ public class BRES01G extends RPJProgram {
 	@Inject
 	private ua3BR br;
 	@Inject
-	private ua3BRE bre;
+	private PartnerRecordModule bre;
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3CTXT ctxt;
 
@@ -198,7 +198,7 @@ public class BRES01G extends RPJProgram {
 				// stale values.
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				form.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				form.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				form.w$opzi00.movel(mdvto.w$opzi);
 				form.w$trag00.movel(mdvto.w$trag);
 				form.w$crag00.movel(mdvto.w$crag);
@@ -212,7 +212,7 @@ public class BRES01G extends RPJProgram {
 				form.movel(uia.£uiads.£uiad1, true);
 
 				// Copies the user's edits back into the working structures that ctf1 validates.
-				bua3.b£1$ds.£rasdi.movel(form.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(form.£rasdi00);
 				mdvto.w$opzi.movel(form.w$opzi00);
 				mdvto.w$trag.movel(form.w$trag00);
 				mdvto.w$crag.movel(form.w$crag00);
@@ -980,11 +980,11 @@ public class BRES01G extends RPJProgram {
 			bres01gv.open();
 		}
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// intestazione
 		dmsRelease.movel("01.00", true);
@@ -1066,7 +1066,7 @@ public class BRES01G extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1140,7 +1140,7 @@ public class BRES01G extends RPJProgram {
 			navCode.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// se è stato premuto il tasto F2
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dspf.BR.gen.BRES01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -72,17 +72,17 @@ public class BRES01L extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3BRI briModule;
+	@Inject private BRIModule briModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3CRI criModule;
 	@Inject private ua3ATR attributeModule;
@@ -309,7 +309,7 @@ public class BRES01L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(((BRES01LV)bres01lv.get()).rrn01);
 			subfileControl1.wx$fmt00.movel(((BRES01LV)bres01lv.get()).wx$fmt);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.$trag00.movel(trag);
 			subfileControl1.t$brit01.movel(briData.t$brit);
 			subfileControl1.t$brip01.movel(briData.t$brip);
@@ -321,7 +321,7 @@ public class BRES01L extends RPJProgram {
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			((BRES01LV)bres01lv.get()).rrn01.movel(subfileControl1.rrn0100);
 			((BRES01LV)bres01lv.get()).wx$fmt.movel(subfileControl1.wx$fmt00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			trag.movel(subfileControl1.$trag00);
 			briData.t$brit.movel(subfileControl1.t$brit01);
 			briData.t$brip.movel(subfileControl1.t$brip01);
@@ -383,7 +383,7 @@ public class BRES01L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.rrn0100.movel(((BRES01LV)bres01lv.get()).rrn01);
 					subfileControl1.wx$fmt00.movel(((BRES01LV)bres01lv.get()).wx$fmt);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.$trag00.movel(trag);
 					subfileControl1.t$brit01.movel(briData.t$brit);
 					subfileControl1.t$brip01.movel(briData.t$brip);
@@ -395,7 +395,7 @@ public class BRES01L extends RPJProgram {
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					((BRES01LV)bres01lv.get()).rrn01.movel(subfileControl1.rrn0100);
 					((BRES01LV)bres01lv.get()).wx$fmt.movel(subfileControl1.wx$fmt00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					trag.movel(subfileControl1.$trag00);
 					briData.t$brit.movel(subfileControl1.t$brit01);
 					briData.t$brip.movel(subfileControl1.t$brip01);
@@ -502,7 +502,7 @@ public class BRES01L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(((BRES01LV)bres01lv.get()).rrn01);
 			subfileControl1.wx$fmt00.movel(((BRES01LV)bres01lv.get()).wx$fmt);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.$trag00.movel(trag);
 			subfileControl1.t$brit01.movel(briData.t$brit);
 			subfileControl1.t$brip01.movel(briData.t$brip);
@@ -517,7 +517,7 @@ public class BRES01L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((BRES01LV)bres01lv.get()).rrn01.movel(subfileControl1.rrn0100);
 			((BRES01LV)bres01lv.get()).wx$fmt.movel(subfileControl1.wx$fmt00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			trag.movel(subfileControl1.$trag00);
 			briData.t$brit.movel(subfileControl1.t$brit01);
 			briData.t$brip.movel(subfileControl1.t$brip01);
@@ -1388,10 +1388,10 @@ public class BRES01L extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			bres01lv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1429,7 +1429,7 @@ public class BRES01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1444,7 +1444,7 @@ public class BRES01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00A3\u00A7TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1735,7 +1735,7 @@ public class BRES01L extends RPJProgram {
 		if (navAz.eq(Specials.BLANKS)) {
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00A3NAV0", new QData[] {

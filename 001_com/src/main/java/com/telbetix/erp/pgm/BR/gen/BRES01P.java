@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRES01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class BRES01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -71,7 +71,7 @@ public class BRES01P extends RPJProgram {
 	private ua3G00 £G00;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -618,7 +618,7 @@ public class BRES01P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$ordi00.movel(£mdvto.w$ordi);
 			£ufmt2.wicrag00.movel(£mdvto.wicrag);
 			£ufmt2.wfcrag00.movel(£mdvto.wfcrag);
@@ -637,7 +637,7 @@ public class BRES01P extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			£mdvto.w$ordi.movel(£ufmt2.w$ordi00);
 			£mdvto.wicrag.movel(£ufmt2.wicrag00);
 			£mdvto.wfcrag.movel(£ufmt2.wfcrag00);
@@ -839,9 +839,9 @@ public class BRES01P extends RPJProgram {
 		£Uia.£uiads.£uialv.eval("21374218112016");
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			bres01pv.open();
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -854,7 +854,7 @@ public class BRES01P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -983,7 +983,7 @@ public class BRES01P extends RPJProgram {
 	public void £nav() {
 		if (£navaz.eq(Specials.BLANKS))
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

@@ -6,21 +6,21 @@ import com.telbetix.erp.file.dspf.BR.gen.BRES20DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -69,10 +69,10 @@ public class BRES20D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule; // Module MU
+	protected MuModule muModule; // Module MU
 
 	@Inject
-	private ua3Bua3 bua3Module; // Module Bua3
+	private BaseModule bua3Module; // Module Bua3
 
 	@Inject
 	private ua3Aua3B transferModule; // Module Aua3
@@ -96,10 +96,10 @@ public class BRES20D extends RPJProgram {
 	private ua3BR brModule; // Module BR
 
 	@Inject
-	private ua3BRI briModule; // Module BR
+	private BRIModule briModule; // Module BR
 
 	@Inject
-	private ua3BRE breModule; // Module BR
+	private PartnerRecordModule breModule; // Module BR
 
 	@Inject
 	private ua3BR2 br2Module; // Module BR
@@ -117,7 +117,7 @@ public class BRES20D extends RPJProgram {
 	private ua3RITES ritesModule; // Module Bua3
 
 	@Inject
-	private ua3IFCON ifconModule; // Module XX
+	private IfconModule ifconModule; // Module XX
 
 	@Inject
 	private ua3DA8 da8Module; // Module Bua3
@@ -324,7 +324,7 @@ public class BRES20D extends RPJProgram {
 					// The UIA exchange carries the whole format buffer. The fields kept outside
 					// fmt1 are copied into it before the call and copied back afterwards, so the
 					// user's changes are not lost.
-					fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					fmt1.t$brit00.movel(briData.t$brit);
 					fmt1.t$brip00.movel(briData.t$brip);
 					fmt1.t$brib00.movel(briData.t$brib);
@@ -333,7 +333,7 @@ public class BRES20D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt1.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 					briData.t$brit.movel(fmt1.t$brit00);
 					briData.t$brip.movel(fmt1.t$brip00);
 					briData.t$brib.movel(fmt1.t$brib00);
@@ -349,7 +349,7 @@ public class BRES20D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT2", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				fmt2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				fmt2.w$trag00.movel(fmt1.w$trag);
 				fmt2.w£trag00.movel(fmt1.w£trag);
 				fmt2.w$crag00.movel(fmt1.w$crag);
@@ -376,7 +376,7 @@ public class BRES20D extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt2.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt2.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(fmt2.£rasdi01);
 				fmt1.w$trag.movel(fmt2.w$trag00);
 				fmt1.w£trag.movel(fmt2.w£trag00);
 				fmt1.w$crag.movel(fmt2.w$crag00);
@@ -439,7 +439,7 @@ public class BRES20D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					fmt1.t$brit00.movel(briData.t$brit);
 					fmt1.t$brip00.movel(briData.t$brip);
 					fmt1.t$brib00.movel(briData.t$brib);
@@ -448,7 +448,7 @@ public class BRES20D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt1.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 					briData.t$brit.movel(fmt1.t$brit00);
 					briData.t$brip.movel(fmt1.t$brip00);
 					briData.t$brib.movel(fmt1.t$brib00);
@@ -462,7 +462,7 @@ public class BRES20D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT2", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				fmt2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				fmt2.w$trag00.movel(fmt1.w$trag);
 				fmt2.w£trag00.movel(fmt1.w£trag);
 				fmt2.w$crag00.movel(fmt1.w$crag);
@@ -489,7 +489,7 @@ public class BRES20D extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt2.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt2.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(fmt2.£rasdi01);
 				fmt1.w$trag.movel(fmt2.w$trag00);
 				fmt1.w£trag.movel(fmt2.w£trag00);
 				fmt1.w$crag.movel(fmt2.w$crag00);
@@ -1043,10 +1043,10 @@ public class BRES20D extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// Translated texts are loaded only when a language is set in ££b£2i.
-		if( bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if( bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		criModule.£cripg.movel("B£DEC0");
@@ -1063,7 +1063,7 @@ public class BRES20D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRES51AV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,13 +51,13 @@ public class BRES51A extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -69,16 +69,16 @@ public class BRES51A extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRES51AV> bres51av;
@@ -588,7 +588,7 @@ public class BRES51A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat0.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat0.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat0.w$trag00.movel(mdvParameters.w$trag);
 			screenFormat0.wçord100.movel(mdvParameters.wçord1);
 			screenFormat0.wçpar100.movel(mdvParameters.wçpar1);
@@ -597,7 +597,7 @@ public class BRES51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			screenFormat0.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat0.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat0.£rasdi00);
 			mdvParameters.w$trag.movel(screenFormat0.w$trag00);
 			mdvParameters.wçord1.movel(screenFormat0.wçord100);
 			mdvParameters.wçpar1.movel(screenFormat0.wçpar100);
@@ -640,8 +640,8 @@ public class BRES51A extends RPJProgram {
 		// setlda fills the data area before £gpe reads it; 198 and the "CL" suffix are the values
 		// £gpe receives for this program.
 		setlda();
-		((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.cat("BRES51A", "CL", true);
-		((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.cat("BRES51A", "CL", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 		programSupport.qJump(TAG.S1GEF0);
 		programSupport.qLabel(TAG.G9GEF0);
@@ -687,24 +687,24 @@ public class BRES51A extends RPJProgram {
 		}
 		// An empty selection becomes the trag condition alone; otherwise the condition is placed
 		// first with *AND, unless S§TRAG already occurs in the selection.
-		if (((MuModule.UdldaData) muModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq1.cat(parzi, "\"", 1, true);
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq1.cat(
-					((MuModule.UdldaData) muModule.£udlda.get()).£przq1, mdvParameters.w$trag, 0);
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq1.cat(
-					((MuModule.UdldaData) muModule.£udlda.get()).£przq1, "\"", 0);
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		if (((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.cat(parzi, "\"", 1, true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.cat(
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1, mdvParameters.w$trag, 0);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.cat(
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1, "\"", 0);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		} else {
 			programSupport.qBox("S§TRAG")
-					.qScan(((MuModule.UdldaData) muModule.£udlda.get()).£przq1
+					.qScan(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1
 							.qSubst(1, 1), programSupport.qIN.get(36));
 			if (programSupport.qIN.get(36).eq(Specials.OFF)) {
 				work30.cat(parzi, "\"", 1, true);
 				work30.cat(work30, mdvParameters.w$trag, 0);
 				work30.cat(work30, "\"", 0);
 				work30.cat(work30, "*AND", 1);
-				((MuModule.UdldaData) muModule.£udlda.get()).£przq1.cat(work30,
-						((MuModule.UdldaData) muModule.£udlda.get()).£przq1, 1);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.cat(work30,
+						((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1, 1);
 			}
 		}
 	}
@@ -874,9 +874,9 @@ public class BRES51A extends RPJProgram {
 			bres51av.open();
 		// When b£2i is not blank, translated text and sca column labels are loaded for that
 		// language.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
@@ -894,7 +894,7 @@ public class BRES51A extends RPJProgram {
 		sortKeys.movel(" 01   ");
 		muModule.£przqs.movel(Specials.BLANK);
 		dmsModule.£dmsvs.movel("V");
-		((MuModule.UdldaData) muModule.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).clear();
 	}
 
 	public void £iniztr() {
@@ -903,7 +903,7 @@ public class BRES51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -920,7 +920,7 @@ public class BRES51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -984,7 +984,7 @@ public class BRES51A extends RPJProgram {
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		// Indicator 35 receives the B£NAV0 call error only when b£2j is "1"; on the other path it
 		// is cleared first and call errors are not caught.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturn }, programSupport.qIN.get(35));

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRES61AV;
-import com.telbetix.erp.module.Acore.gen.TransferModule;
-import com.telbetix.erp.module.Bcore.gen.BModule;
-import com.telbetix.erp.module.Bcore.gen.CkoModule;
-import com.telbetix.erp.module.Bcore.gen.ContextModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.GriModule;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3GRI;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,13 +56,13 @@ public class BRES61A extends RPJProgram {
 	protected MuModule mub;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	@Inject
 	private KeyModule key;
@@ -74,16 +74,16 @@ public class BRES61A extends RPJProgram {
 	protected MdvModule mdv;
 
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
-	private GriModule gri;
+	private ua3GRI gri;
 	@Inject
-	private CkoModule cko;
+	private CheckObject cko;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private ContextModule ctxt;
+	private UpdateText ctxt;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<BRES61AV> bres61av;
@@ -242,7 +242,7 @@ public class BRES61A extends RPJProgram {
 		programSupport.qLabel(TAG.G9MAIN);
 		// Appends the current object type to the program name before the MDV save, so the saved
 		// defaults are kept separately for each object type.
-		mub.pds1.£pdsnp.cat(mub.pds1.£pdsnp, tiogCurrent, 0, true);
+		mub.£mu_£pds_1.£pdsnp.cat(mub.£mu_£pds_1.£pdsnp, tiogCurrent, 0, true);
 		£uimdv();
 		programSupport.qINLR.eval(Specials.ON);
 		if (programSupport.qINLR.eq(Specials.ON) && mub.£inzds.£inzjt.eq("L") && uia.£uiano.ne("1")) {
@@ -268,8 +268,8 @@ public class BRES61A extends RPJProgram {
 	 * by returning with bres61aGoto set to G9MAIN.
 	 */
 	public void gef0() {
-		((MuModule.UdldaData) mub.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MuModule.UdldaData) mub.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(Specials.BLANK);
 		ctf0();
 		£ofv();
 		dms.£dmsc1();
@@ -280,7 +280,7 @@ public class BRES61A extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT0", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			screenFormat.w$tiog00.movel(mdvOutput.w$tiog);
 			screenFormat.w$live00.movel(mdvOutput.w$live);
 			screenFormat.wçord100.movel(mdvOutput.wçord1);
@@ -291,7 +291,7 @@ public class BRES61A extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			screenFormat.movel(uia.£uiads.£uiad1, true);
-			bModule.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			mdvOutput.w$tiog.movel(screenFormat.w$tiog00);
 			mdvOutput.w$live.movel(screenFormat.w$live00);
 			mdvOutput.wçord1.movel(screenFormat.wçord100);
@@ -314,7 +314,7 @@ public class BRES61A extends RPJProgram {
 			dms.£dmsc3();
 			programSupport.qJump(TAG.S1GEF0);
 		}
-		pdsnp.cat(mub.pds1.£pdsnp, tiogCurrent, 0, true);
+		pdsnp.cat(mub.£mu_£pds_1.£pdsnp, tiogCurrent, 0, true);
 		// A request code typed in the risc field calls B£MDV5, which can replace the whole
 		// mdvOutput block. Indicator 10 is then raised so the screen is shown again with the new
 		// values instead of going on to print.
@@ -373,11 +373,11 @@ public class BRES61A extends RPJProgram {
 		if (((QIndicator) programSupport.qIN.get(45)).eq(Specials.ON)) {
 			gpe.£gpekl.movel("I");
 		}
-		((MuModule.UdldaData) mub.£udlda.get()).£udnpg.cat("BRES61A", "CL", true);
-		((MuModule.UdldaData) mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.cat("BRES61A", "CL", true);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
 		gpe.£gpe();
-		((MuModule.UdldaData) mub.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MuModule.UdldaData) mub.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(Specials.BLANK);
 		programSupport.qJump(TAG.S1GEF0);
 		programSupport.qLabel(TAG.G9GEF0);
 	}
@@ -442,17 +442,17 @@ public class BRES61A extends RPJProgram {
 		aaa035.cat(aaa035, "\"", 1);
 		aaa035.cat(aaa035, mdvOutput.w$live, 0);
 		aaa035.cat(aaa035, "\"", 0);
-		bbb035.movel(((MuModule.UdldaData) mub.£udlda.get()).£przq1);
+		bbb035.movel(((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1);
 		// An empty filter takes the new condition alone. A different filter keeps its old text
 		// behind the new condition and an *AND. An identical filter is left as it is, so repeated
 		// loops do not add the same condition twice.
-		if (((MuModule.UdldaData) mub.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-			((MuModule.UdldaData) mub.£udlda.get()).£przq1.movel(aaa035);
-			((MuModule.UdldaData) mub.£udlda.get()).£przq2.move(Specials.BLANK);
+		if (((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.movel(aaa035);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(Specials.BLANK);
 		} else if (aaa035.ne(bbb035)) {
 			aaa040.cat(aaa035, "*AND", 1, true);
-			((MuModule.UdldaData) mub.£udlda.get()).£przq1
-					.cat(aaa040, ((MuModule.UdldaData) mub.£udlda.get()).£przq1, 1);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1
+					.cat(aaa040, ((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1, 1);
 		}
 	}
 
@@ -650,13 +650,13 @@ public class BRES61A extends RPJProgram {
 		}
 		// sca and titolo are replaced through the transfer module when ££b£2i is set. This must
 		// run before the arrays are used below.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
-		if (mub.pds1.£pdspr.gt(0)) {
+		if (mub.£mu_£pds_1.£pdspr.gt(0)) {
 			tiogCurrent.movel(tiog, true);
 			mdvOutput.w$tiog.movel(tiog, true);
 			((QIndicator) programSupport.qIN.get(57)).eval(Specials.ON);
@@ -665,13 +665,13 @@ public class BRES61A extends RPJProgram {
 			tiogCurrent.movel(Specials.BLANKS);
 			((QIndicator) programSupport.qIN.get(57)).eval(Specials.OFF);
 		}
-		if (mub.pds1.£pdspr.gt(1)) {
+		if (mub.£mu_£pds_1.£pdspr.gt(1)) {
 			mdvOutput.w$live.movel(live, true);
 			((QIndicator) programSupport.qIN.get(58)).eval(Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(58)).eval(Specials.OFF);
 		}
-		if (mub.pds1.£pdspr.eq(3)) {
+		if (mub.£mu_£pds_1.£pdspr.eq(3)) {
 			((QIndicator) programSupport.qIN.get(45)).eval(Specials.ON);
 			screenFormat.w$clut.movel(clut);
 		} else {
@@ -679,18 +679,18 @@ public class BRES61A extends RPJProgram {
 		}
 		// The object type is appended to the program name before the saved defaults are loaded, so
 		// each type has its own set, as it does when they are saved in _main.
-		mub.pds1.£pdsnp.cat(mub.pds1.£pdsnp, tiogCurrent, 0);
+		mub.£mu_£pds_1.£pdsnp.cat(mub.£mu_£pds_1.£pdsnp, tiogCurrent, 0);
 		£uimdv();
 		// All nine sort keys start as field 01 ascending.
 		sortKeys.movel(" 01   ");
-		((MuModule.UdldaData) mub.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MuModule.UdldaData) mub.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(Specials.BLANK);
 		dms.£dmsvs.movel("V");
 		bres61aData.u$arch.movel(arch);
 		ctf0();
 		// With a user query the heading shows the query description; otherwise it shows titolo(1).
 		// In both cases the text is passed through £ctxt with length 40.
-		if (mub.pds1.£pdspr.eq(3)) {
+		if (mub.£mu_£pds_1.£pdspr.eq(3)) {
 			screenFormat.w$inte.movel(Specials.BLANKS);
 			screenFormat.w$inte.cat(screenFormat.w$inte, "**", 0);
 			screenFormat.w$inte.cat(screenFormat.w$inte, rites.£ritds, 2);
@@ -715,7 +715,7 @@ public class BRES61A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transfer.£a£bdsi.£a£bi_d1.eval("SCA");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -732,7 +732,7 @@ public class BRES61A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TITOLO");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -834,9 +834,9 @@ public class BRES61A extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(mub.pds1.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) programSupport.qIN.get(35));

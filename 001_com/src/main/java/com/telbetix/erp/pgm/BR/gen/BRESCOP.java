@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESCOPV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class BRESCOP extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -62,7 +62,7 @@ public class BRESCOP extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -606,7 +606,7 @@ public class BRESCOP extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			userFormat2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			userFormat2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			userFormat2.w$ordi00.movel(mdvDs.w$ordi);
 			userFormat2.wicrag00.movel(mdvDs.wicrag);
 			userFormat2.wfcrag00.movel(mdvDs.wfcrag);
@@ -625,7 +625,7 @@ public class BRESCOP extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			userFormat2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(userFormat2.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(userFormat2.£rasdi00);
 			mdvDs.w$ordi.movel(userFormat2.w$ordi00);
 			mdvDs.wicrag.movel(userFormat2.wicrag00);
 			mdvDs.wfcrag.movel(userFormat2.wfcrag00);
@@ -1048,7 +1048,7 @@ public class BRESCOP extends RPJProgram {
 		// B£NAV0 is only called while the keyboard indicator is on. When the flag is "1",
 		// indicator 35 is passed to the call as its error indicator. Otherwise 35 is forced off
 		// first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);

@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Base.gen.BaseProgramModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.G11Module;
-import com.telbetix.erp.module.Base.gen.G49Module;
-import com.telbetix.erp.module.Base.gen.G61Module;
-import com.telbetix.erp.module.Base.gen.G96Module;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -535,10 +535,10 @@ public class BRESCO_A08 extends RPJProgram {
 		 * prendo azienda
 		 */
 
-		if (baseProgramModule.b£2$ds.££b£2a.ne("")) {
+		if (baseProgramModule.paramsDs.££b£2a.ne("")) {
 			// Uses the company from b£2$ds when it is present. Otherwise it asks £g00 for the
 			// default one.
-			azCode.movel(baseProgramModule.b£2$ds.££b£2a, true);
+			azCode.movel(baseProgramModule.paramsDs.££b£2a, true);
 
 		} else {
 
@@ -812,67 +812,67 @@ public class BRESCO_A08 extends RPJProgram {
 	}
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private BaseProgramModule baseProgramModule;
+	private BaseModule baseProgramModule;
 
 	@Inject
-	private JayModule jayModule;
+	private FieldSetupProgram jayModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UiBModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@DataDef(length = 1)
 	private QCharacter a08Mode;
@@ -1094,7 +1094,7 @@ public class BRESCO_A08 extends RPJProgram {
 		}
 
 		@Inject
-		private Da8Module da8Module;
+		private ua3DA8 da8Module;
 
 		@DataDef(length = 300)
 		private QCharacter valcam;
@@ -1719,16 +1719,16 @@ public class BRESCO_A08 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private G49Module g49Module;
+		private StringReplaceModule g49Module;
 
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		@Inject
-		private MubModule mubModule;
+		private MuModule mubModule;
 
 		@Inject
-		private BaseProgramModule baseProgramModule;
+		private BaseModule baseProgramModule;
 
 		@DataDef(length = 1024, varying = true)
 		private QCharacter field;
@@ -2105,7 +2105,7 @@ public class BRESCO_A08 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private G49Module g49Module;
+		private StringReplaceModule g49Module;
 
 		@DataDef(length = 29, value = "http://www.google.com/search?", constant = true)
 		private String c_goo;

@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -17,15 +17,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class BRESCO_B extends RPJProgram {
   private RPJDisplaySupport displaySupport;
   
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -75,19 +75,19 @@ public class BRESCO_B extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -99,7 +99,7 @@ public class BRESCO_B extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -651,7 +651,7 @@ public class BRESCO_B extends RPJProgram {
     if (params.get(1).eq("LOOCUP")) {
       if (g13fu.eq("VIS")) {
         £g13mx();
-        if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+        if (bua3Module.paramsDs.££b£2j.eq("1")) {
           g13oz.eval(RPJProgramSupport.Specials.BLANKS);
           g13ps.eval(RPJProgramSupport.Specials.BLANKS);
           g13tp.eval(RPJProgramSupport.Specials.BLANKS);
@@ -676,7 +676,7 @@ public class BRESCO_B extends RPJProgram {
           g13_mx.clear();
         }
       }
-    } else if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    } else if (bua3Module.paramsDs.££b£2j.eq("1")) {
       g13oz.eval(RPJProgramSupport.Specials.BLANKS);
       g13ps.eval(RPJProgramSupport.Specials.BLANKS);
       g13tp.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1931,11 +1931,11 @@ public class BRESCO_B extends RPJProgram {
    */
   public void £inizi() {
 
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
-    bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK);
-    bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK);
+    bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     
     // Adds the navigation keys to £FE0 before the VIS/LIV defaults are set.
     £g13fn();
@@ -1957,7 +1957,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S03,30");
     transferModule.£a£bdsi.£a£bi_d1.eval("OPZ");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1973,7 +1973,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("ATR0");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1989,7 +1989,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("ATR1");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2005,7 +2005,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("ATR2");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2021,7 +2021,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("ATR3");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2038,7 +2038,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
     transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2054,7 +2054,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2070,7 +2070,7 @@ public class BRESCO_B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKBR01");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX02V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ private static final long serialVersionUID = 1L;
 
 @Inject private RPJProgramSupport programSupport;
 @Inject private RPJDisplaySupport displaySupport;
-@Inject protected ua3MUB muModule;
-@Inject private ua3Bua3 bua3Module;
+@Inject protected MuModule muModule;
+@Inject private BaseModule bua3Module;
 @Inject private ua3Aua3B transferModule;
 @Inject private ua3DMS dmsModule;
 @Inject private ua3KEY keyModule;
 @Inject private ua3UIA uiaModule;
-@Inject private ua3IFCON ifconModule;
+@Inject private IfconModule ifconModule;
 
 public static enum TAG { G9CON1, G9FGES }
 
@@ -233,7 +233,7 @@ this.win1.w£cnaz.movel(Specials.BLANKS);
 
 public void £inizi() {
 this.uiaModule.£uia00();
-if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 this.£iniztr();
 }
 }
@@ -248,7 +248,7 @@ this.transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 this.transferModule.£a£bdsi.£a£bi_co.eval(this.codeBresx02);
-this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -263,7 +263,7 @@ this.transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 this.transferModule.£a£bdsi.£a£bi_co.eval(this.codeBresx02);
-this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 this.transferModule.£a£bdsi.£a£bi_d1.eval("TXJ");
 this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -278,7 +278,7 @@ this.transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 this.transferModule.£a£bdsi.£a£bi_co.eval(this.codeBresx02);
-this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 this.transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRESX03V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class BRESX03 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
@@ -240,7 +240,7 @@ public class BRESX03 extends RPJProgram {
 		
 		uiaModule.£uia00();
 		
-		if ( bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK) ) {
+		if ( bua3Module.paramsDs.££b£2i.ne(Specials.BLANK) ) {
 			
 			this.£iniztr();
 		}
@@ -260,7 +260,7 @@ public class BRESX03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");	
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

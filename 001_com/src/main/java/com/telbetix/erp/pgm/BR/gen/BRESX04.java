@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRESX04V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class BRESX04 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 	@Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 	@Inject
     private ua3Aua3B transferModule;
 	@Inject
@@ -196,11 +196,11 @@ public class BRESX04 extends RPJProgram {
      */
     public void £inizi() {
     	uiaModule.£uia00();
-        if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
              £iniztr();
         };
     	// This comparison result is discarded and has no effect.
-    	bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    	bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
     	this.dmsRoutine.movel( "01.00", true);
     	this.dmsPath.movel( Specials.BLANKS, true);
     }  
@@ -217,7 +217,7 @@ public class BRESX04 extends RPJProgram {
     	this.transferModule.£a£bdsi.£a£bi_al.eval( Specials.BLANKS);
     	this.transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
     	this.transferModule.£a£bdsi.£a£bi_co.eval( this.programName);
-    	this.transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i);
+    	this.transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i);
     	this.transferModule.£a£bdsi.£a£bi_dt.eval( "TXT");
     	this.transferModule.£a£bdsi.£a£bi_d1.eval( "TXT");
     	this.transferModule.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);
@@ -237,7 +237,7 @@ public class BRESX04 extends RPJProgram {
     	this.transferModule.£a£bdsi.£a£bi_al.eval( Specials.BLANKS);
     	this.transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
     	this.transferModule.£a£bdsi.£a£bi_co.eval( this.programName);
-    	this.transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i);
+    	this.transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i);
     	this.transferModule.£a£bdsi.£a£bi_dt.eval( "\u00a3G30");
     	this.transferModule.£a£bdsi.£a£bi_d1.eval( "XBR");
     	this.transferModule.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS);

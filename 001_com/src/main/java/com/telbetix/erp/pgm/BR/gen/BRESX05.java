@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRESX05V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class BRESX05 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -420,10 +420,10 @@ public class BRESX05 extends RPJProgram {
 		
 		uiaModule.£uia00();
 		// Texts are translated only when a language code is present in b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)){
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)){
 			£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)){
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)){
 		}
 		dmsRole.movel("01.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -438,7 +438,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
      transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -453,7 +453,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
      transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

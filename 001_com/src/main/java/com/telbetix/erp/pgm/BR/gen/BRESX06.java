@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX06V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class BRESX06 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	// Module injections
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
@@ -55,7 +55,7 @@ public class BRESX06 extends RPJProgram {
 	@Inject private ua3KEY £Key;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3CRI £Cri;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 	
 	// Displays
 	@FileDef(userOpen=true, info="dssf01")
@@ -753,7 +753,7 @@ if(programSupport.qINLR.eq(RPJProgramSupport.Specials.ON) && £Mub.£inzds.£inz
 		£Uia.£uia00();
 		// Texts are translated only when the language field is not blank; otherwise the built-in
 		// Italian defaults stay.
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		v51Area.clear();
@@ -791,7 +791,7 @@ if(programSupport.qINLR.eq(RPJProgramSupport.Specials.ON) && £Mub.£inzds.£inz
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -806,7 +806,7 @@ if(programSupport.qINLR.eq(RPJProgramSupport.Specials.ON) && £Mub.£inzds.£inz
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("XBR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX14V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class BRESX14 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -60,7 +60,7 @@ public class BRESX14 extends RPJProgram {
 	private ua3KEY keyModule;
 	
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	
 	@Inject
 	private ua3BR brModule;
@@ -497,13 +497,13 @@ public class BRESX14 extends RPJProgram {
 		
 		this.uiaModule.£uia00();
 		
-		if(this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			
 			this.£iniztr();
 			
 		}
 		
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.programSupport.qIN.movel(Specials.OFF);
 		this.ulcmCode.movel(Specials.BLANK);
 		this.decFlag.move(Specials.BLANKS);
@@ -522,7 +522,7 @@ public class BRESX14 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -538,7 +538,7 @@ public class BRESX14 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

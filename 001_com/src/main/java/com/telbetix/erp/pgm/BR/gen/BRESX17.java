@@ -8,17 +8,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX17V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class BRESX17 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -82,7 +82,7 @@ public class BRESX17 extends RPJProgram {
 	@Inject
 	private ua3CTXT contextModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -290,7 +290,7 @@ public class BRESX17 extends RPJProgram {
 
 				// The BRI table fields travel in the format record so that they survive the UIA
 				// round trip and are copied back into briDs.
-				ufmtData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmtData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmtData.t$brit00.movel(briDs.t$brit);
 				ufmtData.t$brip00.movel(briDs.t$brip);
 				ufmtData.t$brib00.movel(briDs.t$brib);
@@ -300,7 +300,7 @@ public class BRESX17 extends RPJProgram {
 				uiaModule.£uia();
 				ufmtData.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(ufmtData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmtData.£rasdi00);
 				briDs.t$brit.movel(ufmtData.t$brit00);
 				briDs.t$brip.movel(ufmtData.t$brip00);
 				briDs.t$brib.movel(ufmtData.t$brib00);
@@ -555,10 +555,10 @@ public class BRESX17 extends RPJProgram {
 		uiaModule.£uia00();
 
 		// Personalize N.L.S. Texts
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 
@@ -579,7 +579,7 @@ public class BRESX17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); //	 algorithm
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //	 texts type
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); //	 texts code
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); //	 language
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); //	 language
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); //	 data type
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT"); //	 data id. 1
@@ -599,7 +599,7 @@ public class BRESX17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); //	algorithm
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //	texts type
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); //	texts code
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); //	language
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); //	language
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); //	data type
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXJ"); //	data id. 1
@@ -618,7 +618,7 @@ public class BRESX17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); //	algorithm
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //	texts type
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); //	texts code
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); //	language
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); //	language
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30"); //	data type
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR"); //	data id. 1

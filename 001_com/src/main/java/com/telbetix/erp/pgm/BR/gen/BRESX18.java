@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX18V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,11 +57,11 @@ public class BRESX18 extends RPJProgram
 
   // dati del modulo MU
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   // dati del modulo Bua3
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3Aua3B transferModule;
@@ -96,7 +96,7 @@ public class BRESX18 extends RPJProgram
   private ua3CRI criModule;
 
   @Inject
-  private ua3IFCON ifconModule;
+  private IfconModule ifconModule;
 
   // dati modulo di interrogazione tabelle
   @Inject
@@ -365,7 +365,7 @@ public class BRESX18 extends RPJProgram
         uiaModule.£uiads.£uiaks.eval("                    ");
         uiaModule.£uiads.£uiaid.movel("FMT1", true);
         uiaModule.£uiads.£uiatf.movel("R", true);
-        screenData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+        screenData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
         screenData.t$brit00.movel(briDs.t$brit);
         screenData.t$brip00.movel(briDs.t$brip);
         screenData.t$brib00.movel(briDs.t$brib);
@@ -374,7 +374,7 @@ public class BRESX18 extends RPJProgram
         uiaModule.£uiads.£uiaop.movel("EXFMT", true);
         uiaModule.£uia();
         screenData.movel(uiaModule.£uiads.£uiad1, true);
-        bua3Module.b£1$ds.£rasdi.movel(screenData.£rasdi00);
+        bua3Module.settingsDs.£rasdi.movel(screenData.£rasdi00);
         briDs.t$brit.movel(screenData.t$brit00);
         briDs.t$brip.movel(screenData.t$brip00);
         briDs.t$brib.movel(screenData.t$brib00);
@@ -669,7 +669,7 @@ public class BRESX18 extends RPJProgram
 
     // The text arrays are replaced through the transfer module only when transfer parameters are
     // present. The element count is passed so that at most 10 or 200 entries come back.
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))// parametri transfer
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))// parametri transfer
     {
       £iniztr();
     }
@@ -683,7 +683,7 @@ public class BRESX18 extends RPJProgram
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -699,7 +699,7 @@ public class BRESX18 extends RPJProgram
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
     transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

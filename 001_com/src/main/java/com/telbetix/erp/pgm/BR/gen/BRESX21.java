@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX21V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class BRESX21 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -89,7 +89,7 @@ public class BRESX21 extends RPJProgram {
 	private ua3CRI £Cri;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -101,7 +101,7 @@ public class BRESX21 extends RPJProgram {
 	private ua3ATR £Atr;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRESX21V> bresx21v;
@@ -325,7 +325,7 @@ public class BRESX21 extends RPJProgram {
 				this.£Uia.£uiads.£uiaks.eval("                    ");
 				this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
-				this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£ufmt1.t$brit00.movel(this.briData.t$brit);
 				this.£ufmt1.t$brip00.movel(this.briData.t$brip);
 				this.£ufmt1.t$brib00.movel(this.briData.t$brib);
@@ -334,7 +334,7 @@ public class BRESX21 extends RPJProgram {
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uia();
 				this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 				this.briData.t$brit.movel(this.£ufmt1.t$brit00);
 				this.briData.t$brip.movel(this.£ufmt1.t$brip00);
 				this.briData.t$brib.movel(this.£ufmt1.t$brib00);
@@ -509,8 +509,8 @@ public class BRESX21 extends RPJProgram {
 		// A blank country on the bank record counts as Italian when the default country is "IT" or
 		// blank; indicator 99 then makes the national BBAN, the account number and the ABI/CAB
 		// code compulsory.
-		if (this.brentb.eçcnaz.eq("IT") || (this.brentb.eçcnaz.eq("") && this.£B£.b£2$ds.££b£2h.eq("IT"))
-				|| (this.brentb.eçcnaz.eq("") && this.£B£.b£2$ds.££b£2h.eq("  "))) {
+		if (this.brentb.eçcnaz.eq("IT") || (this.brentb.eçcnaz.eq("") && this.£B£.paramsDs.££b£2h.eq("IT"))
+				|| (this.brentb.eçcnaz.eq("") && this.£B£.paramsDs.££b£2h.eq("  "))) {
 			programSupport.qIN.get(99).eval(Specials.ON);
 			this.£ufmt1.wçabcb.movel(this.£ufmt1.w$cest, true);
 		} else {
@@ -633,7 +633,7 @@ public class BRESX21 extends RPJProgram {
 
 	public void £inizi() {
 		this.£Uia.£uia00();
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 	}
 
@@ -645,7 +645,7 @@ public class BRESX21 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		// Both tables are translated into the language in ££b£2i. The element count comes from
 		// each array's dimension, so the translation covers all 10 or 200 entries.
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -660,7 +660,7 @@ public class BRESX21 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("XBR");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX34V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,8 +11,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -108,10 +108,10 @@ public class BRESX34 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B auaB;
@@ -280,7 +280,7 @@ public class BRESX34 extends RPJProgram {
 		uia.£uia00();
 		// The descriptions are translated only when ££b£2i is not blank. Otherwise the compiled-in
 		// values of the three arrays are kept.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		atr.£atrc();
@@ -296,7 +296,7 @@ public class BRESX34 extends RPJProgram {
 		auaB.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaB.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaB.£a£bdsi.£a£bi_co.eval(programName);
-		auaB.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		auaB.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		auaB.£a£bdsi.£a£bi_dt.eval("£G30");
 		auaB.£a£bdsi.£a£bi_d1.eval("XBR");
 		auaB.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -311,7 +311,7 @@ public class BRESX34 extends RPJProgram {
 		auaB.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaB.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaB.£a£bdsi.£a£bi_co.eval(programName);
-		auaB.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		auaB.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		auaB.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		auaB.£a£bdsi.£a£bi_d1.eval("X08A");
 		auaB.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -326,7 +326,7 @@ public class BRESX34 extends RPJProgram {
 		auaB.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaB.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaB.£a£bdsi.£a£bi_co.eval(programName);
-		auaB.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		auaB.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		auaB.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaB.£a£bdsi.£a£bi_d1.eval("£§TR");
 		auaB.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX36V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,17 +47,17 @@ public class BRESX36 extends RPJProgram {
 	@Inject private RPJProgramSupport qWeBuilderPresenter; // RPJ Specific
 	@Inject private RPJDisplaySupport qDisplaySupport; // RPJ Specific
 	
-	@Inject	protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject	protected MuModule muModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3BRI briModule;
+	@Inject private BRIModule briModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3G12 g12Module;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3CTXT ctxtModule;
@@ -295,12 +295,12 @@ public class BRESX36 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				this.uiaModule.£uiads.£uiatf.movel("R",true);
-				this.screenFormat.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.screenFormat.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.uiaModule.£uiads.£uiad1.movel(this.screenFormat,true);
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				this.uiaModule.£uia();
 				this.screenFormat.movel(this.uiaModule.£uiads.£uiad1,true);
-				this.bModule.b£1$ds.£rasdi.movel(this.screenFormat.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.screenFormat.£rasdi00);
 			}
 						
 			this.£ofv();			
@@ -407,7 +407,7 @@ public class BRESX36 extends RPJProgram {
 
 	public void £inizi() {
 		this.uiaModule.£uia00();
-		if(this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(this.bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 	}
 	
@@ -419,7 +419,7 @@ public class BRESX36 extends RPJProgram {
 		// Both transfers use the same header fields and differ only in the data type and target
 		// array; each array is sent out and then overwritten with the returned contents.
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -437,7 +437,7 @@ public class BRESX36 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

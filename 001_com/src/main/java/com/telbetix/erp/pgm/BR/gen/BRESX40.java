@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX40V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class BRESX40 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -68,7 +68,7 @@ public class BRESX40 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -83,7 +83,7 @@ public class BRESX40 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -439,7 +439,7 @@ public class BRESX40 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.codsub00.movel(codsub);
 
 				uiaModule.£uiads.£uiad1.movel(fmt1, true);
@@ -447,7 +447,7 @@ public class BRESX40 extends RPJProgram {
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				codsub.movel(fmt1.codsub00);
 			}
 
@@ -712,9 +712,9 @@ public class BRESX40 extends RPJProgram {
 
 			if (fmt1.w$cnaz.eq(Specials.BLANKS)) {
 
-				if (bua3Module.b£2$ds.££b£2h.ne(Specials.BLANK)) {
+				if (bua3Module.paramsDs.££b£2h.ne(Specials.BLANK)) {
 
-					fmt1.w$cnaz.movel(bua3Module.b£2$ds.££b£2h);
+					fmt1.w$cnaz.movel(bua3Module.paramsDs.££b£2h);
 
 				} else {
 					if (funz.eq("CTR")) {
@@ -777,8 +777,8 @@ public class BRESX40 extends RPJProgram {
 		if (brModule.br1$ds.t$br1k.ne(Specials.BLANKS)) {
 
 			if (fmt1.w$cnna.eq(Specials.BLANKS)) {
-				if (bua3Module.b£2$ds.££b£2h.ne(Specials.BLANK)) {
-					fmt1.w$cnna.movel(bua3Module.b£2$ds.££b£2h, true);
+				if (bua3Module.paramsDs.££b£2h.ne(Specials.BLANK)) {
+					fmt1.w$cnna.movel(bua3Module.paramsDs.££b£2h, true);
 				} else {
 					if (funz.eq("CTR")) {
 						bres.get(16).eval("AAA016(Msg(ENT0004) Fil(MSGBR))");
@@ -1242,7 +1242,7 @@ public class BRESX40 extends RPJProgram {
 
 		uiaModule.£uia00();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1271,7 +1271,7 @@ public class BRESX40 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1289,7 +1289,7 @@ public class BRESX40 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1305,7 +1305,7 @@ public class BRESX40 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR_1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

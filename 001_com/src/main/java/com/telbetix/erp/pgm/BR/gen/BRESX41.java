@@ -9,27 +9,27 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX41V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,27 +63,27 @@ public class BRESX41 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3BRI briModule;
+	@Inject private BRIModule briModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3CTXT contextModule;
 	
@@ -333,18 +333,18 @@ public class BRESX41 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$rap100.movel(bresx41v.get().w$rap1);
 				fmt1.w$rap200.movel(bresx41v.get().w$rap2);
-				fmt1.££b£2a00.movel(bua3Module.b£2$ds.££b£2a);
+				fmt1.££b£2a00.movel(bua3Module.paramsDs.££b£2a);
 				uiaModule.£uiads.£uiad1.movel(fmt1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				bresx41v.get().w$rap1.movel(fmt1.w$rap100);
 				bresx41v.get().w$rap2.movel(fmt1.w$rap200);
-				bua3Module.b£2$ds.££b£2a.movel(fmt1.££b£2a00);
+				bua3Module.paramsDs.££b£2a.movel(fmt1.££b£2a00);
 			}
 			£ofv();
 			
@@ -376,7 +376,7 @@ public class BRESX41 extends RPJProgram {
 				break;
 			}
 			if (u$bres.get(angrIndex).qSubst(36, 6).eq("&AM.AZ")) {
-				u$bres.get(angrIndex).qSubst(36, 6).eval((QString) bua3Module.b£2$ds.££b£2a);
+				u$bres.get(angrIndex).qSubst(36, 6).eval((QString) bua3Module.paramsDs.££b£2a);
 			}
 			angrIndex.plus(1);
 		};
@@ -428,7 +428,7 @@ public class BRESX41 extends RPJProgram {
 		}
 		decModule.£decer();
 		// The tax code and the reason are checked against tables whose name ends with ££b£2a.
-		ritesModule.£ritst.eval("C5T" + bua3Module.b£2$ds.££b£2a.s());
+		ritesModule.£ritst.eval("C5T" + bua3Module.paramsDs.££b£2a.s());
 		ritesModule.£ritel.eval(fmt1.w$trib);
 		ritesModule.£rites();
 		fmt1.w$trib.eval((QString) ritesModule.£ritel);
@@ -436,7 +436,7 @@ public class BRESX41 extends RPJProgram {
 		ritiValue1.eval(61);
 		£riter();
 		
-		ritesModule.£ritst.eval("C5P" + bua3Module.b£2$ds.££b£2a.s());
+		ritesModule.£ritst.eval("C5P" + bua3Module.paramsDs.££b£2a.s());
 		ritesModule.£ritel.eval(fmt1.w$capr);
 		ritesModule.£rites();
 		fmt1.w$capr.eval((QString) ritesModule.£ritel);
@@ -518,7 +518,7 @@ public class BRESX41 extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -531,7 +531,7 @@ public class BRESX41 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -546,7 +546,7 @@ public class BRESX41 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX43V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class BRESX43 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -85,7 +85,7 @@ public class BRESX43 extends RPJProgram {
 	private ua3CRI criModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -622,7 +622,7 @@ public class BRESX43 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmtDs.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmtDs.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmtDs.t$brit00.movel(briDs.t$brit);
 				ufmtDs.t$brip00.movel(briDs.t$brip);
 				ufmtDs.t$brib00.movel(briDs.t$brib);
@@ -633,7 +633,7 @@ public class BRESX43 extends RPJProgram {
 				// Copying the returned buffer back into ufmtDs overwrites every screen field, so
 				// the copy back into briDs and £rasdi has to follow it.
 				ufmtDs.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(ufmtDs.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmtDs.£rasdi00);
 				briDs.t$brit.movel(ufmtDs.t$brit00);
 				briDs.t$brip.movel(ufmtDs.t$brip00);
 				briDs.t$brib.movel(ufmtDs.t$brib00);
@@ -922,7 +922,7 @@ public class BRESX43 extends RPJProgram {
 
 		uiaModule.£uia00();
 		// The exchange happens only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -939,7 +939,7 @@ public class BRESX43 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -955,7 +955,7 @@ public class BRESX43 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

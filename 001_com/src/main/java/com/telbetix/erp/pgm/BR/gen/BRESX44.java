@@ -5,19 +5,19 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX44V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class BRESX44 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -66,7 +66,7 @@ public class BRESX44 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -81,7 +81,7 @@ public class BRESX44 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -336,12 +336,12 @@ public class BRESX44 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(formatBuffer, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 
 			}
 			£ofv();
@@ -532,7 +532,7 @@ public class BRESX44 extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// The texts are reloaded only when the field checked here is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		ritesModule.£ritst.eval("BR1");
@@ -557,7 +557,7 @@ public class BRESX44 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -572,7 +572,7 @@ public class BRESX44 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -587,7 +587,7 @@ public class BRESX44 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$MODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -602,7 +602,7 @@ public class BRESX44 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEMODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -667,10 +667,10 @@ public class BRESX44 extends RPJProgram {
 		private ua3G08 g08Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public void qExec(QCharacter codice, QArray<QCharacter> valori, QArray<QCharacter> descrizioni,
 				String intestazione) {

@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX48V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -85,10 +85,10 @@ public class BRESX48 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Program;
+	private BaseModule bua3Program;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -100,7 +100,7 @@ public class BRESX48 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -115,7 +115,7 @@ public class BRESX48 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -319,12 +319,12 @@ public class BRESX48 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Program.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Program.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Program.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Program.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 
 			}
 			£ofv();
@@ -420,7 +420,7 @@ public class BRESX48 extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// The translation step runs only when ££b£2i is not blank.
-		if (bua3Program.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Program.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		ritesModule.£ritst.eval("BR1");
@@ -442,7 +442,7 @@ public class BRESX48 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX50V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,17 +46,17 @@ public class BRESX50 extends RPJProgram {
 	// Program required modules
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mu;
-	@Inject	private ua3Bua3 bua3;
+	@Inject protected MuModule mu;
+	@Inject	private BaseModule bua3;
 	@Inject private ua3Aua3B aub;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
-	@Inject	private ua3BRI bri;
+	@Inject	private BRIModule bri;
 	@Inject	private ua3BR br;
 	@Inject	private ua3FUN fun;
 	@Inject	private ua3G12 g12;
 	@Inject	private ua3UIA uia;
-	@Inject private ua3IFCON ifcon;
+	@Inject private IfconModule ifcon;
 	@Inject private ua3DA8 da8;
 	@Inject private ua3RITES rites;
 	@Inject	private ua3CTXT ctxt;
@@ -246,12 +246,12 @@ public class BRESX50 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(fmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			}
 			£ofv();
 			// F03 and F12 leave the loop before con1, so nothing typed in that round is checked;
@@ -371,7 +371,7 @@ public class BRESX50 extends RPJProgram {
 		uia.£uia00();
 		// Texts are translated only when a language code is set; otherwise the defaults in the
 		// declarations stay.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -384,7 +384,7 @@ public class BRESX50 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -400,7 +400,7 @@ public class BRESX50 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("£G30");
 		aub.£a£bdsi.£a£bi_d1.eval("XBR");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIEL;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX51V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,9 +54,9 @@ public class BRESX51 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -75,7 +74,7 @@ public class BRESX51 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -84,7 +83,7 @@ public class BRESX51 extends RPJProgram {
 	private ua3CTXT contextModule;
 
 	// Files
-	protected transient QKSDataSet<BRENTIEL> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRESX51V> bresx51v;
 
@@ -320,12 +319,12 @@ public class BRESX51 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(fmt1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			}
 			£ofv();
 			// The exit keys are checked before con1, so F03 or F12 leaves the loop without
@@ -679,7 +678,7 @@ public class BRESX51 extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Loads the V50 setting. If it is missing, v50Status is cleared, and with it the t$v50h
@@ -704,7 +703,7 @@ public class BRESX51 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) (bua3Module.b£2$ds.££b£2i));
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) (bua3Module.paramsDs.££b£2i));
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -719,7 +718,7 @@ public class BRESX51 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) (bua3Module.b£2$ds.££b£2i));
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) (bua3Module.paramsDs.££b£2i));
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

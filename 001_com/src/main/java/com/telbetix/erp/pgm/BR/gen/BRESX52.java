@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRESX52V;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.ContextModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -60,13 +60,13 @@ public class BRESX52 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -74,19 +74,19 @@ public class BRESX52 extends RPJProgram {
 	@Inject
 	private ua3G12 barcodeCheckModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	public static class DSSF01 extends QDataStructWrapper {
 
@@ -688,7 +688,7 @@ public class BRESX52 extends RPJProgram {
 		loopIndex.eval(1);
 		while (programSupport.qRunnable() && loopIndex.le(5)) {
 			decModule.£dectp.eval("TA");
-			decModule.£decpa.eval("C5G"+bpoundModule.b£2$ds.££b£2a.s());
+			decModule.£decpa.eval("C5G"+bpoundModule.paramsDs.££b£2a.s());
 			decModule.£deccd.eval(w$tpa.get(loopIndex));
 			decModule.£dec();
 			if (((QIndicator) programSupport.qIN.get(36)).eq(Specials.ON)) {
@@ -846,7 +846,7 @@ public class BRESX52 extends RPJProgram {
 	
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -860,7 +860,7 @@ public class BRESX52 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -876,7 +876,7 @@ public class BRESX52 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XBR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1057,7 +1057,7 @@ public class BRESX52 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true); 
 				// £rasdi goes out with the screen and comes back with it, so a value changed there
 				// reaches b£1$ds.
-				outputFormat.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+				outputFormat.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				
 				outputFormat.w$gf0100.movel( bresx52v.get().w$gf01);
 				outputFormat.w$gf0200.movel( bresx52v.get().w$gf02);
@@ -1087,7 +1087,7 @@ public class BRESX52 extends RPJProgram {
 				
 				outputFormat.movel(uiaModule.£uiads.£uiad1, true);
 				
-				bpoundModule.b£1$ds.£rasdi.movel(outputFormat.£rasdi00);
+				bpoundModule.settingsDs.£rasdi.movel(outputFormat.£rasdi00);
 				
 				bresx52v.get().w$gf01.movel(outputFormat.w$gf0100);
 				bresx52v.get().w$gf02.movel(outputFormat.w$gf0200);

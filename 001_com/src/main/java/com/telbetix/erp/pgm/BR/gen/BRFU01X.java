@@ -2,25 +2,25 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRFU01XV;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrcModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G26Module;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G26;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.Cua30Module;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua30;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5AModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,7 +65,7 @@ public class BRFU01X extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Order of the incoming parameters: program, function, method, message, message file, command
@@ -309,23 +309,23 @@ public class BRFU01X extends RPJProgram {
 	@Inject
 	private M5Module m5Module;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private M5AModule m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
-	private GmaModule gmaModule;
+	private GmAnalysisProgram gmaModule;
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 	@Inject
-	private G26Module g26Module;
+	private ua3G26 g26Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@DataDef(length = 10)
 	private QCharacter dmsrl;
@@ -470,15 +470,15 @@ public class BRFU01X extends RPJProgram {
 	@DataDef(length = 15)
 	private QCharacter code2Arg;
 	@Inject
-	private NoteModule2 nstModule;
+	private ua3NST nstModule;
 	@Inject
-	private BrcModule brcModule;
+	private BrcProgram brcModule;
 	@Inject
-	private Cua30Module cua30Module;
+	private ua3Cua30 cua30Module;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	/**
 	 * Layout of a BRA table entry. Positions are 1-based offsets into the 100-byte entry. Only
@@ -681,8 +681,8 @@ public class BRFU01X extends RPJProgram {
 	public void funco() {
 		// The program name in the status structure is switched to CS0IN0 only while £uimdv runs.
 		// It is restored before CS0IN0 itself is called.
-		savpgm.movel(mubModule.programStatus.£pdsnp);
-		mubModule.programStatus.£pdsnp.movel("CS0IN0", true);
+		savpgm.movel(mubModule.£mu_£pds_1.£pdsnp);
+		mubModule.£mu_£pds_1.£pdsnp.movel("CS0IN0", true);
 		aaaCode015.movel(programSupport.qAll("0"));
 		// Zeros are written into cells 49-63 and 64-78 of xmv, and the buffer goes through £uimdv.
 		// It is then reloaded and the article is written at cells 3-17 and 18-32 before the second
@@ -697,7 +697,7 @@ public class BRFU01X extends RPJProgram {
 		xmv.movea(18, funModule.£fund1.£funk1);
 		muBrfu01x1.xmdev.movea(xmv);
 		£uimdv();
-		mubModule.programStatus.£pdsnp.movel(savpgm);
+		mubModule.£mu_£pds_1.£pdsnp.movel(savpgm);
 		programSupport.qCall("CS0IN0", new QData[] {});
 	}
 
@@ -796,10 +796,10 @@ public class BRFU01X extends RPJProgram {
 	public void funmg() {
 		// A fixed warehouse in ££magd selects the detail program GMARMGD. Otherwise the list
 		// program GMARMGL runs with no warehouse.
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			par1.eval("ART_MAG");
 			live.eval("1");
-			code1.eval((QString) bua3Module.b£2$ds.££magd);
+			code1.eval((QString) bua3Module.paramsDs.££magd);
 			code2.eval((QString) funModule.£fund1.£funk1);
 			command.eval(RPJProgramSupport.Specials.BLANKS);
 			returnCode.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1034,8 +1034,8 @@ public class BRFU01X extends RPJProgram {
 	 * is kept as given. After the prompt, gotoTarget set to G9MAIN tells every caller to stop.
 	 */
 	public void impmag() {
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			xxcdmg.movel(bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+			xxcdmg.movel(bua3Module.paramsDs.££magd);
 		} else {
 			if (xxcdmg.eq(RPJProgramSupport.Specials.BLANKS)) {
 				oavModule.£oavfu.movel("ATT", true);

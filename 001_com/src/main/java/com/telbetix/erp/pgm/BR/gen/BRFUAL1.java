@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRFUAL1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,8 +14,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class BRFUAL1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -497,7 +497,7 @@ public class BRFUAL1 extends RPJProgram {
 						.movel(brfual1v.get().sfw );
 						subfileControl1
 						.£rasdi00
-						.movel(bua3Module.b£1$ds.£rasdi );
+						.movel(bua3Module.settingsDs.£rasdi );
 						uiaModule.£uiads.£uiad1.movel( subfileControl1 , true);
 						{
 							if ( programSupport.qIN.get(92).eq( RPJProgramSupport.Specials.OFF ) )  {
@@ -517,7 +517,7 @@ public class BRFUAL1 extends RPJProgram {
 						.movel(subfileControl1
 								.sfw00 );
 						bua3Module
-						.b£1$ds
+						.settingsDs
 						.£rasdi
 						.movel(subfileControl1
 								.£rasdi00 );
@@ -841,7 +841,7 @@ public class BRFUAL1 extends RPJProgram {
 				.movel(brfual1v.get().sfw );
 				subfileControl1
 				.£rasdi00
-				.movel(bua3Module.b£1$ds.£rasdi );
+				.movel(bua3Module.settingsDs.£rasdi );
 				uiaModule.£uiads.£uiad1.movel( subfileControl1 , true);
 				uiaModule.£uiads.£uiaop.movel( "EXFMT", true );
 				uiaModule.£uiads.£uianr.eval( sfr);
@@ -857,7 +857,7 @@ public class BRFUAL1 extends RPJProgram {
 				.movel(subfileControl1
 						.sfw00 );
 				bua3Module
-				.b£1$ds
+				.settingsDs
 				.£rasdi
 				.movel(subfileControl1
 						.£rasdi00 );
@@ -3403,7 +3403,7 @@ public class BRFUAL1 extends RPJProgram {
 		{
 
 			if ( bua3Module
-					.b£2$ds
+					.paramsDs
 					.££b£2i.ne(RPJProgramSupport.Specials.BLANK ))  {
 				£iniztr();
 			}
@@ -3411,7 +3411,7 @@ public class BRFUAL1 extends RPJProgram {
 		{
 
 			if ( bua3Module
-					.b£2$ds
+					.paramsDs
 					.££b£2i.ne( RPJProgramSupport.Specials.BLANKS) )
 					 {
 			}
@@ -3456,7 +3456,7 @@ public class BRFUAL1 extends RPJProgram {
 		.£a£bdsi
 		.£a£bi_li
 		.eval( (QString ) bua3Module
-				.b£2$ds
+				.paramsDs
 				.££b£2i );
 
 		transferModule
@@ -3528,7 +3528,7 @@ public class BRFUAL1 extends RPJProgram {
 		.£a£bdsi
 		.£a£bi_li
 		.eval( (QString ) bua3Module
-				.b£2$ds
+				.paramsDs
 				.££b£2i );
 
 		transferModule
@@ -3600,7 +3600,7 @@ public class BRFUAL1 extends RPJProgram {
 		.£a£bdsi
 		.£a£bi_li
 		.eval( (QString ) bua3Module
-				.b£2$ds
+				.paramsDs
 				.££b£2i );
 
 		transferModule
@@ -3672,7 +3672,7 @@ public class BRFUAL1 extends RPJProgram {
 		.£a£bdsi
 		.£a£bi_li
 		.eval( (QString ) bua3Module
-				.b£2$ds
+				.paramsDs
 				.££b£2i );
 
 		transferModule
@@ -3744,7 +3744,7 @@ public class BRFUAL1 extends RPJProgram {
 		.£a£bdsi
 		.£a£bi_li
 		.eval( (QString ) bua3Module
-				.b£2$ds
+				.paramsDs
 				.££b£2i );
 
 		transferModule

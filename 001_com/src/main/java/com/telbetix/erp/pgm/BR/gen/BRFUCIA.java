@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRFUCIAV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.CgfModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.XX.gen.ua3CGF;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class BRFUCIA extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
 	private BrtModule brtModule;
@@ -70,37 +70,37 @@ public class BRFUCIA extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject 
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject 
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject 
 	private ua3UIA uiaModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private CgfModule cgfModule;
+	private ua3CGF cgfModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRFUCIAV> brfuciav;
@@ -328,7 +328,7 @@ l2:		{
 			this.brfuciav.open();
 		}
 		// Translation of the labels and option texts runs only when a language code is set.
-		if ( this.bpoundModule.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
+		if ( this.bpoundModule.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
 			this.£iniztr();
 		}
 		this.newCount.eval( 0 );
@@ -352,7 +352,7 @@ l2:		{
 		this.transferModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
 		this.transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		this.transferModule.£a£bdsi.£a£bi_co.eval( this.programName );
-		this.transferModule.£a£bdsi.£a£bi_li.eval( (QString)this.bpoundModule.b£2$ds.££b£2i );
+		this.transferModule.£a£bdsi.£a£bi_li.eval( (QString)this.bpoundModule.paramsDs.££b£2i );
 		this.transferModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		this.transferModule.£a£bdsi.£a£bi_d1.eval( "INT" );
 		this.transferModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );
@@ -369,7 +369,7 @@ l2:		{
 		this.transferModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
 		this.transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		this.transferModule.£a£bdsi.£a£bi_co.eval( this.programName );
-		this.transferModule.£a£bdsi.£a£bi_li.eval( (QString)this.bpoundModule.b£2$ds.££b£2i );
+		this.transferModule.£a£bdsi.£a£bi_li.eval( (QString)this.bpoundModule.paramsDs.££b£2i );
 		this.transferModule.£a£bdsi.£a£bi_dt.eval( "£FEM" );
 		this.transferModule.£a£bdsi.£a£bi_d1.eval( "OPZ" );
 		this.transferModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );
@@ -735,7 +735,7 @@ l2:		{
 			this.uiaModule.£uiads.£uiaid.movel( "SFC1", true );
 			this.uiaModule.£uiads.£uiatf.movel( "C", true );
 			this.subfileControl.nrrsf100.movel( this.recordCount );
-			this.subfileControl.£rasdi00.movel( this.bpoundModule.b£1$ds.£rasdi );
+			this.subfileControl.£rasdi00.movel( this.bpoundModule.settingsDs.£rasdi );
 			this.subfileControl.w$cinw00.movel( this.formatBuffer.w$cinw );
 			this.subfileControl.w$ciol00.movel( this.formatBuffer.w$ciol );
 			this.subfileControl.t$kyc100.movel( this.brtRecord.t$kyc1 );
@@ -750,7 +750,7 @@ l2:		{
 			this.uiaModule.£uia();
 			this.subfileControl.movel( this.uiaModule.£uiads.£uiad1, true );
 			this.recordCount.movel( this.subfileControl.nrrsf100 );
-			this.bpoundModule.b£1$ds.£rasdi.movel( this.subfileControl.£rasdi00 );
+			this.bpoundModule.settingsDs.£rasdi.movel( this.subfileControl.£rasdi00 );
 			this.formatBuffer.w$cinw.movel( this.subfileControl.w$cinw00 );
 			this.formatBuffer.w$ciol.movel( this.subfileControl.w$ciol00 );
 			this.brtRecord.t$kyc1.movel( this.subfileControl.t$kyc100 );
@@ -854,7 +854,7 @@ l2:		{
 				this.uiaModule.£uiads.£uiaid.movel( "SFC1", true );
 				this.uiaModule.£uiads.£uiatf.movel( "C", true );
 				this.subfileControl.nrrsf100.movel( this.recordCount );
-				this.subfileControl.£rasdi00.movel( this.bpoundModule.b£1$ds.£rasdi );
+				this.subfileControl.£rasdi00.movel( this.bpoundModule.settingsDs.£rasdi );
 				this.subfileControl.w$cinw00.movel( this.formatBuffer.w$cinw );
 				this.subfileControl.w$ciol00.movel( this.formatBuffer.w$ciol );
 				this.subfileControl.t$kyc100.movel( this.brtRecord.t$kyc1 );
@@ -866,7 +866,7 @@ l2:		{
 				this.subfileControl.movel( this.uiaModule.£uiads.£uiad1, true );
 				this.dssf01.savrig.eval( this.uiaModule.£uiads.£uianr );
 				this.recordCount.movel( this.subfileControl.nrrsf100 );
-				this.bpoundModule.b£1$ds.£rasdi.movel( this.subfileControl.£rasdi00 );
+				this.bpoundModule.settingsDs.£rasdi.movel( this.subfileControl.£rasdi00 );
 				this.formatBuffer.w$cinw.movel( this.subfileControl.w$cinw00 );
 				this.formatBuffer.w$ciol.movel( this.subfileControl.w$ciol00 );
 				this.brtRecord.t$kyc1.movel( this.subfileControl.t$kyc100 );
@@ -962,7 +962,7 @@ l2:		{
 		this.g08Module.£g08fu.movel( "06", true );
 		this.g08Module.£g08me.movel( "R", true );
 		this.g08Module.£g08mo.movel( "A", true );
-		this.g08Module.£g08am.movel( this.muModule.pds1.£pdsnp, true );
+		this.g08Module.£g08am.movel( this.muModule.£mu_£pds_1.£pdsnp, true );
 		this.g08Module.£g08co.movel( this.cirModule.£cirme, true );
 		this.g08Module.£08a.movea( this.optionCodes );
 		this.g08Module.£g08();

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDISTDS;
 import com.telbetix.erp.file.dspf.BR.gen.BRFUDTAV;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G38;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -34,9 +34,9 @@ public class BRFUDTA extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	// **** Moduli
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3DMS £Dms;
-	@Inject private ua3DIB £Dib;
+	@Inject private DibProgram £Dib;
 	@Inject private ua3G38 £G38;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3DEC £Dec;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dspf.BR.gen.BRFUDTAV;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -29,7 +29,7 @@ public class BRFUDTA extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
 	

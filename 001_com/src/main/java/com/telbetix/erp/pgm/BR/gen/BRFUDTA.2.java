@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dspf.BR.gen.BRFUDTAV;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -41,7 +41,7 @@ public class BRFUDTA extends RPJProgram {
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRFUDTAV> brfudtav;

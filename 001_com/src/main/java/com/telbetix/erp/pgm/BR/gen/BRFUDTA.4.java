@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDISTDS;
 import com.telbetix.erp.file.dspf.BR.gen.BRFUDTAV;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -35,9 +35,9 @@ public class BRFUDTA extends RPJProgram {
 	@FileDef(userOpen = true, info="dssf01")
 	protected QDisplay<BRFUDTAV> brfudtav;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDISTDS;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRFUDTAV;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
@@ -44,7 +44,7 @@ public class BRFUDTA extends RPJProgram {
 	private ua3CTXT £Ctxt;
 
 	@Inject
-	private ua3BRC £Brc;
+	private BrcProgram £Brc;
 
 	@Inject
 	private ua3RITES £Rites;

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -44,14 +44,14 @@ public class BRFUENT extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 		
 	// Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3AUA auaModule;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3G28 summaryTable;
 	@Inject private ua3BR brModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3G99 g99Module;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3RITES ritesModule;
 	

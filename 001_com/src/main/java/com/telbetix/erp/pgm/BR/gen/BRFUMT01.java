@@ -14,29 +14,29 @@ import com.telbetix.erp.file.dbf.BR.gen.BRMATR8L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrmModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.IdrModule;
+import com.telbetix.erp.module.BR.gen.BrmProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5QueryCall;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5qModule;
-import com.telbetix.erp.module.XX.gen.Ie1Module;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.GM.gen.MovementEntryModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -195,7 +195,7 @@ public class BRFUMT01 extends RPJProgram {
 	public void £inizi() {
 		// When ££b£2i is set, the prompt, text, message and parameter tables are replaced through
 		// transferModule before use.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		oavmat.movel("J/M08",true);
@@ -211,7 +211,7 @@ public class BRFUMT01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00A3G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -228,7 +228,7 @@ public class BRFUMT01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00A3G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -243,7 +243,7 @@ public class BRFUMT01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -258,7 +258,7 @@ public class BRFUMT01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -273,7 +273,7 @@ public class BRFUMT01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00A3G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("PAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -374,8 +374,8 @@ public class BRFUMT01 extends RPJProgram {
 			itemCode.movel(v5rdoc.rçcdog, true);
 			cmatr();
 		} else if (programSupport.qIN.get(3).eq(ON)) {
-			ie1Module.£ie1cd.movel(documentNure, true);
-			ie1Module.£ie1();
+			ie1Module.code.movel(documentNure, true);
+			ie1Module.ie1();
 			if (programSupport.qIN.get(35).eq(OFF)) {
 				// VP is accepted as it is. PP and PN are accepted but switch to slot 2 and set 97,
 				// which later hands the work to BRFUMT03. Any other movement type, or a failed
@@ -632,7 +632,7 @@ public class BRFUMT01 extends RPJProgram {
 	}
 
 	public void fmt03() {
-		functionModule.£fund1.£funco.movel(muModule.muPds1.£pdsnp, true);
+		functionModule.£fund1.£funco.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		functionModule.£funpg.movel("BRFUMT03");
 		functionModule.£funfu.movel(functionCode, true);
 		functionModule.£fund1.£funqt.eval(qtaini);
@@ -1027,7 +1027,7 @@ public class BRFUMT01 extends RPJProgram {
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(BLANKS);
 		g18Module.£g18mo.movel("C", true);
-		g18Module.£g18am.movel(muModule.muPds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£18i.get(1).movel((QBufferedElement) txt.get(1));
 		decModule.£dectp.movel(functionModule.£fund1.£funt1, true);
 		decModule.£decpa.movel(BLANKS);
@@ -1221,7 +1221,7 @@ public class BRFUMT01 extends RPJProgram {
 		f2qta.eval(qtamat);
 		f2fu.movel(functionCode);
 		f2me.movel(functionMode);
-		f2pgm.movel(muModule.muPds1.£pdsnp);
+		f2pgm.movel(muModule.£mu_£pds_1.£pdsnp);
 		functionModule.£funfu.movel("SAV", true);
 		functionModule.£funme.movel(BLANKS);
 		functionModule.£funpg.cat("BRFUMT", "04X", 0);
@@ -1356,7 +1356,7 @@ public class BRFUMT01 extends RPJProgram {
 		functionModule.£fund1.£funt1.movel("MT", true);
 		functionModule.£fund1.£funp1.movel(brmatr.fçtmat, true);
 		functionModule.£fund1.£funk1.movel(brmatr.fçnmat, true);
-		functionModule.£fund1.£funco.movel(muModule.muPds1.£pdsnp, true);
+		functionModule.£fund1.£funco.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		functionModule.£fund1.£funp4.movel("M", true);
 		// A blank pendingMode skips the call. pendingMode is blanked afterwards, so every caller
 		// must set it again.
@@ -1429,23 +1429,23 @@ public class BRFUMT01 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private P5QueryCall p5QueryCall;
+	private P5QProgram p5QueryCall;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -1453,25 +1453,25 @@ public class BRFUMT01 extends RPJProgram {
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private BrmModule brmModule;
+	private BrmProgram brmModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private V5qModule v5qModule;
+	private DocumentListModule v5qModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private IforpModule iforpModule;
+	private ua3IFORP iforpModule;
 	@Inject
-	private IdrModule idrModule;
+	private V5DocumentDetailProgram idrModule;
 	@Inject
-	private Ie1Module ie1Module;
+	private MovementEntryModule ie1Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	protected transient QRRDataSet<BRMATR0F> brmatrr;
 	@FileDef(info = "dsfil3")

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,14 +37,14 @@ public class BRFUMT02 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3V5 v5;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
-	@Inject private ua3IDR idr;
+	@Inject private OavModule oav;
+	@Inject private V5DocumentDetailProgram idr;
 	@Inject private ua3RITES rites;
 	//INSERT VARIABILI
 	@DataDef(length=10, value="BRFUMT02  ")

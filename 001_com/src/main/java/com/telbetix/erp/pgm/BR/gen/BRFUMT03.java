@@ -14,27 +14,27 @@ import com.telbetix.erp.file.dbf.BR.gen.BRMATR9L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRFUMT3V;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrmModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.G11Module;
-import com.telbetix.erp.module.Bbase.gen.IdrModule;
-import com.telbetix.erp.module.Bbase.gen.ImpModule;
-import com.telbetix.erp.module.Bbase.gen.OavModule;
+import com.telbetix.erp.module.BR.gen.BrmProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IMP;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Bbase.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.XX.gen.Ie1Module;
-import com.telbetix.erp.module.XX.gen.ImtModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.GM.gen.MovementEntryModule;
+import com.telbetix.erp.module.inventory.gen.ua3IMT;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -73,25 +73,25 @@ public class BRFUMT03 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
  
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
  
 	@Inject
 	private BaseModule baseModule;
  
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
  
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
  
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
  
 	@Inject
 	private G08Module g08Module;
  
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
  
 	@Inject
 	private KeyModule keyModule;
@@ -103,37 +103,37 @@ public class BRFUMT03 extends RPJProgram {
 	private ua3V5 v5Module;
  
 	@Inject
-	private FunModule funModule;
+	private ua3FUN funModule;
  
 	@Inject
 	private OavModule oavModule;
  
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
  
 	@Inject
 	private ua3UIA uiaModule;
  
 	@Inject
-	private BrmModule brmModule;
+	private BrmProgram brmModule;
  
 	@Inject
 	private ua3PRO proModule;
  
 	@Inject
-	private Ie1Module ie1Module;
+	private MovementEntryModule ie1Module;
  
 	@Inject
-	private IdrModule idrModule;
+	private V5DocumentDetailProgram idrModule;
  
 	@Inject
-	private ImtModule imtModule;
+	private ua3IMT imtModule;
  
 	@Inject
-	private ImpModule impModule;
+	private ua3IMP impModule;
  
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// *—
 	// * Files
@@ -341,8 +341,8 @@ public class BRFUMT03 extends RPJProgram {
 			}
 		} else if (programSupport.qIN.get(2).eq(ON)) {
 			((QIndicator) programSupport.qIN.get(72)).eval(ON);
-			ie1Module.£ie1cd.movel(nureNr, true);
-			ie1Module.£ie1();
+			ie1Module.code.movel(nureNr, true);
+			ie1Module.ie1();
 			if (programSupport.qIN.get(35).eq(OFF)) {
 				// Only movement types PP and PN get serial numbers assigned.
 				if (gmmovi.sçtimo.eq("PP") || gmmovi.sçtimo.eq("PN")) {
@@ -401,10 +401,10 @@ public class BRFUMT03 extends RPJProgram {
 	
 		// The text, action and parameter arrays are translated only when a language is set in
 		// ££b£2i.
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(BLANKS);
+		baseModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(BLANKS, true);
 		pageSize.eval(15);
@@ -438,7 +438,7 @@ public class BRFUMT03 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -455,7 +455,7 @@ public class BRFUMT03 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -472,7 +472,7 @@ public class BRFUMT03 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("PAR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -736,7 +736,7 @@ public class BRFUMT03 extends RPJProgram {
 			// In mode "L" the control fields go to the UI adapter in sflControl and are copied
 			// back afterwards, because the adapter can change them.
 			sflControl.nrrsf100.movel(brfumt3v.get().nrrsf1);
-			sflControl.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			sflControl.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			sflControl.s$qtam00.movel(brfumt3v.get().s$qtam);
 			sflControl.s$nrig00.movel(brfumt3v.get().s$nrig);
 			sflControl.s$qtmt00.movel(brfumt3v.get().s$qtmt);
@@ -754,7 +754,7 @@ public class BRFUMT03 extends RPJProgram {
 			uiaModule.£uia();
 			sflControl.movel(uiaModule.£uiads.£uiad1, true);
 			brfumt3v.get().nrrsf1.movel(sflControl.nrrsf100);
-			baseModule.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 			brfumt3v.get().s$qtam.movel(sflControl.s$qtam00);
 			brfumt3v.get().s$nrig.movel(sflControl.s$nrig00);
 			brfumt3v.get().s$qtmt.movel(sflControl.s$qtmt00);
@@ -812,7 +812,7 @@ public class BRFUMT03 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sflControl.nrrsf100.movel(brfumt3v.get().nrrsf1);
-			sflControl.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			sflControl.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			sflControl.s$qtam00.movel(brfumt3v.get().s$qtam);
 			sflControl.s$nrig00.movel(brfumt3v.get().s$nrig);
 			sflControl.s$qtmt00.movel(brfumt3v.get().s$qtmt);
@@ -823,7 +823,7 @@ public class BRFUMT03 extends RPJProgram {
 			sflControl.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.savrig.eval(uiaModule.£uiads.£uianr);
 			brfumt3v.get().nrrsf1.movel(sflControl.nrrsf100);
-			baseModule.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 			brfumt3v.get().s$qtam.movel(sflControl.s$qtam00);
 			brfumt3v.get().s$nrig.movel(sflControl.s$nrig00);
 			brfumt3v.get().s$qtmt.movel(sflControl.s$qtmt00);

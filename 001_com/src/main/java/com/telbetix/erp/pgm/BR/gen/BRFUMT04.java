@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class BRFUMT04 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G18 g18Module;
@@ -224,17 +224,17 @@ public class BRFUMT04 extends RPJProgram {
 
 		// //-- Inizializzo Parametri transazione
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// //-- Inizializzo Operazione DMS
 
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		atrModule.£atr();
-		if (£Mub.pds1.£pdspr.gt(0))
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0))
 			programSupport.qIN.get(1).eval(Specials.ON);
 		else
 			programSupport.qIN.get(1).eval(Specials.OFF);
@@ -252,7 +252,7 @@ public class BRFUMT04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -270,7 +270,7 @@ public class BRFUMT04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -286,7 +286,7 @@ public class BRFUMT04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FKY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -408,7 +408,7 @@ public class BRFUMT04 extends RPJProgram {
 		funModule.£fund1.£funk1.movel(dsmdv.mdk1);
 		funModule.£fund1.£funk2.movel(dsmdv.mdk2);
 		funModule.£fund1.£funk3.movel(dsmdv.mdk3);
-		funModule.£fund1.£funco.movel(£Mub.pds1.£pdsnp);
+		funModule.£fund1.£funco.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// A blank stored date becomes zero, so the numeric date field never gets blank characters.
 		if (dsmdv.mddt.ne(Specials.BLANKS))
 			funModule.£fund1.£fundt.movel(dsmdv.mddt);
@@ -462,7 +462,7 @@ public class BRFUMT04 extends RPJProgram {
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(Specials.BLANKS, true);
 		g18Module.£g18mo.movel("A  ", true);
-		g18Module.£g18am.movel(£Mub.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g18Module.£18d.movel(actions, true);
 		g18Module.£g18();
 	}

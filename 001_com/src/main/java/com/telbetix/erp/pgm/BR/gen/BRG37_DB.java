@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G37Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -41,11 +41,11 @@ public class BRG37_DB extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
-	@Inject private BpoundModule bpoundModule;
-	@Inject private TransferModule transferModule;
-	@Inject private G37Module g37Module;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bpoundModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3G37 g37Module;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private ua3PRC percentCalculator;
 
 	// Costanti
@@ -270,10 +270,10 @@ public class BRG37_DB extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		idxX.eval(0);
@@ -294,7 +294,7 @@ public class BRG37_DB extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,10");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("DV1");
@@ -313,7 +313,7 @@ public class BRG37_DB extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,10");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("DV2");
@@ -332,7 +332,7 @@ public class BRG37_DB extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("DRC");

@@ -7,27 +7,27 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINT3L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINT6L;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRIN01DV;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BroModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.G54Module;
-import com.telbetix.erp.module.Bbase.gen.NoteModule2;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -140,25 +140,25 @@ public class BRIN01D extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private BroModule broModule;
+	private BroProgram broModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -166,17 +166,17 @@ public class BRIN01D extends RPJProgram {
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@DataDef(length = 10, value = "BRIN01D   ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "BRSRC     ")
@@ -458,7 +458,7 @@ public class BRIN01D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT2", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format2.£rasdi01.movel(baseModule.b£1$ds.£rasdi);
+					format2.£rasdi01.movel(baseModule.settingsDs.£rasdi);
 					format2.w$tipo00.movel(format1.w$tipo);
 					format2.w£tipo00.movel(format1.w£tipo);
 					format2.w$idoj00.movel(format1.w$idoj);
@@ -496,7 +496,7 @@ public class BRIN01D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format2.movel(uiaModule.£uiads.£uiad1, true);
-					baseModule.b£1$ds.£rasdi.movel(format2.£rasdi01);
+					baseModule.settingsDs.£rasdi.movel(format2.£rasdi01);
 					format1.w$tipo.movel(format2.w$tipo00);
 					format1.w£tipo.movel(format2.w£tipo00);
 					format1.w$idoj.movel(format2.w$idoj00);
@@ -534,7 +534,7 @@ public class BRIN01D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				format1.w$impo00.movel(((BRIN01DV) brin01dv.get()).w$impo);
 				format1.wçresi00.movel(((BRIN01DV) brin01dv.get()).wçresi);
 				// Same round trip for fmt1. The amount and residual fields live on the display
@@ -543,7 +543,7 @@ public class BRIN01D extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 				((BRIN01DV) brin01dv.get()).w$impo.movel(format1.w$impo00);
 				((BRIN01DV) brin01dv.get()).wçresi.movel(format1.wçresi00);
 			}
@@ -1567,9 +1567,9 @@ public class BRIN01D extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("17533808032017");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			brin01dv.open();
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("V2R1", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		broModule.£brodsi.clear();
@@ -1600,7 +1600,7 @@ public class BRIN01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1615,7 +1615,7 @@ public class BRIN01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TIPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1630,7 +1630,7 @@ public class BRIN01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TDIC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

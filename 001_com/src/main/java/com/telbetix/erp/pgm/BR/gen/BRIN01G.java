@@ -7,9 +7,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINT2L;
 import com.telbetix.erp.file.dspf.BR.gen.BRIN01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,9 +18,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -158,10 +158,10 @@ public class BRIN01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -182,7 +182,7 @@ public class BRIN01G extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3ATR atrModule;
@@ -191,7 +191,7 @@ public class BRIN01G extends RPJProgram {
 	private ua3G08 g08Module;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -557,7 +557,7 @@ public class BRIN01G extends RPJProgram {
 
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				fmt1Record.£g00az00.movel(g00Module.£g00ds.£g00az);
 
@@ -579,7 +579,7 @@ public class BRIN01G extends RPJProgram {
 
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 
 				g00Module.£g00ds.£g00az.movel(fmt1Record.£g00az00);
 
@@ -1841,7 +1841,7 @@ public class BRIN01G extends RPJProgram {
 		// Navigation is attempted only when the keyboard indicator is on. In one mode, failures
 		// from the call are caught in indicator 35; in the other, 35 is turned off first and the
 		// call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 
@@ -1946,12 +1946,12 @@ public class BRIN01G extends RPJProgram {
 
 		// Translation runs only when a language is set; otherwise the built-in labels are used as
 		// declared.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 			// Nothing
 		}
@@ -2095,7 +2095,7 @@ public class BRIN01G extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 
@@ -2128,7 +2128,7 @@ public class BRIN01G extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -2160,7 +2160,7 @@ public class BRIN01G extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2192,7 +2192,7 @@ public class BRIN01G extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2224,7 +2224,7 @@ public class BRIN01G extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

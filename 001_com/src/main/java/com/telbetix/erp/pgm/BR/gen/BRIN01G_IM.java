@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,11 +37,11 @@ public class BRIN01G_IM extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
-	@Inject private BpoundModule bpoundModule;
-	@Inject private TransferModule transferModule;
+	@Inject private BaseModule bpoundModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private G30Module g30Module;
+	@Inject private ua3G30 g30Module;
 
 	// Costanti
 	@DataDef(length = 10, value = "BRIN01G_IM")
@@ -171,10 +171,10 @@ public class BRIN01G_IM extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 
@@ -193,7 +193,7 @@ public class BRIN01G_IM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("$O01");
@@ -212,7 +212,7 @@ public class BRIN01G_IM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRIN01PV;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecimalModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.PriceModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,11 +56,11 @@ public class BRIN01P extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecimalModule decimalModule;
+	private ua3DEC decimalModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -70,11 +70,11 @@ public class BRIN01P extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Definizione
 	@DataDef(length = 10, value = "BRIN01P   ")
@@ -557,7 +557,7 @@ public class BRIN01P extends RPJProgram {
 			// fills mdvDs/mdvT2 and returns indicator35. Only when that indicator comes back off
 			// are the values validated and written to diparm by ctf1.
 			if (risc.ne("")) {
-				pdsNpName.eval((QString) muModule.pds1.£pdsnp);
+				pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 				mdvDs.eval(RPJProgramSupport.Specials.BLANKS);
 				indicator35.eval("0");
 				mdvT2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -573,8 +573,8 @@ public class BRIN01P extends RPJProgram {
 				// with F12 or F05 and £przqe is blank. movel puts the left part into £przq1 and
 				// move puts the right part into £przq2.
 				if (dssf01.£key.ne(keyModule.£f12.byteValue()) && dssf01.£key.ne(keyModule.£f05.byteValue()) && priceModule.£przqe.eq(" ")) {
-					((MuModule.UdldaData) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-					((MuModule.UdldaData) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 					muModule.£udlda.out();
 				}
 			}
@@ -629,7 +629,7 @@ public class BRIN01P extends RPJProgram {
 						uiaModule.£uiads.£uiaks.eval("                    ");
 						uiaModule.£uiads.£uiaid.movel("FMT1", true);
 						uiaModule.£uiads.£uiatf.movel("R", true);
-						fmt1Record.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+						fmt1Record.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 						fmt1Record.wiazie00.movel(mdvDs.wiazie);
 						fmt1Record.wfazie00.movel(mdvDs.wfazie);
 						fmt1Record.witpcn00.movel(mdvDs.witpcn);
@@ -666,7 +666,7 @@ public class BRIN01P extends RPJProgram {
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uia();
 						fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-						baseModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+						baseModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 						mdvDs.wiazie.movel(fmt1Record.wiazie00);
 						mdvDs.wfazie.movel(fmt1Record.wfazie00);
 						mdvDs.witpcn.movel(fmt1Record.witpcn00);
@@ -733,7 +733,7 @@ public class BRIN01P extends RPJProgram {
 		// A selection code typed on the screen is applied once and then blanked. Indicator 10
 		// forces one more display so the user sees the loaded values.
 		if (fmt1Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsNpName.eval((QString) muModule.pds1.£pdsnp);
+			pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B\u00a3MDV5", new QData[]{
 					pdsNpName, fmt1Record.w$risc, mdvDs, indicator35, mdvT2});
 			fmt1Record.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1106,7 +1106,7 @@ public class BRIN01P extends RPJProgram {
 		// Reads the saved selections for this program name (£pdsnp) into mdvDs/mdvT2. They are
 		// validated only when B£MDV9 reports success with mdvIndicator35 off.
 		mdvFunction.eval("IN");
-		g00Module.£g00da.£g00ts.eval((QString) muModule.pds1.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		mdvT3.eval(RPJProgramSupport.Specials.BLANK);
 		mdvIndicator35.eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qCall("B\u00a3MDV9", new QData[]{
@@ -1130,13 +1130,13 @@ public class BRIN01P extends RPJProgram {
 		}
 		mdvFunction.eval((QString) g00Module.£g00fu);
 		mdvMember.eval((QString) g00Module.£g00me);
-		g00Module.£g00da.£g00ts.eval((QString) muModule.pds1.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		mdvT3.eval(RPJProgramSupport.Specials.BLANK);
 		mdvIndicator35.eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qCall("B\u00a3MDV9", new QData[]{
 				mdvFunction, mdvMember, g00Module.£g00da.£g00ts, mdvDs, mdvT2, mdvT3, mdvIndicator35}, 
 				((QIndicator) programSupport.qIN.get(35)));
-		g00Module.£g00da.£g00ts.eval((QString) muModule.pds1.£pdsnp);
+		g00Module.£g00da.£g00ts.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		// The stored record is diparm followed by SQL="<trimmed query text>". For example, a query
 		// of "A=1" produces SQL="A=1".
 		g00Module.£g00da.£g00re.eval(new StringBuilder(String.valueOf( diparm.s())).append("SQL=\"")
@@ -1171,7 +1171,7 @@ public class BRIN01P extends RPJProgram {
 			}
 		}
 		if (ritAm.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritAm.eval((QString) muModule.pds1.£pdsnp);
+			ritAm.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.OFF);

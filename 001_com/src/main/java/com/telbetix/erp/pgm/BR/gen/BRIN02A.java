@@ -7,8 +7,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRIN02AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,11 +17,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -130,10 +130,10 @@ public class BRIN02A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -157,7 +157,7 @@ public class BRIN02A extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -175,7 +175,7 @@ public class BRIN02A extends RPJProgram {
 	private ua3HEX hexModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRIN02AV> brin02av;
@@ -288,7 +288,7 @@ public class BRIN02A extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.formatFields.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.formatFields.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.formatFields.£g00az00.movel(this.g00Module.£g00ds.£g00az);
 				this.formatFields.w$treg00.movel(this.mu1.w$treg);
 				this.formatFields.w$anno00.movel(this.mu1.w$anno);
@@ -303,7 +303,7 @@ public class BRIN02A extends RPJProgram {
 				// The UIA buffer comes back over formatFields, so field lengths and their order in
 				// ua3UFMT1 must match the display record.
 				this.formatFields.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.formatFields.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.formatFields.£rasdi00);
 				this.g00Module.£g00ds.£g00az.movel(this.formatFields.£g00az00);
 				this.mu1.w$treg.movel(this.formatFields.w$treg00);
 				this.mu1.w$anno.movel(this.formatFields.w$anno00);
@@ -441,12 +441,12 @@ public class BRIN02A extends RPJProgram {
 			}
 			
 		// A non-blank ££b£2i makes £iniztr replace the built-in register type values in treg.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(BLANK)) 
+		if (this.bua3Module.paramsDs.££b£2i.ne(BLANK)) 
 			{
 			this.£iniztr();
 			}
 			
-		this.bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		this.dmsRelease.movel("V2R1");
 		this.dmsPath.movel(BLANKS, true);
 		
@@ -459,7 +459,7 @@ public class BRIN02A extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("$TREG");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -490,7 +490,7 @@ public class BRIN02A extends RPJProgram {
 			this.navAz.movel(this.mubModule.£mu_£pds_1.£pdsnp);
 			}
 			
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) 
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) 
 			{
 			if (this.displaySupport.qINKB.eq(ON)) 
 				{

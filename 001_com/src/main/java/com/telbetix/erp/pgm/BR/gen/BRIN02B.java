@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTDCI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class BRIN02B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -68,7 +68,7 @@ public class BRIN02B extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -259,7 +259,7 @@ public class BRIN02B extends RPJProgram {
 		stri1.s1sogg.cat(brdint.dçsogg, brenti.eçrags, Integer.valueOf(1), true);
 		stri1.s1cpai.movel(brenti.eçcpai, true);
 		// sede legale
-		if(brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h)) {
+		if(brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h)) {
 			if(brenti.eçloca.ne(" ")) {
 				stri1.s1indi.eval(brenti.eçloca.qTrim().s() + ", " + brenti.eçcnaz.s());
 			}
@@ -364,7 +364,7 @@ public class BRIN02B extends RPJProgram {
 		stri2.s2sogg.cat(brdint.dçsogg, brenti.eçrags, Integer.valueOf(1), true);
 		stri2.s2cpai.movel(brenti.eçcpai, true);
 		// sede legale
-		if(brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h)) {
+		if(brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h)) {
 			if(brenti.eçloca.ne(" ")) {
 				stri2.s2indi.eval(brenti.eçloca.qTrim().s() + ", " + brenti.eçcnaz.s());
 			}
@@ -539,7 +539,7 @@ public class BRIN02B extends RPJProgram {
 	public void  £inizi() {
 
 		// The text arrays are replaced by translations only when ££b£2i is not blank.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("V2R1");
@@ -610,7 +610,7 @@ public class BRIN02B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -625,7 +625,7 @@ public class BRIN02B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -640,7 +640,7 @@ public class BRIN02B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

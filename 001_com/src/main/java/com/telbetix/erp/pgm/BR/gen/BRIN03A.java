@@ -6,22 +6,22 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRIN03AV;
-import com.telbetix.erp.module.common.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.PriceModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -61,15 +61,15 @@ public class BRIN03A extends RPJProgram {
 	@Inject
 	private BaseModule base;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
 	private G08Module g08;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private ua3UIA uia;
 	@Inject
@@ -79,15 +79,15 @@ public class BRIN03A extends RPJProgram {
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private Da8Module da8;
+	private ua3DA8 da8;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private PriceModule prz;
+	private ua3PRZ prz;
 	@Inject
 	private ua3HEX hex;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRIN03AV> brin03av;
 
@@ -222,7 +222,7 @@ public class BRIN03A extends RPJProgram {
 				// The fields are copied into the buffer before the call and back out after it, in
 				// the same pairs. A field added to one list but not the other would be shown but
 				// not read back, or read back but not shown.
-				screenFormat.£rasdi00.movel(base.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(base.settingsDs.£rasdi);
 				screenFormat.£g00az00.movel(g00.£g00ds.£g00az);
 				screenFormat.£g00es00.movel(g00.£g00ds.£g00es);
 				screenFormat.widpro00.movel(muBrin03a1.widpro);
@@ -237,7 +237,7 @@ public class BRIN03A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				screenFormat.movel(uia.£uiads.£uiad1, true);
-				base.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				base.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				g00.£g00ds.£g00az.movel(screenFormat.£g00az00);
 				g00.£g00ds.£g00es.movel(screenFormat.£g00es00);
 				muBrin03a1.widpro.movel(screenFormat.widpro00);
@@ -508,10 +508,10 @@ public class BRIN03A extends RPJProgram {
 		}
 
 		// Text translation runs only when a language code is set.
-		if (base.b£2$ds.££b£2i.ne(BLANK)) {
+		if (base.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		base.b£2$ds.££b£2i.ne(BLANKS);
+		base.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("V2R1");
 		dmspt.movel(BLANKS, true);
 
@@ -527,7 +527,7 @@ public class BRIN03A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -543,7 +543,7 @@ public class BRIN03A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("$TTRA");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -573,7 +573,7 @@ public class BRIN03A extends RPJProgram {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRIN04AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,11 +12,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class BRIN04A extends RPJProgram{
 	@Inject 
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3DMS dmsModule;
@@ -54,13 +54,13 @@ public class BRIN04A extends RPJProgram{
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 
 	@FileDef(
 		userOpen = true,
@@ -212,7 +212,7 @@ public class BRIN04A extends RPJProgram{
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				userFormat1.£g00az00.movel(g00Module.£g00ds.£g00az);
 				userFormat1.w$tela00.movel(mubBrin04a1.w$tela);
 				userFormat1.w$uffi00.movel(mubBrin04a1.w$uffi);
@@ -237,7 +237,7 @@ public class BRIN04A extends RPJProgram{
 				uiaModule.£uia();
 				userFormat1.movel(uiaModule.£uiads.£uiad1, true);
 				
-				bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(userFormat1.£g00az00);
 				mubBrin04a1.w$tela.movel(userFormat1.w$tela00);
 				mubBrin04a1.w$uffi.movel(userFormat1.w$uffi00);
@@ -652,11 +652,11 @@ public class BRIN04A extends RPJProgram{
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			brin04av.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("V2R1");
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 
@@ -675,7 +675,7 @@ public class BRIN04A extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -691,7 +691,7 @@ public class BRIN04A extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TELA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -707,7 +707,7 @@ public class BRIN04A extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TDIC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -742,7 +742,7 @@ public class BRIN04A extends RPJProgram{
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc },

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINT0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINT1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,9 +17,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class BRIN04B extends RPJProgram {
 	// Modules
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -76,7 +76,7 @@ public class BRIN04B extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3BR brModule;
+	private BrModule brModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -85,10 +85,10 @@ public class BRIN04B extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -1445,7 +1445,7 @@ public class BRIN04B extends RPJProgram {
 	public void £inizi() {
 
 		// Labels are replaced only when a language is set in ££b£2i.
-		if ( bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if ( bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -1508,7 +1508,7 @@ public class BRIN04B extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRIN05AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -225,9 +225,9 @@ public class BRIN05A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -245,7 +245,7 @@ public class BRIN05A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -257,7 +257,7 @@ public class BRIN05A extends RPJProgram {
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<BRIN05AV> brin05av;
@@ -361,7 +361,7 @@ public class BRIN05A extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// screen fields in
-				screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat.£g00az00.movel(g00Module.£g00ds.£g00az);
 				screenFormat.£g00es00.movel(g00Module.£g00ds.£g00es);
 				screenFormat.widpro00.movel(muFields1.widpro);
@@ -397,7 +397,7 @@ public class BRIN05A extends RPJProgram {
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
 
 				// screen fields out
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(screenFormat.£g00az00);
 				g00Module.£g00ds.£g00es.movel(screenFormat.£g00es00);
 				muFields1.widpro.movel(screenFormat.widpro00);
@@ -961,11 +961,11 @@ public class BRIN05A extends RPJProgram {
 			brin05av.open();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("V2R1");
 		dmsPath.movel(Specials.BLANKS, true);
@@ -982,7 +982,7 @@ public class BRIN05A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -999,7 +999,7 @@ public class BRIN05A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TTRA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1016,7 +1016,7 @@ public class BRIN05A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TPLA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1033,7 +1033,7 @@ public class BRIN05A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TPFO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1060,7 +1060,7 @@ public class BRIN05A extends RPJProgram {
 			navAction.movel(mubModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navAction, navReturnCode }, programSupport.qIN.get(35));

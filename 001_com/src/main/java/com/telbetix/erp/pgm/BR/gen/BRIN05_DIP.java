@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.FtpModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G53;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,22 +47,22 @@ public class BRIN05_DIP extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private FtpModule ftpModule;
+	private ua3G53 ftpModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	// ---------------------------------------------------------
 	// Print files
@@ -312,7 +312,7 @@ public class BRIN05_DIP extends RPJProgram {
 			keyPrefix.clear();
 			// The key is built from characters 9-10 of £pdsnp, the page digit and the two field
 			// digits.
-			keyPrefix.eval(muModule.pdsData.£pdsnp.qSubst(9, 2));
+			keyPrefix.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(9, 2));
 			codeField.eval(rowText.qSubst(scanPos, 3));
 			// A key is built only for three digits followed by a blank or by another marker. The
 			// "dnm" code is not numeric, so its keyValue stays blank and its value is never
@@ -445,7 +445,7 @@ public class BRIN05_DIP extends RPJProgram {
 		splqdi.close();
 		mdvModule.£mdvpv.clear();
 		// £pdsnp is overwritten here, and elbvar reads characters 9-10 of it to build keys.
-		muModule.pdsData.£pdsnp.movel("BRIN05T", true);
+		muModule.£mu_£pds_1.£pdsnp.movel("BRIN05T", true);
 		£uimdv();
 		// The two descriptions from £mdv are joined, each trimmed, to form £g53pd.
 		ftpModule.£g53d3.£g53pd.eval(mdvParams.w$des1.qTrim().s() + mdvParams.w$des2.qTrim().s());

@@ -9,20 +9,20 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BRO;
+import com.telbetix.erp.module.BR.gen.BroProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,11 +60,11 @@ public class BRIN14L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -78,15 +78,15 @@ public class BRIN14L extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3BRO broModule;
+	private BroProgram broModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3RITES ritesModule;
 	
@@ -834,7 +834,7 @@ public class BRIN14L extends RPJProgram {
 				dmsModule.£dmsfi.eval(" ");
 				dmsModule.£dmsme.eval(" ");
 				dmsModule.£dmste.eval(programSupport.qEditc(amountCancelled, "K").qTrim().s() + 
-						" " + bua3Module.b£2$ds.££b£2d.qTrim().s() + " " + txt.get(25).qTrim().s());
+						" " + bua3Module.paramsDs.££b£2d.qTrim().s() + " " + txt.get(25).qTrim().s());
 				dmsModule.£dmsva.eval(" ");
 				dmsModule.£dmsg();
 				if (dmsModule.£dmsrc.ne("F06")) {
@@ -1148,7 +1148,7 @@ public class BRIN14L extends RPJProgram {
 	 * missing.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))  {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))  {
 			£iniztr();
 		}
 		broModule.£brodsi.clear();
@@ -1173,7 +1173,7 @@ public class BRIN14L extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1189,7 +1189,7 @@ public class BRIN14L extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1205,7 +1205,7 @@ public class BRIN14L extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1221,7 +1221,7 @@ public class BRIN14L extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,19 +12,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K03;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.PeriodDetailModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -72,15 +72,15 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -88,7 +88,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -96,13 +96,13 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject
 	private ua3Cua3E £C£e;
 	@Inject
-	private ua3G20 £G20;
+	private G20Module £G20;
 	@Inject
 	private ua3G42 £G42;
 	@Inject
 	private ua3G85 £G85;
 	@Inject
-	private ua3K03 £K03;
+	private PeriodDetailModule £K03;
 	@Inject
 	private ua3IAR £Iar;
 	@Inject
@@ -1859,8 +1859,8 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	 * after. Any other result uses only the base setup.
 	 */
 	public void com_set() {
-		this.£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.£J15.£j15ds.£j15co.eval("BRARTI");
+		this.£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.£J15.parameterDs.comment.eval("BRARTI");
 		this.£Jax.£jaxdsgen.£jaxcp.eval("");
 		this.£Jax.£jax_iset();
 		this.rcode1.clear();
@@ -1918,14 +1918,14 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				}
 			}
 		}
-		this.£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.£J15.£j15ds.£j15co.eval("BRARTI");
+		this.£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.£J15.parameterDs.comment.eval("BRARTI");
 		this.£Jax.£jax_aset();
 	}
 	
 	public void com_setk9() {
-		this.£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.£J15.£j15ds.£j15co.eval("BRK9AR");
+		this.£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.£J15.parameterDs.comment.eval("BRK9AR");
 		// The base setup. Rows are grouped and sorted by TXT, the section title, and spacer rows
 		// are drawn in black.
 		this.£Jax.£jaxdsgen.£jaxcp.eval("Name=\"K9 base\" ShowGrid=\"No\" ShowHeader=\"No\" DftSort=\"TXT,A\" DftGroup=\"TXT\" Icone=\"Yes\" Expanded=\"No\" FontName=\"Calibri\" FontSize=\"11\" Styles=\"IINTE=BOLD|*ALL={[IINTE] EQ 1BLK;BLACK;}\" ");
@@ -2020,7 +2020,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	 * schedules the one-time "CLO" call, and loads the exit code from the configuration.
 	 */
 	public void £inizi() {
-		if (!this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (!this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			;
 		} else {
 			this.£iniztr();
@@ -2056,7 +2056,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2071,7 +2071,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("IARTX");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2086,7 +2086,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("IARTX_ALT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2101,7 +2101,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("IARPN");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2116,7 +2116,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("AGGSTA");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2131,7 +2131,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("DESALT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2146,7 +2146,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("IAR");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

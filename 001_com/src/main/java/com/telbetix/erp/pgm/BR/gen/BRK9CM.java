@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,19 +12,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K03;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.PeriodDetailModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class BRK9CM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -75,15 +75,15 @@ public class BRK9CM extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -91,7 +91,7 @@ public class BRK9CM extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -99,13 +99,13 @@ public class BRK9CM extends RPJProgram {
 	@Inject
 	private ua3Cua3E commandModule;
 	@Inject
-	private ua3G20 g20Module;
+	private G20Module g20Module;
 	@Inject
 	private ua3G42 dateDiffModule;
 	@Inject
 	private ua3G85 fileSelector;
 	@Inject
-	private ua3K03 k03Module;
+	private PeriodDetailModule k03Module;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
@@ -2477,8 +2477,8 @@ public class BRK9CM extends RPJProgram {
 	 */
 	public void com_set() {
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRCOMM");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRCOMM");
 		// £jaxcp is cleared before the setup and passed to the exit, so the exit starts from an
 		// empty attribute string.
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
@@ -2543,8 +2543,8 @@ public class BRK9CM extends RPJProgram {
 			}
 		}
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRCOMM");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRCOMM");
 
 		jaxModule.£jax_aset();
 
@@ -2556,8 +2556,8 @@ public class BRK9CM extends RPJProgram {
 	 */
 	public void com_setk9() {
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRK9CM");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRK9CM");
 		jaxModule.£jaxdsgen.£jaxcp.eval(
 				"Name=\"K9 base\" ShowGrid=\"No\" ShowHeader=\"No\" DftSort=\"TXT,A\" DftGroup=\"TXT\" Icone=\"Yes\" Expanded=\"No\" FontName=\"Calibri\" FontSize=\"11\" Styles=\"IINTE=BOLD|*ALL={[IINTE] EQ 1BLK;BLACK;}\" ");
 
@@ -2672,7 +2672,7 @@ public class BRK9CM extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2716,7 +2716,7 @@ public class BRK9CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameField);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2735,7 +2735,7 @@ public class BRK9CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameField);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICMTX");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2754,7 +2754,7 @@ public class BRK9CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameField);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICMTX_ALT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2773,7 +2773,7 @@ public class BRK9CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameField);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AGGSTA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2792,7 +2792,7 @@ public class BRK9CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameField);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DESALT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2811,7 +2811,7 @@ public class BRK9CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameField);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,32 +1,31 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.DateDiffModule;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.FileSelector;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.Cpound.gen.CommandModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G85;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.G20Module;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K03Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.PeriodDetailModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,31 +61,31 @@ public class BRK9CN extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TransferModule transferModule;
-	@Inject private BriModule briModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private BRIModule briModule;
 	@Inject private BrModule brModule;
-	@Inject private CommandModule commandModule;
+	@Inject private ua3Cua3E commandModule;
 	@Inject private G20Module g20Module;
-	@Inject private DateDiffModule dateDiffModule;
-	@Inject private FileSelector fileSelector;
-	@Inject private K03Module k03Module;
-	@Inject private TnuModule tnuModule;
+	@Inject private ua3G42 dateDiffModule;
+	@Inject private ua3G85 fileSelector;
+	@Inject private PeriodDetailModule k03Module;
+	@Inject private ua3TNU tnuModule;
 	@Inject private IfconModule ifconModule;
 	
 	// Files
-	transient protected QKSDataSet<BRENTI0L> brentiFile;
+	transient protected QKSDataSet<BRENTI0F> brentiFile;
 	
 	// Data Structs
 	@DataDef(length=100)
@@ -1571,8 +1570,8 @@ public class BRK9CN extends RPJProgram {
 	}
 	
 	public void com_set() {
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRENTI");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRENTI");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 		resultCode1.clear();
@@ -1632,14 +1631,14 @@ public class BRK9CN extends RPJProgram {
 				}
 			}
 		}
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRENTI");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRENTI");
 		jaxModule.£jax_aset();
 	}
 	
 	public void com_setk9() {
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRK9CN");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRK9CN");
 		// Rows labelled "1BLK" get the BLACK style, matching the separator rows that alt_rig draws
 		// 2 high.
 		jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"K9 base\" ShowGrid=\"No\" ShowHeader=\"No\" DftSort=\"TXT,A\" DftGroup=\"TXT\" Icone=\"Yes\" Expanded=\"No\" FontName=\"Calibri\" FontSize=\"11\" Styles=\"IINTE=BOLD|*ALL={[IINTE] EQ 1BLK;BLACK;}\" ");
@@ -1741,7 +1740,7 @@ public class BRK9CN extends RPJProgram {
 	 * £uibt1 alone, while imp0 adds £uibp1.
 	 */
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1767,7 +1766,7 @@ public class BRK9CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1785,7 +1784,7 @@ public class BRK9CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICNTX");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1801,7 +1800,7 @@ public class BRK9CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICNTX_ALT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1817,7 +1816,7 @@ public class BRK9CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AGGSTA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1833,7 +1832,7 @@ public class BRK9CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DESALT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1849,7 +1848,7 @@ public class BRK9CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

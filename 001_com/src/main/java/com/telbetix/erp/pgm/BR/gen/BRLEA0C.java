@@ -15,16 +15,16 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC6L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCDL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class BRLEA0C extends RPJProgram {
 
 	// Moduli
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B auaBModule;
 	@Inject
@@ -80,7 +80,7 @@ public class BRLEA0C extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	// File
 	@FileDef(userOpen = true)
@@ -808,7 +808,7 @@ public class BRLEA0C extends RPJProgram {
 		if (doc3Ds.p3cdmg.eq(BLANKS)) {
 			// A blank warehouse defaults to the warehouse held in the shared module data
 			// structure.
-			doc3Ds.p3cdmg.movel(bua3Module.b£2$ds.££magd, true);
+			doc3Ds.p3cdmg.movel(bua3Module.paramsDs.££magd, true);
 		}
 		// MAGAZZINO
 		v5rdocr.get().rçcdmg.movel(doc3Ds.p3cdmg, true);
@@ -868,7 +868,7 @@ public class BRLEA0C extends RPJProgram {
 		v5rdocr.get().rçtdoc.movel(doc3Ds.p3tdoc, true);
 		// SE CODICE MAGAZZINO NON IMPOSTATO
 		if (doc3Ds.p3cdmg.eq(BLANKS)) {
-			doc3Ds.p3cdmg.movel(bua3Module.b£2$ds.££magd, true);
+			doc3Ds.p3cdmg.movel(bua3Module.paramsDs.££magd, true);
 		}
 		// MAGAZZINO
 		v5rdocr.get().rçcdmg.movel(doc3Ds.p3cdmg, true);
@@ -1382,12 +1382,12 @@ public class BRLEA0C extends RPJProgram {
 	public void £inizi() {
 		// The transfer initialisation runs only when the library field in the shared data
 		// structure is not blank, since that field is passed to it as the library code.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// This comparison's result is discarded, so the line has no effect on the state.
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(BLANKS, true);
 
@@ -1421,7 +1421,7 @@ public class BRLEA0C extends RPJProgram {
 		// IMPOSTA CODICE OGGETTO
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
 		// IMPOSTA CODICE LIBRERIA
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// IMPOSTA TIPO DATO
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("INT");

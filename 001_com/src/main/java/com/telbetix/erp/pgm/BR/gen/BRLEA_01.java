@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.base.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
-import com.telbetix.erp.module.base.gen.Bua3Module;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.G30Module;
-import com.telbetix.erp.module.base.gen.IfartModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.pricing.gen.AliasListModule;
-import com.telbetix.erp.module.pricing.gen.LineModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,26 +60,26 @@ public class BRLEA_01 extends RPJProgram  {
 	
 	// module declarations
    	@Inject protected MuModule muModule;
-   	@Inject private Bua3Module bua3Module;
-   	@Inject private G18Module g18Module;
-   	@Inject private FunctionModule functionModule;
-   	@Inject private TnuModule tnuModule;
-   	@Inject private LineModule lineModule;
-   	@Inject private TransferModule transferModule;
+   	@Inject private BaseModule bua3Module;
+   	@Inject private ua3G18 g18Module;
+   	@Inject private FunData functionModule;
+   	@Inject private NumberConversionModule tnuModule;
+   	@Inject private ua3Cua3L lineModule;
+   	@Inject private ua3Aua3B transferModule;
    	@Inject private KeyModule keyModule;
-   	@Inject private DecModule decModule;
-   	@Inject private DmsModule dmsModule;
-   	@Inject private AliasListModule aliasListModule;
-   	@Inject private IfartModule ifartModule;
+   	@Inject private ua3DEC decModule;
+   	@Inject private ua3DMS dmsModule;
+   	@Inject private ua3Cua3AL aliasListModule;
+   	@Inject private ua3IFART ifartModule;
    	@Inject private IfconModule ifconModule;
-   	@Inject private RitesModule ritesModule;
+   	@Inject private ua3RITES ritesModule;
    	@Inject protected MdvModule mdvModule;
-   	@Inject private AttributeModule attributeModule;
-   	@Inject private Da8Module da8Module;
-   	@Inject private G30Module g30Module;
+   	@Inject private DisplayAttributes attributeModule;
+   	@Inject private ua3DA8 da8Module;
+   	@Inject private ua3G30 g30Module;
 
 	// work files
-	@FileDef(userOpen = true) protected transient QKSDataSet<WorkRecord> workFile;
+	@FileDef(userOpen = true) protected transient QKSDataSet<Bua3WKXT0F> workFile;
 	
 	// print files 
 	protected QPrint<PRT198> printFile;
@@ -304,7 +304,7 @@ public class BRLEA_01 extends RPJProgram  {
        g18Module.£g18me.movel(RPJProgramSupport.Specials.BLANKS,true);
        g18Module.£g18mo.movel("A",true);
        g18Module.£g18lc.movel("A",true);
-       g18Module.£g18am.movel(muModule.programStatus.£pdsnp,true);
+       g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp,true);
        g18Module.£g18();
      } else { 
        programSupport.qIN.get(20).eval(RPJProgramSupport.Specials.OFF);
@@ -341,10 +341,10 @@ public class BRLEA_01 extends RPJProgram  {
    public void £inizi()  {
      // The transfer step runs only when ££b£2i is non-blank. The same value fills the li field of
      // every request.
-     if ( bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ){
+     if ( bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ){
        £iniztr();
      }
-     bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+     bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
      attributeModule.£atr();
      dmsRelease.movel("02.00",true);
      dmsPoint.movel(RPJProgramSupport.Specials.BLANKS,true);
@@ -367,7 +367,7 @@ public class BRLEA_01 extends RPJProgram  {
      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval(programName);
-     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
      transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
      transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -384,7 +384,7 @@ public class BRLEA_01 extends RPJProgram  {
      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval(programName);
-     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
      transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
      transferModule.£a£bdsi.£a£bi_d1.eval("P30");
      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -401,7 +401,7 @@ public class BRLEA_01 extends RPJProgram  {
      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval(programName);
-     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
      transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
      transferModule.£a£bdsi.£a£bi_d1.eval("G18D");
      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -418,7 +418,7 @@ public class BRLEA_01 extends RPJProgram  {
      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval(programName);
-     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+     transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
      transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
      transferModule.£a£bdsi.£a£bi_d1.eval("INT");
      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

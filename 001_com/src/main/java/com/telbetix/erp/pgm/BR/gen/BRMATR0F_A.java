@@ -2,29 +2,29 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.DocumentModule;
-import com.telbetix.erp.module.Bua3.gen.IdrModule;
-import com.telbetix.erp.module.Bua3.gen.IvoModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IDO;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IVO;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ActivityModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,27 +64,27 @@ public class BRMATR0F_A extends RPJProgram
 	
 	// Moduli applicativi
 	@Inject protected MuModule			£Mub	;
-	@Inject private Bua3Module			bua3 ;
+	@Inject private BaseModule			bua3 ;
 	@Inject private ua3JAX				jax	;
-	@Inject private K04Module			k04	;
-	@Inject private G61Module			g61	;
-	@Inject private UiModule 				ui  ;
-	@Inject private JaModule  			ja	;
-	@Inject private UibModule			uib ;
-	@Inject private G96Module			g96	;
-	@Inject private J15Module 			j15 ;
-	@Inject private DmsModule 			dms ;
-	@Inject private DecModule			dec	;
-	@Inject private FunctionModule		fun	;
+	@Inject private ua3K04			k04	;
+	@Inject private ua3G61			g61	;
+	@Inject private UserInterface 				ui  ;
+	@Inject private ua3JA  			ja	;
+	@Inject private UserInterfaceBase			uib ;
+	@Inject private ua3G96			g96	;
+	@Inject private ProcedureCallModule 			j15 ;
+	@Inject private ua3DMS 			dms ;
+	@Inject private ua3DEC			dec	;
+	@Inject private FunData		fun	;
 	@Inject private OavModule 			oav	;
-	@Inject private RitesModule 		rites ;
-	@Inject private G54Module			g54	; // data/ora attuale
-	@Inject private JayModule 			jay ;
-	@Inject private TnuModule			tnu	;
-	@Inject private AuaModule			aua	; // autorizzazioni
-	@Inject private DocumentModule		ido ;
-	@Inject private IdrModule			idr ;
-	@Inject private ActivityModule		sag	;
+	@Inject private ua3RITES 		rites ;
+	@Inject private ua3G54			g54	; // data/ora attuale
+	@Inject private FieldSetupProgram 			jay ;
+	@Inject private ua3TNU			tnu	;
+	@Inject private AuaProgram			aua	; // autorizzazioni
+	@Inject private ua3IDO		ido ;
+	@Inject private V5DocumentDetailProgram			idr ;
+	@Inject private ua3SAG		sag	;
 
 	//	parametri DS
 	
@@ -1295,10 +1295,10 @@ public class BRMATR0F_A extends RPJProgram
 	{
 		@Inject private RPJProcedureSupport 					qPRO 					;
 		@Inject private RPJDisplaySupport 						displaySupport 			;
-		@Inject private IvoModule 								ivo;
+		@Inject private ua3IVO 								ivo;
 		@Inject private MuModule								mu;
-		@Inject private Bua3Module								bua3;
-		@Inject private DmsModule								dms;
+		@Inject private BaseModule								bua3;
+		@Inject private ua3DMS								dms;
 
 		@DataDef(binaryType=BinaryType.SHORT)
 		private QBinary 						index;
@@ -1397,9 +1397,9 @@ public class BRMATR0F_A extends RPJProgram
 	{
 		@Inject private RPJProcedureSupport 					qPRO 							;
 		@Inject private RPJDisplaySupport 						displaySupport 					;
-		@Inject private DmsModule 								dms 							;
+		@Inject private ua3DMS 								dms 							;
 		@Inject private MuModule								mu 								;
-		@Inject private Bua3Module								bua3 							;
+		@Inject private BaseModule								bua3 							;
 
 		@DataDef(binaryType=BinaryType.SHORT)
 		private QBinary 						index;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -78,19 +78,19 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -102,7 +102,7 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -723,8 +723,8 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 	public void cos_set() {
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRMATR");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRMATR");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 
 		jaxModule.£jax_iset();
@@ -755,7 +755,7 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	public void £inizi() {
 
 		// The transfer runs only when this field is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
@@ -774,7 +774,7 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -795,7 +795,7 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,26 +3,26 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRMT01DV;
-import com.telbetix.erp.module.Translation.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrmModule;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CriModule;
-import com.telbetix.erp.module.Base.gen.ContextModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.Dar1Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.SummaryTable;
-import com.telbetix.erp.module.Base.gen.NoteModule2;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.ActivityModule;
+import com.telbetix.erp.module.BR.gen.BrmProgram;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -78,13 +78,13 @@ public class BRMT01D extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -93,13 +93,13 @@ public class BRMT01D extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -108,28 +108,28 @@ public class BRMT01D extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 
 	@Inject
-	private BrmModule brmModule;
+	private BrmProgram brmModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
-	private NoteModule2 noteModule2;
+	private ua3NST noteModule2;
 
 	@Inject
-	private Dar1Module dar1Module;
+	private ua3DAR1 dar1Module;
 
 	@Inject
-	private ContextModule contextModule;
+	private ua3CTXT contextModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CriModule criModule;
+	private ua3CRI criModule;
 
 	/**
 	 * Keyed access by type and number. Indicator 52 on after a chain means the key was not found.
@@ -354,7 +354,7 @@ public class BRMT01D extends RPJProgram {
 		imp1();
 		// xdecr3 is passed to every decode as £decr3. It is "Z" when this program is not the one
 		// named in pds1; otherwise it is read through £CRI with function RITL.
-		if (muModule.pds1.£pdsnp.ne("BRMT01D")) {
+		if (muModule.£mu_£pds_1.£pdsnp.ne("BRMT01D")) {
 			xdecr3.movel("Z");
 		} else {
 			criModule.£cripg.movel("B£DEC0");
@@ -386,7 +386,7 @@ public class BRMT01D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format3.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			format3.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			format3.w$grup00.movel(muDs.w$grup);
 			format3.w$coe100.movel(muDs.w$coe1);
 			format3.w$coe200.movel(muDs.w$coe2);
@@ -409,7 +409,7 @@ public class BRMT01D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format3.movel(uiaModule.£uiads.£uiad1, true);
-			baseModule.b£1$ds.£rasdi.movel(format3.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(format3.£rasdi00);
 			muDs.w$grup.movel(format3.w$grup00);
 			muDs.w$coe1.movel(format3.w$coe100);
 			muDs.w$coe2.movel(format3.w$coe200);
@@ -470,7 +470,7 @@ public class BRMT01D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+					format3.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 					format3.w$grup00.movel(muDs.w$grup);
 					format3.w$coe100.movel(muDs.w$coe1);
 					format3.w$coe200.movel(muDs.w$coe2);
@@ -493,7 +493,7 @@ public class BRMT01D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					format3.movel(uiaModule.£uiads.£uiad1, true);
-					baseModule.b£1$ds.£rasdi.movel(format3.£rasdi00);
+					baseModule.settingsDs.£rasdi.movel(format3.£rasdi00);
 					muDs.w$grup.movel(format3.w$grup00);
 					muDs.w$coe1.movel(format3.w$coe100);
 					muDs.w$coe2.movel(format3.w$coe200);
@@ -596,7 +596,7 @@ public class BRMT01D extends RPJProgram {
 			mdvFunction.movel("*");
 		}
 		if (((QIndicator)programSupport.qIN.get(52)).eq(Specials.ON)) {
-			programSupport.qCall("B£MDV6", new QData[] { mdvFunction, muModule.£pdsnu, muModule.pds1.£pdsnp, mdvModule.£mdvto, mdvField35 });
+			programSupport.qCall("B£MDV6", new QData[] { mdvFunction, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvField35 });
 		}
 		if (((QIndicator)programSupport.qIN.get(52)).eq(Specials.OFF)) {
 			mov3();
@@ -651,7 +651,7 @@ public class BRMT01D extends RPJProgram {
 		// A request typed in w$risc goes to B£MDV6 and is then cleared, so it runs once per entry.
 		if (format3.w$risc.ne(Specials.BLANKS)) {
 			mdvFunction.movel(format3.w$risc);
-			programSupport.qCall("B£MDV6", new QData[] { mdvFunction, muModule.£pdsnu, muModule.pds1.£pdsnp, mdvModule.£mdvto, mdvField35 });
+			programSupport.qCall("B£MDV6", new QData[] { mdvFunction, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvField35 });
 			format3.w$risc.movel(Specials.BLANKS);
 			((QIndicator)programSupport.qIN.get(10)).eval(Specials.ON);
 		}
@@ -1457,10 +1457,10 @@ public class BRMT01D extends RPJProgram {
 			brmt01dv.open();
 		}
 		// The texts are translated only when a language is set in b£2$ds.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("04.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		// SI VERIFICA L'ID. PRODOTTO
@@ -1478,7 +1478,7 @@ public class BRMT01D extends RPJProgram {
 			((QIndicator)programSupport.qIN.get(40)).eval(Specials.ON);
 		}
 		dmsModule.£dmsvs.movel("V");
-		noteModule2.£nstpg.movel(muModule.pds1.£pdsnp, true);
+		noteModule2.£nstpg.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		noteModule2.£nstto.movel("TA", true);
 		noteModule2.£nstpo.movel("BRW", true);
 		noteModule2.£nstt1.movel("TA", true);
@@ -1493,7 +1493,7 @@ public class BRMT01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

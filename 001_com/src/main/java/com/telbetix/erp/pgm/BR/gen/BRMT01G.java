@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRMT01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class BRMT01G extends RPJProgram {
 
   /* INJECTED PROGRAM MODULE */
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3Aua3B transferModule;
@@ -64,7 +64,7 @@ public class BRMT01G extends RPJProgram {
   private ua3DMS dmsModule;
 
   @Inject
-  private ua3AUA auaModule;
+  private AuaProgram auaModule;
 
   @Inject
   private ua3KEY keyModule;
@@ -79,7 +79,7 @@ public class BRMT01G extends RPJProgram {
   private ua3G73 g73Module;
 
   @Inject
-  protected ua3MDV mdvModule;
+  protected MdvModule mdvModule;
 
   @Inject
   private ua3RITES ritesModule;
@@ -220,7 +220,7 @@ public class BRMT01G extends RPJProgram {
       uiaModule.£uiads.£uiaks.eval("                    ");
       uiaModule.£uiads.£uiaid.movel("FMT1", true);
       uiaModule.£uiads.£uiatf.movel("R", true);
-      userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+      userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
       userFormat1.w$opzi00.movel(mdvDs.w$opzi);
       userFormat1.w$tmat00.movel(mdvDs.w$tmat);
       userFormat1.w$nmat00.movel(mdvDs.w$nmat);
@@ -228,7 +228,7 @@ public class BRMT01G extends RPJProgram {
       uiaModule.£uiads.£uiaop.movel("EXFMT", true);
       uiaModule.£uia();
       userFormat1.movel(uiaModule.£uiads.£uiad1, true);
-      bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+      bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
       mdvDs.w$opzi.movel(userFormat1.w$opzi00);
       mdvDs.w$tmat.movel(userFormat1.w$tmat00);
       mdvDs.w$nmat.movel(userFormat1.w$nmat00);
@@ -266,7 +266,7 @@ public class BRMT01G extends RPJProgram {
         uiaModule.£uiads.£uiaks.eval("                    ");
         uiaModule.£uiads.£uiaid.movel("FMT1", true);
         uiaModule.£uiads.£uiatf.movel("R", true);
-        userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+        userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
         userFormat1.w$opzi00.movel(mdvDs.w$opzi);
         userFormat1.w$tmat00.movel(mdvDs.w$tmat);
         userFormat1.w$nmat00.movel(mdvDs.w$nmat);
@@ -274,7 +274,7 @@ public class BRMT01G extends RPJProgram {
         uiaModule.£uiads.£uiaop.movel("EXFMT", true);
         uiaModule.£uia();
         userFormat1.movel(uiaModule.£uiads.£uiad1, true);
-        bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+        bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
         mdvDs.w$opzi.movel(userFormat1.w$opzi00);
         mdvDs.w$tmat.movel(userFormat1.w$tmat00);
         mdvDs.w$nmat.movel(userFormat1.w$nmat00);
@@ -612,7 +612,7 @@ public class BRMT01G extends RPJProgram {
     if (muModule.£inzds.£inzjt.eq("I")) {
       brmt01gv.open();
     }
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     g73Module.$g73n.clear();
@@ -675,7 +675,7 @@ public class BRMT01G extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -747,7 +747,7 @@ public class BRMT01G extends RPJProgram {
     }
     // When ££b£2j is "1", an error from B£NAV0 is reported in indicator 35. Otherwise 35 is
     // switched off first and the call reports no error.
-    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (bua3Module.paramsDs.££b£2j.eq("1")) {
       if (qDSP.qINKB.eq(Specials.ON)) {
         navrc.eval(Specials.BLANKS);
         qRPJ.qCall("B\u00a3NAV0", new QData[] {navaz, navrc},

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.EnvironmentModule;
-import com.telbetix.erp.module.Base.gen.ScreenContext;
-import com.telbetix.erp.module.Base.gen.G11Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -87,17 +87,17 @@ public class BRMT01I extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private EnvironmentModule environmentModule;
+	private BaseModule environmentModule;
 	@Inject
-	private ScreenContext screenContext;
+	private BaseCProgram screenContext;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Entry
 	public QData[] _params() {
@@ -126,11 +126,11 @@ public class BRMT01I extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (environmentModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (environmentModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		environmentModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		environmentModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		displaySrl.movel("05.00", true);
 		displayPt.movel(Specials.BLANKS, true);
@@ -142,7 +142,7 @@ public class BRMT01I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// * da
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -161,7 +161,7 @@ public class BRMT01I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A"); //$NON-NLS-1$
 		transferModule.£a£bdsi.£a£bi_d1.eval("PAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.BR.gen.BRMATR0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR2L;
 import com.telbetix.erp.file.dspf.BR.gen.BRMT01LV;
-import com.telbetix.erp.module.Acopy.gen.TransferModule;
-import com.telbetix.erp.module.Bcopy.gen.AuaModule;
-import com.telbetix.erp.module.Bcopy.gen.BcopyModule;
-import com.telbetix.erp.module.Bcopy.gen.ContextModule;
-import com.telbetix.erp.module.Bcopy.gen.DmsModule;
-import com.telbetix.erp.module.Bcopy.gen.G73Module;
-import com.telbetix.erp.module.Bcopy.gen.ScnModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -54,14 +54,14 @@ public class BRMT01L extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private BcopyModule bcopyModule;
+	private BaseModule bcopyModule;
 	@Inject
-	private TransferModule  transferModule;
+	private ua3Aua3B  transferModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	
 	@Inject
 	private KeyModule keyModule;
@@ -70,13 +70,13 @@ public class BRMT01L extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 	
 	@Inject
-	private ScnModule scnModule;
+	private ua3SCN scnModule;
 	
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 	
 	protected transient QKSDataSet<BRMATR0L> brmatr0;
 	protected transient QKSDataSet<BRMATR1L> brmatr1;
@@ -769,7 +769,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1.rrn0100.movel(brmt01lv.get().rrn01);
-					subfileC1.£rasdi00.movel(bcopyModule.b£1$ds.£rasdi);
+					subfileC1.£rasdi00.movel(bcopyModule.settingsDs.£rasdi);
 					subfileC1.u$form01.movel(parm1.u$form);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -777,7 +777,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uia();
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 					brmt01lv.get().rrn01.movel(subfileC1.rrn0100);
-					bcopyModule.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+					bcopyModule.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 					parm1.u$form.movel(subfileC1.u$form01);
 					
 					// Indicator 96 records a page-down request from the returned function key. The
@@ -834,7 +834,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1E", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1E.rrn0101.movel(brmt01lv.get().rrn01);
-					subfileC1E.£rasdi01.movel(bcopyModule.b£1$ds.£rasdi);
+					subfileC1E.£rasdi01.movel(bcopyModule.settingsDs.£rasdi);
 					// SFC1E has no fields of its own for these values. They are carried in
 					// subfileC1 and copied into and out of the wide record around each exchange.
 					subfileC1E.c$posi00.movel(subfileC1.c$posi);
@@ -851,7 +851,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uia();
 					subfileC1E.movel(uiaModule.£uiads.£uiad1, true);
 					brmt01lv.get().rrn01.movel(subfileC1E.rrn0101);
-					bcopyModule.b£1$ds.£rasdi.movel(subfileC1E.£rasdi01);
+					bcopyModule.settingsDs.£rasdi.movel(subfileC1E.£rasdi01);
 					subfileC1.c$posi.movel(subfileC1E.c$posi00);
 					subfileC1.£auas4.movel(subfileC1E.£auas400);
 					subfileC1.£auas5.movel(subfileC1E.£auas500);
@@ -942,7 +942,7 @@ public class BRMT01L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileC1.rrn0100.movel(brmt01lv.get().rrn01);
-						subfileC1.£rasdi00.movel(bcopyModule.b£1$ds.£rasdi);
+						subfileC1.£rasdi00.movel(bcopyModule.settingsDs.£rasdi);
 						subfileC1.u$form01.movel(parm1.u$form);
 						uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -950,7 +950,7 @@ public class BRMT01L extends RPJProgram {
 						uiaModule.£uia();
 						subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 						brmt01lv.get().rrn01.movel(subfileC1.rrn0100);
-						bcopyModule.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+						bcopyModule.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 						parm1.u$form.movel(subfileC1.u$form01);
 						
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -1004,7 +1004,7 @@ public class BRMT01L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC1E", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileC1E.rrn0101.movel(brmt01lv.get().rrn01);
-						subfileC1E.£rasdi01.movel(bcopyModule.b£1$ds.£rasdi);
+						subfileC1E.£rasdi01.movel(bcopyModule.settingsDs.£rasdi);
 						subfileC1E.c$posi00.movel(subfileC1.c$posi);
 						subfileC1E.£auas400.movel(subfileC1.£auas4);
 						subfileC1E.£auas500.movel(subfileC1.£auas5);
@@ -1019,7 +1019,7 @@ public class BRMT01L extends RPJProgram {
 						uiaModule.£uia();
 						subfileC1E.movel(uiaModule.£uiads.£uiad1, true);
 						brmt01lv.get().rrn01.movel(subfileC1E.rrn0101);
-						bcopyModule.b£1$ds.£rasdi.movel(subfileC1E.£rasdi01);
+						bcopyModule.settingsDs.£rasdi.movel(subfileC1E.£rasdi01);
 						subfileC1.c$posi.movel(subfileC1E.c$posi00);
 						subfileC1.£auas4.movel(subfileC1E.£auas400);
 						subfileC1.£auas5.movel(subfileC1E.£auas500);
@@ -1102,7 +1102,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1.rrn0100.movel(brmt01lv.get().rrn01);
-					subfileC1.£rasdi00.movel(bcopyModule.b£1$ds.£rasdi);
+					subfileC1.£rasdi00.movel(bcopyModule.settingsDs.£rasdi);
 					subfileC1.u$form01.movel(parm1.u$form);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 					
@@ -1116,7 +1116,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uia();
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 					brmt01lv.get().rrn01.movel(subfileC1.rrn0100);
-					bcopyModule.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+					bcopyModule.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 					parm1.u$form.movel(subfileC1.u$form01);
 					programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 					
@@ -1141,7 +1141,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1E", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1E.rrn0101.movel(brmt01lv.get().rrn01);
-					subfileC1E.£rasdi01.movel(bcopyModule.b£1$ds.£rasdi);
+					subfileC1E.£rasdi01.movel(bcopyModule.settingsDs.£rasdi);
 					subfileC1E.c$posi00.movel(subfileC1.c$posi);
 					subfileC1E.£auas400.movel(subfileC1.£auas4);
 					subfileC1E.£auas500.movel(subfileC1.£auas5);
@@ -1162,7 +1162,7 @@ public class BRMT01L extends RPJProgram {
 					uiaModule.£uia();
 					subfileC1E.movel(uiaModule.£uiads.£uiad1, true);
 					brmt01lv.get().rrn01.movel(subfileC1E.rrn0101);
-					bcopyModule.b£1$ds.£rasdi.movel(subfileC1E.£rasdi01);
+					bcopyModule.settingsDs.£rasdi.movel(subfileC1E.£rasdi01);
 					subfileC1.c$posi.movel(subfileC1E.c$posi00);
 					subfileC1.£auas4.movel(subfileC1E.£auas400);
 					subfileC1.£auas5.movel(subfileC1E.£auas500);
@@ -2298,7 +2298,7 @@ public class BRMT01L extends RPJProgram {
 			brmt01lv.open();
 		}
 		
-		if (bcopyModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bcopyModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		aaa010.movel(RPJProgramSupport.Specials.BLANKS);
@@ -2310,7 +2310,7 @@ public class BRMT01L extends RPJProgram {
 		}
 		tipvid.move(dssf01.numpos);
 		parzProgram.cat("BRMATR0F", "_P", 0);
-		bcopyModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bcopyModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		
 		// BRMT01LT uses BRMT01PA for selection, and BRMT01L uses BRMT01D for detail. Any other
@@ -2338,7 +2338,7 @@ public class BRMT01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcopyModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcopyModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2593,7 +2593,7 @@ public class BRMT01L extends RPJProgram {
 		// When ££b£2j is "1", call errors are reported only through indicator 37. Otherwise the
 		// call runs unguarded, and only message 00211 is turned into indicator 37. Every other
 		// message propagates to the caller.
-		if (bcopyModule.b£2$ds.££b£2j.eq("1")) {
+		if (bcopyModule.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25Program.s(), new QData[]{g25Function, g25Member, g25Screen, g25Lines, g25Record, g25Row1, g25Row2, g25ReturnCode}, programSupport.qIN.get(37));
 		} else {
 			programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRMT01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class BRMT01P extends RPJProgram {
 
 	// Moduli
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -88,7 +88,7 @@ public class BRMT01P extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -390,9 +390,9 @@ public class BRMT01P extends RPJProgram {
 			//PRZQE           IFEQ ' '
 			if (prz.£przqe.eq(" ")) {
 
-				((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
+				((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
 
-				((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
+				((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
 
 				//OUT   UDLDA
 				mub.£udlda.out();
@@ -487,7 +487,7 @@ public class BRMT01P extends RPJProgram {
 					// Every field on FMT1 is copied into UFMT1 before EXFMT and copied back after
 					// it. A screen field added without both copies would show stale data or lose
 					// the user's input.
-					ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 					ufmt1.w$ordi00.movel(wOrdi);
 
@@ -599,7 +599,7 @@ public class BRMT01P extends RPJProgram {
 					// there.
 					ufmt1.movel(uia.£uiads.£uiad1, true);
 
-					bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 
 					//MOVE UORDI    UORDI
 					wOrdi.movel(ufmt1.w$ordi00);
@@ -733,7 +733,7 @@ public class BRMT01P extends RPJProgram {
 					//MOVEL'R'       UIATF
 					uia.£uiads.£uiatf.movel("R", true);
 
-					ufmt2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+					ufmt2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 
 					//MOVE RISC     RISC
 					ufmt2.w$risc00.movel(ufmt1.w$risc);
@@ -790,7 +790,7 @@ public class BRMT01P extends RPJProgram {
 
 					ufmt2.movel(uia.£uiads.£uiad1, true);
 
-					bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi01);
+					bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi01);
 
 					//MOVE RISC     RISC
 					ufmt1.w$risc.movel(ufmt2.w$risc00);
@@ -2417,7 +2417,7 @@ public class BRMT01P extends RPJProgram {
 		//ENDIF
 
 		//IF      &B2I        <> *BLANK
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			//EXSR INIZTR
 			£iniztr();
@@ -2425,7 +2425,7 @@ public class BRMT01P extends RPJProgram {
 		//ENDIF
 
 		//IF      &B2I        <> *BLANKS
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		//MOVEL'BR1'     RITST
 		rites.£ritst.movel("BR1", true);
@@ -2576,7 +2576,7 @@ public class BRMT01P extends RPJProgram {
 
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -3168,7 +3168,7 @@ public class BRMT01P extends RPJProgram {
 		//ENDIF
 
 		//IF      &B2J        =  '1'
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			//IF      *INKB       =  *ON
 			if (displaySupport.qINKB.eq(Specials.ON)) {

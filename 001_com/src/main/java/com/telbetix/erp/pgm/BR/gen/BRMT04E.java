@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CR360F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -76,8 +76,8 @@ public class BRMT04E extends RPJProgram {
 	 *  Calls declaration
 	 */
 	@Inject
-	protected ua3MUB muModule;
-	private @Inject ua3Bua3 bua3Module;
+	protected MuModule muModule;
+	private @Inject BaseModule bua3Module;
 	private @Inject ua3Aua3B transferModule;
 	@Inject
 	private ua3G18 g18Module;
@@ -285,7 +285,7 @@ public class BRMT04E extends RPJProgram {
 			g25Program.cat(g25File, "_I", 0, true);
 		// When the flag is "1", the call reports failure through indicator 37; otherwise only
 		// message 00211 sets indicator 37 and returns, and any other message is rethrown.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall(g25Program.s(), new QData[] { g25Function, g25Method, g25Scope, g25Length, g25Ds, g25Result1, g25Result2, g25ReturnCode }, programSupport.qIN.get(37));
 		else {
 			// Indicator 37 is cleared before the call so a value left by an earlier call is not
@@ -471,7 +471,7 @@ public class BRMT04E extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Labels are reloaded only when the language field is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 	}
 
@@ -484,7 +484,7 @@ public class BRMT04E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRMTNA1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class BRMTNA01 extends RPJProgram {
 
 	/* Modules */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -71,7 +71,7 @@ public class BRMTNA01 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES £Rites;
 
@@ -357,7 +357,7 @@ public class BRMTNA01 extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("R", true);
 
 				// DS > FMT
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$scel00.movel(£mdvto.w$scel);
 				£ufmt1.w$tmat00.movel(£mdvto.w$tmat);
 				£ufmt1.w$codc00.movel(£mdvto.w$codc);
@@ -375,7 +375,7 @@ public class BRMTNA01 extends RPJProgram {
 				// DS < FMT
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$scel.movel(£ufmt1.w$scel00);
 				£mdvto.w$tmat.movel(£ufmt1.w$tmat00);
 				£mdvto.w$codc.movel(£ufmt1.w$codc00);
@@ -704,10 +704,10 @@ public class BRMTNA01 extends RPJProgram {
 			brmtna1v.open();
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -785,7 +785,7 @@ public class BRMTNA01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -802,7 +802,7 @@ public class BRMTNA01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SG8");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -858,7 +858,7 @@ public class BRMTNA01 extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// SE LA FUNZIONE NAVIGAZIONE E' MANOVRABILE ESEGUO LA NAVIGAZIONE
 			// CON INDICATORE DI ERRORE 35

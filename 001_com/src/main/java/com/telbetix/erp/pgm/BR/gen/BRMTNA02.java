@@ -13,17 +13,17 @@ import com.telbetix.erp.file.dbf.BR.gen.BRMATR5L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.Bua3.gen.ua3G52;
+import com.telbetix.erp.module.Bua3.gen.ProgramCallModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -65,10 +65,10 @@ public class BRMTNA02 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Program;
+	private BaseModule bua3Program;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -80,7 +80,7 @@ public class BRMTNA02 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3G52 fileCursor;
+	private ProgramCallModule fileCursor;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -381,9 +381,9 @@ public class BRMTNA02 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when a language code is present.
-		if (bua3Program.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Program.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		bua3Program.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Program.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("04.00", true);
 		dmsPath.movel(BLANKS, true);
 		visProgram.movel("BRMT01D", true);
@@ -401,7 +401,7 @@ public class BRMTNA02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -416,7 +416,7 @@ public class BRMTNA02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -431,7 +431,7 @@ public class BRMTNA02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -446,7 +446,7 @@ public class BRMTNA02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -834,7 +834,7 @@ public class BRMTNA02 extends RPJProgram {
 			g25Program.cat(g25File, "_I", 0, true);
 		// When ££b£2j is "1" the call reports errors through indicator 37. Otherwise only message
 		// 00211 sets it and every other message is rethrown.
-		if (bua3Program.b£2$ds.££b£2j.eq("1"))
+		if (bua3Program.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall(g25Program.s(), new QData[] { g25Function, g25Method, g25Schema, g25Length, recordDs,
 					g25Return1, g25Return2, g25ReturnCode }, programSupport.qIN.get(37));
 		else {

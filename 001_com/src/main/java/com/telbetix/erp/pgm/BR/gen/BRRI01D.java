@@ -5,23 +5,23 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRISO0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.BR.gen.BRRI01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
-import com.telbetix.erp.module.Bua3.gen.ua3IRI;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3S5C;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class BRRI01D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -91,10 +91,10 @@ public class BRRI01D extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
-	private ua3IRI itemRecord;
+	private IriModule itemRecord;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -271,7 +271,7 @@ public class BRRI01D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.w$cdap00.movel(muOverlay.w$cdap);
 			formatBuffer.w$dept00.movel(muOverlay.w$dept);
 			formatBuffer.w$cdmg00.movel(muOverlay.w$cdmg);
@@ -294,7 +294,7 @@ public class BRRI01D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			muOverlay.w$cdap.movel(formatBuffer.w$cdap00);
 			muOverlay.w$dept.movel(formatBuffer.w$dept00);
 			muOverlay.w$cdmg.movel(formatBuffer.w$cdmg00);
@@ -351,7 +351,7 @@ public class BRRI01D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					formatBuffer.w$cdap00.movel(muOverlay.w$cdap);
 					formatBuffer.w$dept00.movel(muOverlay.w$dept);
 					formatBuffer.w$cdmg00.movel(muOverlay.w$cdmg);
@@ -372,7 +372,7 @@ public class BRRI01D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 					muOverlay.w$cdap.movel(formatBuffer.w$cdap00);
 					muOverlay.w$dept.movel(formatBuffer.w$dept00);
 					muOverlay.w$cdmg.movel(formatBuffer.w$cdmg00);
@@ -480,7 +480,7 @@ public class BRRI01D extends RPJProgram {
 			mdvsf.movel("*");
 
 		if (programSupport.qIN.get(52).eq(Specials.ON))
-			programSupport.qCall("B£MDV6", new QData[] { mdvsf, muModule.£pdsnu, muModule.pdsOverlay.£pdsnp,
+			programSupport.qCall("B£MDV6", new QData[] { mdvsf, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp,
 					mdvModule.£mdvto, mdv35 });
 
 		// Only a found record is copied into the screen fields; a new one keeps the blanks and the
@@ -501,7 +501,7 @@ public class BRRI01D extends RPJProgram {
 		// and forces a redisplay.
 		if (formatBuffer.w$risc.ne(Specials.BLANKS)) {
 			mdvsf.movel(formatBuffer.w$risc);
-			programSupport.qCall("B£MDV6", new QData[] { mdvsf, muModule.£pdsnu, muModule.pdsOverlay.£pdsnp,
+			programSupport.qCall("B£MDV6", new QData[] { mdvsf, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp,
 					mdvModule.£mdvto, mdv35 });
 
 			formatBuffer.w$risc.movel(Specials.BLANKS);
@@ -866,7 +866,7 @@ public class BRRI01D extends RPJProgram {
 
 		// && binds tighter than ||, so the category check runs for any non-blank w$cdmg, or when
 		// ££magd is blank and t$brrd is 1.
-		if (muOverlay.w$cdmg.ne("") || bua3Module.b£2$ds.££magd.eq("") && brrData.t$brrd.eq("1")) {
+		if (muOverlay.w$cdmg.ne("") || bua3Module.paramsDs.££magd.eq("") && brrData.t$brrd.eq("1")) {
 			categoryCheck.£ifmgc.movel(muOverlay.w$cdmg);
 			categoryCheck.£ifmga();
 			if (programSupport.qIN.get(35).eq(Specials.OFF)
@@ -1186,13 +1186,13 @@ public class BRRI01D extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			brri01dv.open();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		noteModule.£nstca.movel("RI ");
-		noteModule.£nstpg.movel(muModule.pdsOverlay.£pdsnp);
+		noteModule.£nstpg.movel(muModule.£mu_£pds_1.£pdsnp);
 		noteModule.£nstto.movel("TA");
 		noteModule.£nstpo.movel("BRM");
 		noteModule.£nstt1.movel("TA");
@@ -1206,7 +1206,7 @@ public class BRRI01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1340,9 +1340,9 @@ public class BRRI01D extends RPJProgram {
 
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS))
-			navaz.movel(muModule.pdsOverlay.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

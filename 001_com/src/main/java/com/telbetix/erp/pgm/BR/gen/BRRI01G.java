@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRRI01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -114,21 +114,21 @@ public class BRRI01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3CTXT contextModule;
 	@FileDef(userOpen = true, info = "dssf01")
@@ -244,14 +244,14 @@ public class BRRI01G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatOne.w$opzi00.movel(mdvOutput.w$opzi);
 			formatOne.w$riso00.movel(mdvOutput.w$riso);
 			uiaModule.£uiads.£uiad1.movel(formatOne, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatOne.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			mdvOutput.w$opzi.movel(formatOne.w$opzi00);
 			mdvOutput.w$riso.movel(formatOne.w$riso00);
 		}
@@ -267,14 +267,14 @@ public class BRRI01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$opzi00.movel(mdvOutput.w$opzi);
 				formatOne.w$riso00.movel(mdvOutput.w$riso);
 				uiaModule.£uiads.£uiad1.movel(formatOne, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvOutput.w$opzi.movel(formatOne.w$opzi00);
 				mdvOutput.w$riso.movel(formatOne.w$riso00);
 			}
@@ -575,9 +575,9 @@ public class BRRI01G extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("21402218112016");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			brri01gv.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// A non-blank resource type parameter fixes the type, and indicator 55 marks it.
 		if (muModule.£mu_£pds_1.£pdspr.gt(0) && tris.ne(Specials.BLANK)) {
 			qRPJ.qIN.get(55).eval(Specials.ON);
@@ -604,7 +604,7 @@ public class BRRI01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -677,7 +677,7 @@ public class BRRI01G extends RPJProgram {
 			navigationId.movel(muModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", indicator 35 gets the call-error indicator. Otherwise 35 is cleared
 		// first and errors from the call are not captured.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navigationReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navigationId, navigationReturnCode }, qRPJ.qIN.get(35));

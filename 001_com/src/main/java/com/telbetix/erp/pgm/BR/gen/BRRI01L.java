@@ -7,19 +7,19 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRISO2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO3L;
 import com.telbetix.erp.file.dspf.BR.gen.BRRI01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class BRRI01L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -71,7 +71,7 @@ public class BRRI01L extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;
@@ -393,7 +393,7 @@ public class BRRI01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(((BRRI01LV) brri01lv.get()).rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uiads.£uianr.eval(((BRRI01LV) brri01lv.get()).rrn01);
@@ -401,7 +401,7 @@ public class BRRI01L extends RPJProgram {
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 					((BRRI01LV) brri01lv.get()).rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 
 					if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 						programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -436,7 +436,7 @@ public class BRRI01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC2", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc2.rrn0101.movel(((BRRI01LV) brri01lv.get()).rrn01);
-					£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc2.c$posi00.movel(£usfc1.c$posi);
 					£usfc2.£auas400.movel(£usfc1.£auas4);
 					£usfc2.£auas500.movel(£usfc1.£auas5);
@@ -451,7 +451,7 @@ public class BRRI01L extends RPJProgram {
 					£usfc2.movel(£Uia.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 					((BRRI01LV) brri01lv.get()).rrn01.movel(£usfc2.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 					£usfc1.c$posi.movel(£usfc2.c$posi00);
 					£usfc1.£auas4.movel(£usfc2.£auas400);
 					£usfc1.£auas5.movel(£usfc2.£auas500);
@@ -536,7 +536,7 @@ public class BRRI01L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC1", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc1.rrn0100.movel(((BRRI01LV) brri01lv.get()).rrn01);
-						£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						£Uia.£uiads.£uiad1.movel(£usfc1, true);
 						£Uia.£uiads.£uiaop.movel("EXFMT", true);
 						£Uia.£uiads.£uianr.eval(((BRRI01LV) brri01lv.get()).rrn01);
@@ -544,7 +544,7 @@ public class BRRI01L extends RPJProgram {
 						£usfc1.movel(£Uia.£uiads.£uiad1, true);
 						dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 						((BRRI01LV) brri01lv.get()).rrn01.movel(£usfc1.rrn0100);
-						£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 
 						if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 							programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -579,7 +579,7 @@ public class BRRI01L extends RPJProgram {
 						£Uia.£uiads.£uiaid.movel("SFC2", true);
 						£Uia.£uiads.£uiatf.movel("C", true);
 						£usfc2.rrn0101.movel(((BRRI01LV) brri01lv.get()).rrn01);
-						£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 						£usfc2.c$posi00.movel(£usfc1.c$posi);
 						£usfc2.£auas400.movel(£usfc1.£auas4);
 						£usfc2.£auas500.movel(£usfc1.£auas5);
@@ -594,7 +594,7 @@ public class BRRI01L extends RPJProgram {
 						£usfc2.movel(£Uia.£uiads.£uiad1, true);
 						dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 						((BRRI01LV) brri01lv.get()).rrn01.movel(£usfc2.rrn0101);
-						£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 						£usfc1.c$posi.movel(£usfc2.c$posi00);
 						£usfc1.£auas4.movel(£usfc2.£auas400);
 						£usfc1.£auas5.movel(£usfc2.£auas500);
@@ -701,7 +701,7 @@ public class BRRI01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(((BRRI01LV) brri01lv.get()).rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 
 					if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
@@ -714,7 +714,7 @@ public class BRRI01L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					((BRRI01LV) brri01lv.get()).rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 
 					programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 
@@ -743,7 +743,7 @@ public class BRRI01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC2", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc2.rrn0101.movel(((BRRI01LV) brri01lv.get()).rrn01);
-					£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc2.c$posi00.movel(£usfc1.c$posi);
 					£usfc2.£auas400.movel(£usfc1.£auas4);
 					£usfc2.£auas500.movel(£usfc1.£auas5);
@@ -764,7 +764,7 @@ public class BRRI01L extends RPJProgram {
 					£Uia.£uia();
 					£usfc2.movel(£Uia.£uiads.£uiad1, true);
 					((BRRI01LV) brri01lv.get()).rrn01.movel(£usfc2.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 					£usfc1.c$posi.movel(£usfc2.c$posi00);
 					£usfc1.£auas4.movel(£usfc2.£auas400);
 					£usfc1.£auas5.movel(£usfc2.£auas500);
@@ -2177,12 +2177,12 @@ public class BRRI01L extends RPJProgram {
 			brri01lv.open();
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		£dmsrl.movel("02.00", true);
 
@@ -2221,7 +2221,7 @@ public class BRRI01L extends RPJProgram {
 		// nome programma
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2545,7 +2545,7 @@ public class BRRI01L extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2581,7 +2581,7 @@ public class BRRI01L extends RPJProgram {
 			£g25pg.cat(£g25fi, "_I", 0, true);
 		}
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			programSupport.qCall(£g25pg.s(),
 					new QData[] { £g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1, £g25r2, £g25rc },

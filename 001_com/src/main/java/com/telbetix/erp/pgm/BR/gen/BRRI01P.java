@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRRI01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class BRRI01P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
@@ -66,7 +66,7 @@ public class BRRI01P extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -260,7 +260,7 @@ public class BRRI01P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt2Data.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt2Data.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt2Data.w$ordi00.movel(mdvDs.w$ordi);
 			fmt2Data.w$form00.movel(mdvDs.w$form);
 			fmt2Data.wiriso00.movel(mdvDs.wiriso);
@@ -289,7 +289,7 @@ public class BRRI01P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt2Data.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt2Data.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt2Data.£rasdi00);
 			mdvDs.w$ordi.movel(fmt2Data.w$ordi00);
 			mdvDs.w$form.movel(fmt2Data.w$form00);
 			mdvDs.wiriso.movel(fmt2Data.wiriso00);
@@ -615,10 +615,10 @@ public class BRRI01P extends RPJProgram {
 			brri01pv.open();
 		}
 		// The screen texts are translated only when the language field is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		dms.£dmsvs.movel("V");
@@ -643,7 +643,7 @@ public class BRRI01P extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -778,7 +778,7 @@ public class BRRI01P extends RPJProgram {
 		}
 		// Only with ££b£2j "1" does the navigation call report errors through indicator 35;
 		// otherwise 35 is cleared first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navTarget, navReturn }, qRPJ.qIN.get(35));

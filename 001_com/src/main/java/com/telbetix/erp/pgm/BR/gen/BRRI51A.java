@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRRI51AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.ContextModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,18 +54,18 @@ public class BRRI51A extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private GpeModule gpeModule;
-	@Inject private ContextModule contextModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private CkoModule ckoModule;
-	@Inject private AttributeModule attributeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private UpdateText contextModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private CheckObject ckoModule;
+	@Inject private ua3ATR attributeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRRI51AV> brri51av;
@@ -539,7 +539,7 @@ public class BRRI51A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt0Ds.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			fmt0Ds.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			fmt0Ds.w$tpvs00.movel(mdvOutput.w$tpvs);
 			fmt0Ds.w$tris00.movel(mdvOutput.w$tris);
 			fmt0Ds.wçord100.movel(mdvOutput.wçord1);
@@ -555,7 +555,7 @@ public class BRRI51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt0Ds.movel(uiaModule.£uiads.£uiad1, true);
-			baseModule.b£1$ds.£rasdi.movel(fmt0Ds.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(fmt0Ds.£rasdi00);
 			mdvOutput.w$tpvs.movel(fmt0Ds.w$tpvs00);
 			mdvOutput.w$tris.movel(fmt0Ds.w$tris00);
 			mdvOutput.wçord1.movel(fmt0Ds.wçord100);
@@ -968,10 +968,10 @@ public class BRRI51A extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			brri51av.open();
 		}
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPgm.movel("BR70802A", true);
 		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
@@ -1010,7 +1010,7 @@ public class BRRI51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1027,7 +1027,7 @@ public class BRRI51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1114,7 +1114,7 @@ public class BRRI51A extends RPJProgram {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] {navTarget, navRc}, programSupport.qIN.get(35));

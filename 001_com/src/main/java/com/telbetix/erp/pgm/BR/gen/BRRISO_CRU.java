@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,14 +54,14 @@ public class BRRISO_CRU extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	//
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	//
 	// Moduli aggiuntivi
 	//
 	
 	//
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -69,15 +69,15 @@ public class BRRISO_CRU extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -85,7 +85,7 @@ public class BRRISO_CRU extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -369,8 +369,8 @@ public class BRRISO_CRU extends RPJProgram {
 	}
 
 	public void cos_set() {
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("BRRISO");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("BRRISO");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 		// The default grouping is on §§GRB1 ("code - description"). Totals sum NRRIS2 and take the
@@ -391,7 +391,7 @@ public class BRRISO_CRU extends RPJProgram {
 	//
 	public void £inizi() {
 		// Operazioni preliminari di inizializzazione del programma
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -409,7 +409,7 @@ public class BRRISO_CRU extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARDT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -59,13 +59,13 @@ public class BRRLCM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 
 	@Inject
 	private ua3Aua3B auaBModule;
@@ -77,13 +77,13 @@ public class BRRLCM extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -384,7 +384,7 @@ public class BRRLCM extends RPJProgram {
 	public void poli() { /********************************************************/
 		/* Controllo politica sul nr materiale */
 		/********************************************************/
-		funModule.£fund1.£funk1.movel(bua3Module.b£2$ds.££magd, true);
+		funModule.£fund1.£funk1.movel(bua3Module.paramsDs.££magd, true);
 
 		// When the material number is blank, it is taken from the J/G01 attribute of the article
 		// through £OAV.
@@ -520,7 +520,7 @@ public class BRRLCM extends RPJProgram {
 		/*****************************************************/
 		/* Aggiorno TR */
 		/*****************************************************/
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -531,7 +531,7 @@ public class BRRLCM extends RPJProgram {
 
 		dmsPart.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 
 		stm001.movel((QBufferedElement) intLabels.get(1));
@@ -611,7 +611,7 @@ public class BRRLCM extends RPJProgram {
 
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

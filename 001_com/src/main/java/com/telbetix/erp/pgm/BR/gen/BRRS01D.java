@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRIPS0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRIPS0L;
 import com.telbetix.erp.file.dspf.BR.gen.BRRS01DV;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class BRRS01D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G28 summaryTable;
 	@Inject
@@ -384,7 +384,7 @@ public class BRRS01D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			workForm.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			workForm.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			workForm.w$numa00.movel(((BRRS01DV)brrs01dv.get()).w$numa);
 			workForm.w$numb00.movel(((BRRS01DV)brrs01dv.get()).w$numb);
 			workForm.w$numc00.movel(((BRRS01DV)brrs01dv.get()).w$numc);
@@ -402,7 +402,7 @@ public class BRRS01D extends RPJProgram {
 			// The returned buffer replaces workForm whole, so every field must be copied back
 			// after this.
 			workForm.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(workForm.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(workForm.£rasdi00);
 			((BRRS01DV)brrs01dv.get()).w$numa.movel(workForm.w$numa00);
 			((BRRS01DV)brrs01dv.get()).w$numb.movel(workForm.w$numb00);
 			((BRRS01DV)brrs01dv.get()).w$numc.movel(workForm.w$numc00);

@@ -5,20 +5,20 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRIPS1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRRS01GV;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Base.gen.BarModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.PriceModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.ActivityModule;
+import com.telbetix.erp.module.base.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,18 +59,18 @@ public class BRRS01G extends RPJProgram {
 	// Modules
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private BarModule barModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private BarProgram barModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private BrModule brModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private Da8Module da8Module;
-	@Inject private PriceModule priceModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3DA8 da8Module;
+	@Inject private ua3PRZ priceModule;
 	@Inject private ua3HEX hexModule;
-	@Inject private ActivityModule activityModule;
+	@Inject private ua3SAG activityModule;
 	@Inject protected MdvModule mdvModule;
 
 	// Files
@@ -478,7 +478,7 @@ public class BRRS01G extends RPJProgram {
 					// the user typed would never reach mdvto and brjDs.
 					usfc1.sflCsr.movel(((BRRS01GV)(Object)brrs01gv.get()).sflcsr);
 					usfc1.sf1Pos.movel(((BRRS01GV)(Object)brrs01gv.get()).sf1pos);
-					usfc1.rasdi.movel(baseModule.b£1$ds.£rasdi);
+					usfc1.rasdi.movel(baseModule.settingsDs.£rasdi);
 					usfc1.ctlF1k1.movel(mdvto.c$f1k1);
 					usfc1.ctlF1k2.movel(mdvto.c$f1k2);
 					usfc1.ctlF1k3.movel(mdvto.c$f1k3);
@@ -496,7 +496,7 @@ public class BRRS01G extends RPJProgram {
 					dsvid.nrecv.eval(uiaModule.£uiads.£uianr);
 					((BRRS01GV)(Object)brrs01gv.get()).sflcsr.movel(usfc1.sflCsr);
 					((BRRS01GV)(Object)brrs01gv.get()).sf1pos.movel(usfc1.sf1Pos);
-					baseModule.b£1$ds.£rasdi.movel(usfc1.rasdi);
+					baseModule.settingsDs.£rasdi.movel(usfc1.rasdi);
 					mdvto.c$f1k1.movel(usfc1.ctlF1k1);
 					mdvto.c$f1k2.movel(usfc1.ctlF1k2);
 					mdvto.c$f1k3.movel(usfc1.ctlF1k3);
@@ -526,7 +526,7 @@ public class BRRS01G extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					usfc2.sflCsr.movel(((BRRS01GV)(Object)brrs01gv.get()).sflcsr);
 					usfc2.sf2Pos.movel(((BRRS01GV)(Object)brrs01gv.get()).sf2pos);
-					usfc2.rasdi.movel(baseModule.b£1$ds.£rasdi);
+					usfc2.rasdi.movel(baseModule.settingsDs.£rasdi);
 					usfc2.ctlF2k1.movel(mdvto.c$f2k1);
 					usfc2.ctlF2k2.movel(mdvto.c$f2k2);
 					usfc2.ctlKyc3.movel(brkDs.t$kyc3);
@@ -539,7 +539,7 @@ public class BRRS01G extends RPJProgram {
 					dsvid.nrecv.eval(uiaModule.£uiads.£uianr);
 					((BRRS01GV)(Object)brrs01gv.get()).sflcsr.movel(usfc2.sflCsr);
 					((BRRS01GV)(Object)brrs01gv.get()).sf2pos.movel(usfc2.sf2Pos);
-					baseModule.b£1$ds.£rasdi.movel(usfc2.rasdi);
+					baseModule.settingsDs.£rasdi.movel(usfc2.rasdi);
 					mdvto.c$f2k1.movel(usfc2.ctlF2k1);
 					mdvto.c$f2k2.movel(usfc2.ctlF2k2);
 					brkDs.t$kyc3.movel(usfc2.ctlKyc3);
@@ -917,7 +917,7 @@ public class BRRS01G extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					usfc1.sflCsr.movel(((BRRS01GV)(Object)brrs01gv.get()).sflcsr);
 					usfc1.sf1Pos.movel(((BRRS01GV)(Object)brrs01gv.get()).sf1pos);
-					usfc1.rasdi.movel(baseModule.b£1$ds.£rasdi);
+					usfc1.rasdi.movel(baseModule.settingsDs.£rasdi);
 					usfc1.ctlF1k1.movel(mdvto.c$f1k1);
 					usfc1.ctlF1k2.movel(mdvto.c$f1k2);
 					usfc1.ctlF1k3.movel(mdvto.c$f1k3);
@@ -936,7 +936,7 @@ public class BRRS01G extends RPJProgram {
 					usfc1.movel(uiaModule.£uiads.£uiad1, true);
 					((BRRS01GV)(Object)brrs01gv.get()).sflcsr.movel(usfc1.sflCsr);
 					((BRRS01GV)(Object)brrs01gv.get()).sf1pos.movel(usfc1.sf1Pos);
-					baseModule.b£1$ds.£rasdi.movel(usfc1.rasdi);
+					baseModule.settingsDs.£rasdi.movel(usfc1.rasdi);
 					mdvto.c$f1k1.movel(usfc1.ctlF1k1);
 					mdvto.c$f1k2.movel(usfc1.ctlF1k2);
 					mdvto.c$f1k3.movel(usfc1.ctlF1k3);
@@ -959,7 +959,7 @@ public class BRRS01G extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					usfc2.sflCsr.movel(((BRRS01GV)(Object)brrs01gv.get()).sflcsr);
 					usfc2.sf2Pos.movel(((BRRS01GV)(Object)brrs01gv.get()).sf2pos);
-					usfc2.rasdi.movel(baseModule.b£1$ds.£rasdi);
+					usfc2.rasdi.movel(baseModule.settingsDs.£rasdi);
 					usfc2.ctlF2k1.movel(mdvto.c$f2k1);
 					usfc2.ctlF2k2.movel(mdvto.c$f2k2);
 					usfc2.ctlKyc3.movel(brkDs.t$kyc3);
@@ -975,7 +975,7 @@ public class BRRS01G extends RPJProgram {
 					usfc2.movel(uiaModule.£uiads.£uiad1, true);
 					((BRRS01GV)(Object)brrs01gv.get()).sflcsr.movel(usfc2.sflCsr);
 					((BRRS01GV)(Object)brrs01gv.get()).sf2pos.movel(usfc2.sf2Pos);
-					baseModule.b£1$ds.£rasdi.movel(usfc2.rasdi);
+					baseModule.settingsDs.£rasdi.movel(usfc2.rasdi);
 					mdvto.c$f2k1.movel(usfc2.ctlF2k1);
 					mdvto.c$f2k2.movel(usfc2.ctlF2k2);
 					brkDs.t$kyc3.movel(usfc2.ctlKyc3);
@@ -1235,7 +1235,7 @@ public class BRRS01G extends RPJProgram {
 	 */
 	public void imp1() {
 		((QIndicator)programSupport.qIN.get(43)).eval(RPJProgramSupport.Specials.OFF);
-		if (muModule.muPds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			((QIndicator)programSupport.qIN.get(40)).eval(RPJProgramSupport.Specials.ON);
 			functionModule.£fund1.movel(functionModule.£funw1);
 			brModule.£brpds.movel(functionModule.£funw2);

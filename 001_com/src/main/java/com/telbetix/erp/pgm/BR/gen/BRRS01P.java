@@ -8,8 +8,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRRS01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -66,10 +66,10 @@ public class BRRS01P extends RPJProgram {
 	/* Modules */
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -93,7 +93,7 @@ public class BRRS01P extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -308,8 +308,8 @@ public class BRRS01P extends RPJProgram {
 		// The selection string is written back to the data area only when the user confirms, so
 		// F12 (exit) and F05 (reset) leave the stored selection as it was.
 		if (dssf01.£key.ne(key.£f12.byteValue()) && dssf01.£key.ne(key.£f05.byteValue()) && prz.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
 			mub.£udlda.out();
 		}
 		// Under function "$$" the selection is saved on every exit except F12; in £przsav,
@@ -355,7 +355,7 @@ public class BRRS01P extends RPJProgram {
 			// In UIA mode, fields are copied into the flat ufmt2 buffer, and afterwards copied
 			// back from it in the same order. Any field added to one list must be added to the
 			// other as well.
-			ufmt2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt2.wikey100.movel(mdvto.wikey1);
 			ufmt2.wfkey100.movel(mdvto.wfkey1);
 			ufmt2.wikey200.movel(mdvto.wikey2);
@@ -370,7 +370,7 @@ public class BRRS01P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi00);
 			mdvto.wikey1.movel(ufmt2.wikey100);
 			mdvto.wfkey1.movel(ufmt2.wfkey100);
 			mdvto.wikey2.movel(ufmt2.wikey200);
@@ -558,10 +558,10 @@ public class BRRS01P extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			brrs01pv.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("01.00", true);
 		dmspt.movel(BLANKS, true);
 		dms.£dmsvs.movel("V");
@@ -584,7 +584,7 @@ public class BRRS01P extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -889,7 +889,7 @@ public class BRRS01P extends RPJProgram {
 		if (navaz.eq(BLANKS)) {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.BR.gen.BRSC51AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.ContextModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,13 +57,13 @@ public class BRSC51A extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -72,7 +72,7 @@ public class BRSC51A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
 	private BrModule brModule;
@@ -81,19 +81,19 @@ public class BRSC51A extends RPJProgram {
 	protected MdvModule £Mdv;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<BRSC51AV> brsc51av;
@@ -260,7 +260,7 @@ public class BRSC51A extends RPJProgram {
 
 		// The key used by £uimdv is the program name with the current type appended, so each type
 		// has its own key. £inizi and gef0 build the same key.
-		£Mub.pdsStruct.£pdsnp.cat(£Mub.pdsStruct.£pdsnp, tragCurrent, 0, true);
+		£Mub.£mu_£pds_1.£pdsnp.cat(£Mub.£mu_£pds_1.£pdsnp, tragCurrent, 0, true);
 		£uimdv();
 
 		// qINLR is set on just before, so every inner qINLR check holds. The interface close runs
@@ -309,7 +309,7 @@ public class BRSC51A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			screenFormat.w$trag00.movel(mdvRecord.w$trag);
 			screenFormat.wçord100.movel(mdvRecord.wçord1);
 			screenFormat.wçpar100.movel(mdvRecord.wçpar1);
@@ -320,7 +320,7 @@ public class BRSC51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-			bpoundModule.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bpoundModule.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			mdvRecord.w$trag.movel(screenFormat.w$trag00);
 			mdvRecord.wçord1.movel(screenFormat.wçord100);
 			mdvRecord.wçpar1.movel(screenFormat.wçpar100);
@@ -352,7 +352,7 @@ public class BRSC51A extends RPJProgram {
 			programSupport.qJump(TAG.S1GEF0);
 		}
 
-		pdsNpName.cat(£Mub.pdsStruct.£pdsnp, tragCurrent, 0, true);
+		pdsNpName.cat(£Mub.£mu_£pds_1.£pdsnp, tragCurrent, 0, true);
 
 		// A non-blank recall code reloads mdvRecord through B£MDV5, using the per-type key. The
 		// code is then blanked and the screen shown again, so the recalled values are seen before
@@ -385,8 +385,8 @@ public class BRSC51A extends RPJProgram {
 		// setlda must run before £gpe because it fills the data area the print reads. Afterwards
 		// the loop returns to the screen.
 		setlda();
-		((MuModule.UdldaData) £Mub.£udlda.get()).£udnpg.cat("BRSC51A", "CL", true);
-		((MuModule.UdldaData) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("BRSC51A", "CL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 		programSupport.qJump(TAG.S1GEF0);
 
@@ -443,16 +443,16 @@ public class BRSC51A extends RPJProgram {
 			index.plus(1);
 		}
 
-		((MuModule.UdldaData) £Mub.£udlda.get()).£przq1.movel(savedPrzq1);
-		((MuModule.UdldaData) £Mub.£udlda.get()).£przq2.movel(savedPrzq2);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(savedPrzq1);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.movel(savedPrzq2);
 		// With no earlier prompt selection, the text is just the type condition. Otherwise the
 		// type condition is joined to the saved przq1 and przq2 text with "&". For example, type
 		// ABC with nothing saved gives S§TRAG="ABC".
-		if (((MuModule.UdldaData) £Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK)) {
+		if (((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK)) {
 			£Mub.£przqs.movel("S§TRAG=\"", true);
 		} else {
-			£Mub.£przqs.movel(((MuModule.UdldaData) £Mub.£udlda.get()).£przq1);
-			£Mub.£przqs.move(((MuModule.UdldaData) £Mub.£udlda.get()).£przq2);
+			£Mub.£przqs.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1);
+			£Mub.£przqs.move(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2);
 			£Mub.£przqs.cat("& S§TRAG=\"", 1);
 		}
 		£Mub.£przqs.eval(£Mub.£przqs.qTrim().s()
@@ -472,8 +472,8 @@ public class BRSC51A extends RPJProgram {
 					+ alpha008.s());
 		}
 
-		((MuModule.UdldaData) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-		((MuModule.UdldaData) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 
 	}
 
@@ -747,8 +747,8 @@ public class BRSC51A extends RPJProgram {
 
 		// The returned selection is kept here because setlda puts it into przq1 and przq2 just
 		// before running the print.
-		savedPrzq1.movel(((MuModule.UdldaData) £Mub.£udlda.get()).£przq1);
-		savedPrzq2.movel(((MuModule.UdldaData) £Mub.£udlda.get()).£przq2);
+		savedPrzq1.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1);
+		savedPrzq2.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2);
 
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.ON)) {
 			dmsModule.£dmsva.movel(pgmName);
@@ -800,7 +800,7 @@ public class BRSC51A extends RPJProgram {
 
 		// Column headings and texts are replaced through £iniztr only when the ££b£2i value is
 		// non-blank.
-		if (bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -822,7 +822,7 @@ public class BRSC51A extends RPJProgram {
 		oldTrag.movel(RPJProgramSupport.Specials.BLANKS);
 		// With a parameter passed, the type is fixed from it and checked at once. Indicator 58
 		// marks that the type came from the parameter.
-		if (£Mub.pdsStruct.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			tragCurrent.movel(tragParam, true);
 			mdvRecord.w$trag.movel(tragParam, true);
 			programSupport.qIN.get(58).eval(RPJProgramSupport.Specials.ON);
@@ -832,14 +832,14 @@ public class BRSC51A extends RPJProgram {
 			programSupport.qIN.get(58).eval(RPJProgramSupport.Specials.OFF);
 		}
 
-		£Mub.pdsStruct.£pdsnp.cat(£Mub.pdsStruct.£pdsnp, tragCurrent, 0);
+		£Mub.£mu_£pds_1.£pdsnp.cat(£Mub.£mu_£pds_1.£pdsnp, tragCurrent, 0);
 		£uimdv();
 
 		// Default sort order: column 1, ascending, no totals, no page break.
 		sortArray.movel(" 01   ");
 
-		((MuModule.UdldaData) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
-		((MuModule.UdldaData) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
 		dmsModule.£dmsvs.movel("V");
 		muDs.u$pgmr.clear();
 
@@ -852,7 +852,7 @@ public class BRSC51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -871,7 +871,7 @@ public class BRSC51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -957,11 +957,11 @@ public class BRSC51A extends RPJProgram {
 	public void £nav() {
 		// The navigation target defaults to the program name with the type appended.
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navTarget.movel(£Mub.pdsStruct.£pdsnp);
+			navTarget.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// Only when ££b£2j is "1" does indicator 35 receive the call error. Otherwise 35 is forced
 		// off, because callers read it after this.
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navRc },

@@ -25,32 +25,32 @@ public class BRSER_02 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JAX jaxModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 k04Module;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 g61Module;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UI uiModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterface uiModule;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UIB uibModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase uibModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 g96Module;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3J15 j15Module;
+	@Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule j15Module;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN funModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3OAV oavModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
-	@Inject private com.telbetix.erp.module.JA.gen.ua3JAY jayModule;
+	@Inject private com.telbetix.erp.module.tagparse.gen.FieldSchemaModule jayModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3TNU tnuModule;
 	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3IAR archiveModule;
 	@Inject private com.telbetix.erp.module.XX.gen.ua3IAP iapModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G00 g00Module;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G49 g49Module;
-	@Inject private com.telbetix.erp.module.BR.gen.ua3DIB dibModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8Module;
-	@Inject private com.telbetix.erp.module.JA.gen.ua3JAY_C1 jayC1Module;
-	@Inject private com.telbetix.erp.module.JA.gen.ua3JAY_C0 jayC0Module;
+	@Inject private com.telbetix.erp.module.BR.gen.DibProgram dibModule;
+	@Inject private com.telbetix.erp.module.base.gen.ua3DA8 da8Module;
+	@Inject private com.telbetix.erp.module.JA.gen.FieldSetupProgram jayC1Module;
+	@Inject private com.telbetix.erp.module.tagparse.gen.JayC0Module jayC0Module;
 	/**
 	 * 100-character layout of the BRL entry. t$brl8+t$brl9 (positions 12-23) and t$brla+t$brlb
 	 * (24-35) each form a 12-character object type, one for the assembly and one for the

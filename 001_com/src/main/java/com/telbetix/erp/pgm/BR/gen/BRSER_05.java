@@ -1,33 +1,28 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI1L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI7L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,9 +61,9 @@ public class BRSER_05 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -76,15 +71,15 @@ public class BRSER_05 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -92,7 +87,7 @@ public class BRSER_05 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -102,20 +97,20 @@ public class BRSER_05 extends RPJProgram {
 	@Inject
 	private ua3BR brModule;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3PRC percentCalculator;
 
 	// File
-	protected transient QKSDataSet<BRENTI0L> brenti0;
-	protected transient QKSDataSet<BRENTI2L> brenti2;
-	protected transient QKSDataSet<BRENTI7L> brenti7;
-	protected transient QKSDataSet<BRENTI1L> brenti1;
-	protected transient QKSDataSet<BRENTIGL> brentig;
+	protected transient QKSDataSet<BRENTI0F> brenti0;
+	protected transient QKSDataSet<BRENTI0F> brenti2;
+	protected transient QKSDataSet<BRENTI0F> brenti7;
+	protected transient QKSDataSet<BRENTI0F> brenti1;
+	protected transient QKSDataSet<BRENTI0F> brentig;
 
 	// Variable
 	@DataDef(length = 10, value = "BRSER_05  ")
@@ -1928,7 +1923,7 @@ public class BRSER_05 extends RPJProgram {
 	 * maxFldIndex is the full size of sfld_e, because calsim skips blank pairs anyway.
 	 */
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.maxFldIndex.eval(programSupport.qElem(this.sfld_e));
@@ -1988,7 +1983,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKLISTIM");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2004,7 +1999,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,32");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKDBG001");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2020,7 +2015,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,32");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKDBG002");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2036,7 +2031,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,32");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKCTRMAT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2052,7 +2047,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKANAMAT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2068,7 +2063,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKANADIP");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2084,7 +2079,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKLISECC");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2100,7 +2095,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKLISNOM");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2116,7 +2111,7 @@ public class BRSER_05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKLISVES");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

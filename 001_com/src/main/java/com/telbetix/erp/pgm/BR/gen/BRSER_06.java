@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -49,11 +49,11 @@ public class BRSER_06 extends RPJProgram {
 	
 // System Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 // Program Modules
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3JAX jaxModule;
@@ -65,19 +65,19 @@ public class BRSER_06 extends RPJProgram {
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
 	private ua3G96 g96Module;
 	
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
 	private ua3DMS dmsModule;		
@@ -89,7 +89,7 @@ public class BRSER_06 extends RPJProgram {
 	private ua3FUN funModule;	
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -181,11 +181,11 @@ public enum TAG {
 	  		   
 			 // The translation step runs only when a language is set; when it is blank, txt and
 			 // swk001 keep their default text.
-			 if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			 if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				 iniztrCall();
 			 }
 			 
-			 bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			 bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 			 
 			 jaxModule.£jax_inzp();
 			 
@@ -213,7 +213,7 @@ public enum TAG {
 // --- Codice riferimento
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
 // --- Lista
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 // --- Tipo dati 1
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 // --- Def Dati 1
@@ -247,7 +247,7 @@ public enum TAG {
 // --- Codice riferimento
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
 // --- Lista
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 // --- Tipo dati 1
 	transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 // --- Def Dati 1

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRCATA0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class BRSER_07 extends RPJProgram {
    private RPJDisplaySupport displaySupport;
 
 
-   @Inject protected ua3MUB mub;
+   @Inject protected MuModule mub;
 
    @Inject
-   private ua3Bua3 bua3;
+   private BaseModule bua3;
 
 
    @Inject
@@ -79,7 +79,7 @@ public class BRSER_07 extends RPJProgram {
 
 
    @Inject
-   private ua3UI ui;
+   private UserInterface ui;
 
 
    @Inject
@@ -87,7 +87,7 @@ public class BRSER_07 extends RPJProgram {
 
 
    @Inject
-   private ua3UIB uib;
+   private UserInterfaceBase uib;
 
 
    @Inject
@@ -95,7 +95,7 @@ public class BRSER_07 extends RPJProgram {
 
 
    @Inject
-   private ua3J15 j15;
+   private ProcedureCallModule j15;
 
 
    @Inject
@@ -111,7 +111,7 @@ public class BRSER_07 extends RPJProgram {
 
 
    @Inject
-   private ua3OAV oav;
+   private OavModule oav;
 
 
    @Inject
@@ -135,11 +135,11 @@ public class BRSER_07 extends RPJProgram {
 
 
    @Inject
-   private ua3UID uid;
+   private UserInterfaceD uid;
 
 
    @Inject
-   private ua3AUA aua;
+   private AuaProgram aua;
 
 
    @Inject
@@ -694,7 +694,7 @@ public class BRSER_07 extends RPJProgram {
       jax.£jax_imp0();
    }
    public void £inizi() {
-      if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+      if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
       {
          £iniztr();
       }
@@ -712,7 +712,7 @@ public class BRSER_07 extends RPJProgram {
       transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
       transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       transfer.£a£bdsi.£a£bi_co.eval(programName);
-      transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+      transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
       transfer.£a£bdsi.£a£bi_dt.eval("TXT");
       transfer.£a£bdsi.£a£bi_d1.eval("TXT");
       transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -727,7 +727,7 @@ public class BRSER_07 extends RPJProgram {
       transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
       transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       transfer.£a£bdsi.£a£bi_co.eval(programName);
-      transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+      transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
       transfer.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
       transfer.£a£bdsi.£a£bi_d1.eval("SVAR");
       transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

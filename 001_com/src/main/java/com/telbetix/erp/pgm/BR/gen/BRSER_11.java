@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTRAN2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,18 +15,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,10 +68,10 @@ public class BRSER_11 extends RPJProgram {
     // ------------------------------------------------------------
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3JAX jaxModule;
@@ -83,19 +83,19 @@ public class BRSER_11 extends RPJProgram {
     private ua3G61 g61Module;
 
     @Inject
-    private ua3UI uiModule;
+    private UserInterface uiModule;
 
     @Inject
     private ua3JA jaModule;
 
     @Inject
-    private ua3UIB uibModule;
+    private UserInterfaceBase uibModule;
 
     @Inject
     private ua3G96 g96Module;
 
     @Inject
-    private ua3J15 j15Module;
+    private ProcedureCallModule j15Module;
 
     @Inject
     private ua3DMS dmsModule;
@@ -107,13 +107,13 @@ public class BRSER_11 extends RPJProgram {
     private ua3FUN funModule;
 
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
 
     @Inject
     private ua3RITES ritesModule;
 
     @Inject
-    private ua3JAY jayModule;
+    private FieldSchemaModule jayModule;
 
     @Inject
     private ua3TNU tnuModule;
@@ -134,9 +134,9 @@ public class BRSER_11 extends RPJProgram {
     private ua3DA8 da8Module;
 
     @Inject
-    private ua3JAY_C1 jayC1Module;
+    private FieldSetupProgram jayC1Module;
     @Inject
-    private ua3JAY_C0 jayC0Module;
+    private JayC0Module jayC0Module;
 
     // ------------------------------------------------------------
     // DATABASE FILE SUPPORT AREA
@@ -476,7 +476,7 @@ public class BRSER_11 extends RPJProgram {
 
 	// Contesto: programma \ metodo \ interfaccia \ tipo
 
-	xctx.eval(			   muModule.programStatus.£pdsnp.qTrim().s()
+	xctx.eval(			   muModule.£mu_£pds_1.£pdsnp.qTrim().s()
 		+ "\\" + uibModule.£uibds.£uibme.qTrimr().s()
 		+ "\\" + xxinte.qTrimr().s()
 		+ "\\" + xxpara.xxtrag.qTrimr().s());
@@ -497,7 +497,7 @@ public class BRSER_11 extends RPJProgram {
 
 	else         jaxModule.£jaxdsgen.£jaxcp.eval(
 			    "ReadOnly=\"No\" "
-			    + "UpdSvc=\"" + muModule.programStatus.£pdsnp.qTrim().s() + "\" "
+			    + "UpdSvc=\"" + muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\" "
 			    + "ShowButtons=\"TOP\" ");
 
 	// SelectRow is set to $da, the count of periods.
@@ -823,7 +823,7 @@ public class BRSER_11 extends RPJProgram {
     public void £inizi() {
 	// Translation runs only when a language code is set. It replaces the txt and matdat literals
 	// with translated text in place.
-	if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+	if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
 
 	jaxModule.£jax_inzp();
 	jaxModule.£jax_inz();
@@ -859,7 +859,7 @@ public class BRSER_11 extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -877,7 +877,7 @@ public class BRSER_11 extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("MATDAT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

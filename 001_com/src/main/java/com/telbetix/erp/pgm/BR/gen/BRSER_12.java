@@ -7,11 +7,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRTRAN2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,18 +19,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,33 +68,33 @@ public class BRSER_12 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	/* Moduli */
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3JAY £Jay;
+	@Inject private FieldSchemaModule £Jay;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3BR £Br;
-	@Inject private ua3AUA £Aua;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3BR2 £Br2;
-	@Inject private ua3BRI £Bri;
-	@Inject private ua3BRE £Bre;
+	@Inject private BRIModule £Bri;
+	@Inject private PartnerRecordModule £Bre;
 	@Inject private ua3G00 £G00;
 	@Inject private ua3DA8 £Da8;
-	@Inject private ua3JAY_C1 £Jay_c1;
-	@Inject private ua3JAY_C0 £Jay_c0;
+	@Inject private FieldSetupProgram £Jay_c1;
+	@Inject private JayC0Module £Jay_c0;
 
 	//files
 	protected transient QKSDataSet<BRESCO0L> brescor;
@@ -2261,7 +2261,7 @@ public class BRSER_12 extends RPJProgram {
 	public void £inizi() {
 		// The arrays are translated only when ££b£2i is not blank. Each call passes the array and
 		// its element count.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2299,7 +2299,7 @@ public class BRSER_12 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2315,7 +2315,7 @@ public class BRSER_12 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SBRICAR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2331,7 +2331,7 @@ public class BRSER_12 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MATTRA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2347,7 +2347,7 @@ public class BRSER_12 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MATERR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

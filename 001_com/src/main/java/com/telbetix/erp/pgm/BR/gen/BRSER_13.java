@@ -1,15 +1,14 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIGL;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,15 +17,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,10 +69,10 @@ public class BRSER_13 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -85,19 +84,19 @@ public class BRSER_13 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -109,7 +108,7 @@ public class BRSER_13 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -130,7 +129,7 @@ public class BRSER_13 extends RPJProgram {
 	private ua3G49 g49Module;
 
 	@Inject
-	private ua3BRE breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -140,7 +139,7 @@ public class BRSER_13 extends RPJProgram {
 
 	protected transient QKSDataSet<BRTRAN2L> brtranr;
 
-	protected transient QKSDataSet<BRENTIGL> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	// SQL Statement & Cursor
 	protected transient QStatement s1;
@@ -566,7 +565,7 @@ public class BRSER_13 extends RPJProgram {
 				break;
 			}
 
-			if (brenti.eçscen.qSubst(1, 2).ne(bua3Module.b£2$ds.££b£2a)
+			if (brenti.eçscen.qSubst(1, 2).ne(bua3Module.paramsDs.££b£2a)
 					&& brenti.eçscen.ne(" ") && breData.t$brey.ne(" ")) {
 				continue;
 			}
@@ -689,7 +688,7 @@ public class BRSER_13 extends RPJProgram {
 		// Single quotes in filter values are doubled so they stay inside the SQL literals
 		rowValue.eval((QString) jaxModule.p_rxatt(strpar.s(), "NZ(", " ", null, null));
 		if (rowValue.ne(" ")) {
-			if (bua3Module.b£2$ds.££b£2h.eq(rowValue)) {
+			if (bua3Module.paramsDs.££b£2h.eq(rowValue)) {
 				sqlText.eval(sqlText.s() + " AND (E§CNAZ=" + "'" + rowValue.qTrim().s().replace("'", "''")
 						+ "'" + " " + "OR E§CNAZ=" + "'" + " " + "'" + ") ");
 			} else {
@@ -870,7 +869,7 @@ public class BRSER_13 extends RPJProgram {
 
 	public void £inizi() {
 		// Reload txt and matnom through £A£B when ££B£2I is set
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -901,7 +900,7 @@ public class BRSER_13 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -916,7 +915,7 @@ public class BRSER_13 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATNOM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,33 +3,31 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.Br2Module;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.JA.gen.JayC0Module;
-import com.telbetix.erp.module.JA.gen.JayC1Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -71,55 +69,55 @@ public class BRSER_14 extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private Bua3Module b;
+	private BaseModule b;
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private JayModule jay;
+	private FieldSetupProgram jay;
 	@Inject
-	private TnuModule tnu;
+	private ua3TNU tnu;
 	@Inject
-	private TransferModule ab;
+	private ua3Aua3B ab;
 	@Inject
 	private BrModule br;
 	@Inject
-	private AuaModule aua;
+	private AuaProgram aua;
 	@Inject
-	private Br2Module br2;
+	private BrModule br2;
 	@Inject
-	private BriModule bri;
+	private BRIModule bri;
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private BreModule bre;
+	private PartnerRecordModule bre;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 	@Inject
-	private JayC1Module jay_c1;
+	private FieldSetupProgram jay_c1;
 	@Inject
 	private JayC0Module jay_c0;
 	
@@ -805,7 +803,7 @@ public class BRSER_14 extends RPJProgram {
 		xxpara.xxscen.eval((QString) jax.p_rxatt(strwrk.s(), "Sce", " ", null, null));
 		xxpara.xxgrup.eval((QString) jax.p_rxatt(strwrk.s(), "Gru", " ", null, null));
 		xxpara.xxiden.eval((QString) jax.p_rxatt(strwrk.s(), "Id", " ", null, null));
-		br2.£br2ds.£br2id.eval(xxpara.xxiden);
+		br2.br2$ds.£br2id.eval(xxpara.xxiden);
 		xxpara.xxtest.eval((QString) jax.p_rxatt(strwrk.s(), "Est", " ", null, null));
 		xxpara.xxcest.eval((QString) jax.p_rxatt(strwrk.s(), "Ces", " ", null, null));
 		xxpara.xxpros.eval((QString) jax.p_rxatt(strwrk.s(), "Pro", " ", null, null));
@@ -878,7 +876,7 @@ public class BRSER_14 extends RPJProgram {
 	 */
 	public void esebr2() {
 		// Esecuzione funzione sul linguaggio
-		br2.£br2ds.£br2mo.eval(imoda);
+		br2.br2$ds.£br2mo.eval(imoda);
 		br2.£br2();
 
 	}
@@ -2357,7 +2355,7 @@ public class BRSER_14 extends RPJProgram {
 
 		br2.£br2re.eval(bri.bresco);
 
-		br2.£br2ds.£br2mo.eval(imoda);
+		br2.br2$ds.£br2mo.eval(imoda);
 		br2.£br2();
 
 		if (br2.£2ds.get(indexD).ne(" ") && br2.£2dn.get(indexD).eq(" ")) {
@@ -2370,7 +2368,7 @@ public class BRSER_14 extends RPJProgram {
 
 			mu_brser_14_6.eval(1);
 			while (programSupport.qRunnable()) {
-				br2.£br2ds.£br2mo.eval(imoda);
+				br2.br2$ds.£br2mo.eval(imoda);
 				br2.£br2();
 
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -2395,7 +2393,7 @@ public class BRSER_14 extends RPJProgram {
 						br2.£br2me.movel("DEL", true);
 					}
 
-					br2.£br2ds.£br2mo.eval(imoda);
+					br2.br2$ds.£br2mo.eval(imoda);
 					br2.£br2();
 
 				} else
@@ -2413,7 +2411,7 @@ public class BRSER_14 extends RPJProgram {
 						br2.£br2me.movel("DEL", true);
 					}
 
-					br2.£br2ds.£br2mo.eval(imoda);
+					br2.br2$ds.£br2mo.eval(imoda);
 					br2.£br2();
 				}
 
@@ -2433,7 +2431,7 @@ public class BRSER_14 extends RPJProgram {
 	public void wribr2() {
 		br2.£br2re.eval(bresc);
 		br2.£br2me.movel("WRI", true);
-		br2.£br2ds.£br2mo.eval(imoda);
+		br2.br2$ds.£br2mo.eval(imoda);
 		br2.£br2();
 		bresc.eval((QString) br2.£br2re);
 
@@ -2466,7 +2464,7 @@ public class BRSER_14 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				// £2i_dt is cleared before every read in this scan, while the other scans set it.
 				br2.£br2d0.£2i_dt.clear();
-				br2.£br2ds.£br2mo.eval(imoda);
+				br2.br2$ds.£br2mo.eval(imoda);
 				br2.£br2();
 
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -2484,7 +2482,7 @@ public class BRSER_14 extends RPJProgram {
 					br2.£br2re.eval(bri.bresco);
 					br2.£br2d0.£2i_tr.movel("F-BRESCO0F", true);
 					br2.£br2me.movel("WRI", true);
-					br2.£br2ds.£br2mo.eval(imoda);
+					br2.br2$ds.£br2mo.eval(imoda);
 					br2.£br2();
 
 				} else
@@ -2496,7 +2494,7 @@ public class BRSER_14 extends RPJProgram {
 					br2.£br2re.eval(bri.bresco);
 					br2.£br2d0.£2i_tr.movel("F-BRESCO0F", true);
 					br2.£br2me.movel("WRI", true);
-					br2.£br2ds.£br2mo.eval(imoda);
+					br2.br2$ds.£br2mo.eval(imoda);
 					br2.£br2();
 
 				}
@@ -2578,7 +2576,7 @@ public class BRSER_14 extends RPJProgram {
 	public void £inizi() {
 
 		// When ££b£2i is not blank, txt, sbricar and materr are passed through £a£b before use.
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2597,7 +2595,7 @@ public class BRSER_14 extends RPJProgram {
 			br.br2$ds.clear();
 		}
 
-		br2.£br2ds.clear();
+		br2.br2$ds.clear();
 		br2.£br2d0.clear();
 		br2.£br2d1.clear();
 		br2.£br2d2.clear();
@@ -2617,7 +2615,7 @@ public class BRSER_14 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2632,7 +2630,7 @@ public class BRSER_14 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ab.£a£bdsi.£a£bi_d1.eval("SBRICAR");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2647,7 +2645,7 @@ public class BRSER_14 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ab.£a£bdsi.£a£bi_d1.eval("MATERR");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

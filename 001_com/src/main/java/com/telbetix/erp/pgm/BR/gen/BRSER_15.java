@@ -1,7 +1,6 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO3L;
 import com.telbetix.erp.file.dbf.BR.gen.BRTRAN2L;
@@ -9,10 +8,10 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,19 +19,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,7 +68,7 @@ public class BRSER_15 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	public enum TAG {
 		G9MAIN
@@ -78,13 +77,13 @@ public class BRSER_15 extends RPJProgram {
 	protected transient QKSDataSet<BRTRAN2L> brtranr;
 
 	@FileDef(prefix = "E$:2")
-	protected transient QKSDataSet<BRENTI8L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	@FileDef(prefix = "S$:2")
 	protected transient QKSDataSet<BRESCO3L> brescor;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -96,19 +95,19 @@ public class BRSER_15 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -120,13 +119,13 @@ public class BRSER_15 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -138,10 +137,10 @@ public class BRSER_15 extends RPJProgram {
 	private ua3BR brModule;
 
 	@Inject
-	private ua3BRE breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR2 br2Module;
@@ -153,13 +152,13 @@ public class BRSER_15 extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
-	private ua3JAY_C1 jayC1Module;
+	private FieldSetupProgram jayC1Module;
 
 	@Inject
-	private ua3JAY_C0 jayC0Module;
+	private JayC0Module jayC0Module;
 
 	@DataDef(dimension = 50, length = 100, values = { "Selezionare il valore valido per ogni dato",
 			"per ogni dato" })
@@ -907,7 +906,7 @@ public class BRSER_15 extends RPJProgram {
 					// bua3Module, gets a contact object type of "CN" plus the contact type. All
 					// other scenarios get none.
 					if (rcStri.rçscen.eq(" ")
-							|| rcStri.rçscen.qSubst(1, 2).eq(bua3Module.b£2$ds.££b£2a)) {
+							|| rcStri.rçscen.qSubst(1, 2).eq(bua3Module.paramsDs.££b£2a)) {
 
 						tpogText.eval("CN" + rcStri.rçtrag.s());
 
@@ -1007,7 +1006,7 @@ public class BRSER_15 extends RPJProgram {
 				briModule.£bri();
 
 				if (rcStri.rçscen.eq(" ")
-						|| rcStri.rçscen.qSubst(1, 2).eq(bua3Module.b£2$ds.££b£2a)) {
+						|| rcStri.rçscen.qSubst(1, 2).eq(bua3Module.paramsDs.££b£2a)) {
 
 					tpogText.eval("CN" + rcStri.rçtrag.s());
 
@@ -1853,7 +1852,7 @@ public class BRSER_15 extends RPJProgram {
 	public void £inizi() {
 		// The text, MATDAT and MATINC arrays are replaced by the transfer module only when ££b£2i
 		// is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1892,7 +1891,7 @@ public class BRSER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1908,7 +1907,7 @@ public class BRSER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATDAT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1924,7 +1923,7 @@ public class BRSER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATINC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

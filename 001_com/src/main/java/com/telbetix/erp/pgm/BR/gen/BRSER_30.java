@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,20 +12,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,32 +56,32 @@ private static final long serialVersionUID = 1L;
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;	
+	protected MuModule muModule;	
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3BR brModule;
-	@Inject private ua3IQ3 iq3Module;
+	@Inject private Iq3Module iq3Module;
 	@Inject private ua3IQR iqrModule;
 	@Inject private ua3IQ2 iq2Module;
-	@Inject private ua3J14 j14Module;
+	@Inject private ItemListModule j14Module;
 	@Inject private ua3G00 g00Module;
-	@Inject private ua3BRI briModule;
+	@Inject private BRIModule briModule;
 	@Inject private ua3TNU tnuModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 
 	
 	@DataDef(length=100)
@@ -353,8 +353,8 @@ private static final long serialVersionUID = 1L;
 		    }
 		// The company comes from b£2$ds when set. Otherwise it is read through G00 with function
 		// IN.
-		if ( bua3Module.b£2$ds.££b£2a.ne(" ") ) {
-			azienda.eval((QString)bua3Module.b£2$ds.££b£2a);
+		if ( bua3Module.paramsDs.££b£2a.ne(" ") ) {
+			azienda.eval((QString)bua3Module.paramsDs.££b£2a);
 		} else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("  ");
@@ -658,8 +658,8 @@ private static final long serialVersionUID = 1L;
            jaxModule.£jax_add();
         }
         // imposto lo schema EDT_SCH/G.SET.MAT
-        j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-        j15Module.£j15ds.£j15co.eval((QString)contextPath.qTrim());
+        j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+        j15Module.parameterDs.comment.eval((QString)contextPath.qTrim());
         // richiamo modulo USET
         jaxModule.£jax_uset();
         jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder().append("</EXB>").toString());
@@ -822,35 +822,35 @@ private static final long serialVersionUID = 1L;
             }
             // Popup options are read with LET until 35 comes on. POS in sl_opz positions the
             // reading first.
-            jaxModule.£jaxdsgen.£jaxcp.eval(j14Module.£j14do);
+            jaxModule.£jaxdsgen.£jaxcp.eval(j14Module.outputDs);
             jaxModule.£jax_add();
             mu_brser_30_4.plus(1);
         }
     }
 	
 	public void sl_opz() {
-		j14Module.£j14fu.eval("OPZ");
-        j14Module.£j14me.eval("POS");
-        j14Module.£j14di.£j14i_t1.eval("ID");
-        j14Module.£j14di.£j14i_p1.eval("BRENTI0F");
-        j14Module.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-        j14Module.£j14();
+		j14Module.function.eval("OPZ");
+        j14Module.menu.eval("POS");
+        j14Module.inputDs.text1.eval("ID");
+        j14Module.inputDs.param1.eval("BRENTI0F");
+        j14Module.inputDs.key1.eval("[POPUP.ID_LI]");
+        j14Module.execute();
     }
 	
 	public void re_opz() {
 		/* LETTURA OPZIONI DEL POPUP */ 
-        j14Module.£j14fu.eval("OPZ");
-        j14Module.£j14me.eval("LET");
-        j14Module.£j14di.£j14i_t1.eval("ID");
-        j14Module.£j14di.£j14i_p1.eval("BRENTI0F");
-        j14Module.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-        j14Module.£j14();
+        j14Module.function.eval("OPZ");
+        j14Module.menu.eval("LET");
+        j14Module.inputDs.text1.eval("ID");
+        j14Module.inputDs.param1.eval("BRENTI0F");
+        j14Module.inputDs.key1.eval("[POPUP.ID_LI]");
+        j14Module.execute();
     }
 	
 	public void £inizi() {
 		// Texts and the column layout are translated only when b£2$ds carries a language code.
 		// Otherwise the built-in values stay.
-		if ( bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK) ) {
+		if ( bua3Module.paramsDs.££b£2i.ne(Specials.BLANK) ) {
 			£iniztr();
 	    }
 	    jaxModule.£jax_inzp();
@@ -871,7 +871,7 @@ private static final long serialVersionUID = 1L;
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -888,7 +888,7 @@ private static final long serialVersionUID = 1L;
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("MATREL_G");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -907,7 +907,7 @@ private static final long serialVersionUID = 1L;
 		brin_geo.clear();
 		// A nation other than the home one gives "locality, nation" or the nation alone. Otherwise
 		// postcode, locality and province are joined by ", ", skipping blank ones.
-		if ( brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h) ) {
+		if ( brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h) ) {
 			if ( brenti.eçloca.ne(" ") ) {
 				brin_geo.eval(new StringBuilder().append(brenti.eçloca.qTrim().s()).append(", ").append(brenti.eçcnaz.s()).toString());
 			} else {

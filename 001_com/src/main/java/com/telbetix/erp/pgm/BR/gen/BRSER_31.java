@@ -29,24 +29,24 @@ public class BRSER_31 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule muModule;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JAX jaxModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 k04Module;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 g61Module;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UI uiModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterface uiModule;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UIB uibModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase uibModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 g96Module;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3J15 j15Module;
+	@Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule j15Module;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN funModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3OAV oavModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G00 g00Module;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3TNU tnuModule;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3IFCON ifconModule;
+	@Inject private com.telbetix.erp.module.XX.gen.IfconModule ifconModule;
 
 	@DataDef(length=100) private Bua3U$DS buaDs;
 	@DataDef(length=10, value="BRSER_31  ") private QCharacter programName;
@@ -106,8 +106,8 @@ public class BRSER_31 extends RPJProgram {
 		}
 		// The company code comes from b£2$ds when it is set; otherwise it is taken from the "IN"
 		// call of £g00.
-		if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
-			azCode.eval(bua3Module.b£2$ds.££b£2a);
+		if (bua3Module.paramsDs.££b£2a.ne(" ")) {
+			azCode.eval(bua3Module.paramsDs.££b£2a);
 		}
 		else {
 			g00Module.£g00fu.eval("IN");
@@ -244,7 +244,7 @@ public class BRSER_31 extends RPJProgram {
 	public void £brin_geor() {
 		brinGeo.clear();
 		    
-		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h)) {
+		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h)) {
 			if (brenti.eçloca.ne(" "))
 				brinGeo.eval(brenti.eçloca.qTrim().s() + ", " + brenti.eçcnaz.s());
 			else

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,17 +16,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -76,9 +76,9 @@ public class BRSER_32 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -86,15 +86,15 @@ public class BRSER_32 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -102,17 +102,17 @@ public class BRSER_32 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
-	private ua3J14 j14Module;
+	private ItemListModule j14Module;
 	@Inject
 	private ua3IVD ivdModule;
 	@Inject
@@ -122,7 +122,7 @@ public class BRSER_32 extends RPJProgram {
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3DA8 da8Module;
 
@@ -527,9 +527,9 @@ public class BRSER_32 extends RPJProgram {
 			}
 		}
 
-		if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+		if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 
-			scenarioCode.eval((QString) bua3Module.b£2$ds.££b£2a);
+			scenarioCode.eval((QString) bua3Module.paramsDs.££b£2a);
 		} else {
 
 			g00Module.£g00fu.eval("IN");
@@ -542,7 +542,7 @@ public class BRSER_32 extends RPJProgram {
 		paramString.eval(
 				new StringBuilder(String.valueOf(uibModule.£uibds.£uibpa.qTrim().s())).append(" ").append(uibModule.£uibds.£uibd1.qTrim().s()).toString());
 
-		contextPath.eval(new StringBuilder(String.valueOf(muModule.muPds1.£pdsnp.qTrim().s()))
+		contextPath.eval(new StringBuilder(String.valueOf(muModule.£mu_£pds_1.£pdsnp.qTrim().s()))
 				.append("\\").append(uibModule.£uibds.£uibme.qTrimr().s())
 				.append("\\").append(uibModule.£uibds.£uibt1.qTrimr().s())
 				.append(uibModule.£uibds.£uibp1.qTrimr().s()).toString());
@@ -1422,23 +1422,23 @@ public class BRSER_32 extends RPJProgram {
 
 		jaxModule.£jaxdsgen.£jaxcp.clear();
 
-		j14Module.£j14fu.eval("OPZ");
-		j14Module.£j14me.eval("POS");
-		j14Module.£j14di.£j14i_t1.eval("CN");
-		j14Module.£j14di.£j14i_p1.eval(callContext.kçtc);
-		j14Module.£j14di.£j14i_k1.eval("[POPUP.S\u00a7CRAG]");
-		j14Module.£j14();
+		j14Module.function.eval("OPZ");
+		j14Module.menu.eval("POS");
+		j14Module.inputDs.text1.eval("CN");
+		j14Module.inputDs.param1.eval(callContext.kçtc);
+		j14Module.inputDs.key1.eval("[POPUP.S\u00a7CRAG]");
+		j14Module.execute();
 
 		popLoop.eval(1);
 
 		while (programSupport.qRunnable()) {
 
-			j14Module.£j14fu.eval("OPZ");
-			j14Module.£j14me.eval("LET");
-			j14Module.£j14di.£j14i_t1.eval("CN");
-			j14Module.£j14di.£j14i_p1.eval(callContext.kçtc);
-			j14Module.£j14di.£j14i_k1.eval("[POPUP.S\u00a7CRAG]");
-			j14Module.£j14();
+			j14Module.function.eval("OPZ");
+			j14Module.menu.eval("LET");
+			j14Module.inputDs.text1.eval("CN");
+			j14Module.inputDs.param1.eval(callContext.kçtc);
+			j14Module.inputDs.key1.eval("[POPUP.S\u00a7CRAG]");
+			j14Module.execute();
 
 			if (((QIndicator) programSupport.qIN.get(35)).b()) {
 
@@ -1446,7 +1446,7 @@ public class BRSER_32 extends RPJProgram {
 			}
 
 			jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(jaxModule.£jaxdsgen.£jaxcp.s())).append(" ")
-					.append(j14Module.£j14do.s()).toString());
+					.append(j14Module.outputDs.s()).toString());
 
 			popLoop.plus(1);
 		}
@@ -1458,8 +1458,8 @@ public class BRSER_32 extends RPJProgram {
 
 	public void a_set() {
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval(contextPath);
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval(contextPath);
 
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 
@@ -1558,7 +1558,7 @@ public class BRSER_32 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 
 			£iniztr();
 		}
@@ -1576,7 +1576,7 @@ public class BRSER_32 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1595,7 +1595,7 @@ public class BRSER_32 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("LISDET");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -13,27 +13,27 @@ public class BRSER_41 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@javax.inject.Inject
 	private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport displaySupport;
 
-	@javax.inject.Inject protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
-	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	@javax.inject.Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
+	@javax.inject.Inject private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	@javax.inject.Inject private com.telbetix.erp.module.JA.gen.ua3JAX £Jax;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 £K04;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 £G61;
-	@javax.inject.Inject private com.telbetix.erp.module.XX.gen.ua3UI £Ui;
+	@javax.inject.Inject private com.telbetix.erp.module.inventory.gen.UserInterface £Ui;
 	@javax.inject.Inject private com.telbetix.erp.module.JA.gen.ua3JA £Ja;
-	@javax.inject.Inject private com.telbetix.erp.module.XX.gen.ua3UIB £Uib;
+	@javax.inject.Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase £Uib;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 £G96;
-	@javax.inject.Inject private com.telbetix.erp.module.XX.gen.ua3J15 £J15;
+	@javax.inject.Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule £J15;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
-	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3OAV £Oav;
+	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.OavModule £Oav;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
 	@javax.inject.Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B £A£b;
 	@javax.inject.Inject private com.telbetix.erp.module.BR.gen.ua3BR £Br;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3G38 £G38;
 	@javax.inject.Inject private com.telbetix.erp.module.Bua3.gen.ua3IAR £Iar;
 	@javax.inject.Inject private com.telbetix.erp.module.XX.gen.ua3IAP £Iap;
-	@javax.inject.Inject private com.telbetix.erp.module.XX.gen.ua3J14 £J14;
+	@javax.inject.Inject private com.telbetix.erp.module.inventory.gen.ItemListModule £J14;
 
 	public enum TAG {
 		G9MAIN,
@@ -260,27 +260,27 @@ public class BRSER_41 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		// The field is cleared because it still holds the last grid row; option texts are appended
 		// to it.
 		£Jax.£jaxdsgen.£jaxcp.clear();
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("POS");
-		£J14.£j14di.£j14i_t1.eval("AR");
-		£J14.£j14di.£j14i_p1.eval("");
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("POS");
+		£J14.inputDs.text1.eval("AR");
+		£J14.inputDs.param1.eval("");
 		// The list is first positioned with method POS, then each loop pass reads the next option
 		// with method LET.
-		£J14.£j14di.£j14i_k1.eval((QString) £Iar.brarti.açarti);
-		£J14.£j14();
+		£J14.inputDs.key1.eval((QString) £Iar.brarti.açarti);
+		£J14.execute();
 		// Collects the popup options until indicator 35 signals the end of the list
 		£mu_brser_41_2.eval(1);
 		while (programSupport.qRunnable()) {
-			£J14.£j14fu.eval("OPZ");
-			£J14.£j14me.eval("LET");
-			£J14.£j14di.£j14i_t1.eval("AR");
-			£J14.£j14di.£j14i_p1.eval("");
-			£J14.£j14di.£j14i_k1.eval((QString) £Iar.brarti.açarti);
-			£J14.£j14();
+			£J14.function.eval("OPZ");
+			£J14.menu.eval("LET");
+			£J14.inputDs.text1.eval("AR");
+			£J14.inputDs.param1.eval("");
+			£J14.inputDs.key1.eval((QString) £Iar.brarti.açarti);
+			£J14.execute();
 			if(programSupport.qIN.get(35).b())
 				break;
 			// Each option text is appended after a space, so the result starts with a space.
-			£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s()+" "+£J14.£j14do.s());
+			£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s()+" "+£J14.outputDs.s());
 			£mu_brser_41_2.plus(1);
 		}
 		// The popup is added once, holding all the options; it is added even when the list is
@@ -309,7 +309,7 @@ public class BRSER_41 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 	public void £inizi() {
 		// The column setup is translated only when the language field is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
 		£Jax.£jax_inzp();
 		£Jax.£jax_inz();
 		£Rites.£ritst.eval("BR1");
@@ -327,7 +327,7 @@ public class BRSER_41 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKNAV");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,33 +1,33 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRICIDS;
-import com.telbetix.erp.module.Acore.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrgDataModule;
-import com.telbetix.erp.module.BR.gen.BrtDataModule;
-import com.telbetix.erp.module.BR.gen.CirCycleModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bcore.gen.BcoreModule;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G61Module;
-import com.telbetix.erp.module.Bcore.gen.G96Module;
-import com.telbetix.erp.module.Bcore.gen.FieldModule;
-import com.telbetix.erp.module.Bcore.gen.Iq3Module;
-import com.telbetix.erp.module.Bcore.gen.IqrModule;
-import com.telbetix.erp.module.Bcore.gen.K04Module;
-import com.telbetix.erp.module.Bcore.gen.OavModule;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.Bcore.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5LModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.ua3P5L;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,58 +65,58 @@ public class BRSER_42 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BcoreModule bcoreModule;
+	private BaseModule bcoreModule;
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FieldModule fieldModule;
+	private ua3IQ2 fieldModule;
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 	@Inject
 	private Iq3Module iq3Module;
 	@Inject
-	private BrgDataModule brgModule;
+	private BrgModule brgModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private P5LModule p5lModule;
+	private ua3P5L p5lModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private BrtDataModule brtModule;
+	private BrtModule brtModule;
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 	@Inject
-	private CirCycleModule cirModule;
+	private CirDispatcher cirModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@DataDef(length = 100)
 	private HeaderDS headerDs;
@@ -2167,8 +2167,8 @@ public class BRSER_42 extends RPJProgram {
 
 	public void rnavtit() {
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("");
 		jaxModule.£jaxdsgen.£jaxcp.eval("Title=\"");
 		// The title follows TN: "31" and "32" use the scheduling labels, TN starting with "2" uses
 		// txt entry 2, and anything else uses txt entry 1.
@@ -2255,7 +2255,7 @@ public class BRSER_42 extends RPJProgram {
 
 		// Texts and column definitions are replaced only when ££b£2i is non-blank. Otherwise the
 		// values declared with the fields are used.
-		if (bcoreModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bcoreModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
@@ -2274,7 +2274,7 @@ public class BRSER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDETLEG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2294,7 +2294,7 @@ public class BRSER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDETMIL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2314,7 +2314,7 @@ public class BRSER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDETTEM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2334,7 +2334,7 @@ public class BRSER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDETSVI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2354,7 +2354,7 @@ public class BRSER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCIR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2374,7 +2374,7 @@ public class BRSER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.paramsDs.££b£2i);
 		// This transfer uses a different descriptor from the £JAXSWK blocks above.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,89");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -2395,7 +2395,7 @@ public class BRSER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2422,7 +2422,7 @@ public class BRSER_42 extends RPJProgram {
 		programCallName.cat(programCallName, cirpg, Integer.valueOf(0));
 		// When ££b£2j is "1", the call reports failure on indicator 37. Otherwise 37 is forced off
 		// and the call is made without an error indicator.
-		if (bcoreModule.b£2$ds.££b£2j.eq("1")) {
+		if (bcoreModule.paramsDs.££b£2j.eq("1")) {
 			brricids.£cirms.eval(Specials.BLANKS);
 			brricids.£cirfi.eval(Specials.BLANKS);
 			// The parameters are positional and must match the called program's list exactly,

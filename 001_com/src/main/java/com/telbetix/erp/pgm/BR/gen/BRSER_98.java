@@ -13,7 +13,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3VARI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -23,21 +23,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.Bua3.gen.ua3IRI;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IMT;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ua3IMT;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class BRSER_98 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -80,15 +80,15 @@ public class BRSER_98 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -96,7 +96,7 @@ public class BRSER_98 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -106,7 +106,7 @@ public class BRSER_98 extends RPJProgram {
 	@Inject
 	private ua3ICF configAccess;
 	@Inject
-	private ua3IRI itemRecord;
+	private IriModule itemRecord;
 	@Inject
 	private ua3IAR archiveModule;
 	@Inject
@@ -120,7 +120,7 @@ public class BRSER_98 extends RPJProgram {
 	@Inject
 	private ua3IEM iemModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	/*
 	 * FILE DICHIARATIONS
 	 */
@@ -1921,7 +1921,7 @@ public void £inizi(){
 //*****************************************************************************************************************
 //	PROGRAMMA PER INIZIALIZZAZIONE DATI AL VALORE AD INIZIO DATI                                            *
 //*****************************************************************************************************************
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) 
     {
     	£iniztr();
     }
@@ -1948,7 +1948,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");                               
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1965,7 +1965,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");                               
     transferModule.£a£bdsi.£a£bi_d1.eval("CMD");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1981,7 +1981,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("SOG");   
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1997,7 +1997,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("SOG_BRL");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2013,7 +2013,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRL");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2029,7 +2029,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2045,7 +2045,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRE");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2061,7 +2061,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRA");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2077,7 +2077,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRU");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2093,7 +2093,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STAC£W");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2109,7 +2109,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STAVAL");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2125,7 +2125,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABSA");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2141,7 +2141,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRC");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2157,7 +2157,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRR");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2173,7 +2173,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("STABRJ");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2189,7 +2189,7 @@ public void £iniztr(){
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                            
     transferModule.£a£bdsi.£a£bi_co.eval(programName);                                 
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);                       
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);                       
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                           
     transferModule.£a£bdsi.£a£bi_d1.eval("SMEM");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.ImmModule;
-import com.telbetix.erp.module.Bpound.gen.ImportModule;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IMM;
+import com.telbetix.erp.module.Bua3.gen.ua3IMP;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,25 +51,25 @@ public class BRSER_99 extends RPJProgram {
 	@Inject private RPJDisplaySupport ODSP;
 	
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private AuaModule auaModule;
-	@Inject private TransferModule transferModule;
-	@Inject private TnuModule tnuModule;
-	@Inject private ImmModule immModule;
-	@Inject private ImportModule impModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3IMM immModule;
+	@Inject private ua3IMP impModule;
 
 	// database
     protected transient QKSDataSet<MPPIAN0L> mppian0;
@@ -179,11 +179,11 @@ public class BRSER_99 extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			BRSER_99.this.£iniztr();
 		}
 		
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		jaxModule.£jax_inzp();
 		
 		jaxModule.£jax_inz();
@@ -202,7 +202,7 @@ public class BRSER_99 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRIDAT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -223,7 +223,7 @@ public class BRSER_99 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRIC£I");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -239,7 +239,7 @@ public class BRSER_99 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S03,98");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERRMSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -255,7 +255,7 @@ public class BRSER_99 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,23 +2,23 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRSI010V;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrcModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G26Module;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmaModule;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G26;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5AModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,19 +60,19 @@ public class BRSI01 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -84,30 +84,30 @@ public class BRSI01 extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private GmaModule gmaModule;
+	private GmAnalysisProgram gmaModule;
 
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 
 	@Inject
-	private M5AModule m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
 	private M5Module m5Module;
 
 	@Inject
-	private G26Module g26Module;
+	private ua3G26 g26Module;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private BrcModule brcModule;
+	private BrcProgram brcModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	/* DECLARES */
 	
@@ -270,13 +270,13 @@ public class BRSI01 extends RPJProgram {
 		if (programSupport.qIN.get(45).eq(Specials.OFF) || muData1.wScel.eq(Specials.BLANKS)) {
 			// A job type other than "L" uses the native display file; "L" routes the same FMT1
 			// exchange through the uia module, copying every screen field into uiad1 and back.
-			if (muModule.inzds.inzjt.ne("L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				((BRSI010V) brsi010v.get()).fmt1.show();
 			} else {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat1.rasdi00.movel(bua3Module.b1Ds.rasdi);
+				screenFormat1.rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1.wArti00.movel(muData1.wArti);
 				screenFormat1.wScel00.movel(muData1.wScel);
 				screenFormat1.wTcic00.movel(muData1.wTcic);
@@ -289,7 +289,7 @@ public class BRSI01 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b1Ds.rasdi.movel(screenFormat1.rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1.rasdi00);
 				muData1.wArti.movel(screenFormat1.wArti00);
 				muData1.wScel.movel(screenFormat1.wScel00);
 				muData1.wTcic.movel(screenFormat1.wTcic00);
@@ -299,19 +299,19 @@ public class BRSI01 extends RPJProgram {
 			}
 
 			// Loops until the user presses F3 or F12, or until the program is no longer runnable.
-			while (programSupport.qRunnable() && (displayStatus.key.ne(this.keyModule.f03.byteValue())
-					&& displayStatus.key.ne(this.keyModule.f12.byteValue()))) {
+			while (programSupport.qRunnable() && (displayStatus.key.ne(this.keyModule.£f03.byteValue())
+					&& displayStatus.key.ne(this.keyModule.£f12.byteValue()))) {
 
 				validateInput();
 
 				// When validation reported errors (indicator 60), the queued messages are shown
 				// and the first one is copied into the message line.
 				if (programSupport.qIN.get(60).eq(Specials.ON)) {
-					dmsModule.dmsc4();
+					dmsModule.£dmsc4();
 				}
 
 				if (programSupport.qIN.get(60).eq(Specials.ON)) {
-					screenFormat1.wMesv.movel(dmsModule.dms1m);
+					screenFormat1.wMesv.movel(dmsModule.£dms1m);
 				}
 
 				// The selection runs only when there are no errors and indicator 10, which marks
@@ -320,7 +320,7 @@ public class BRSI01 extends RPJProgram {
 					processSelection();
 				}
 
-				if (muModule.inzds.inzjt.ne("L")) {
+				if (muModule.£inzds.£inzjt.ne("L")) {
 					((BRSI010V) brsi010v.get()).fmt1.show();
 					// With the native display the screen is shown and the loop goes round again;
 					// the uia exchange below runs only for job type "L".
@@ -330,7 +330,7 @@ public class BRSI01 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat1.rasdi00.movel(bua3Module.b1Ds.rasdi);
+				screenFormat1.rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1.wArti00.movel(muData1.wArti);
 				screenFormat1.wScel00.movel(muData1.wScel);
 				screenFormat1.wTcic00.movel(muData1.wTcic);
@@ -342,7 +342,7 @@ public class BRSI01 extends RPJProgram {
 				uiaModule.£uia();
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b1Ds.rasdi.movel(screenFormat1.rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1.rasdi00);
 				muData1.wArti.movel(screenFormat1.wArti00);
 				muData1.wScel.movel(screenFormat1.wScel00);
 				muData1.wTcic.movel(screenFormat1.wTcic00);
@@ -358,7 +358,7 @@ public class BRSI01 extends RPJProgram {
 		// LR is set on before the test, so the test depends only on job type "L" and on uiano not
 		// being "1"; in that case uia is called once with type "L".
 		programSupport.qINLR.eval(Specials.ON);
-		if (programSupport.qINLR.eq(Specials.ON) && muModule.inzds.inzjt.eq("L") && uiaModule.£uiano.ne("1")) {
+		if (programSupport.qINLR.eq(Specials.ON) && muModule.£inzds.£inzjt.eq("L") && uiaModule.£uiano.ne("1")) {
 
 			if (programSupport.qINLR.eq(Specials.ON)) {
 				uiaModule.£uiads.£uiatf.movel("L", true);
@@ -376,8 +376,8 @@ public class BRSI01 extends RPJProgram {
 
 	public void updateMdv() {
 		// The comparison result is discarded, so this method only runs mdv.
-		mdvModule.mdvpv.ne(0);
-		mdvModule.mdv();
+		mdvModule.£mdvpv.ne(0);
+		mdvModule.£mdv();
 	}
 
 	/**
@@ -394,33 +394,33 @@ public class BRSI01 extends RPJProgram {
 
 		// F2, F22 and F5 jump to the G9CTF1 label at the end, skipping all field checks; F4 only
 		// sets indicator 10 and the checks still run.
-		if (displayStatus.key.eq(this.keyModule.f02.byteValue())) {
+		if (displayStatus.key.eq(this.keyModule.£f02.byteValue())) {
 			navigate();
 			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTF1);
 		}
 
-		if (displayStatus.key.eq(this.keyModule.f04.byteValue())) {
+		if (displayStatus.key.eq(this.keyModule.£f04.byteValue())) {
 			programSupport.qIN.get(10).eval(Specials.ON);
 		}
 
-		if (displayStatus.key.eq(this.keyModule.f22.byteValue())) {
-			dmsModule.dmsc3();
+		if (displayStatus.key.eq(this.keyModule.£f22.byteValue())) {
+			dmsModule.£dmsc3();
 			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTF1);
 		}
 
-		if (displayStatus.key.eq(this.keyModule.f05.byteValue())) {
+		if (displayStatus.key.eq(this.keyModule.£f05.byteValue())) {
 			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTF1);
 		}
 
 		// dmsc1 runs before the checks below, which queue their messages through dmsc2.
-		dmsModule.dmsc1();
+		dmsModule.£dmsc1();
 
 		if (muData1.wArti.ne(Specials.BLANK)) {
-			ifartModule.coar.movel(muData1.wArti);
-			ifartModule.ifart();
+			ifartModule.££coar.movel(muData1.wArti);
+			ifartModule.£ifart();
 
 			if (programSupport.qIN.get(36).eq(Specials.ON)) {
 				programSupport.qIN.get(10).eval(Specials.ON);
@@ -428,26 +428,26 @@ public class BRSI01 extends RPJProgram {
 
 			// A prompt (indicator 36) with no error replaces the typed code with the chosen one.
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(36).eq(Specials.ON)) {
-				muData1.wArti.movel(ifartModule.coar);
+				muData1.wArti.movel(ifartModule.££coar);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				screenFormat1.wArti.movel(ifartModule.dsar);
+				screenFormat1.wArti.movel(ifartModule.££dsar);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
-				dmsModule.dmsme.movel("BAS0001");
-				dmsModule.dmsfi.movel("MSGBA");
-				dmsModule.dmsc2();
+				dmsModule.£dmsme.movel("BAS0001");
+				dmsModule.£dmsfi.movel("MSGBA");
+				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(61).eval(Specials.ON);
 			}
 		}
 
 		if (muData1.wScel.eq(Specials.BLANK)) {
-			dmsModule.dmsme.movel("BAS0002");
-			dmsModule.dmsfi.movel("MSGBA");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
+			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(62).eval(Specials.ON);
 
@@ -458,8 +458,8 @@ public class BRSI01 extends RPJProgram {
 		if (muData1.wScel.ne("2") && muData1.wScel.ne("3") && muData1.wArti.eq(Specials.BLANK)) {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(61).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0002 ");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0002 ");
+			dmsModule.£dmsc2();
 		}
 
 		if (muData1.wScel.eq("2")) {
@@ -468,11 +468,11 @@ public class BRSI01 extends RPJProgram {
 			if (muData1.wTcic.eq(Specials.BLANKS)) {
 				muData1.wTcic.movel("ART");
 			}
-			ritesModule.ritst.movel("BRT", true);
-			ritesModule.ritel.movel(muData1.wTcic, true);
-			ritesModule.rites();
-			muData1.wTcic.movel(ritesModule.ritel, true);
-			screenFormat1.wTcic.movel(ritesModule.ritds, true);
+			ritesModule.£ritst.movel("BRT", true);
+			ritesModule.£ritel.movel(muData1.wTcic, true);
+			ritesModule.£rites();
+			muData1.wTcic.movel(ritesModule.£ritel, true);
+			screenFormat1.wTcic.movel(ritesModule.£ritds, true);
 			// indicatorNo1 must be set just before processResult; each field uses its own
 			// indicator (65 here, 67, 63, 64, 73 below).
 			indicatorNo1.eval(65);
@@ -483,69 +483,69 @@ public class BRSI01 extends RPJProgram {
 			if (muData1.wTdis.eq(Specials.BLANKS)) {
 				muData1.wTdis.movel("ART");
 			}
-			ritesModule.ritst.movel("BRL", true);
-			ritesModule.ritel.movel(muData1.wTdis, true);
-			ritesModule.rites();
-			muData1.wTdis.movel(ritesModule.ritel, true);
-			screenFormat1.wTdis.movel(ritesModule.ritds, true);
+			ritesModule.£ritst.movel("BRL", true);
+			ritesModule.£ritel.movel(muData1.wTdis, true);
+			ritesModule.£rites();
+			muData1.wTdis.movel(ritesModule.£ritel, true);
+			screenFormat1.wTdis.movel(ritesModule.£ritds, true);
 			indicatorNo1.eval(67);
 			processResult();
 		}
 
 		if (muData1.wScel.eq("5")) {
 
-			ritesModule.ritst.movel("MAG", true);
-			ritesModule.ritel.movel(muData1.wMag1, true);
-			ritesModule.rites();
-			muData1.wMag1.movel(ritesModule.ritel, true);
-			screenFormat1.wMag1.movel(ritesModule.ritds, true);
+			ritesModule.£ritst.movel("MAG", true);
+			ritesModule.£ritel.movel(muData1.wMag1, true);
+			ritesModule.£rites();
+			muData1.wMag1.movel(ritesModule.£ritel, true);
+			screenFormat1.wMag1.movel(ritesModule.£ritds, true);
 			indicatorNo1.eval(63);
 			processResult();
 
 		}
 
 		if (muData1.wScel.eq("6")) {
-			ritesModule.ritst.movel("MAG", true);
-			ritesModule.ritel.movel(muData1.wMag2, true);
-			ritesModule.rites();
-			muData1.wMag2.movel(ritesModule.ritel, true);
-			screenFormat1.wMag2.movel(ritesModule.ritds, true);
+			ritesModule.£ritst.movel("MAG", true);
+			ritesModule.£ritel.movel(muData1.wMag2, true);
+			ritesModule.£rites();
+			muData1.wMag2.movel(ritesModule.£ritel, true);
+			screenFormat1.wMag2.movel(ritesModule.£ritds, true);
 			indicatorNo1.eval(64);
 			processResult();
 		}
 
 		if (muData1.wScel.eq("M")) {
-			decModule.dectp.movel("V2", true);
-			decModule.decpa.movel("GMTMO", true);
-			decModule.deccd.movel(screenFormat1.wTimoCode, true);
-			decModule.dec();
-			screenFormat1.wTimoCode.movel(decModule.deccd, true);
-			screenFormat1.wTimo.movel(decModule.decde, true);
-			decModule.deci1.eval(75);
-			decModule.decer();
+			decModule.£dectp.movel("V2", true);
+			decModule.£decpa.movel("GMTMO", true);
+			decModule.£deccd.movel(screenFormat1.wTimoCode, true);
+			decModule.£dec();
+			screenFormat1.wTimoCode.movel(decModule.£deccd, true);
+			screenFormat1.wTimo.movel(decModule.£decde, true);
+			decModule.£deci1.eval(75);
+			decModule.£decer();
 
 			// wEnus must be "E" or "U": another value gives "BAS0001" and blank gives "BAS0002",
 			// and both turn on indicator 74.
 			if (screenFormat1.wEnus.ne(Specials.BLANKS)) {
 				if (screenFormat1.wEnus.ne("E") && screenFormat1.wEnus.ne("U")) {
-					dmsModule.dmsme.movel("BAS0001");
-					dmsModule.dmsc2();
+					dmsModule.£dmsme.movel("BAS0001");
+					dmsModule.£dmsc2();
 					programSupport.qIN.get(60).eval(Specials.ON);
 					programSupport.qIN.get(74).eval(Specials.ON);
 				}
 			} else {
-				dmsModule.dmsme.movel("BAS0002");
-				dmsModule.dmsc2();
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(74).eval(Specials.ON);
 			}
-			ritesModule.ritst.movel("BRE", true);
-			ritesModule.ritel.movel(screenFormat1.wTienCode, true);
-			ritesModule.rites();
-			screenFormat1.wTienCode.movel(ritesModule.ritel, true);
+			ritesModule.£ritst.movel("BRE", true);
+			ritesModule.£ritel.movel(screenFormat1.wTienCode, true);
+			ritesModule.£rites();
+			screenFormat1.wTienCode.movel(ritesModule.£ritel, true);
 			// The description field receives ritel, the key, and not ritds as the other lookups
 			// do.
-			screenFormat1.wTien.movel(ritesModule.ritel, true);
+			screenFormat1.wTien.movel(ritesModule.£ritel, true);
 			indicatorNo1.eval(73);
 			processResult();
 		}
@@ -568,28 +568,28 @@ public class BRSI01 extends RPJProgram {
 		resetIndicators();
 		programSupport.qIN.get(10).eval(Specials.OFF);
 
-		if (displayStatus.key.eq(this.keyModule.f02.byteValue())) {
+		if (displayStatus.key.eq(this.keyModule.£f02.byteValue())) {
 			navigate();
 			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTFO);
 		}
 
-		if (displayStatus.key.eq(this.keyModule.f04.byteValue())) {
+		if (displayStatus.key.eq(this.keyModule.£f04.byteValue())) {
 			programSupport.qIN.get(10).eval(Specials.ON);
 		}
 
-		if (displayStatus.key.eq(this.keyModule.f22.byteValue())) {
-			dmsModule.dmsc3();
-			programSupport.qIN.get(10).eval(Specials.ON);
-			programSupport.qJump(TAG.G9CTFO);
-		}
-
-		if (displayStatus.key.eq(this.keyModule.f05.byteValue())) {
+		if (displayStatus.key.eq(this.keyModule.£f22.byteValue())) {
+			dmsModule.£dmsc3();
 			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTFO);
 		}
 
-		dmsModule.dmsc1();
+		if (displayStatus.key.eq(this.keyModule.£f05.byteValue())) {
+			programSupport.qIN.get(10).eval(Specials.ON);
+			programSupport.qJump(TAG.G9CTFO);
+		}
+
+		dmsModule.£dmsc1();
 
 		if (muData1.wScel.eq("2")) {
 
@@ -604,15 +604,15 @@ public class BRSI01 extends RPJProgram {
 		// The first queued message is copied into both message fields, since the method is used
 		// for both FMT3 and FMT4.
 		if (programSupport.qIN.get(60).eq(Specials.ON)) {
-			dmsModule.dmsc4();
+			dmsModule.£dmsc4();
 		}
 
 		if (programSupport.qIN.get(60).eq(Specials.ON)) {
-			screenFormat3.wMes3.movel(dmsModule.dms1m);
+			screenFormat3.wMes3.movel(dmsModule.£dms1m);
 		}
 
 		if (programSupport.qIN.get(60).eq(Specials.ON)) {
-			screenFormat4.wMes4.movel(dmsModule.dms1m);
+			screenFormat4.wMes4.movel(dmsModule.£dms1m);
 		}
 
 		programSupport.qLabel(TAG.G9CTFO);
@@ -652,9 +652,9 @@ public class BRSI01 extends RPJProgram {
 			muData1.wArti.movel((QBufferedElement) codes.get(2), true);
 		}
 
-		ritesModule.ritst.movel("BRT", true);
-		ritesModule.ritel.movel(muData1.wTcic, true);
-		ritesModule.rites();
+		ritesModule.£ritst.movel("BRT", true);
+		ritesModule.£ritel.movel(muData1.wTcic, true);
+		ritesModule.£rites();
 
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
 			// On a failed lookup brtDs is cleared, so the later lookups run with blank key type
@@ -663,15 +663,15 @@ public class BRSI01 extends RPJProgram {
 		}
 
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-			brtDs.movel(ritesModule.ritli);
+			brtDs.movel(ritesModule.£ritli);
 		}
 
 		if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(36).eq(Specials.ON)) {
-			muData1.wTcic.movel(ritesModule.ritel, true);
+			muData1.wTcic.movel(ritesModule.£ritel, true);
 		}
 
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-			screenFormat1.wTcic.movel(ritesModule.ritds, true);
+			screenFormat1.wTcic.movel(ritesModule.£ritds, true);
 		}
 
 		if (programSupport.qIN.get(36).eq(Specials.ON)) {
@@ -681,50 +681,50 @@ public class BRSI01 extends RPJProgram {
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(65).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0006");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0006");
+			dmsModule.£dmsc2();
 		}
 
-		ritesModule.ritst.movel("*CNTT", true);
-		ritesModule.ritel.movel(brtDs.tKyc1, true);
+		ritesModule.£ritst.movel("*CNTT", true);
+		ritesModule.£ritel.movel(brtDs.tKyc1, true);
 		// ritel holds the key type on the left and the parameter on the right, as one key for the
 		// "*CNTT" lookup.
-		ritesModule.ritel.move(brtDs.tPar1);
-		ritesModule.rites();
+		ritesModule.£ritel.move(brtDs.tPar1);
+		ritesModule.£rites();
 
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-			screenFormat3.wCarti.movel(ritesModule.ritds, true);
+			screenFormat3.wCarti.movel(ritesModule.£ritds, true);
 		}
 
 		if (muData1.wArti.eq(Specials.BLANK)) {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(61).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0002 ");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0002 ");
+			dmsModule.£dmsc2();
 
 		} else {
 
-			decModule.deccd.movel(muData1.wArti, true);
-			decModule.dectp.movel(brtDs.tKyc1);
-			decModule.decpa.movel(brtDs.tPar1);
-			decModule.dec();
+			decModule.£deccd.movel(muData1.wArti, true);
+			decModule.£dectp.movel(brtDs.tKyc1);
+			decModule.£decpa.movel(brtDs.tPar1);
+			decModule.£dec();
 
 			if (programSupport.qIN.get(36).eq(Specials.ON)) {
 				programSupport.qIN.get(10).eval(Specials.ON);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(36).eq(Specials.ON)) {
-				muData1.wArti.movel(decModule.deccd);
+				muData1.wArti.movel(decModule.£deccd);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				screenFormat1.wArti.movel(decModule.decde);
+				screenFormat1.wArti.movel(decModule.£decde);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
-				dmsModule.dmsme.movel("BAS0001");
-				dmsModule.dmsfi.movel("MSGBA");
-				dmsModule.dmsc2();
+				dmsModule.£dmsme.movel("BAS0001");
+				dmsModule.£dmsfi.movel("MSGBA");
+				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(61).eval(Specials.ON);
 			}
@@ -737,8 +737,8 @@ public class BRSI01 extends RPJProgram {
 
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(66).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0025");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0025");
+			dmsModule.£dmsc2();
 		}
 
 		if (muData1.wScic.eq("1")) {
@@ -746,8 +746,8 @@ public class BRSI01 extends RPJProgram {
 			if (muData1.wSces.ne("1") && muData1.wSces.ne("2")) {
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(71).eval(Specials.ON);
-				dmsModule.dmsme.movel("BAS0025");
-				dmsModule.dmsc2();
+				dmsModule.£dmsme.movel("BAS0025");
+				dmsModule.£dmsc2();
 			}
 
 		} else if (muData1.wScic.eq("2")) {
@@ -756,25 +756,25 @@ public class BRSI01 extends RPJProgram {
 			// day-month-year with "/" separators, which formats the entry.
 			if (screenFormat3.wData.ne(Specials.BLANKS)) {
 
-				da8Module.da8ia.movel(screenFormat3.wData, true);
-				da8Module.da8in.eval(0);
-				da8Module.da8if.movel("*DMYY", true);
-				da8Module.da8of.movel("*DMYY", true);
-				da8Module.da8sp.movel("/", true);
-				da8Module.da8a1.movel("CET", true);
-				da8Module.da8();
+				da8Module.£da8ia.movel(screenFormat3.wData, true);
+				da8Module.£da8in.eval(0);
+				da8Module.£da8if.movel("*DMYY", true);
+				da8Module.£da8of.movel("*DMYY", true);
+				da8Module.£da8sp.movel("/", true);
+				da8Module.£da8a1.movel("CET", true);
+				da8Module.£da8();
 				if (programSupport.qIN.get(36).eq(Specials.ON)) {
 					programSupport.qIN.get(10).eval(Specials.ON);
 				}
 				// A nonblank return code from da8 is itself used as the message ID.
-				if (da8Module.da8rc.ne(Specials.BLANKS)) {
-					dmsModule.dmsme.movel(da8Module.da8rc, true);
-					dmsModule.dmsfi.movel("MSGBA");
-					dmsModule.dmsc2();
+				if (da8Module.£da8rc.ne(Specials.BLANKS)) {
+					dmsModule.£dmsme.movel(da8Module.£da8rc, true);
+					dmsModule.£dmsfi.movel("MSGBA");
+					dmsModule.£dmsc2();
 					programSupport.qIN.get(60).eval(Specials.ON);
 					programSupport.qIN.get(72).eval(Specials.ON);
 				} else {
-					screenFormat3.wData.movel(da8Module.da8oa);
+					screenFormat3.wData.movel(da8Module.£da8oa);
 				}
 
 			}
@@ -793,8 +793,8 @@ public class BRSI01 extends RPJProgram {
 		if (muData1.wSdis.eq(Specials.BLANK)) {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(68).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0002 ");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0002 ");
+			dmsModule.£dmsc2();
 		} else {
 
 			if (muData1.wTdis.eq(Specials.BLANK)) {
@@ -830,24 +830,24 @@ public class BRSI01 extends RPJProgram {
 
 		if (muData1.wTdis.ne(Specials.BLANK)) {
 
-			ritesModule.ritst.movel("BRL", true);
-			ritesModule.ritel.movel(muData1.wTdis, true);
-			ritesModule.rites();
+			ritesModule.£ritst.movel("BRL", true);
+			ritesModule.£ritel.movel(muData1.wTdis, true);
+			ritesModule.£rites();
 
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				brlDs.clear();
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				brlDs.movel(ritesModule.ritli);
+				brlDs.movel(ritesModule.£ritli);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(36).eq(Specials.ON)) {
-				muData1.wTdis.movel(ritesModule.ritel, true);
+				muData1.wTdis.movel(ritesModule.£ritel, true);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				screenFormat1.wTdis.movel(ritesModule.ritds, true);
+				screenFormat1.wTdis.movel(ritesModule.£ritds, true);
 			}
 
 			if (programSupport.qIN.get(36).eq(Specials.ON)) {
@@ -857,58 +857,58 @@ public class BRSI01 extends RPJProgram {
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(67).eval(Specials.ON);
-				dmsModule.dmsme.movel("BAS0006");
-				dmsModule.dmsc2();
+				dmsModule.£dmsme.movel("BAS0006");
+				dmsModule.£dmsc2();
 			}
 		}
 
 		// A wSdis of "1" uses tBrl8 and tBrl9; any other value uses tBrla and tBrlb.
 		if (muData1.wSdis.eq("1")) {
 
-			decModule.dectp.movel(brlDs.tBrl8, true);
-			decModule.decpa.movel(brlDs.tBrl9, true);
+			decModule.£dectp.movel(brlDs.tBrl8, true);
+			decModule.£decpa.movel(brlDs.tBrl9, true);
 
 		} else {
 
-			decModule.dectp.movel(brlDs.tBrla, true);
-			decModule.decpa.movel(brlDs.tBrlb, true);
+			decModule.£dectp.movel(brlDs.tBrla, true);
+			decModule.£decpa.movel(brlDs.tBrlb, true);
 		}
 
 		// A blank key type falls back to "AR" with no parameter.
-		if (decModule.dectp.eq(Specials.BLANKS)) {
-			decModule.dectp.movel("AR", true);
-			decModule.decpa.movel(Specials.BLANKS, true);
+		if (decModule.£dectp.eq(Specials.BLANKS)) {
+			decModule.£dectp.movel("AR", true);
+			decModule.£decpa.movel(Specials.BLANKS, true);
 		}
 
 		if (muData1.wArti.eq(Specials.BLANK)) {
 
-			decModule.deccd.movel(Specials.BLANKS);
+			decModule.£deccd.movel(Specials.BLANKS);
 			// decr1 is set to "S" only for this call and put back to blank right after, so other
 			// dec calls are not affected.
-			decModule.decr1.movel("S");
-			decModule.dec();
-			decModule.decr1.movel(" ");
-			screenFormat3.wCarti.movel(decModule.decin, true);
+			decModule.£decr1.movel("S");
+			decModule.£dec();
+			decModule.£decr1.movel(" ");
+			screenFormat3.wCarti.movel(decModule.£decin, true);
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(61).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0002 ");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0002 ");
+			dmsModule.£dmsc2();
 
 		} else {
 
-			decModule.deccd.movel(muData1.wArti);
-			decModule.decr1.movel("S");
-			decModule.dec();
-			decModule.decr1.movel(" ");
+			decModule.£deccd.movel(muData1.wArti);
+			decModule.£decr1.movel("S");
+			decModule.£dec();
+			decModule.£decr1.movel(" ");
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				screenFormat3.wCarti.movel(decModule.decin, true);
+				screenFormat3.wCarti.movel(decModule.£decin, true);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(36).eq(Specials.ON)) {
-				muData1.wArti.movel(decModule.deccd);
+				muData1.wArti.movel(decModule.£deccd);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				screenFormat1.wArti.movel(decModule.decde);
+				screenFormat1.wArti.movel(decModule.£decde);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				screenFormat3.wCarti.movel(Specials.BLANKS);
@@ -920,9 +920,9 @@ public class BRSI01 extends RPJProgram {
 				programSupport.qIN.get(10).eval(Specials.ON);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
-				dmsModule.dmsme.movel("BAS0001");
-				dmsModule.dmsfi.movel("MSGBA");
-				dmsModule.dmsc2();
+				dmsModule.£dmsme.movel("BAS0001");
+				dmsModule.£dmsfi.movel("MSGBA");
+				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(61).eval(Specials.ON);
 			}
@@ -931,8 +931,8 @@ public class BRSI01 extends RPJProgram {
 		if (muData1.wSdis.ne("1") && muData1.wSdis.ne("2")) {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(68).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0025");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0025");
+			dmsModule.£dmsc2();
 		}
 
 		// wTipe (or wTipi for wSdis "2") must be a character from "1" to "8" by character
@@ -940,14 +940,14 @@ public class BRSI01 extends RPJProgram {
 		if (muData1.wSdis.eq("1") && (muData1.wTipe.lt("1") || muData1.wTipe.gt("8"))) {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(69).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0025");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0025");
+			dmsModule.£dmsc2();
 		}
 		if (muData1.wSdis.eq("2") && (muData1.wTipi.lt("1") || muData1.wTipi.gt("8"))) {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(70).eval(Specials.ON);
-			dmsModule.dmsme.movel("BAS0025");
-			dmsModule.dmsc2();
+			dmsModule.£dmsme.movel("BAS0025");
+			dmsModule.£dmsc2();
 		}
 		programSupport.qLabel(TAG.G9CTF4);
 	}
@@ -960,17 +960,17 @@ public class BRSI01 extends RPJProgram {
 
 		if (muData1.wScel.eq("1")) {
 
-			decModule.deccd.movel(muData1.wArti, true);
-			decModule.dectp.movel("AR", true);
-			decModule.decpa.movel(Specials.BLANKS, true);
-			decModule.decr4.movel("X", true);
-			decModule.dec();
+			decModule.£deccd.movel(muData1.wArti, true);
+			decModule.£dectp.movel("AR", true);
+			decModule.£decpa.movel(Specials.BLANKS, true);
+			decModule.£decr4.movel("X", true);
+			decModule.£dec();
 
 		} else if (muData1.wScel.eq("2")) {
 
 			validateOutput();
 
-			if (muModule.inzds.inzjt.ne("L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				((BRSI010V) brsi010v.get()).fmt3.show();
 			} else {
 				uiaModule.£uiads.£uiaks.eval("                    ");
@@ -994,8 +994,8 @@ public class BRSI01 extends RPJProgram {
 				muData1.wSces.movel(screenFormat3.wSces00);
 			}
 
-			while (programSupport.qRunnable() && (displayStatus.key.ne(this.keyModule.f12.byteValue())
-					&& displayStatus.key.ne(this.keyModule.f03.byteValue()))) {
+			while (programSupport.qRunnable() && (displayStatus.key.ne(this.keyModule.£f12.byteValue())
+					&& displayStatus.key.ne(this.keyModule.£f03.byteValue()))) {
 
 				validateOutput();
 
@@ -1006,48 +1006,48 @@ public class BRSI01 extends RPJProgram {
 					for (loopCounter2.eval(1); programSupport.qRunnable() && loopCounter2.le(1); loopCounter2.plus(1)) {
 
 						if (muData1.wScic.eq("1")) {
-							funModule.funfu.movel("EC", true);
-							funModule.funme.movel(muData1.wSces, true);
+							funModule.£funfu.movel("EC", true);
+							funModule.£funme.movel(muData1.wSces, true);
 						} else if (muData1.wScic.eq("2")) {
 
-							funModule.funfu.movel("CT", true);
+							funModule.£funfu.movel("CT", true);
 
 							if (screenFormat3.wData.ne(Specials.BLANKS)) {
-								da8Module.da8ia.movel(screenFormat3.wData, true);
-								da8Module.da8in.eval(0);
-								da8Module.da8if.movel("*DMYY", true);
+								da8Module.£da8ia.movel(screenFormat3.wData, true);
+								da8Module.£da8in.eval(0);
+								da8Module.£da8if.movel("*DMYY", true);
 								// Here the date is turned into year-month-day order for fundt,
 								// while checkFunctionKey turns it back into day-month-year with
 								// "/" for display.
-								da8Module.da8of.movel("*YYMD", true);
-								da8Module.da8sp.movel(Specials.BLANKS, true);
-								da8Module.da8a1.movel("CET", true);
-								da8Module.da8();
+								da8Module.£da8of.movel("*YYMD", true);
+								da8Module.£da8sp.movel(Specials.BLANKS, true);
+								da8Module.£da8a1.movel("CET", true);
+								da8Module.£da8();
 								// fundt is set only when the conversion reported no error, so an
 								// invalid date leaves fundt as it was.
-								if (da8Module.da8rc.eq(Specials.BLANKS)) {
-									funModule.fund1.fundt.eval(da8Module.da8on);
+								if (da8Module.£da8rc.eq(Specials.BLANKS)) {
+									funModule.£fund1.£fundt.eval(da8Module.£da8on);
 								}
 							}
 						}
 
-						brModule.brpds.brptc.movel(muData1.wTcic, true);
-						brModule.brpds.brpcf.movel(muData1.wConf, true);
-						funModule.fund2.movel(brModule.brpds, true);
-						funModule.fund1.funk1.movel(muData1.wArti, true);
-						funModule.funpg.movel("BRFUCIC", true);
+						brModule.£brpds.£brptc.movel(muData1.wTcic, true);
+						brModule.£brpds.£brpcf.movel(muData1.wConf, true);
+						funModule.£fund2.movel(brModule.£brpds, true);
+						funModule.£fund1.£funk1.movel(muData1.wArti, true);
+						funModule.£funpg.movel("BRFUCIC", true);
 						runFunction();
 					}
 				}
 
 				// The function called above may have set the key to F3 or F12; leaving here keeps
 				// the screen from being shown again after an exit.
-				if (displayStatus.key.eq(this.keyModule.f03.byteValue())
-						|| displayStatus.key.eq(this.keyModule.f12.byteValue())) {
+				if (displayStatus.key.eq(this.keyModule.£f03.byteValue())
+						|| displayStatus.key.eq(this.keyModule.£f12.byteValue())) {
 					break;
 				}
 
-				if (muModule.inzds.inzjt.ne("L")) {
+				if (muModule.£inzds.£inzjt.ne("L")) {
 					((BRSI010V) brsi010v.get()).fmt3.show();
 					continue;
 				}
@@ -1077,7 +1077,7 @@ public class BRSI01 extends RPJProgram {
 			checkDisplay();
 			resetIndicators();
 
-			if (muModule.inzds.inzjt.ne("L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				((BRSI010V) brsi010v.get()).fmt4.show();
 			} else {
 				uiaModule.£uiads.£uiaks.eval("                    ");
@@ -1105,8 +1105,8 @@ public class BRSI01 extends RPJProgram {
 				muData1.wTipi.movel(screenFormat4.wTipi00);
 			}
 
-			while (programSupport.qRunnable() && (displayStatus.key.ne(this.keyModule.f12.byteValue())
-					&& displayStatus.key.ne(this.keyModule.f03.byteValue()))) {
+			while (programSupport.qRunnable() && (displayStatus.key.ne(this.keyModule.£f12.byteValue())
+					&& displayStatus.key.ne(this.keyModule.£f03.byteValue()))) {
 
 				validateOutput();
 
@@ -1117,35 +1117,35 @@ public class BRSI01 extends RPJProgram {
 
 						// fund1 is cleared first so that keys from an earlier function do not leak
 						// into BRFUDTA or BRFUDTB.
-						funModule.fund1.clear();
+						funModule.£fund1.clear();
 						// F6 runs the date check instead of the normal function; runDateCheck does
 						// nothing unless wSdis is "1" and wTipe is "3" or "4".
-						if (displayStatus.key.eq(this.keyModule.f06.byteValue())) {
+						if (displayStatus.key.eq(this.keyModule.£f06.byteValue())) {
 							runDateCheck();
 						} else {
 							if (muData1.wSdis.eq("1")) {
 
-								funModule.funfu.movel("ED", true);
-								funModule.funme.movel(muData1.wTipe, true);
+								funModule.£funfu.movel("ED", true);
+								funModule.£funme.movel(muData1.wTipe, true);
 								// move right-aligns wTdis in funme behind the type code placed by
 								// movel, so funme carries both values.
-								funModule.funme.move(muData1.wTdis);
+								funModule.£funme.move(muData1.wTdis);
 
 							} else {
 
-								funModule.funfu.movel("ID", true);
-								funModule.funme.movel(muData1.wTipi, true);
-								funModule.funme.move(muData1.wTdis);
+								funModule.£funfu.movel("ID", true);
+								funModule.£funme.movel(muData1.wTipi, true);
+								funModule.£funme.move(muData1.wTdis);
 							}
 
-							funModule.fund1.funk1.movel(muData1.wArti, true);
-							funModule.funpg.movel("BRFUDTA", true);
+							funModule.£fund1.£funk1.movel(muData1.wArti, true);
+							funModule.£funpg.movel("BRFUDTA", true);
 							runFunction();
 						}
 					}
 				}
 
-				if (muModule.inzds.inzjt.ne("L")) {
+				if (muModule.£inzds.£inzjt.ne("L")) {
 					((BRSI010V) brsi010v.get()).fmt4.show();
 					continue;
 				}
@@ -1176,40 +1176,40 @@ public class BRSI01 extends RPJProgram {
 			}
 		} else if (muData1.wScel.eq("4")) {
 
-			brcModule.brcfu.movel("GES");
-			brcModule.brcme.movel("INT");
-			brcModule.brcar.movel(muData1.wArti);
-			brcModule.brcmd.movel(Specials.BLANKS);
-			brcModule.brccf.movel(Specials.BLANKS);
-			brcModule.brcno.movel(Specials.BLANKS);
-			brcModule.brc();
+			brcModule.£brcfu.movel("GES");
+			brcModule.£brcme.movel("INT");
+			brcModule.£brcar.movel(muData1.wArti);
+			brcModule.£brcmd.movel(Specials.BLANKS);
+			brcModule.£brccf.movel(Specials.BLANKS);
+			brcModule.£brcno.movel(Specials.BLANKS);
+			brcModule.£brc();
 
 		} else if (muData1.wScel.eq("5")) {
 
-			funModule.fund1.funk1.movel(muData1.wMag1, true);
-			funModule.fund1.funk2.movel(muData1.wArti, true);
-			gmaModule.gmafu.movel("LET_P", true);
-			gmaModule.gmame.movel("ALL", true);
-			gmaModule.gma();
+			funModule.£fund1.£funk1.movel(muData1.wMag1, true);
+			funModule.£fund1.£funk2.movel(muData1.wArti, true);
+			gmaModule.£gmafu.movel("LET_P", true);
+			gmaModule.£gmame.movel("ALL", true);
+			gmaModule.£gma();
 
 		} else if (muData1.wScel.eq("6")) {
 
-			funModule.fund1.funk1.movel(muData1.wMag1, true);
-			funModule.fund1.funk2.movel(muData1.wArti, true);
-			m5aModule.m5afu.movel("LET_P", true);
-			m5aModule.m5ame.movel("ALL", true);
+			funModule.£fund1.£funk1.movel(muData1.wMag1, true);
+			funModule.£fund1.£funk2.movel(muData1.wArti, true);
+			m5aModule.£m5afu.movel("LET_P", true);
+			m5aModule.£m5ame.movel("ALL", true);
 			// funk4 is saved and cleared around the m5a call and then restored, so whatever the
 			// caller left in funk4 is not passed to m5a and is still there afterwards.
-			savedFunk4.movel(funModule.fund1.funk4);
-			funModule.fund1.funk4.clear();
-			m5aModule.m5a();
-			funModule.fund1.funk4.movel(savedFunk4);
+			savedFunk4.movel(funModule.£fund1.£funk4);
+			funModule.£fund1.£funk4.clear();
+			m5aModule.£m5a();
+			funModule.£fund1.£funk4.movel(savedFunk4);
 
 		} else if (muData1.wScel.eq("7")) {
 
-			funModule.fund1.funk1.movel(muData1.wArti, true);
-			funModule.funpg.movel("P5SI01", true);
-			funModule.funfu.movel("INT", true);
+			funModule.£fund1.£funk1.movel(muData1.wArti, true);
+			funModule.£funpg.movel("P5SI01", true);
+			funModule.£funfu.movel("INT", true);
 			runFunction();
 
 		} else if (muData1.wScel.eq("8")) {
@@ -1235,20 +1235,20 @@ public class BRSI01 extends RPJProgram {
 
 		} else if (muData1.wScel.eq("C")) {
 
-			funModule.fund1.funk1.movel(muData1.wArti, true);
-			funModule.funpg.movel("CSFUCIL", true);
+			funModule.£fund1.£funk1.movel(muData1.wArti, true);
+			funModule.£funpg.movel("CSFUCIL", true);
 			runFunction();
 
 		} else if (muData1.wScel.eq("M")) {
 
-			funModule.fund1.funt1.movel("AR", true);
-			funModule.fund1.funk1.movel(muData1.wArti, true);
+			funModule.£fund1.£funt1.movel("AR", true);
+			funModule.£fund1.£funk1.movel(muData1.wArti, true);
 			// funPs has 6 positions: 2 for the code, 1 for wEnus and 3 for wTienCode; for example
 			// "AB"+"E"+"XYZ" gives "ABEXYZ".
 			funPs.cat(screenFormat1.wTimoCode, screenFormat1.wEnus,0,true);
 			funPs.cat(funPs, screenFormat1.wTienCode, 0, true);
-			funModule.fund1.funps.movel(funPs, true);
-			funModule.funpg.movel("GMMO04L", true);
+			funModule.£fund1.£funps.movel(funPs, true);
+			funModule.£funpg.movel("GMMO04L", true);
 			runFunction();
 
 		}
@@ -1262,11 +1262,11 @@ public class BRSI01 extends RPJProgram {
 
 		if (muData1.wSdis.eq("1") && (muData1.wTipe.eq("3") || muData1.wTipe.eq("4"))) {
 
-			funModule.funfu.clear();
-			funModule.funme.clear();
-			funModule.fund1.funk1.movel(muData1.wArti, true);
-			funModule.fund1.funk3.movel(muData1.wTipe, true);
-			funModule.funpg.movel("BRFUDTB", true);
+			funModule.£funfu.clear();
+			funModule.£funme.clear();
+			funModule.£fund1.£funk1.movel(muData1.wArti, true);
+			funModule.£fund1.£funk3.movel(muData1.wTipe, true);
+			funModule.£funpg.movel("BRFUDTB", true);
 			runFunction();
 		}
 	}
@@ -1279,17 +1279,17 @@ public class BRSI01 extends RPJProgram {
 
 		if (prefixFlag.eq(Specials.BLANKS)) {
 
-			funModule.fund1.funk1.movel(muData1.wArti, true);
+			funModule.£fund1.£funk1.movel(muData1.wArti, true);
 
 			if (programSupport.qIN.get(8).eq(Specials.ON)) {
-				funModule.funfu.movel("CL", true);
+				funModule.£funfu.movel("CL", true);
 			}
 
 			if (programSupport.qIN.get(9).eq(Specials.ON)) {
-				funModule.funfu.movel("FO", true);
+				funModule.£funfu.movel("FO", true);
 			}
 
-			funModule.funpg.movel("BRFU01X", true);
+			funModule.£funpg.movel("BRFU01X", true);
 			runFunction();
 
 		} else {
@@ -1297,32 +1297,32 @@ public class BRSI01 extends RPJProgram {
 			// The whole fund1 block is copied into the 512-byte savedFunction before g26 runs and
 			// copied back afterwards, because the g26 call reuses fund1 for its own parameters.
 			savedFunction.clear();
-			savedFunction.movel(funModule.fund1);
+			savedFunction.movel(funModule.£fund1);
 
 			// fund1 is cleared so that only funk2 and funp1, set below, reach g26.
-			funModule.fund1.clear();
+			funModule.£fund1.clear();
 
-			g26Module.g26fu.movel("ENP", true);
-			g26Module.g26me.movel("PR1", true);
-			funModule.fund1.funk2.movel(muData1.wArti, true);
+			g26Module.£g26fu.movel("ENP", true);
+			g26Module.£g26me.movel("PR1", true);
+			funModule.£fund1.£funk2.movel(muData1.wArti, true);
 
 			if (programSupport.qIN.get(8).eq(Specials.ON)) {
-				funModule.fund1.funp1.movel("CLI", true);
+				funModule.£fund1.£funp1.movel("CLI", true);
 			}
 
 			if (programSupport.qIN.get(9).eq(Specials.ON)) {
-				funModule.fund1.funp1.movel("FOR", true);
+				funModule.£fund1.£funp1.movel("FOR", true);
 			}
 
-			g26Module.g26();
+			g26Module.£g26();
 
-			funModule.fund1.clear();
+			funModule.£fund1.clear();
 
-			funModule.fund1.movel(savedFunction);
+			funModule.£fund1.movel(savedFunction);
 
 			// BRARESD is called only when g26 returned a nonblank g26ce, so an article with no
 			// prefix code launches nothing.
-			if (g26Module.g26ds.g26ce.ne(Specials.BLANKS)) {
+			if (g26Module.£g26ds.£g26ce.ne(Specials.BLANKS)) {
 
 				if (programSupport.qIN.get(8).eq(Specials.ON)) {
 					archiveName.movel("ART_CLI");
@@ -1335,7 +1335,7 @@ public class BRSI01 extends RPJProgram {
 				// The first BRARESD parameter is fixed at 15.
 				callArgCount.eval(15);
 				liveFlag.eval("1");
-				code1.eval((QString) g26Module.g26ds.g26ce);
+				code1.eval((QString) g26Module.£g26ds.£g26ce);
 				code2.eval(muData1.wArti);
 
 				// Indicator 60 is passed as the error indicator of the call, so a failed call
@@ -1351,21 +1351,21 @@ public class BRSI01 extends RPJProgram {
 	public void runFunction() {
 		// Keeps calling fun02 while funpg is nonblank; the loop relies on fun02 clearing or
 		// changing funpg, and stops at once if the program is no longer runnable.
-		while (programSupport.qRunnable() && (funModule.funpg.ne(Specials.BLANK))) {
+		while (programSupport.qRunnable() && (funModule.£funpg.ne(Specials.BLANK))) {
 			// The message fields are cleared before each call so a message from an earlier pass is
 			// not reported again.
-			funModule.funms.movel(Specials.BLANK);
-			funModule.funfi.movel(Specials.BLANK);
-			funModule.fun02();
+			funModule.£funms.movel(Specials.BLANK);
+			funModule.£funfi.movel(Specials.BLANK);
+			funModule.£fun02();
 			// The function key the called function returned becomes the current key, so an F3 or
 			// F12 there ends the surrounding screen loops.
-			displayStatus.key.movel(funModule.funcm, true);
+			displayStatus.key.movel(funModule.£funcm, true);
 			// A nonblank message from the function is queued through dmsc2 and turns on indicator
 			// 60, which makes the caller skip the next processing pass.
-			if (funModule.funms.ne(Specials.BLANK)) {
-				dmsModule.dmsme.movel(funModule.funms, true);
-				dmsModule.dmsfi.movel(funModule.funfi, true);
-				dmsModule.dmsc2();
+			if (funModule.£funms.ne(Specials.BLANK)) {
+				dmsModule.£dmsme.movel(funModule.£funms, true);
+				dmsModule.£dmsfi.movel(funModule.£funfi, true);
+				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 			}
 		}
@@ -1381,22 +1381,22 @@ public class BRSI01 extends RPJProgram {
 		dmsPart.movel(Specials.BLANKS, true);
 		brsi010v.close();
 
-		if (muModule.inzds.inzjt.eq("I")) {
+		if (muModule.£inzds.£inzjt.eq("I")) {
 			programSupport.qCall("B£SFON", new QData[0]);
 		}
-		uiaModule.£uiads.uiafi.movel("BRSI010V", true);
-		uiaModule.£uiads.uialv.eval("21411318112016");
+		uiaModule.£uiads.£uiafi.movel("BRSI010V", true);
+		uiaModule.£uiads.£uialv.eval("21411318112016");
 
-		if (muModule.inzds.inzjt.eq("I")) {
+		if (muModule.£inzds.£inzjt.eq("I")) {
 			brsi010v.open();
 		}
 		updateMdv();
 		articleSaved.movel(muData1.wArti, true);
 
 		// A nonblank default magazine fills both magazine fields and turns on indicator 1.
-		if (bua3Module.b2Ds.magd.ne(Specials.BLANKS)) {
-			muData1.wMag1.movel(bua3Module.b2Ds.magd);
-			muData1.wMag2.movel(bua3Module.b2Ds.magd);
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
+			muData1.wMag1.movel(bua3Module.paramsDs.££magd);
+			muData1.wMag2.movel(bua3Module.paramsDs.££magd);
 			programSupport.qIN.get(1).eval(Specials.ON);
 		}
 
@@ -1408,11 +1408,11 @@ public class BRSI01 extends RPJProgram {
 
 		// pdspr is the number of parameters received: 1 supplies the selection, 2 also supplies
 		// the article (blank keeps the previous one), and exactly 3 also sets both type fields.
-		if (muModule.mu_pds_1.pdspr.ge(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.ge(1)) {
 			muData1.wScel.movel(selection, true);
 		}
 
-		if (muModule.mu_pds_1.pdspr.ge(2)) {
+		if (muModule.£mu_£pds_1.£pdspr.ge(2)) {
 			programSupport.qIN.get(45).eval(Specials.ON);
 			muData1.wArti.movel(article, true);
 
@@ -1422,32 +1422,32 @@ public class BRSI01 extends RPJProgram {
 
 		}
 
-		if (muModule.mu_pds_1.pdspr.eq(3)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(3)) {
 			muData1.wTcic.movel(typeCode, true);
 			muData1.wTdis.movel(typeCode, true);
 			programSupport.qIN.get(42).eval(Specials.ON);
 		}
 
 		if (muData1.wScel.eq("3")) {
-			ritesModule.ritst.movel("BR1", true);
-			ritesModule.ritel.movel("*", true);
-			ritesModule.rites();
+			ritesModule.£ritst.movel("BR1", true);
+			ritesModule.£ritel.movel("*", true);
+			ritesModule.£rites();
 
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
-				brModule.br1Ds.clear();
+				brModule.br1$ds.clear();
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				brModule.br1Ds.movel(ritesModule.ritli);
+				brModule.br1$ds.movel(ritesModule.£ritli);
 			}
 
 			// Indicator 21 turns on when the "BR1" record is missing or its tBr1d is blank.
-			if (brModule.br1Ds.tBr1d.eq(Specials.BLANKS)) {
+			if (brModule.br1$ds.t$br1d.eq(Specials.BLANKS)) {
 				programSupport.qIN.get(21).eval(Specials.ON);
 			}
 		}
 
-		dmsModule.dmsvs.movel("V");
+		dmsModule.£dmsvs.movel("V");
 
 	}
 
@@ -1476,16 +1476,16 @@ public class BRSI01 extends RPJProgram {
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
 
 			errorIndicator.eval(indicatorNo1);
-			dmsModule.dmsfi.movel("MSGBA", true);
+			dmsModule.£dmsfi.movel("MSGBA", true);
 			// A blank key gives the "BAS0002" message, while an unknown key gives "BAS0006" with
 			// the table name passed as the message variable.
-			if (ritesModule.ritel.eq(Specials.BLANKS)) {
-				dmsModule.dmsme.movel("BAS0002", true);
+			if (ritesModule.£ritel.eq(Specials.BLANKS)) {
+				dmsModule.£dmsme.movel("BAS0002", true);
 			} else {
-				dmsModule.dmsme.movel("BAS0006", true);
-				dmsModule.dmsva.movel(ritesModule.ritst, true);
+				dmsModule.£dmsme.movel("BAS0006", true);
+				dmsModule.£dmsva.movel(ritesModule.£ritst, true);
 			}
-			dmsModule.dmsc2();
+			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(Specials.ON);
 			// errorIndicator holds an indicator number taken from indicatorNo1 (63 to 75 in the
 			// callers), so this sets that specific field-error indicator; for example, a bad "BRT"
@@ -1519,10 +1519,10 @@ public class BRSI01 extends RPJProgram {
 	 */
 	public void navigate() {
 		if (navCode.eq(Specials.BLANKS)) {
-			navCode.movel(muModule.mu_pds_1.pdsnp);
+			navCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b2Ds.b2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navCode, navReturn}, programSupport.qIN.get(35));

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dspf.BR.gen.BRSI030V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class BRSI03 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -62,9 +62,9 @@ public class BRSI03 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 	@Inject
 	private ua3BR £Br;
 	@Inject
@@ -222,7 +222,7 @@ public class BRSI03 extends RPJProgram {
 					£Uia.£uiads.£uiatf.movel("R", true);
 					// The fields are copied into the 00 copies before EXFMT and copied back
 					// afterwards, so values typed in the £Uia exchange reach muBrsi03Record.
-					fmt1Record.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					fmt1Record.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					fmt1Record.w$tent00.movel(muBrsi03Record.w$tent);
 					fmt1Record.w$cent00.movel(muBrsi03Record.w$cent);
 					fmt1Record.w$scel00.movel(muBrsi03Record.w$scel);
@@ -236,7 +236,7 @@ public class BRSI03 extends RPJProgram {
 					£Uia.£uia();
 
 					fmt1Record.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 					muBrsi03Record.w$tent.movel(fmt1Record.w$tent00);
 					muBrsi03Record.w$cent.movel(fmt1Record.w$cent00);
 					muBrsi03Record.w$scel.movel(fmt1Record.w$scel00);
@@ -278,7 +278,7 @@ public class BRSI03 extends RPJProgram {
 						£Uia.£uiads.£uiaks.eval("                    ");
 						£Uia.£uiads.£uiaid.movel("FMT1", true);
 						£Uia.£uiads.£uiatf.movel("R", true);
-						fmt1Record.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						fmt1Record.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						fmt1Record.w$tent00.movel(muBrsi03Record.w$tent);
 						fmt1Record.w$cent00.movel(muBrsi03Record.w$cent);
 						fmt1Record.w$scel00.movel(muBrsi03Record.w$scel);
@@ -292,7 +292,7 @@ public class BRSI03 extends RPJProgram {
 						£Uia.£uia();
 
 						fmt1Record.movel(£Uia.£uiads.£uiad1, true);
-						£B£.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 						muBrsi03Record.w$tent.movel(fmt1Record.w$tent00);
 						muBrsi03Record.w$cent.movel(fmt1Record.w$cent00);
 						muBrsi03Record.w$scel.movel(fmt1Record.w$scel00);
@@ -745,10 +745,10 @@ public class BRSI03 extends RPJProgram {
 			brsi030v.open();
 		}
 		// When ££b£2i is not blank, £iniztr replaces the txt titles with the result of £A£b.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 		dmsRelease.movel("01.00", true);
@@ -761,18 +761,18 @@ public class BRSI03 extends RPJProgram {
 		// The thresholds are cumulative and follow the order of _params. One parameter presets the
 		// selection (indicator 55). Two also preset the entity (41, plus 44 when it is blank).
 		// Three also preset the centre (42), which skips the display steps in _main.
-		if (£Mub.pds1.£pdspr.ge(1)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(1)) {
 			programSupport.qIN.get(55).eval(Specials.ON);
 			muBrsi03Record.w$scel.movel(selectionType, true);
 		}
-		if (£Mub.pds1.£pdspr.ge(2)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(2)) {
 			if (entity.eq(Specials.BLANKS)) {
 				programSupport.qIN.get(44).eval(Specials.ON);
 			}
 			programSupport.qIN.get(41).eval(Specials.ON);
 			muBrsi03Record.w$tent.movel(entity, true);
 		}
-		if (£Mub.pds1.£pdspr.ge(3)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ge(3)) {
 			programSupport.qIN.get(42).eval(Specials.ON);
 			muBrsi03Record.w$cent.movel(centre, true);
 		}
@@ -790,7 +790,7 @@ public class BRSI03 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -833,7 +833,7 @@ public class BRSI03 extends RPJProgram {
 		}
 
 		if (ritAm.eq(Specials.BLANK)) {
-			ritAm.eval((QString) £Mub.pds1.£pdsnp);
+			ritAm.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		}
 
 		programSupport.qIN.get(35).eval(Specials.OFF);
@@ -927,12 +927,12 @@ public class BRSI03 extends RPJProgram {
 
 	public void £nav() {
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(£Mub.pds1.£pdsnp);
+			navAz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
 		// Only when ££b£2j is "1" can B£NAV0 set indicator 35; otherwise 35 is forced off. The
 		// call happens only when qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

@@ -21,34 +21,34 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.Bua3Module £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.DmsModule £Dms;
+	private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.XX.gen.KeyModule £Key;
+	private com.telbetix.erp.module.inventory.gen.KeyModule £Key;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.DecModule £Dec;
+	private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.FunctionModule £Fun;
+	private com.telbetix.erp.module.base.gen.FunData £Fun;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.LO.gen.UiaModule £Uia;
+	private com.telbetix.erp.module.LO.gen.ua3UIA £Uia;
 
 	@javax.inject.Inject
-	protected com.telbetix.erp.module.XX.gen.MdvModule £Mdv;
+	protected com.telbetix.erp.module.inventory.gen.MdvModule £Mdv;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.P5.gen.P5Module £P5;
+	private com.telbetix.erp.module.P5.gen.OrderProcessingModule £P5;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.Da8Module £Da8;
+	private com.telbetix.erp.module.Bua3.gen.DateConverter £Da8;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.RitesModule £Rites;
+	private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
 
 	/**
 	 * Entry parameters in call order; the last two are the £Fun work areas, so a caller's function
@@ -85,7 +85,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				// Outbound copy: program fields go into the FMT1 buffer, which is then moved whole
 				// into £uiad1. The inbound block below reverses it, so a field added to the format
 				// must be added to both blocks.
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$comm00.movel(mdvOverlay.w$comm);
 				£ufmt1.w$sce100.movel(mdvOverlay.w$sce1);
 				£Uia.£uiads.£uiad1.movel(£ufmt1, true);
@@ -97,7 +97,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				// fields included.
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				mdvOverlay.w$comm.movel(£ufmt1.w$comm00);
 				mdvOverlay.w$sce1.movel(£ufmt1.w$sce100);
 
@@ -302,7 +302,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				£Uia.£uiads.£uiaid.movel("FMT2", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
 
-				£ufmt2.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+				£ufmt2.£rasdi03.movel(£B£.settingsDs.£rasdi);
 				£ufmt2.w$comm03.movel(mdvOverlay.w$comm);
 				£ufmt2.w$ticm02.movel(£ufmt1.w$ticm);
 				£ufmt2.w£ticm02.movel(£ufmt1.w£ticm);
@@ -315,7 +315,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 				£ufmt2.movel(£Uia.£uiads.£uiad1, true);
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi03);
+				£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi03);
 				mdvOverlay.w$comm.movel(£ufmt2.w$comm03);
 				£ufmt1.w$ticm.movel(£ufmt2.w$ticm02);
 				£ufmt1.w£ticm.movel(£ufmt2.w£ticm02);
@@ -485,7 +485,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
 
-				£ufmt3.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$comm01.movel(mdvOverlay.w$comm);
 				£ufmt3.w$ticm00.movel(£ufmt1.w$ticm);
 				£ufmt3.w£ticm00.movel(£ufmt1.w£ticm);
@@ -500,7 +500,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi01);
 				mdvOverlay.w$comm.movel(£ufmt3.w$comm01);
 				£ufmt1.w$ticm.movel(£ufmt3.w$ticm00);
 				£ufmt1.w£ticm.movel(£ufmt3.w£ticm00);
@@ -674,7 +674,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				£Uia.£uiads.£uiaid.movel("FMT4", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
 
-				£ufmt4.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+				£ufmt4.£rasdi02.movel(£B£.settingsDs.£rasdi);
 				£ufmt4.w$comm02.movel(mdvOverlay.w$comm);
 				£ufmt4.w$ticm01.movel(£ufmt1.w$ticm);
 				£ufmt4.w£ticm01.movel(£ufmt1.w£ticm);
@@ -690,7 +690,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 				£ufmt4.movel(£Uia.£uiads.£uiad1, true);
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt4.£rasdi02);
+				£B£.settingsDs.£rasdi.movel(£ufmt4.£rasdi02);
 				mdvOverlay.w$comm.movel(£ufmt4.w$comm02);
 				£ufmt1.w$ticm.movel(£ufmt4.w$ticm01);
 				£ufmt1.w£ticm.movel(£ufmt4.w£ticm01);
@@ -1014,7 +1014,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			brsi040v.open();
 		}
 
-		if (£B£.b£1$ds.££b£1g.eq("S2")) {
+		if (£B£.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF);
@@ -1044,7 +1044,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		£uimdv();
 
 		// indicator 01 is on when the program was called with parameters
-		if (£Mub.programStatus.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(1).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(1).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF);
@@ -1073,10 +1073,10 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	public void £nav() {
 
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			£navaz.movel(£Mub.programStatus.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,26 +2,26 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class BRSUP_00 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -68,19 +68,19 @@ public class BRSUP_00 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -92,13 +92,13 @@ public class BRSUP_00 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -110,10 +110,10 @@ public class BRSUP_00 extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3JAY_C1 jayC1Module;
+	private FieldSetupProgram jayC1Module;
 
 	@Inject
-	private ua3JAY_C0 jayC0Module;
+	private JayC0Module jayC0Module;
 
 	public enum TAG {
 		G9MAIN
@@ -222,7 +222,7 @@ public class BRSUP_00 extends RPJProgram {
 	public void £inizi() {
 		// Qui si traducono le stringhe pubbliche utilizzate dentro il programma
 		// in modo da avere già pronto il vettore nella lingua dell'utente
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Translation runs only when a language is set; otherwise txt and commandTexts keep
 			// the Italian defaults.
 			£iniztr();
@@ -239,7 +239,7 @@ public class BRSUP_00 extends RPJProgram {
 
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29"); // codice,lunghezza
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -260,7 +260,7 @@ public class BRSUP_00 extends RPJProgram {
 
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,18 +10,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,32 +55,32 @@ public class BRSUP_07 extends RPJProgram {
 	/**
 	 * This module is protected, unlike the others, so it can also be reached from subclasses.
 	 */
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	/**
 	 * The modules below each carry the shared data structures that one routine reads and writes.
 	 * Their field values set before each call act as that call's parameters.
 	 */
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3JAY jayModule;
+	@Inject private FieldSchemaModule jayModule;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G91 g91Module;
 	@Inject private ua3DA8 da8Module;
-	@Inject private ua3JAY_C1 jayC1Module;
-	@Inject private ua3JAY_C0 jayC0Module;
+	@Inject private FieldSetupProgram jayC1Module;
+	@Inject private JayC0Module jayC0Module;
 	
 	/**
 	 * This is the only label. _main marks it after fin0, just before LR is set on.
@@ -189,7 +189,7 @@ public class BRSUP_07 extends RPJProgram {
 	public void £inizi() {
 		// Tracing only runs when b£2i is non-blank. The £g91 setup and the jax initialisation that
 		// follow run either way.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			//C                   EXSR      £iniztr
 			£iniztr();
 		}
@@ -223,7 +223,7 @@ public class BRSUP_07 extends RPJProgram {
 		//C                   eval      £a£bi_co = programName
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		//C                   eval      £a£bi_li = b£2i
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		//C                   eval      £a£bi_dt = 'TXT'
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		//C                   eval      £a£bi_d1 = 'TXT'

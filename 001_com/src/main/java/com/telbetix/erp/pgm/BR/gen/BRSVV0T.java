@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dspf.BR.gen.BRSVV0TV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class BRSVV0T extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub; 
+	protected MuModule £Mub; 
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -52,7 +52,7 @@ public class BRSVV0T extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3IFART ifart;
@@ -88,7 +88,7 @@ public class BRSVV0T extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			userFormat1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			userFormat1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			userFormat1.w$azio00.movel(muBrsvv0t1.w$azio);
 			userFormat1.w$arti00.movel(muBrsvv0t1.w$arti);
 			userFormat1.w$conf00.movel(muBrsvv0t1.w$conf);
@@ -100,7 +100,7 @@ public class BRSVV0T extends RPJProgram {
 			// The copy-back order mirrors the copy-out above. A field added to the screen needs a
 			// line in both places.
 			userFormat1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
 			muBrsvv0t1.w$azio.movel(userFormat1.w$azio00);
 			muBrsvv0t1.w$arti.movel(userFormat1.w$arti00);
 			muBrsvv0t1.w$conf.movel(userFormat1.w$conf00);
@@ -148,7 +148,7 @@ public class BRSVV0T extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				userFormat1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				userFormat1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				userFormat1.w$azio00.movel(muBrsvv0t1.w$azio);
 				userFormat1.w$arti00.movel(muBrsvv0t1.w$arti);
 				userFormat1.w$conf00.movel(muBrsvv0t1.w$conf);
@@ -158,7 +158,7 @@ public class BRSVV0T extends RPJProgram {
 				uia.£uia();
 				
 				userFormat1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
 				muBrsvv0t1.w$azio.movel(userFormat1.w$azio00);
 				muBrsvv0t1.w$arti.movel(userFormat1.w$arti00);
 				muBrsvv0t1.w$conf.movel(userFormat1.w$conf00);
@@ -208,7 +208,7 @@ public class BRSVV0T extends RPJProgram {
 		
 		// Only in this branch is indicator 35 passed to B£NAV0. In the other branch it is forced
 		// off first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navaz, navrc}, programSupport.qIN.get(35));

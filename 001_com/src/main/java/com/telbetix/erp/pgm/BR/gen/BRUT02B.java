@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class BRUT02B extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -394,7 +394,7 @@ public class BRUT02B extends RPJProgram {
 	public void £inizi() {
 		{
 			// Headings are translated only when a language code is set.
-			if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			}
 			£dmsrl.movel("V2R2", true);
@@ -458,7 +458,7 @@ public class BRUT02B extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_ti
 					.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d2
@@ -480,7 +480,7 @@ public class BRUT02B extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_ti
 					.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 			£A£b.£a£bdsi.£a£bi_d2
@@ -502,7 +502,7 @@ public class BRUT02B extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_ti
 					.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("IN2");
 			£A£b.£a£bdsi.£a£bi_d2

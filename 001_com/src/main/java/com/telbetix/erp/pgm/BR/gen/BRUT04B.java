@@ -1,20 +1,16 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI9L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIDL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIEL;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIFL;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,9 +55,9 @@ public class BRUT04B extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -75,13 +71,13 @@ public class BRUT04B extends RPJProgram {
 	@FileDef(name = "BRUT031L", userOpen = true)
 	protected transient QKSDataSet<Bua3WKXT1L> wkxtFile;
 	@FileDef(prefix = "EE:2")
-	protected transient QKSDataSet<BRENTIEL> brentie;
+	protected transient QKSDataSet<BRENTI0F> brentie;
 	@FileDef(prefix = "ED:2")
-	protected transient QKSDataSet<BRENTIDL> brentid;
+	protected transient QKSDataSet<BRENTI0F> brentid;
 	@FileDef(prefix = "EF:2")
-	protected transient QKSDataSet<BRENTIFL> brentif;
+	protected transient QKSDataSet<BRENTI0F> brentif;
 	@FileDef(prefix = "E9:2")
-	protected transient QKSDataSet<BRENTI9L> brenti9;
+	protected transient QKSDataSet<BRENTI0F> brenti9;
 	protected transient QKSDataSet<BRESCO0L> brescor;
 	@FileDef(userOpen = true)
 	protected QPrint<PRT132> prt132;
@@ -340,7 +336,7 @@ public class BRUT04B extends RPJProgram {
 		brentid.setll(Specials.LOVAL);
 		cpaiCounter.eval(1);
 		while (programSupport.qRunnable()) {
-			((QKSDataSet<BRENTIDL>) brentid).read(programSupport.qIN.get(50));
+			((QKSDataSet<BRENTI0F>) brentid).read(programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -375,7 +371,7 @@ public class BRUT04B extends RPJProgram {
 		brentie.setll(Specials.LOVAL);
 		cofiCounter.eval(1);
 		while (programSupport.qRunnable()) {
-			((QKSDataSet<BRENTIEL>) brentie).read(programSupport.qIN.get(50));
+			((QKSDataSet<BRENTI0F>) brentie).read(programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -403,7 +399,7 @@ public class BRUT04B extends RPJProgram {
 		brentif.setll(Specials.LOVAL);
 		cpaeCounter.eval(1);
 		while (programSupport.qRunnable()) {
-			((QKSDataSet<BRENTIFL>) brentif).read(programSupport.qIN.get(50));
+			((QKSDataSet<BRENTI0F>) brentif).read(programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -435,7 +431,7 @@ public class BRUT04B extends RPJProgram {
 		brenti9.setgt(brent9.eçtcrr);
 		corCounter.eval(1);
 		while (programSupport.qRunnable()) {
-			((QKSDataSet<BRENTI9L>) brenti9).read(programSupport.qIN.get(50));
+			((QKSDataSet<BRENTI0F>) brenti9).read(programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -731,7 +727,7 @@ public class BRUT04B extends RPJProgram {
 				brentie.setll((QCharacter) memory1.n$cofi.get(loopIndex));
 				cofiLoadCounter.eval(1);
 				while (programSupport.qRunnable()) {
-					((QKSDataSet<BRENTIEL>) brentie).reade((QCharacter) memory1.n$cofi.get(loopIndex),
+					((QKSDataSet<BRENTI0F>) brentie).reade((QCharacter) memory1.n$cofi.get(loopIndex),
 							programSupport.qIN.get(50));
 					if (programSupport.qIN.get(50).eq(Specials.ON)) {
 						break;
@@ -750,7 +746,7 @@ public class BRUT04B extends RPJProgram {
 				brentid.setll((QCharacter) memory1.n$cpai.get(loopIndex));
 				cpaiLoadCounter.eval(1);
 				while (programSupport.qRunnable()) {
-					((QKSDataSet<BRENTIDL>) brentid).reade((QCharacter) memory1.n$cpai.get(loopIndex),
+					((QKSDataSet<BRENTI0F>) brentid).reade((QCharacter) memory1.n$cpai.get(loopIndex),
 							programSupport.qIN.get(50));
 					if (programSupport.qIN.get(50).eq(Specials.ON)) {
 						break;
@@ -767,7 +763,7 @@ public class BRUT04B extends RPJProgram {
 				brentif.setll((QCharacter) memory1.n$cpae.get(loopIndex));
 				cpaeLoadCounter.eval(1);
 				while (programSupport.qRunnable()) {
-					((QKSDataSet<BRENTIFL>) brentif).reade((QCharacter) memory1.n$cpae.get(loopIndex),
+					((QKSDataSet<BRENTI0F>) brentif).reade((QCharacter) memory1.n$cpae.get(loopIndex),
 							programSupport.qIN.get(50));
 					if (programSupport.qIN.get(50).eq(Specials.ON)) {
 						break;
@@ -790,7 +786,7 @@ public class BRUT04B extends RPJProgram {
 					brenti9.setll(new QBufferedData[] { ktcrr, kccrr });
 					corLoadCounter.eval(1);
 					while (programSupport.qRunnable()) {
-						((QKSDataSet<BRENTI9L>) brenti9).reade(new QBufferedData[] { ktcrr, kccrr },
+						((QKSDataSet<BRENTI0F>) brenti9).reade(new QBufferedData[] { ktcrr, kccrr },
 								programSupport.qIN.get(50));
 						if (programSupport.qIN.get(50).eq(Specials.ON)) {
 							break;
@@ -915,7 +911,7 @@ public class BRUT04B extends RPJProgram {
 	public void £inizi() {
 		// The texts are translated only when a language is set. In either case it happens before
 		// the headings are built from txt, nameLabels and fieldLabels.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		releaseCode.movel("V2R2", true);
@@ -976,7 +972,7 @@ public class BRUT04B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -998,7 +994,7 @@ public class BRUT04B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
@@ -1018,7 +1014,7 @@ public class BRUT04B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("IN2");

@@ -1,9 +1,6 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI1L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO2L;
@@ -11,16 +8,16 @@ import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198S;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,16 +58,16 @@ public class BRUT05B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -94,7 +91,7 @@ public class BRUT05B extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	/**
 	 * bresco2 shares its fields with bresco_n through the same prefix.
@@ -109,11 +106,11 @@ public class BRUT05B extends RPJProgram {
 	 * brenti_n rather than brenti.
 	 */
 	@FileDef(prefix = "N§:2")
-	protected transient QKSDataSet<BRENTI0L> brenti0;
+	protected transient QKSDataSet<BRENTI0F> brenti0;
 
-	protected transient QKSDataSet<BRENTI1L> brenti1;
+	protected transient QKSDataSet<BRENTI0F> brenti1;
 
-	protected transient QKSDataSet<BRENTI2L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	protected QPrint<PRT198> prt198;
 
@@ -753,7 +750,7 @@ public class BRUT05B extends RPJProgram {
 
 	public void £inizi() {
 		/* Transfer input */
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// A non-blank transfer input lets £iniztr replace the seven labels before they are
 			// trimmed below.
 			£iniztr();
@@ -808,7 +805,7 @@ public class BRUT05B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,18 +1,16 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI8L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO3L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -54,25 +52,25 @@ public class BRUT06B extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	private ua3CRN crnModule;
@@ -84,10 +82,10 @@ public class BRUT06B extends RPJProgram {
 	protected transient QRRDataSet<BRENTI0F> brentir;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<BRENTI0L> brenti0;
+	protected transient QKSDataSet<BRENTI0F> brenti0;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<BRENTI8L> brenti8;
+	protected transient QKSDataSet<BRENTI0F> brenti8;
 
 	@FileDef(prefix = "S$:2", userOpen = true)
 	protected transient QRRDataSet<BRESCO0F> brescor;
@@ -278,9 +276,9 @@ public class BRUT06B extends RPJProgram {
 	public void imp1() {
 
 		// brenti
-		overrideToFile.eval("BRENTI8L");
+		overrideToFile.eval("BRENTI0F");
 
-		overrideFileName.eval("BRENTI8L");
+		overrideFileName.eval("BRENTI0F");
 
 		overrideLibrary.eval(muBrut06b1.u$libd);
 
@@ -302,7 +300,7 @@ public class BRUT06B extends RPJProgram {
 
 		brenti8.close();
 
-		deleteOverrideFile.eval("BRENTI8L");
+		deleteOverrideFile.eval("BRENTI0F");
 
 		£dov();
 
@@ -433,9 +431,9 @@ public class BRUT06B extends RPJProgram {
 
 		excmd();
 
-		overrideFileName.eval("BRENTI0L");
+		overrideFileName.eval("BRENTI0F");
 
-		overrideToFile.eval("BRENTI0L");
+		overrideToFile.eval("BRENTI0F");
 
 		overrideLibrary.eval(muBrut06b1.u$libd);
 
@@ -473,7 +471,7 @@ public class BRUT06B extends RPJProgram {
 
 				if (!programSupport.qIN.get(35).b()) {
 
-					// Deleting a record with an empty scenario that matches an existing BRENTI0L
+					// Deleting a record with an empty scenario that matches an existing BRENTI0F
 					// key makes the later CPYF MBROPT(*ADD) from QTEMP skip that row; the read
 					// that follows must come before continue or the loop would stall on the
 					// deleted record.
@@ -493,7 +491,7 @@ public class BRUT06B extends RPJProgram {
 
 		brenti0.close();
 
-		deleteOverrideFile.eval("BRENTI0L");
+		deleteOverrideFile.eval("BRENTI0F");
 
 		£dov();
 
@@ -897,8 +895,8 @@ public class BRUT06B extends RPJProgram {
 		// Costruisci comando override
 		overrideCommand.clear();
 
-		// Example: file BRENTI0L, library LIBX and defaults give "OVRDBF FILE(BRENTI0L)
-		// TOFILE(LIBX/BRENTI0L) SECURE(*NO) OVRSCOPE(*CALLLVL)".
+		// Example: file BRENTI0F, library LIBX and defaults give "OVRDBF FILE(BRENTI0F)
+		// TOFILE(LIBX/BRENTI0F) SECURE(*NO) OVRSCOPE(*CALLLVL)".
 		overrideCommand
 				.eval(new StringBuilder("OVRDBF FILE(").append(overrideFileName.qTrim().s()).append(") TOFILE(")
 						.append(overrideLibrary.qTrim().s()).append("/").append(overrideToFile.qTrim().s()).append(")")
@@ -975,7 +973,7 @@ public class BRUT06B extends RPJProgram {
 
 		deleteCommand.movel("DLTOVR");
 
-		// Words are joined with one blank between them, e.g. "DLTOVR FILE(BRENTI8L) LVL(*)"; 60
+		// Words are joined with one blank between them, e.g. "DLTOVR FILE(BRENTI0F) LVL(*)"; 60
 		// characters must hold the whole command.
 		deleteCommand.cat(deleteCommand, "FILE(", 1);
 

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -46,19 +46,19 @@ public class BRUT07B
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private FunctionModule        functionModule;
+	private FunData        functionModule;
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -189,7 +189,7 @@ public class BRUT07B
 			// company code in b£2$ds is skipped.
 			if (brenti.eçscen.ne(" ")
 					&& (brenti.eçscen).qSubst(1, 2).ne(
-							baseModule.b£2$ds.££b£2a))
+							baseModule.paramsDs.££b£2a))
 			{
 				return;
 			}

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -43,18 +43,18 @@ public class BRUT08B extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
 	// Used modules
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3BRI briModule;
+	@Inject private BRIModule briModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3C5T bankEntryModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	
 	// Used files
 	protected QPrint<PRT198> prt198;
@@ -281,7 +281,7 @@ public class BRUT08B extends RPJProgram {
 	{
 		// When b£2$ds.££b£2a is filled, only the company whose code matches it is processed. A
 		// blank ££b£2a processes every "AZI" entity.
-		if (brenti.eçcrag.ne(bua3Module.b£2$ds.££b£2a) && bua3Module.b£2$ds.££b£2a.ne(""))
+		if (brenti.eçcrag.ne(bua3Module.paramsDs.££b£2a) && bua3Module.paramsDs.££b£2a.ne(""))
 			return;
 
 		// The C5F element key is "C5F" followed by the company code with no blank between them.
@@ -553,7 +553,7 @@ public class BRUT08B extends RPJProgram {
 	 */
 	public void £inizi()
 	{
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// Setting overflow here forces the heading before the first printed row.
@@ -600,7 +600,7 @@ public class BRUT08B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -623,7 +623,7 @@ public class BRUT08B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");

@@ -1,16 +1,15 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,10 +57,10 @@ public class BRUT10B extends RPJProgram {
 	
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	
 	
@@ -82,7 +81,7 @@ public class BRUT10B extends RPJProgram {
 	private ua3CKO ckoModule;
 		
 	@FileDef(userOpen=true)
-	protected transient QKSDataSet<BRENTI0L> brenti0;
+	protected transient QKSDataSet<BRENTI0F> brenti0;
 	
 	// * File stampa (standard)
 	protected QPrint<PRT198> prt198;
@@ -544,7 +543,7 @@ public class BRUT10B extends RPJProgram {
 			}	
 		);
 		jalogt.j1orig.eval("CNV");
-		jalogt.j1cod1.eval(£Mub.programStatus.£pdsnp);
+		jalogt.j1cod1.eval(£Mub.£mu_£pds_1.£pdsnp);
 		jalogt.j1cdo1.eval(jçcdo1);
 		jalogt.j1tpo2.eval(jçtpo2);
 		jalogt.j1cdo2.eval(jçcdo2);
@@ -570,7 +569,7 @@ public class BRUT10B extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Translation runs only when a language is set in ££b£2i.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -598,7 +597,7 @@ public class BRUT10B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -616,7 +615,7 @@ public class BRUT10B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

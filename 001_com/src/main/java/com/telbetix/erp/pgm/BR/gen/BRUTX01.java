@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINT0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bcommon.gen.BCommonModule;
-import com.telbetix.erp.module.Bcommon.gen.Da8Module;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G54Module;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -45,15 +45,15 @@ public class BRUTX01 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule mu;
-	@Inject private BCommonModule bCommon;
-	@Inject private BriModule bri;
+	@Inject private BaseModule bCommon;
+	@Inject private BRIModule bri;
 	@Inject private BrModule br;
-	@Inject private FunctionModule fun;
-	@Inject private RitesModule rites;
+	@Inject private ua3FUN fun;
+	@Inject private ua3RITES rites;
 	@Inject private IfconModule ifcon;
 	@Inject private ua3CRN crn;
-	@Inject private G54Module g54;
-	@Inject private Da8Module da8;
+	@Inject private ua3G54 g54;
+	@Inject private DateConverter da8;
 
 	protected transient QKSDataSet<BRDINT0L> brdintr;
 	protected QPrint<PRT198> prt198;
@@ -263,7 +263,7 @@ public class BRUTX01 extends RPJProgram {
 		if (mu.£mu_£pds_1.£pdspr.gt(0)) {
 			u$azie.movel(azienda, true);
 		} else {
-			u$azie.movel(bCommon.b£2$ds.££b£2a, true);
+			u$azie.movel(bCommon.paramsDs.££b£2a, true);
 		}
 	}
 

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Acommon.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bcommon.gen.BCommonModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -36,11 +36,11 @@ public class BRUTX02 extends RPJProgram{
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule mu;
-	@Inject private BCommonModule bCommon;
-	@Inject private TransferModule transfer;
+	@Inject private BaseModule bCommon;
+	@Inject private ua3Aua3B transfer;
 	@Inject private BrModule br;
 	@Inject private ua3CRN crn; 
-	@Inject private RitesModule rites;
+	@Inject private ua3RITES rites;
 	@Inject private IfconModule ifcon;
 
 	@FileDef(prefix="E$:2")
@@ -131,7 +131,7 @@ public class BRUTX02 extends RPJProgram{
 	
 	public void £inizi() {
 		// Translation happens only when a language code is set.
-		if (bCommon.b£2$ds.££b£2i.ne(Specials.BLANK)){
+		if (bCommon.paramsDs.££b£2i.ne(Specials.BLANK)){
 			£iniztr();
 		}
 	}
@@ -142,7 +142,7 @@ public class BRUTX02 extends RPJProgram{
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bCommon.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bCommon.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
-import com.telbetix.erp.module.Utility.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
@@ -49,22 +49,22 @@ public class BRUTX03 extends RPJProgram {
 	private BaseModule baseModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
 	private BrModule brModule;
 	
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	
 	@Inject
 	private ua3CRN crnModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@FileDef(prefix = "S$:2")
 	protected transient QRRDataSet<BRESCO0F> brescor;
@@ -155,7 +155,7 @@ public class BRUTX03 extends RPJProgram {
 	 * Labels are translated only when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -252,7 +252,7 @@ public class BRUTX03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
-import com.telbetix.erp.module.Base.gen.BaseModule;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class BRUTX19 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	
 	@DataDef(length = 10, value="BRUTX19   ")
 	private QCharacter programId;
@@ -91,7 +91,7 @@ public class BRUTX19 extends RPJProgram {
 			if( (!brentir.get().eçcnaz.ne("IT") ||
 				 !brentir.get().eçcnaz.ne(RPJProgramSupport.Specials.BLANKS)) &&
 				(!brentir.get().eçcnaz.eq(RPJProgramSupport.Specials.BLANKS) ||
-				 !baseModule.b£2$ds.££b£2h.ne("IT")) ) {			
+				 !baseModule.paramsDs.££b£2h.ne("IT")) ) {			
 					// These copies, taken before cleanup, let the final check skip the update when
 					// nothing was replaced.
 					ragsSaved.movel(brentir.get().eçrags, true);

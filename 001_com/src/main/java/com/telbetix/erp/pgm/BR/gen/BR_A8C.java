@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.BR.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,13 +54,13 @@ public class BR_A8C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	
 	@Inject
 	private ua3K04 k04Module;
@@ -72,19 +72,19 @@ public class BR_A8C extends RPJProgram {
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
 	private ua3G96 g96Module;
 	
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -96,7 +96,7 @@ public class BR_A8C extends RPJProgram {
 	private ua3FUN functionModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -646,7 +646,7 @@ public class BR_A8C extends RPJProgram {
 	
 	public void load_pre() {
 	
-		if (bua3Module.b£2$ds.££magd.ne(" ")){
+		if (bua3Module.paramsDs.££magd.ne(" ")){
 			£pr_atr(3, "5");
 		}
 		
@@ -664,8 +664,8 @@ public class BR_A8C extends RPJProgram {
 		g11Module.£11m.get(9).eval("");
 		g11Module.£11m.get(10).eval("");
 		
-		if (bua3Module.b£2$ds.££magd.ne(" ")) {
-			g11Module.£11m.get(3).eval(bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(" ")) {
+			g11Module.£11m.get(3).eval(bua3Module.paramsDs.££magd);
 		}
 		
 		// With no element 3 the range in 9-10 is blank to "999". Otherwise both ends are set to

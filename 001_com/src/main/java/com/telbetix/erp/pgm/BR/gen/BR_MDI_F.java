@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.BR.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class BR_MDI_F extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -64,7 +64,7 @@ public class BR_MDI_F extends RPJProgram {
 	protected transient QRRDataSet<BRARTI0F> brartir;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<BRESCO0L> brescor;
@@ -622,7 +622,7 @@ public class BR_MDI_F extends RPJProgram {
 			// £B£; the negated ne makes the last test an equality.
 			if (!brcommr.get().m$tirf.eq("CN")
 					|| !brcommr.get().m$paog.eq("AZI") || !brcommr.get().m$paog
-						.ne(£B£.b£2$ds.££b£2a)) {
+						.ne(£B£.paramsDs.££b£2a)) {
 				keytip.eval("CM");
 				keycod.eval((QString) brcommr.get().m$comm);
 

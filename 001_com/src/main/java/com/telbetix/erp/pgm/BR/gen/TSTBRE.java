@@ -2,25 +2,25 @@ package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTBRE0V;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.file.dspf.display.gen.TSTBRE0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BreModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.VedsrModule;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,36 +56,36 @@ public class TSTBRE extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private BreModule breModule;
+	private PartnerRecordModule breModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -267,7 +267,7 @@ public class TSTBRE extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				outputFormat.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				outputFormat.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				outputFormat.w$funz00.movel(mdvOutput.w$funz);
 				outputFormat.w$meto00.movel(mdvOutput.w$meto);
 				outputFormat.w$bretp00.movel(mdvOutput.w$bretp);
@@ -285,7 +285,7 @@ public class TSTBRE extends RPJProgram {
 				// as w$risc, w$breds, w$brerr, w$brecc and w$brecs.
 				outputFormat.movel(uiaModule.£uiads.£uiad1, true);
 
-				baseModule.b£1$ds.£rasdi.movel(outputFormat.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(outputFormat.£rasdi00);
 				mdvOutput.w$funz.movel(outputFormat.w$funz00);
 				mdvOutput.w$meto.movel(outputFormat.w$meto00);
 				mdvOutput.w$bretp.movel(outputFormat.w$bretp00);
@@ -362,7 +362,7 @@ public class TSTBRE extends RPJProgram {
 		}
 
 		// Richiesta di chiamata navigazione
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -380,7 +380,7 @@ public class TSTBRE extends RPJProgram {
 	public void £tim() {
 		// Esclusione del calcolo
 		if (timne.ne(1)) {
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timne }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
@@ -863,7 +863,7 @@ public class TSTBRE extends RPJProgram {
 
 		// The tables are reloaded through the transfer routine only when ££b£2i is non-blank;
 		// otherwise the @DataDef values are used.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -878,7 +878,7 @@ public class TSTBRE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("BREDS"); // nome della variabile dove viene depositato il contenuto letto
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -897,7 +897,7 @@ public class TSTBRE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MODA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -914,7 +914,7 @@ public class TSTBRE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

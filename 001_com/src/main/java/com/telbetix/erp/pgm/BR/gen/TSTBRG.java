@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTBRG0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTBRG0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRG;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class TSTBRG extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -66,11 +66,11 @@ public class TSTBRG extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3BRG brgModule;
+	private BrgModule brgModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 
@@ -197,7 +197,7 @@ public class TSTBRG extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				userFormat1.w$rgfu00.movel(mdvDs.w$rgfu);
 				userFormat1.w$rgme00.movel(mdvDs.w$rgme);
 				userFormat1.w$bfsp00.movel(mdvDs.w$bfsp);
@@ -207,7 +207,7 @@ public class TSTBRG extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				userFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
 				mdvDs.w$rgfu.movel(userFormat1.w$rgfu00);
 				mdvDs.w$rgme.movel(userFormat1.w$rgme00);
 				mdvDs.w$bfsp.movel(userFormat1.w$bfsp00);
@@ -518,7 +518,7 @@ public class TSTBRG extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			tstbrg0v.open();
 		// The transfers run only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 	}
 
@@ -634,7 +634,7 @@ public class TSTBRG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -650,7 +650,7 @@ public class TSTBRG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -666,7 +666,7 @@ public class TSTBRG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_INP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -682,7 +682,7 @@ public class TSTBRG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_OUT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -711,7 +711,7 @@ public class TSTBRG extends RPJProgram {
 			navazCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", indicator 35 receives the call's error state. Otherwise indicator 35
 		// is forced off and the call runs without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrcCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navazCode, navrcCode }, programSupport.qIN.get(35));
@@ -730,7 +730,7 @@ public class TSTBRG extends RPJProgram {
 		// A repeat count of 1 skips timing. Indicator 37 follows the same ££b£2j rule as indicator
 		// 35 in £nav.
 		if (timneValue.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timneValue }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTBRI0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTBRI0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class TSTBRI extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -78,13 +78,13 @@ public class TSTBRI extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	private ua3BRI bri;
+	private BRIModule bri;
 
 	@Inject
 	private ua3BR br;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3VEDSR vedsr;
@@ -256,7 +256,7 @@ public class TSTBRI extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");
 				this.uia.£uiads.£uiaid.movel("FMT1", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
-				this.ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				this.ufmt1.w$funz00.movel(mdvto.w$funz);
 				this.ufmt1.w$meto00.movel(mdvto.w$meto);
 				this.ufmt1.w$ridt00.movel(mdvto.w$ridt);
@@ -276,7 +276,7 @@ public class TSTBRI extends RPJProgram {
 				// The reply overwrites the whole ufmt1 buffer. The copy-back below must mirror the
 				// copy-out above field for field, or a field edited on screen is lost.
 				this.ufmt1.movel(this.uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 				mdvto.w$funz.movel(this.ufmt1.w$funz00);
 				mdvto.w$meto.movel(this.ufmt1.w$meto00);
 				mdvto.w$ridt.movel(this.ufmt1.w$ridt00);
@@ -363,7 +363,7 @@ public class TSTBRI extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 receives the call's error outcome. Otherwise 35 is
 		// forced off first, so it cannot carry over a stale error into £riter.
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { this.navaz, this.navrc },
@@ -426,7 +426,7 @@ public class TSTBRI extends RPJProgram {
 		// A value of 1 means a single repetition, so no timing is taken.
 		if (this.timne.ne(Integer.valueOf(1))) {
 			// This uses the same indicator-passing rule as £nav, here with indicator 37.
-			if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { this.timne }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -788,7 +788,7 @@ public class TSTBRI extends RPJProgram {
 		}
 
 		// Screen texts are translated only when a language is set in ££b£2i.
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -810,7 +810,7 @@ public class TSTBRI extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("$TIE");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -825,7 +825,7 @@ public class TSTBRI extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -840,7 +840,7 @@ public class TSTBRI extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT_S05,26");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("§30A");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -855,7 +855,7 @@ public class TSTBRI extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT_S05,26");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("$30A");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTBRN0V;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTBRN0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrnModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.VedsrModule;
+import com.telbetix.erp.module.BR.gen.BrnProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,19 +55,19 @@ public class TSTBRN extends RPJProgram {
 	private BaseModule base;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 
 	@Inject
 	private ua3UIA uia;
@@ -76,7 +76,7 @@ public class TSTBRN extends RPJProgram {
 	private KeyModule key;
 
 	@Inject
-	private BrnModule brn;
+	private BrnProgram brn;
 
 	@Inject
 	private BrModule br;
@@ -85,13 +85,13 @@ public class TSTBRN extends RPJProgram {
 	protected MdvModule mdv;
 
 	@Inject
-	private VedsrModule vedsr;
+	private ua3VEDSR vedsr;
 
 	@Inject
-	private FemModule fem;
+	private ua3FEM fem;
 
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<TSTBRN0V> tstbrn0v;
@@ -196,7 +196,7 @@ public class TSTBRN extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(base.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(base.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mdvDs.w$funz);
 				fmt1.w$meto00.movel(mdvDs.w$meto);
 				fmt1.w$azie00.movel(mdvDs.w$azie);
@@ -214,7 +214,7 @@ public class TSTBRN extends RPJProgram {
 				// has to match what UIA returns.
 				fmt1.movel(uia.£uiads.£uiad1, true);
 
-				base.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				base.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvDs.w$funz.movel(fmt1.w$funz00);
 				mdvDs.w$meto.movel(fmt1.w$meto00);
 				mdvDs.w$azie.movel(fmt1.w$azie00);
@@ -585,10 +585,10 @@ public class TSTBRN extends RPJProgram {
 
 		// The transfer of the £FE0, TXT and G11A tables runs only when the language field ££b£2i
 		// is not blank.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		base.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		base.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -601,7 +601,7 @@ public class TSTBRN extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transfer.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -619,7 +619,7 @@ public class TSTBRN extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -637,7 +637,7 @@ public class TSTBRN extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("G11A");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -726,7 +726,7 @@ public class TSTBRN extends RPJProgram {
 		}
 		// When ££b£2j is "1", the call is given indicator 35 as a third argument; otherwise
 		// indicator 35 is turned off first and the call is made without it.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				// chiamata programma di navigazione
 				navReturnCode.eval(Specials.BLANKS);
@@ -755,7 +755,7 @@ public class TSTBRN extends RPJProgram {
 	public void £tim() {
 		// A repeat count of 1 skips the timing calls completely.
 		if (timeCounter.ne(1)) {
-			if (base.b£2$ds.££b£2j.eq("1")) {
+			if (base.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timeCounter }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTBRR0V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTBRR0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrrModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,13 +51,13 @@ public class TSTBRR extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -67,13 +67,13 @@ public class TSTBRR extends RPJProgram {
 	@Inject
 	private BrrModule brrModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<TSTBRR0V> tstbrr0v;
@@ -182,7 +182,7 @@ public class TSTBRR extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.fmt1Buffer.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.fmt1Buffer.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.fmt1Buffer.w$funz00.movel(this.mdvOutBuffer.w$funz);
 				this.fmt1Buffer.w$meto00.movel(this.mdvOutBuffer.w$meto);
 				this.fmt1Buffer.w$cond00.movel(this.mdvOutBuffer.w$cond);
@@ -193,7 +193,7 @@ public class TSTBRR extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.fmt1Buffer.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bModule.b£1$ds.£rasdi.movel(this.fmt1Buffer.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.fmt1Buffer.£rasdi00);
 				this.mdvOutBuffer.w$funz.movel(this.fmt1Buffer.w$funz00);
 				this.mdvOutBuffer.w$meto.movel(this.fmt1Buffer.w$meto00);
 				this.mdvOutBuffer.w$cond.movel(this.fmt1Buffer.w$cond00);
@@ -268,7 +268,7 @@ public class TSTBRR extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 receives the call's error state. Otherwise it is forced
 		// off, so later tests of 35 do not read a stale value.
-		if(this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if(this.bModule.paramsDs.££b£2j.eq("1")) {
 			if(this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navrcValue.eval(Specials.BLANKS);
 				this.programSupport.qCall("B\u00a3NAV0", new QData[] {this.navazValue, this.navrcValue}, this.programSupport.qIN.get(35));
@@ -286,7 +286,7 @@ public class TSTBRR extends RPJProgram {
 		// A count of 1 skips timing. For example, with w$nues = 50, elb1 calls B£TIM0 before and
 		// after the 50 £brr calls, but with w$nues = 1 it never calls it.
 		if(this.timeValue.ne(1)) {
-			if(this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if(this.bModule.paramsDs.££b£2j.eq("1")) {
 				this.programSupport.qCall("B\u00a3TIM0", new QData[] {this.timeValue}, this.programSupport.qIN.get(37));
 			} else {
 				this.programSupport.qIN.get(37).eval(Specials.OFF);
@@ -478,7 +478,7 @@ public class TSTBRR extends RPJProgram {
 			this.tstbrr0v.open();
 		}
 		// The text transfer runs only when ££b£2i is not blank.
-		if(this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dmsModule.£dmsrl.movel("1.0", true);
@@ -493,7 +493,7 @@ public class TSTBRR extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -510,7 +510,7 @@ public class TSTBRR extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -525,7 +525,7 @@ public class TSTBRR extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AT1");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRTECI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTBRS0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTBRS0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class TSTBRS extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3DMS dmsModule;
@@ -80,7 +80,7 @@ public class TSTBRS extends RPJProgram {
   private ua3UIA uiaModule;
 
   @Inject
-  protected ua3MDV £Mdv;
+  protected MdvModule £Mdv;
 
   @Inject
   private ua3VEDSR vedsrModule;
@@ -279,7 +279,7 @@ public class TSTBRS extends RPJProgram {
         uiaModule.£uiads.£uiaks.eval("                    ");
         uiaModule.£uiads.£uiaid.movel("FMT1", true);
         uiaModule.£uiads.£uiatf.movel("R", true);
-        fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+        fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
         fmt1Data.w$funz00.movel(mdvTop.w$funz);
         fmt1Data.w$meto00.movel(mdvTop.w$meto);
         fmt1Data.w$quan00.movel(tstbrs0v.get().w$quan);
@@ -295,7 +295,7 @@ public class TSTBRS extends RPJProgram {
         // The reply overwrites fmt1Data as a whole, so fields filled only before the call (such as
         // messages) keep what the reply returned.
         fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-        bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+        bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
         mdvTop.w$funz.movel(fmt1Data.w$funz00);
         mdvTop.w$meto.movel(fmt1Data.w$meto00);
         tstbrs0v.get().w$quan.movel(fmt1Data.w$quan00);
@@ -375,7 +375,7 @@ public class TSTBRS extends RPJProgram {
 
     // When ££b£2j is "1" the call reports errors through indicator 35; otherwise 35 is forced off
     // first so a stale value is not read as an error.
-    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (bua3Module.paramsDs.££b£2j.eq("1")) {
       if (displaySupport.qINKB.eq(Specials.ON)) {
         navrc.eval(Specials.BLANKS);
         programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -396,7 +396,7 @@ public class TSTBRS extends RPJProgram {
 
     if (timne.ne(1)) {
       // Same error handling as £nav, but on indicator 37.
-      if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+      if (bua3Module.paramsDs.££b£2j.eq("1")) {
         programSupport.qCall("B£TIM0", new QData[] { timne }, programSupport.qIN.get(37));
       } else {
         programSupport.qIN.get(37).eval(Specials.OFF);
@@ -619,7 +619,7 @@ public class TSTBRS extends RPJProgram {
       tstbrs0v.open();
     }
 
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
   }
@@ -636,7 +636,7 @@ public class TSTBRS extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("DIS");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -653,7 +653,7 @@ public class TSTBRS extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("CIC");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -669,7 +669,7 @@ public class TSTBRS extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("TCI");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -685,7 +685,7 @@ public class TSTBRS extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
     transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -701,7 +701,7 @@ public class TSTBRS extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

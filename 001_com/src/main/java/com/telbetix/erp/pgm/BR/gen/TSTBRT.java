@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.BR.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTBRT0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTBRT0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class TSTBRT extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -70,7 +70,7 @@ public class TSTBRT extends RPJProgram {
 	private ua3G11 g11Module;
 
 	@Inject
-	private ua3BRT brtDataModule;
+	private BrtModule brtDataModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -88,7 +88,7 @@ public class TSTBRT extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -330,7 +330,7 @@ public class TSTBRT extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				userFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				userFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				userFormat1.w$funz00.movel(mdvDs.w$funz);
 				userFormat1.w$meto00.movel(mdvDs.w$meto);
 				userFormat1.w$cond00.movel(mdvDs.w$cond);
@@ -371,7 +371,7 @@ public class TSTBRT extends RPJProgram {
 				uiaModule.£uia();
 				userFormat1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(userFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(userFormat1.£rasdi00);
 				mdvDs.w$funz.movel(userFormat1.w$funz00);
 				mdvDs.w$meto.movel(userFormat1.w$meto00);
 				mdvDs.w$cond.movel(userFormat1.w$cond00);
@@ -538,7 +538,7 @@ public class TSTBRT extends RPJProgram {
 
 		// The same rule applies as in £tim: only when ££b£2j is "1" does indicator 35 receive the
 		// call's error status.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when the keyboard indicator qINKB is on.
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
@@ -562,7 +562,7 @@ public class TSTBRT extends RPJProgram {
 		if (timne.ne(1)) {
 			// When ££b£2j is "1", the call reports its error status in indicator 35. Otherwise 35
 			// is forced off and the call is made without one.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timne }, (QIndicator) programSupport.qIN.get(37));
 			} else {
 				((QIndicator) programSupport.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
@@ -817,7 +817,7 @@ public class TSTBRT extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -833,7 +833,7 @@ public class TSTBRT extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S08,23");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -849,7 +849,7 @@ public class TSTBRT extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -877,7 +877,7 @@ public class TSTBRT extends RPJProgram {
 
 		// Translation runs only when a job language ££b£2i is set; otherwise the built-in texts
 		// stay.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AMC60V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class Bua3AMC6 extends RPJProgram {
 
 	/* standard modules */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -60,7 +60,7 @@ public class Bua3AMC6 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -349,7 +349,7 @@ public class Bua3AMC6 extends RPJProgram {
 
 		// Only in this case is indicator 50 passed to B£IRF1; otherwise it is set off first so a
 		// stale value is not read.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			programSupport.qCall("B\u00a3IRF1", new QData[] { ntipc, ndec1, ndec2, ndec3 }, programSupport.qIN.get(50));
 
@@ -386,11 +386,11 @@ public class Bua3AMC6 extends RPJProgram {
 
 		uiaModule.£uia00();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		uiaModule.£uiads.£uiafi.movel("B\u00a3AMC60V", true);
 		uiaModule.£uiads.£uialv.eval("00095419112016");
@@ -509,7 +509,7 @@ public class Bua3AMC6 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

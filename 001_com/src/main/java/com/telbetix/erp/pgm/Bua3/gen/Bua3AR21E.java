@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class Bua3AR21E extends RPJProgram {
 	private @Inject RPJProgramSupport programSupport;
 	private @Inject RPJDisplaySupport displaySupport;
 	
-	protected @Inject ua3MUB muModule;
-	private @Inject ua3Bua3 bua3Module;
+	protected @Inject MuModule muModule;
+	private @Inject BaseModule bua3Module;
 	private @Inject ua3G11 g11Module;
 	private @Inject ua3Aua3B transferModule;
-	protected @Inject ua3MDV mdvModule;
+	protected @Inject MdvModule mdvModule;
 	private @Inject ua3FUN functionModule;
 	private @Inject ua3CKO ckoModule;
 
@@ -101,11 +101,11 @@ public class Bua3AR21E extends RPJProgram {
 			
 			// The substring of `£pdsnp` from position 8 holds `searchStart` only while `£uimdv`
 			// runs, and is blanked right after.
-			muModule.muPds1.£pdsnp.qSubst(8).eval(searchStart);
+			muModule.£mu_£pds_1.£pdsnp.qSubst(8).eval(searchStart);
 			
 			£uimdv();
 			
-			muModule.muPds1.£pdsnp.qSubst(8).eval(Specials.BLANKS);
+			muModule.£mu_£pds_1.£pdsnp.qSubst(8).eval(Specials.BLANKS);
 			
 		}
 		else if(actionKey.eq("+.") || actionKey.eq("+,")) { // Ricerca parametrica / scansione descrizione
@@ -287,19 +287,19 @@ public class Bua3AR21E extends RPJProgram {
 	 */
 	public void £inizi() {
 		
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		displayRelease.movel("V2R1", true);
 		displayPath.movel(Specials.BLANKS, true);
 		
 		((QIndicator) programSupport.qIN.get(99)).eval(Specials.ON);
 		
-		muModule.muPds1.£pdsnp.qSubst(8).eval(searchStart);
+		muModule.£mu_£pds_1.£pdsnp.qSubst(8).eval(searchStart);
 		
 		£uimdv();
 		
-		muModule.muPds1.£pdsnp.qSubst(8).eval(Specials.BLANKS);
+		muModule.£mu_£pds_1.£pdsnp.qSubst(8).eval(Specials.BLANKS);
 
 		// verifica esistenza del programma di ricerca personale
 		ckoModule.£ckon.movel(programPermission, true);
@@ -321,7 +321,7 @@ public class Bua3AR21E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -337,7 +337,7 @@ public class Bua3AR21E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AMM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -353,7 +353,7 @@ public class Bua3AR21E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("PER");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -369,7 +369,7 @@ public class Bua3AR21E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,22 +9,22 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOOG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3AUAC6;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.AuaC6Program;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,13 +60,13 @@ public class Bua3AUA6H extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3TNU £Tnu;
@@ -87,13 +87,13 @@ public class Bua3AUA6H extends RPJProgram {
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3DEC £Dec;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3G49 £G49;
@@ -111,7 +111,7 @@ public class Bua3AUA6H extends RPJProgram {
 	private ua3VEDSR £Vedsr;
 
 	@Inject
-	private ua3AUAC6 £Auac6;
+	private AuaC6Program £Auac6;
 
 	protected transient QKSDataSet<AUTOOG0L> autoogr;
 
@@ -197,9 +197,9 @@ public class Bua3AUA6H extends RPJProgram {
 	public void £inizi() {
 		// The tables are loaded through £A£b only when ££b£2i is not blank. Otherwise the declared
 		// initial values of the arrays stay in use.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) 
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) 
 		  £iniztr();
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 
 		// * Attributi del video
 		£dmsrl.movel("04.00", true);
@@ -214,7 +214,7 @@ public class Bua3AUA6H extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tabella della D.S.
 		// £u13mb holds this program's name and identifies the data structure in every transfer.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // - Nome della D.S.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // - Linea
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // - Linea
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30"); // - Nome del file
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A"); // - Nome del campo
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS); // - Nome del campo
@@ -235,7 +235,7 @@ public class Bua3AUA6H extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tabella della D.S.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // - Nome della D.S.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // - Linea
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // - Linea
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D"); // - Nome del file
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI"); // - Nome del campo
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS); // - Nome del campo
@@ -254,7 +254,7 @@ public class Bua3AUA6H extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tabella della D.S.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // - Nome della D.S.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // - Linea
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // - Linea
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K"); // - Nome del file
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY"); // - Nome del campo
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS); // - Nome del campo
@@ -273,7 +273,7 @@ public class Bua3AUA6H extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tabella della D.S.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // - Nome della D.S.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // - Linea
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // - Linea
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); // - Nome del file
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); // - Nome del campo
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS); // - Nome del campo
@@ -292,7 +292,7 @@ public class Bua3AUA6H extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tabella della D.S.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // - Nome della D.S.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // - Linea
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // - Linea
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); // - Nome del file
 		£A£b.£a£bdsi.£a£bi_d1.eval("DLI"); // - Nome del campo
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS); // - Nome del campo

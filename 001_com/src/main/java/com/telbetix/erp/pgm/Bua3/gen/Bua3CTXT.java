@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class Bua3CTXT extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -460,7 +460,7 @@ public class Bua3CTXT extends RPJProgram {
 	 * cleared instead of taken from the caller.
 	 */
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
 		this.outputStr.movel(Specials.BLANKS);
@@ -496,7 +496,7 @@ public class Bua3CTXT extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3FIES0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3FIE10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -73,10 +73,10 @@ public class Bua3FIE1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -100,13 +100,13 @@ public class Bua3FIE1 extends RPJProgram {
 	private ua3Cua36 cuaModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -1375,7 +1375,7 @@ public class Bua3FIE1 extends RPJProgram {
 			// buffer before £uia and back after. Every "L" block below follows the same pattern.
 			subfileControlRecord.rrn0100.movel(fie10vDisplay.get().rrn01);
 			subfileControlRecord.nriga00.movel(fie10vDisplay.get().nriga);
-			subfileControlRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControlRecord, true);
 
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
@@ -1390,7 +1390,7 @@ public class Bua3FIE1 extends RPJProgram {
 			subfileControlRecord.movel(uiaModule.£uiads.£uiad1, true);
 			fie10vDisplay.get().rrn01.movel(subfileControlRecord.rrn0100);
 			fie10vDisplay.get().nriga.movel(subfileControlRecord.nriga00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlRecord.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlRecord.£rasdi00);
 		}
 
 		programSupport.qIN.get(92).eval(Specials.OFF);
@@ -1513,7 +1513,7 @@ public class Bua3FIE1 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlRecord.rrn0100.movel(fie10vDisplay.get().rrn01);
 			subfileControlRecord.nriga00.movel(fie10vDisplay.get().nriga);
-			subfileControlRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControlRecord, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(fie10vDisplay.get().rrn01);
@@ -1522,7 +1522,7 @@ public class Bua3FIE1 extends RPJProgram {
 			dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 			fie10vDisplay.get().rrn01.movel(subfileControlRecord.rrn0100);
 			fie10vDisplay.get().nriga.movel(subfileControlRecord.nriga00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlRecord.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlRecord.£rasdi00);
 		}
 
 		// Runs until F12. F06 saves under the session and leaves. F07 and F08 save under the
@@ -1593,7 +1593,7 @@ public class Bua3FIE1 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControlRecord.rrn0100.movel(fie10vDisplay.get().rrn01);
 				subfileControlRecord.nriga00.movel(fie10vDisplay.get().nriga);
-				subfileControlRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControlRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControlRecord, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(fie10vDisplay.get().rrn01);
@@ -1602,7 +1602,7 @@ public class Bua3FIE1 extends RPJProgram {
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				fie10vDisplay.get().rrn01.movel(subfileControlRecord.rrn0100);
 				fie10vDisplay.get().nriga.movel(subfileControlRecord.nriga00);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControlRecord.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControlRecord.£rasdi00);
 			}
 		}
 	}
@@ -1943,11 +1943,11 @@ public class Bua3FIE1 extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		attributeModule.£atr();
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -1976,7 +1976,7 @@ public class Bua3FIE1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1991,7 +1991,7 @@ public class Bua3FIE1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2006,7 +2006,7 @@ public class Bua3FIE1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2021,7 +2021,7 @@ public class Bua3FIE1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2036,7 +2036,7 @@ public class Bua3FIE1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
-import com.telbetix.erp.module.MM.gen.ua3IFMM0;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MM.gen.InterfaceMessageModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,21 +42,21 @@ public class Bua3FUN0_IM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFMM0 ifmmModule;
+	private InterfaceMessageModule ifmmModule;
 	@Inject
 	private ua3Cua38 catalogService;
 	@Inject
@@ -360,11 +360,11 @@ public class Bua3FUN0_IM extends RPJProgram {
 	public void £inizi() {
 		// The translation step runs only when a language code is set; otherwise fsp keeps the
 		// default Italian descriptions.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// * Inizializzo la versione del modulo
 		dmsrl.movel("04.00", true);
@@ -383,7 +383,7 @@ public class Bua3FUN0_IM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class Bua3FUN0_Q3 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -152,10 +152,10 @@ public class Bua3FUN0_Q3 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		// This test has an empty body and has no effect.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 			;
 		this.dmsrl.movel("02.00", true);
 		this.dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -172,7 +172,7 @@ public class Bua3FUN0_Q3 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

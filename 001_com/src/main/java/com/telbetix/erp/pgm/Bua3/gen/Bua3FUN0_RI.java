@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class Bua3FUN0_RI extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -329,13 +329,13 @@ public class Bua3FUN0_RI extends RPJProgram {
 			irisProgram.movel("B\u00a3IRIS_", true);
 			// move aligns right, so ££cdla overwrites the tail of the 9-character name started by
 			// movel.
-			irisProgram.move(inputModule.b£1$ds.££cdla);
+			irisProgram.move(inputModule.settingsDs.££cdla);
 			// With ££b£2j "1" the call reports through indicator 37. Otherwise 37 is turned off
 			// first and left untouched by the call.
-			if (inputModule.b£2$ds.££b£2j.eq("1")) {
+			if (inputModule.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(irisProgram.s(), 
 						new QData[] {
-								inputModule.b£1$ds.£rasdi, 
+								inputModule.settingsDs.£rasdi, 
 								flag35, flag36, resourceType, 
 								resourceCode, resourceDescription,
 								resourceApproval, resourceParam, 
@@ -366,7 +366,7 @@ public class Bua3FUN0_RI extends RPJProgram {
 				((QIndicator) programSupport.qIN.get(37)).eval(Specials.OFF);
 				programSupport.qCall(irisProgram.s(), 
 						new QData[] {
-								inputModule.b£1$ds.£rasdi, 
+								inputModule.settingsDs.£rasdi, 
 								flag35, flag36, resourceType, 
 								resourceCode, resourceDescription,
 								resourceApproval, resourceParam,
@@ -407,7 +407,7 @@ public class Bua3FUN0_RI extends RPJProgram {
 				&& (ifarsFlag.ne("%"))  
 				|| ((ifarsFlag.eq("%")) 
 						&& (((QIndicator)programSupport.qIN.get(35)).eq(Specials.OFF)))) {
-			if (inputModule.b£2$ds.££b£2j.eq("1")) {
+			if (inputModule.paramsDs.££b£2j.eq("1")) {
 				ifarPart1.eval(resourceCode);
 				ifarPart2.eval("RI");
 				ifarPart3.eval(resourceType);
@@ -600,10 +600,10 @@ public class Bua3FUN0_RI extends RPJProgram {
 
 	public void £inizi() {
 		// The list is passed through the transfer module only when ££b£2i holds a value.
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRoutine.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -615,7 +615,7 @@ public class Bua3FUN0_RI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IVG;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ValuationModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class Bua3FUN0_VG extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -62,7 +62,7 @@ public class Bua3FUN0_VG extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IVG ivgModule;
+	private ValuationModule ivgModule;
 
 	@Inject
 	private ua3CRI criModule;
@@ -177,8 +177,8 @@ public class Bua3FUN0_VG extends RPJProgram {
 	 * Everything after the check runs only when the check leaves no message.
 	 */
 	public void ritpar() {
-		if (this.bua3Module.b£1$ds.££b£1c.ne(Specials.BLANKS)) {
-			this.criModule.£cripg.cat("B£IVG0_", this.bua3Module.b£1$ds.££b£1c, 0, true);
+		if (this.bua3Module.settingsDs.££b£1c.ne(Specials.BLANKS)) {
+			this.criModule.£cripg.cat("B£IVG0_", this.bua3Module.settingsDs.££b£1c, 0, true);
 		} else {
 			this.criModule.£cripg.cat("B£IVG0_", "SM", 0, true);
 		}
@@ -304,10 +304,10 @@ public class Bua3FUN0_VG extends RPJProgram {
 	public void £inizi() {
 		// The transfer runs only when ££b£2i is not blank; it can replace functionTable with
 		// translated rows.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		this.dmsRelease.movel("02.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
@@ -319,7 +319,7 @@ public class Bua3FUN0_VG extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

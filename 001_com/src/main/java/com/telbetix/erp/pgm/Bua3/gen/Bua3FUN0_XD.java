@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class Bua3FUN0_XD extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -189,10 +189,10 @@ public class Bua3FUN0_XD extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		this.dmsRelease.movel("04.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
@@ -206,7 +206,7 @@ public class Bua3FUN0_XD extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

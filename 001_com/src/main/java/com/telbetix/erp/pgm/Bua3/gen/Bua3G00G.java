@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G00G0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,13 +12,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,11 +55,11 @@ public class Bua3G00G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -69,7 +69,7 @@ public class Bua3G00G extends RPJProgram {
 	@Inject
 	private ua3Aua3B trfModule;
 	@Inject
-	private ua3C5 C5M;
+	private InquiryModule C5M;
 	@Inject
 	private ua3DEC decM;
 	@Inject
@@ -79,7 +79,7 @@ public class Bua3G00G extends RPJProgram {
 	@Inject
 	private ua3KEY key;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
@@ -87,7 +87,7 @@ public class Bua3G00G extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconM;
+	private IfconModule ifconM;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3G00G0V> b£g00g0v;
 	@DataDef(length = 10, value = "B£G00G    ")
@@ -281,7 +281,7 @@ public class Bua3G00G extends RPJProgram {
 		uia.£uia00();
 
 		// The texts are translated only when a language is given in ££b£2i.
-		if ((inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if ((inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 
 		}
@@ -319,7 +319,7 @@ public class Bua3G00G extends RPJProgram {
 		trfModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		trfModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		trfModule.£a£bdsi.£a£bi_co.eval(PDNAM);
-		trfModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		trfModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		trfModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		trfModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		trfModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -335,7 +335,7 @@ public class Bua3G00G extends RPJProgram {
 		trfModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		trfModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		trfModule.£a£bdsi.£a£bi_co.eval(PDNAM);
-		trfModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		trfModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		trfModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		trfModule.£a£bdsi.£a£bi_d1.eval("$VTICA");
 		trfModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -389,13 +389,13 @@ public class Bua3G00G extends RPJProgram {
 		}
 		// Indicator 42 records that a company was passed in ££b£2a, and that company then replaces
 		// any requested one.
-		if ((inputModule.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS))) {
+		if ((inputModule.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS))) {
 			programSupport.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(42).eval(RPJProgramSupport.Specials.OFF);
 		}
 		if ((programSupport.qIN.get(42).eq(RPJProgramSupport.Specials.ON))) {
-			g00M.£g00ds.£g00az.movel(inputModule.b£2$ds.££b£2a, true);
+			g00M.£g00ds.£g00az.movel(inputModule.paramsDs.££b£2a, true);
 		}
 		// A blank exercise is derived through £pe8 from the company and £udsmg.
 		if ((g00M.£g00ds.£g00es.eq(" "))) {
@@ -552,8 +552,8 @@ public class Bua3G00G extends RPJProgram {
 		g08Module.£g08te.clear();
 		g08Module.£08a.clear();
 
-		if ((g00M.£g00ds.£g00az.eq(" ")) && (inputModule.b£2$ds.££b£2a.ne(""))) {
-			g00M.£g00ds.£g00az.eval((QString) inputModule.b£2$ds.££b£2a);
+		if ((g00M.£g00ds.£g00az.eq(" ")) && (inputModule.paramsDs.££b£2a.ne(""))) {
+			g00M.£g00ds.£g00az.eval((QString) inputModule.paramsDs.££b£2a);
 		}
 
 		// Each entry is the code padded to 10 characters followed by its description: 2 characters
@@ -1153,11 +1153,11 @@ public class Bua3G00G extends RPJProgram {
 		}
 		indAllAll.eval(RPJProgramSupport.Specials.ON);
 		// When an input company is given, only that company is read, with a single "CHA" access.
-		if ((inputModule.b£2$ds.££b£2a.ne(""))) {
+		if ((inputModule.paramsDs.££b£2a.ne(""))) {
 			ifconM.£$cofu.eval("CHA");
 			ifconM.£$come.eval("0L");
 			getazi.eçtrag.movel("AZI", true);
-			getazi.eçcrag.movel(inputModule.b£2$ds.££b£2a, true);
+			getazi.eçcrag.movel(inputModule.paramsDs.££b£2a, true);
 			ifconM.£$conk.eval(2);
 			ifconM.£$colc.movel("L", true);
 			ifconM.£ifcon();

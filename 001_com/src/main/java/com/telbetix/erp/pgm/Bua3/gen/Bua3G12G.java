@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3RITA2;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3RITA2;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3G12G extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -57,7 +57,7 @@ public class Bua3G12G extends RPJProgram {
 	@Inject
 	private ua3RITA2 rita2Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -1192,7 +1192,7 @@ public class Bua3G12G extends RPJProgram {
 
 		// The Italian check applies when £g12nc is IT or I, or when it is empty and ££b£2h is IT
 		// or blank. For any other country the code passes unchecked.
-		if ((g12Module.£g12ds.£g12nc.eq("") && (bua3Module.b£2$ds.££b£2h.eq("IT") || bua3Module.b£2$ds.££b£2h.eq(" ")))
+		if ((g12Module.£g12ds.£g12nc.eq("") && (bua3Module.paramsDs.££b£2h.eq("IT") || bua3Module.paramsDs.££b£2h.eq(" ")))
 				|| g12Module.£g12ds.£g12nc.eq("IT") || g12Module.£g12ds.£g12nc.eq("I")) {
 			pDigits.movea(code);
 			pos.eval(1);
@@ -1400,7 +1400,7 @@ public class Bua3G12G extends RPJProgram {
 			programSupport.qJump(TAG.G9CFIS);
 		}
 
-		if (g12Module.£g12ds.£g12nc.eq("") && (bua3Module.b£2$ds.££b£2h.eq("IT") || bua3Module.b£2$ds.££b£2h.eq(" "))
+		if (g12Module.£g12ds.£g12nc.eq("") && (bua3Module.paramsDs.££b£2h.eq("IT") || bua3Module.paramsDs.££b£2h.eq(" "))
 				|| g12Module.£g12ds.£g12nc.eq("IT") || g12Module.£g12ds.£g12nc.eq("I")) {
 			// cDigits is blanked first, so a short code leaves blanks behind it, not characters
 			// from an earlier call.
@@ -1966,11 +1966,11 @@ public class Bua3G12G extends RPJProgram {
 
 	public void £inizi() {
 		// The tables are reloaded only when ££b£2i is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRecord.movel("01.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -2009,7 +2009,7 @@ public class Bua3G12G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2027,7 +2027,7 @@ public class Bua3G12G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CEE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2045,7 +2045,7 @@ public class Bua3G12G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2063,7 +2063,7 @@ public class Bua3G12G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SES");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2081,7 +2081,7 @@ public class Bua3G12G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2099,7 +2099,7 @@ public class Bua3G12G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,11 +8,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Bua3G12G2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G08 g08Module;
@@ -315,7 +315,7 @@ public class Bua3G12G2 extends RPJProgram {
 		// from ££b£2h ends ltag here, before any postal-code, town, province or region lookup.
 		// Otherwise the lookups use the base tables.
 		if(brModule.br1$ds.t$br1k.eq(BLANK)) {
-			if(g12Module.£g12ds.£g12a8.ne("") && g12Module.£g12ds.£g12a8.ne(bua3Module.b£2$ds.££b£2h)) {
+			if(g12Module.£g12ds.£g12a8.ne("") && g12Module.£g12ds.£g12a8.ne(bua3Module.paramsDs.££b£2h)) {
 				return ;
 			}
 			subsna.movel(BLANKS);
@@ -426,12 +426,12 @@ public class Bua3G12G2 extends RPJProgram {
 
 
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			// The translated texts replace the default tit and des values. This runs before the
 			// '°' loop below, so that loop works on the translated descriptions.
 			£iniztr() ;
 		}
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANKS)) {
+		if(bua3Module.paramsDs.££b£2i.ne(BLANKS)) {
 			;
 		}
 		dmsRelease.movel("02.00", true);
@@ -482,7 +482,7 @@ public class Bua3G12G2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -502,7 +502,7 @@ public class Bua3G12G2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DES");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

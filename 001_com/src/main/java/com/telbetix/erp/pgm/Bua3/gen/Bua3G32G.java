@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,11 +16,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Bua3G32G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -75,13 +75,13 @@ public class Bua3G32G extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3GMA magazineArticleModule;
+	private GmAnalysisProgram magazineArticleModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	private ua3M5A mod5ArticleModule;
+	private M5AProgram mod5ArticleModule;
 	@Inject
-	private ua3M5 itemModule;
+	private M5Module itemModule;
 	@Inject
 	private ua3G32 containerDataModule;
 	@Inject
@@ -93,7 +93,7 @@ public class Bua3G32G extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3IFART ifartModule;
 
@@ -950,10 +950,10 @@ public class Bua3G32G extends RPJProgram {
 	
 	public void £inizi() {
 		// Replaces the built-in texts with translated ones only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 	}
@@ -968,7 +968,7 @@ public class Bua3G32G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -983,7 +983,7 @@ public class Bua3G32G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TES");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -998,7 +998,7 @@ public class Bua3G32G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INTAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

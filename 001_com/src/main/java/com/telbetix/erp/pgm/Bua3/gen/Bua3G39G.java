@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G39;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class Bua3G39G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Cua3AL aliasListModule;
 	@Inject

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,16 +12,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class Bua3G40F_CO extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -87,19 +87,19 @@ public class Bua3G40F_CO extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -291,7 +291,7 @@ public class Bua3G40F_CO extends RPJProgram {
 		// The option is characters 8-10 of £pdsnp, a dot, then the 10-character code. That is 3 +
 		// 1 = 4 characters before the code, so the code starts at position 5, where fog_pos and
 		// fog_sca read it.
-		g40Module.£g40ds.£g40fo.eval(muModule.pdsParams.£pdsnp.qSubst(8, 3).s() + "."
+		g40Module.£g40ds.£g40fo.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(8, 3).s() + "."
 				+ functionList.get(funIndex).qSubst(1, 10).s());
 		g40Module.£40fds.£40fde.eval(functionList.get(funIndex).qSubst(11, 30));
 		g40Module.£40fds.£40fre.eval(functionList.get(funIndex).qSubst(63));
@@ -310,11 +310,11 @@ public class Bua3G40F_CO extends RPJProgram {
 			g40Module.£40fds.£40fto.get(g40Module.£40fds.£40fnt).eval(objectList.get(index));
 			// With a suffix in ££b£2a, each object gets two entries. For the two objects listed
 			// that makes four: CO, CO+suffix, TAC5B, TAC5B+suffix.
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 
 				g40Module.£40fds.£40fnt.eval(g40Module.£40fds.£40fnt.i() + 1);
 				g40Module.£40fds.£40fto.get(g40Module.£40fds.£40fnt)
-						.eval(objectList.get(index).qTrim().s() + bua3Module.b£2$ds.££b£2a.s());
+						.eval(objectList.get(index).qTrim().s() + bua3Module.paramsDs.££b£2a.s());
 			}
 
 			index.plus(1);
@@ -441,29 +441,29 @@ public class Bua3G40F_CO extends RPJProgram {
 		fromOption.eval(g40Module.£g40ds.£g40fo);
 		// The attributes come from £40ae as passed in by the caller, before this program
 		// overwrites it.
-		jaxModule.jaxParams.£jaxatv.eval(jaxModule.p_rxatv(g40Module.£40ae, null));
-		index.eval(jaxModule.jaxParams.£jaxatv_a.qLookup("TPI"));
+		jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(g40Module.£40ae, null));
+		index.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("TPI"));
 		if (index.gt(0)) {
 
-			xxpar.xxtpi.eval(jaxModule.jaxParams.£jaxatv_v.get(index));
+			xxpar.xxtpi.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 		}
 
-		index.eval(jaxModule.jaxParams.£jaxatv_a.qLookup("PIA"));
+		index.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("PIA"));
 		if (index.gt(0)) {
 
-			xxpar.xxpia.eval(jaxModule.jaxParams.£jaxatv_v.get(index));
+			xxpar.xxpia.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 		}
 
-		index.eval(jaxModule.jaxParams.£jaxatv_a.qLookup("CON"));
+		index.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("CON"));
 		if (index.gt(0)) {
 
-			xxpar.xxcon.eval(jaxModule.jaxParams.£jaxatv_v.get(index));
+			xxpar.xxcon.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 		}
 
-		index.eval(jaxModule.jaxParams.£jaxatv_a.qLookup("TPR"));
+		index.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("TPR"));
 		if (index.gt(0)) {
 
-			xxpar.xxtpr.eval(jaxModule.jaxParams.£jaxatv_v.get(index));
+			xxpar.xxtpr.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 		}
 
 	}
@@ -583,7 +583,7 @@ public class Bua3G40F_CO extends RPJProgram {
 	public void £inizi() {
 		// The function list is translated only when ££b£2i is set. Otherwise the built-in texts
 		// are used.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -594,7 +594,7 @@ public class Bua3G40F_CO extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$FUN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

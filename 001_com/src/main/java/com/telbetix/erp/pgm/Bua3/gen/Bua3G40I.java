@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G40I0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,11 +17,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
@@ -29,12 +29,12 @@ import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -66,13 +66,13 @@ public class Bua3G40I extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3G18 g18Module;
 	@Inject
@@ -104,27 +104,27 @@ public class Bua3G40I extends RPJProgram {
 	@Inject
 	private ua3ICF configAccess;
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
 	private ua3K04 k04Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -2038,12 +2038,12 @@ public class Bua3G40I extends RPJProgram {
 		g40Module.£g40me.eval("POS");
 		g40Module.£g40tp.eval(cartType);
 		g40Module.£g40pa.eval(cartParent);
-		g40Module.£g40lc.eval((QString) muModule.profile.£pdsnp.qSubst(7));
+		g40Module.£g40lc.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(7));
 		g40Module.£g40();
 		folderIndex.eval(1);
 		while (programSupport.qRunnable()) {
 			g40Module.£g40me.eval("SCA");
-			g40Module.£g40lc.eval((QString) muModule.profile.£pdsnp.qSubst(7));
+			g40Module.£g40lc.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(7));
 			g40Module.£g40();
 			if (programSupport.qIN.get(35).b()) {
 				break;
@@ -2167,10 +2167,10 @@ public class Bua3G40I extends RPJProgram {
 	public void çg40() {
 		if (g40Module.£g40fu.eq("FON")) {
 			g40Module.£g40pg
-					.eval("B\u00a3G40F" + muModule.profile.£pdsnp.qSubst(7).s());
+					.eval("B\u00a3G40F" + muModule.£mu_£pds_1.£pdsnp.qSubst(7).s());
 		} else {
 			g40Module.£g40pg
-					.eval("B\u00a3G40W" + muModule.profile.£pdsnp.qSubst(7).s());
+					.eval("B\u00a3G40W" + muModule.£mu_£pds_1.£pdsnp.qSubst(7).s());
 		}
 		g40Module.£g40();
 	}
@@ -2230,20 +2230,20 @@ public class Bua3G40I extends RPJProgram {
 		varText.eval((QString) mdeModule.£mdeim.qTrim());
 		varText.eval((QString) jaxModule.p_rxlate(varText.s(), "=\"", "(", "", null));
 		varText.eval((QString) jaxModule.p_rxlate(varText.s(), "\"", ")", "", null));
-		jaxModule.profile4.£jaxatp.eval(jaxModule.p_rxatp(varText, attrCount));
+		jaxModule.£mu_£jax_pd1_4.£jaxatp.eval(jaxModule.p_rxatp(varText, attrCount));
 	}
 
 	/**
 	 * Replaces the value of an existing name. An unknown name is appended as entry attrCount+1.
 	 */
 	public void rupdvlm() {
-		angrIndex.eval(jaxModule.profile4.£jaxatp_a.qLookup(varName, 1, attrCount));
+		angrIndex.eval(jaxModule.£mu_£jax_pd1_4.£jaxatp_a.qLookup(varName, 1, attrCount));
 		if (angrIndex.gt(0)) {
-			jaxModule.profile4.£jaxatp_v.get(angrIndex).eval(varText);
+			jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(angrIndex).eval(varText);
 		} else {
 			attrCount.eval(attrCount.i() + 1);
-			jaxModule.profile4.£jaxatp_a.get(attrCount).eval(varName);
-			jaxModule.profile4.£jaxatp_v.get(attrCount).eval(varText);
+			jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(attrCount).eval(varName);
+			jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(attrCount).eval(varText);
 		}
 	}
 
@@ -2253,10 +2253,10 @@ public class Bua3G40I extends RPJProgram {
 		while (programSupport.qRunnable() && angrIndex.le(attrCount)) {
 			// Attributes with a blank value are left out of the rebuilt text, so setting a value
 			// to blank removes that attribute from the stored list.
-			if (!jaxModule.profile4.£jaxatp_v.get(angrIndex).eq(" ")) {
+			if (!jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(angrIndex).eq(" ")) {
 				mdeModule.£mdeim.eval(mdeModule.£mdeim.qTrimr().s() + " "
-						+ jaxModule.profile4.£jaxatp_a.get(angrIndex).qTrimr().s() + "=\""
-						+ jaxModule.profile4.£jaxatp_v.get(angrIndex).qTrim().s() + "\" ");
+						+ jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(angrIndex).qTrimr().s() + "=\""
+						+ jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(angrIndex).qTrim().s() + "\" ");
 			}
 			angrIndex.plus(1);
 		}
@@ -2307,15 +2307,15 @@ public class Bua3G40I extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			displayFile.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		if (muModule.£pdsnu.eq("QUSER")) {
 			g61Module.£g61fu.eval("JOB");
 			g61Module.£g61me.eval("01");
-			g61Module.£g61ds.£g61jn.eval((QString) muModule.profile.£pdsjn);
+			g61Module.£g61ds.£g61jn.eval((QString) muModule.£mu_£pds_1.£pdsjn);
 			g61Module.£g61ds.£g61un.eval((QString) muModule.£pdsnu);
-			g61Module.£g61ds.£g61nr.eval((QString) programSupport.qEditc(muModule.profile.£pdsjz, "X"));
+			g61Module.£g61ds.£g61nr.eval((QString) programSupport.qEditc(muModule.£mu_£pds_1.£pdsjz, "X"));
 			g61Module.£g61();
 			if (g61Module.£g61ds.£g61cu.ne(" ")) {
 				muModule.£pdsnu.eval((QString) g61Module.£g61ds.£g61cu);
@@ -2347,7 +2347,7 @@ public class Bua3G40I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2363,7 +2363,7 @@ public class Bua3G40I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TPL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -59,16 +59,16 @@ public class Bua3G42G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3LC8 lc8Service;
 
 	@Inject
-	private ua3M5 itemModule;
+	private M5Module itemModule;
 
 	@Inject
 	private ua3G42 dateDiffModule;

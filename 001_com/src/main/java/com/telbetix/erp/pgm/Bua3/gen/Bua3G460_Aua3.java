@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,17 +11,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Bua3G460_Aua3 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -69,11 +69,11 @@ public class Bua3G460_Aua3 extends RPJProgram {
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3G46 gate46Data;
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -83,19 +83,19 @@ public class Bua3G460_Aua3 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3K01 k01Module;
+	private PeriodInquiryModule k01Module;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -843,11 +843,11 @@ public class Bua3G460_Aua3 extends RPJProgram {
 	public void imp0() {
 		// kindFlag is loaded only while the J18 output flag is blank. It selects which flag
 		// columns of a row apply (P, T, W or default).
-		if (j18Module.£j18dso.£j18o_fx.eq(" ")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			kindFlag.movel(j18Module.£j18dso.£j18o_dv, true);
+		if (j18Module.outputDs.fixedFlag.eq(" ")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			kindFlag.movel(j18Module.outputDs.device, true);
 		}
 	}
 
@@ -1183,7 +1183,7 @@ public class Bua3G460_Aua3 extends RPJProgram {
 	 * sentinel. If the program library field is set, intLabels is loaded first.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		formIndex.eval(1);
@@ -1234,7 +1234,7 @@ public class Bua3G460_Aua3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

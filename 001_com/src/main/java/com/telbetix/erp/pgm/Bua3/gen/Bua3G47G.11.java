@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class Bua3G47G extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 

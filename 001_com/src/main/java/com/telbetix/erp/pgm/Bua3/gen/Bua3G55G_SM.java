@@ -7,14 +7,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 
 import com.telbetix.erp.file.dbf.XX.gen.COSAR00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G16;
 import com.telbetix.erp.module.Bua3.gen.ua3G17;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3G55G_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G55 g55Module;
@@ -236,10 +236,10 @@ public class Bua3G55G_SM extends RPJProgram {
 	public void £inizi() {
 		// The text tables are translated only when a language code is set; otherwise the built-in
 		// texts stay.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("04.00");
 		dmspt.movel(BLANKS, true);
 		letsig.movel(BLANKS);
@@ -275,7 +275,7 @@ public class Bua3G55G_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TX1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -292,7 +292,7 @@ public class Bua3G55G_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TX2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -309,7 +309,7 @@ public class Bua3G55G_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CC1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -372,10 +372,10 @@ public class Bua3G55G_SM extends RPJProgram {
 		else {
 			// The cost type in the shared b£1$ds is forced to "S2" only for the £g55 call and
 			// restored afterwards, so the caller's value is unchanged.
-			olcost.movel(bua3Module.b£1$ds.££cost); // Tipo costo
-			bua3Module.b£1$ds.££cost.movel("S2");
+			olcost.movel(bua3Module.settingsDs.££cost); // Tipo costo
+			bua3Module.settingsDs.££cost.movel("S2");
 			g55Module.£g55();
-			bua3Module.b£1$ds.££cost.movel(olcost);
+			bua3Module.settingsDs.££cost.movel(olcost);
 		}
 	}
 	

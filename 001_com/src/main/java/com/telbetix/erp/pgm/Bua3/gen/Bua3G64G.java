@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,17 +12,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G64;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -333,8 +333,8 @@ public class Bua3G64G extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3G18 g18Module;
 	@Inject private ua3FUN functionModule;
@@ -346,14 +346,14 @@ public class Bua3G64G extends RPJProgram {
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 		
 
@@ -770,7 +770,7 @@ public class Bua3G64G extends RPJProgram {
 		
 			// The attribute block is returned only when the caller passes more than 10 parameters,
 			// which are counted from the parameter list of _params.
-			if (muModule.programStatus.£pdspr.gt(10)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(10)) {
 				g64Module.£g64ids.clear();
 				g64Module.£g64ids.£g64ilb.eval(queueLibrary);
 				g64Module.£g64ids.£g64itc.eval(fmd100.f1sequ);
@@ -789,7 +789,7 @@ public class Bua3G64G extends RPJProgram {
 	public void $dsp() {
 
 		// currentKey is the twelfth parameter, so it is touched only when the caller passed it.
-		if (muModule.programStatus.£pdspr.gt(11)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(11)) {
 			currentKey.clear();
 		}
 
@@ -814,7 +814,7 @@ public class Bua3G64G extends RPJProgram {
 			// the next one.
 			g64Module.£g64co.eval(entryBuffer);
 			
-			if (muModule.programStatus.£pdspr.gt(11)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(11)) {
 				currentKey.eval(entryKey);
 			}
 		}
@@ -1021,7 +1021,7 @@ public class Bua3G64G extends RPJProgram {
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(Specials.BLANKS, true);
 		g18Module.£g18mo.movel("A", true);
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£18i.movel(i18, true);
 		g18Module.£18d.movel(d18, true);
 		g18Module.£18k.movel(k18, true);
@@ -1139,7 +1139,7 @@ public class Bua3G64G extends RPJProgram {
 	public void £inizi() {
 		
 		// CALL SERVIZI INIZIO (START)
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// CALL SERVIZI INIZIO (END)
@@ -1167,7 +1167,7 @@ public class Bua3G64G extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programId);
-        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("G11");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1183,7 +1183,7 @@ public class Bua3G64G extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programId);
-        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
         transferModule.£a£bdsi.£a£bi_d1.eval("I18");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1199,7 +1199,7 @@ public class Bua3G64G extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programId);
-        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
         transferModule.£a£bdsi.£a£bi_d1.eval("K18");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1215,7 +1215,7 @@ public class Bua3G64G extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programId);
-        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
         transferModule.£a£bdsi.£a£bi_d1.eval("D18");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1232,7 +1232,7 @@ public class Bua3G64G extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programId);
-        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G66;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D0.gen.ua3D0;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.D0.gen.D0Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,12 +42,12 @@ public class Bua3G66G extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 	
-    @Inject protected ua3MUB muModule;
+    @Inject protected MuModule muModule;
     
-    @Inject private ua3Bua3 bua3Module;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3G66 g66Module;
     @Inject private ua3DMS dmsModule;
-    @Inject private ua3D0 d0Module;
+    @Inject private D0Module d0Module;
     @Inject private ua3RITES ritesModule;
     
 	@DataDef(dimension = 99, length = 1)

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3G67G extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 	
-    @Inject protected ua3MUB muModule;
+    @Inject protected MuModule muModule;
     
     
-    @Inject private ua3Bua3 bua3Module;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3Aua3B transferModule;
     @Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
@@ -59,7 +59,7 @@ public class Bua3G67G extends RPJProgram {
     @Inject private ua3KEY keyModule;
 	@Inject private ua3IR1 ir1Module;
   	@Inject private ua3G30 g30Module;
-	@Inject protected  ua3MDV mdvModule;
+	@Inject protected  MdvModule mdvModule;
 
 	@Entry
 	public QData[] _params() {
@@ -224,7 +224,7 @@ public class Bua3G67G extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		xpdsnp.eval((QString) muModule.£mu_£pds_1.£pdsnp);
@@ -240,7 +240,7 @@ public class Bua3G67G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

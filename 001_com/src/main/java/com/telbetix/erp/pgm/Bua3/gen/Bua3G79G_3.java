@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3S5C;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,11 +41,11 @@ public class Bua3G79G_3 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G79 g79Module;
-	@Inject private ua3M5F itemFileModule;
-	@Inject private ua3M5 itemModule;
+	@Inject private M5FormModule itemFileModule;
+	@Inject private M5Module itemModule;
 	@Inject private ua3M5D dateListModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3M5B scheduleFileModule;

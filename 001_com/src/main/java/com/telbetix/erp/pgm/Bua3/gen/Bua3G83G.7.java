@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.Bua3.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G83;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
 
 import javax.inject.Inject;
@@ -49,12 +49,12 @@ public class Bua3G83G extends RPJProgram {
 	@Procedure(name = "P_DECVAL")
 	protected class P_DECVAL {
 
-		@Inject private ua3Bua3 £B£;
+		@Inject private BaseModule £B£;
 		@Inject private ua3DMS £Dms;
 		@Inject private ua3FUN £Fun;
 		@Inject private ua3DEC £Dec;
 		@Inject private RPJProcedureSupport qPRO;
-		@Inject private ua3MUB £Mub;
+		@Inject private MuModule £Mub;
 		@Inject private ua3DA8 £Da8;
 		@Inject private RPJDisplaySupport qDSP;
 		@DataDef(binaryType = BinaryType.SHORT) private QBinary idx;
@@ -133,8 +133,8 @@ public class Bua3G83G extends RPJProgram {
 		@Inject private RPJDisplaySupport qDSP;
 		@Inject private ua3TNU £Tnu;
 		@Inject private ua3DMS £Dms;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3PRZ £Prz;
 		@Inject private ua3HEX £Hex;
 		@Inject private ua3DA8 £Da8;

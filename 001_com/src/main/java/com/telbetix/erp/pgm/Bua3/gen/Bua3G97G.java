@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -38,14 +38,14 @@ public class Bua3G97G extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport; 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G97 g97Module;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3PRO proModule;
 	@FileDef(prefix = "M0:2") protected transient QKSDataSet<Bua3MEDE0L> b£mede0;
 	protected transient QKSDataSet<Bua3MEDE2L> b£mede2;

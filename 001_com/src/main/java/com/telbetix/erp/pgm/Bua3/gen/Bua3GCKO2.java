@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G68;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class Bua3GCKO2 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3Aua3B transferModule;
@@ -388,7 +388,7 @@ public class Bua3GCKO2 extends RPJProgram {
    * texts as they are.
    */
   public void £inizi() {
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
   }
@@ -400,7 +400,7 @@ public class Bua3GCKO2 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
     transferModule.£a£bdsi.£a£bi_d1.eval("I18");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -417,7 +417,7 @@ public class Bua3GCKO2 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
     transferModule.£a£bdsi.£a£bi_d1.eval("K18");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -432,7 +432,7 @@ public class Bua3GCKO2 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
     transferModule.£a£bdsi.£a£bi_d1.eval("D18");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -447,7 +447,7 @@ public class Bua3GCKO2 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

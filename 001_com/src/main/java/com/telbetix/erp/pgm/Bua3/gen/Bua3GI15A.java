@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class Bua3GI15A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3G08 g08Module;
@@ -263,7 +263,7 @@ public class Bua3GI15A extends RPJProgram {
 
 		// When ££b£2j is "1", call errors only switch on indicator 37. Otherwise 37 is cleared
 		// first, message 00211 turns it on, and any other message is rethrown.
-		if (inputModule.b£2$ds.££b£2j.eq("1")) {
+		if (inputModule.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(calledProgram.s(),
 					new QData[] { callFunction, callMethod, callSchema, callLine, callData, callResult1, callResult2,
 							callReturnCode },
@@ -440,11 +440,11 @@ public class Bua3GI15A extends RPJProgram {
 
 		// The texts are translated only when ££b£2i is set, and ££b£2i is passed as the
 		// translation language.
-		if (inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 		}
 
@@ -460,7 +460,7 @@ public class Bua3GI15A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TES");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -481,7 +481,7 @@ public class Bua3GI15A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MET");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

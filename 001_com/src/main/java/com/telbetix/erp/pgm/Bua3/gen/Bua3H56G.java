@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G56;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3H56;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RepeatedCallModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class Bua3H56G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -45,7 +45,7 @@ public class Bua3H56G extends RPJProgram {
 	private ua3G56 £G56;
 
 	@Inject
-	private ua3H56 £H56;
+	private RepeatedCallModule £H56;
 
 	@DataDef(length = 10, value = "B£H56G    ")
 	private QCharacter £u13mb;

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class Bua3ICF_SM extends RPJProgram {
 	
 	/* Moduli */
 	@Inject	private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3Aua3 £A£;
 	@Inject private ua3G00 £G00;

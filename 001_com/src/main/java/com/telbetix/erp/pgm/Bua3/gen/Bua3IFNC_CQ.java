@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3IFNC_CQ extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@FileDef(userOpen = true, info = "numt01")
 	protected transient QKSDataSet<CQNOCO2L> cqncog2;

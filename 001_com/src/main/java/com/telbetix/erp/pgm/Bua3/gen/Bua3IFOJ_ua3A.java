@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class Bua3IFOJ_ua3A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject 
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject 
 	private ua3G08 £G08;
 	@Inject 
@@ -185,12 +185,12 @@ public class Bua3IFOJ_ua3A extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		} else {
 		}
 
@@ -207,7 +207,7 @@ public class Bua3IFOJ_ua3A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,20");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCH");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -225,7 +225,7 @@ public class Bua3IFOJ_ua3A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

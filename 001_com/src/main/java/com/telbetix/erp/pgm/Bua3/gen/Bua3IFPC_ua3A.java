@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFPCua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class Bua3IFPC_ua3A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject 
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@SuppressWarnings("unused") @Inject 
 	private ua3KEY £Key;
@@ -125,7 +125,7 @@ public class Bua3IFPC_ua3A extends RPJProgram {
 	@PreMain
 	public void _entry() {
 		
-		£B£.b£1$ds.£rasdi.eval(çrasdi);
+		£B£.settingsDs.£rasdi.eval(çrasdi);
 		£uwin1.£ifpca.eval(£u£ifpca);
 		£uwin1.£ifpcb.eval(£u£ifpcb);
 		£uwin1.£ifpcc.eval(£u£ifpcc);
@@ -141,7 +141,7 @@ public class Bua3IFPC_ua3A extends RPJProgram {
 	@PostMain
 	public void _exit() {
 		
-		çrasdi.eval((QString)£B£.b£1$ds.£rasdi);
+		çrasdi.eval((QString)£B£.settingsDs.£rasdi);
 		£u£ifpca.eval(£uwin1.£ifpca);
 		£u£ifpcb.eval(£uwin1.£ifpcb);
 		£u£ifpcc.eval(£uwin1.£ifpcc);

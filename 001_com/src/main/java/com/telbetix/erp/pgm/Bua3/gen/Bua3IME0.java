@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IME;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
-import com.telbetix.erp.module.XX.gen.ua3J11;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.inventory.gen.DetailModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -57,13 +57,13 @@ public class Bua3IME0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -77,15 +77,15 @@ public class Bua3IME0 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -93,17 +93,17 @@ public class Bua3IME0 extends RPJProgram {
 	@Inject
 	private ua3IMP importModule;
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3AUO authModule;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
-	private ua3J11 j11Module;
+	private DetailModule j11Module;
 	@Inject
-	private ua3J18 moduleJ18;
+	private RecordInquiryModule moduleJ18;
 	@Inject
 	private ua3G43 g43Module;
 
@@ -624,11 +624,11 @@ public class Bua3IME0 extends RPJProgram {
 		}
 		
 		// J18 is asked only while £j18o_fx is blank; otherwise kindValue keeps its earlier value.
-		if (moduleJ18.£j18dso.£j18o_fx.eq("")) {
-			moduleJ18.£j18dsi.£j18i_fu.eval("RIT");
-			moduleJ18.£j18dsi.£j18i_me.eval("");
-			moduleJ18.£j18();
-			kindValue.movel(moduleJ18.£j18dso.£j18o_dv, true);
+		if (moduleJ18.outputDs.fixedFlag.eq("")) {
+			moduleJ18.inputDs.function.eval("RIT");
+			moduleJ18.inputDs.menu.eval("");
+			moduleJ18.execute();
+			kindValue.movel(moduleJ18.outputDs.device, true);
 		}
 		
 	}
@@ -2119,7 +2119,7 @@ public class Bua3IME0 extends RPJProgram {
 		
 	public void £inizi() {
 		// Translation runs only when the language code is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -2133,7 +2133,7 @@ public class Bua3IME0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,15 +15,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class Bua3IQ2_CZ extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject 
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3JAX jaxModule;
@@ -69,19 +69,19 @@ public class Bua3IQ2_CZ extends RPJProgram {
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
 	private ua3G96 g96Module;
 	
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -93,7 +93,7 @@ public class Bua3IQ2_CZ extends RPJProgram {
 	private ua3FUN funModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -657,7 +657,7 @@ public class Bua3IQ2_CZ extends RPJProgram {
 	public void esesps(){
         // Each block updates only the first matching column within the 70 entries of the column
         // list.
-        if(bua3Module.b£2$ds.££magd.ne("")){
+        if(bua3Module.paramsDs.££magd.ne("")){
             scanIndex.eval(1);
             while(qRPJ.qRunnable() && scanIndex.le(70)){
                 if(jaxModule.£jaxswk.get(scanIndex).qSubst(1, 6).eq("Z§CDMG")){
@@ -807,7 +807,7 @@ public class Bua3IQ2_CZ extends RPJProgram {
 	
 	public void £inizi() {
 		// The texts are replaced only when ££b£2i is not blank.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
 			£iniztr();
 		}
 	}
@@ -822,7 +822,7 @@ public class Bua3IQ2_CZ extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -838,7 +838,7 @@ public class Bua3IQ2_CZ extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -854,7 +854,7 @@ public class Bua3IQ2_CZ extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKEST");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

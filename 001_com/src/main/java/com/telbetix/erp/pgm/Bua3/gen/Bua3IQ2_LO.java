@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQGELO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,15 +16,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,20 +60,20 @@ public class Bua3IQ2_LO extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3IQR iqrModule;
 	@Inject private ua3G00 g00Module;
@@ -963,7 +963,7 @@ public class Bua3IQ2_LO extends RPJProgram {
 	
 	// Finds, for each column listed in hiddenWorkRows, its position in the default layout
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
  
@@ -1001,7 +1001,7 @@ public class Bua3IQ2_LO extends RPJProgram {
 		    	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		    	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		    	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		    	transferModule.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		    	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1020,7 +1020,7 @@ public class Bua3IQ2_LO extends RPJProgram {
 		    	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		    	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		    	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		    	transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		    	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1041,7 +1041,7 @@ public class Bua3IQ2_LO extends RPJProgram {
 		    	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		    	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		    	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		    	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		    	transferModule.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 		    	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

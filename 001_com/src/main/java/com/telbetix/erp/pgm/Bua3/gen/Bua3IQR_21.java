@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,24 +12,24 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ4;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.FieldListEditorModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class Bua3IQR_21 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -77,15 +77,15 @@ public class Bua3IQR_21 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -93,7 +93,7 @@ public class Bua3IQR_21 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -107,13 +107,13 @@ public class Bua3IQR_21 extends RPJProgram {
 	@Inject
 	private ua3IQR iqrModule;
 	@Inject
-	private ua3J18 moduleJ18;
+	private RecordInquiryModule moduleJ18;
 	@Inject
 	private ua3IQ2 fieldModule;
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	@Inject
-	private ua3IQ4 iq4Module;
+	private FieldListEditorModule iq4Module;
 	@Inject
 	private ua3IQ5 iq5Module;
 	@Inject
@@ -1017,14 +1017,14 @@ public class Bua3IQR_21 extends RPJProgram {
 	public void £inizi() {
 
 		// * Importazione dizionario.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		dmsRelease.movel("V2.2", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -1043,7 +1043,7 @@ public class Bua3IQR_21 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

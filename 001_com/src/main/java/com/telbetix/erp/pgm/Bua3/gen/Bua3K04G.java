@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -38,15 +38,15 @@ public class Bua3K04G extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 
 	@Inject private ua3FUN funModule;
 
 	@Inject private ua3K04 k04Module;
 
-	@Inject private ua3J18 j18Module;
+	@Inject private RecordInquiryModule j18Module;
 
 	@Inject private ua3G60 g60Module;
 

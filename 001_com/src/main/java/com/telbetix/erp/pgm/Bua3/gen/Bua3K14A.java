@@ -8,7 +8,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,18 +19,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G02;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K14;
-import com.telbetix.erp.module.XX.gen.ua3K17;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G02Module;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK17;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class Bua3K14A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B abModule;
 	@Inject
@@ -84,7 +84,7 @@ public class Bua3K14A extends RPJProgram {
 	@Inject
 	private ua3K14 k14Module;
 	@Inject
-	private ua3K17 k17Module;
+	private ProgramModuleK17 k17Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -92,9 +92,9 @@ public class Bua3K14A extends RPJProgram {
 	@Inject
 	private ua3G91 g91Module;
 	@Inject
-	private ua3G02 g02Module;
+	private G02Module g02Module;
 	@Inject
-	private ua3Cua3F cfModule;
+	private DispatchProgramF cfModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -102,17 +102,17 @@ public class Bua3K14A extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject

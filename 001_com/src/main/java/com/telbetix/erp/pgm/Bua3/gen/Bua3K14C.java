@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class Bua3K14C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "B£K14C    ")
 	private QCharacter programCode;

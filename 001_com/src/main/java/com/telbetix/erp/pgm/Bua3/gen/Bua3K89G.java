@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,24 +59,24 @@ public class Bua3K89G extends RPJProgram {
 	@Inject	private RPJProgramSupport programSupport;
 	@Inject	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 
 	@Inject	private ua3JAX jaxModule;
 	@Inject	private ua3K04 k04Module;
 	@Inject	private ua3G61 g61Module;
-	@Inject	private ua3UI uiModule;
+	@Inject	private UserInterface uiModule;
 	@Inject	private ua3JA jaModule;
-	@Inject	private ua3UIB uibModule;
+	@Inject	private UserInterfaceBase uibModule;
 	@Inject	private ua3G96 g96Module;
-	@Inject	private ua3J15 j15Module;
+	@Inject	private ProcedureCallModule j15Module;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3DEC decModule;
 	@Inject	private ua3FUN functionModule;
-	@Inject	private ua3OAV oavModule;
+	@Inject	private OavModule oavModule;
 	@Inject	private ua3RITES ritesModule;
 	@Inject	private ua3Aua3B transferModule;
-	@Inject	private ua3K89 k89Module;
+	@Inject	private ServiceBrowserModule k89Module;
 	@Inject	private ua3IVO ivoModule;
 	@Inject	private ua3G90 dataFileService;
 	@Inject private ua3G91 g91Module;
@@ -679,7 +679,7 @@ public class Bua3K89G extends RPJProgram {
 		k89Module.£k89i_d.£89i_lu.clear();
 		k89Module.£k89i_d.£89i_nd.clear();
 		k89Module.£k89i_d.£89i_lg.clear();
-		k89Module.£k89i_d.£89i_nu.clear();
+		k89Module.£89i_nu.clear();
 	}
 
 	public void rk89inzo() {
@@ -1015,7 +1015,7 @@ public class Bua3K89G extends RPJProgram {
 									tnuModule.£tn.movea(work30);
 									tnuModule.£tnu();
 									if(tnuModule.£tnunr.gt(Integer.valueOf(0))) {
-										k89Module.£k89i_d.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
+										k89Module.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
 										k89Module.£k89i_d.£89i_ovnu.get(index89In).eval(k89Module.£89i_ovovr);
 									}
 								}
@@ -1029,11 +1029,11 @@ public class Bua3K89G extends RPJProgram {
 								da8Module.£da8a1.eval("CTE");
 								da8Module.£da8();
 								if(da8Module.£da8rc.eq("")) {
-									k89Module.£k89i_d.£89i_nu.get(index89In).eval(da8Module.£da8on);
+									k89Module.£89i_nu.get(index89In).eval(da8Module.£da8on);
 									k89Module.£k89i_d.£89i_ovnu.get(index89In).eval(k89Module.£89i_ovovr);
 								}
 							} else {
-								k89Module.£k89i_d.£89i_al.get(index89In).eval(jaxModule.p_rxval(dataFileService.£g90so.s(), "Fdv"));
+								k89Module.£89i_al.get(index89In).eval(jaxModule.p_rxval(dataFileService.£g90so.s(), "Fdv"));
 								k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovovr);
 							}
 						}
@@ -1113,7 +1113,7 @@ public class Bua3K89G extends RPJProgram {
 		k89Module.£k89i_d.£89i_ovnd.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
 		k89Module.£k89i_d.£89i_lg.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
 		k89Module.£k89i_d.£89i_ovlg.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
-		k89Module.£k89i_d.£89i_nu.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
+		k89Module.£89i_nu.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
 		k89Module.£k89i_d.£89i_ovnu.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
 		k89Module.£k89dsi.£k89i_nc.eval(Integer.valueOf(k89Module.£k89dsi.£k89i_nc.i() + 1));
 		k89Module.£k89i_d.£89i_nm.get(k89Module.£k89dsi.£k89i_nc).eval("K89_VarWrk");
@@ -1128,7 +1128,7 @@ public class Bua3K89G extends RPJProgram {
 		k89Module.£k89i_d.£89i_ovnd.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
 		k89Module.£k89i_d.£89i_lg.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
 		k89Module.£k89i_d.£89i_ovlg.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
-		k89Module.£k89i_d.£89i_nu.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
+		k89Module.£89i_nu.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
 		k89Module.£k89i_d.£89i_ovnu.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
 		k89Module.£k89dsi.£k89i_nc.eval(Integer.valueOf(k89Module.£k89dsi.£k89i_nc.i() + 1));
 		k89Module.£k89i_d.£89i_nm.get(k89Module.£k89dsi.£k89i_nc).eval("K89_FunSuc");
@@ -1143,7 +1143,7 @@ public class Bua3K89G extends RPJProgram {
 		k89Module.£k89i_d.£89i_ovnd.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
 		k89Module.£k89i_d.£89i_lg.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
 		k89Module.£k89i_d.£89i_ovlg.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
-		k89Module.£k89i_d.£89i_nu.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
+		k89Module.£89i_nu.get(k89Module.£k89dsi.£k89i_nc).eval(Integer.valueOf(0));
 		k89Module.£k89i_d.£89i_ovnu.get(k89Module.£k89dsi.£k89i_nc).eval(k89Module.£89i_ovpgm);
 	}
 
@@ -1176,7 +1176,7 @@ public class Bua3K89G extends RPJProgram {
 			index89In.eval(Integer.valueOf(1));
 			while(programSupport.qRunnable() && index89In.le(k89Module.£k89dsi.£k89i_nc)) {
 				if(k89Module.£k89i_d.£89i_io.get(index89In).eq("D")) {
-					k89Module.£k89i_d.£89i_al.get(index89In).eval(k89Module.£k89i_d.£89i_tx.get(index89In));
+					k89Module.£89i_al.get(index89In).eval(k89Module.£k89i_d.£89i_tx.get(index89In));
 					k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovpgm);
 				}
 				index89In.eval(Integer.valueOf(index89In.i() + 1));
@@ -1192,16 +1192,16 @@ public class Bua3K89G extends RPJProgram {
 			ctr_num();
 			// Only numeric rows still at 0 that have text are converted. A converted value above 0
 			// clears the text.
-			if(numeric.b() && k89Module.£k89i_d.£89i_nu.get(index89In).eq(Integer.valueOf(0)) && k89Module.£k89i_d.£89i_al.get(index89In).ne("")) {
-				work30.eval(k89Module.£k89i_d.£89i_al.get(index89In));
+			if(numeric.b() && k89Module.£89i_nu.get(index89In).eq(Integer.valueOf(0)) && k89Module.£89i_al.get(index89In).ne("")) {
+				work30.eval(k89Module.£89i_al.get(index89In));
 				tnuModule.£tnutp.eval("A");
 				tnuModule.£tnual.eval("");
 				tnuModule.£tnupd.eval(Integer.valueOf(0));
 				tnuModule.£tn.movea(work30);
 				tnuModule.£tnu();
 				if(tnuModule.£tnunr.gt(Integer.valueOf(0))) {
-					k89Module.£k89i_d.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
-					k89Module.£k89i_d.£89i_al.get(index89In).clear();
+					k89Module.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
+					k89Module.£89i_al.get(index89In).clear();
 				}
 			}
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
@@ -1213,9 +1213,9 @@ public class Bua3K89G extends RPJProgram {
 				configAccess.£icffu.eval("STR");
 				configAccess.£icfme.eval("POS_PAR");
 				configAccess.£icftc.eval("S-" + k89Module.£k89i_d.£89i_og.get(index89In).qSubst(Integer.valueOf(3)).s());
-				configAccess.£icfrp.eval(k89Module.£k89i_d.£89i_al.get(index89In));
+				configAccess.£icfrp.eval(k89Module.£89i_al.get(index89In));
 				configAccess.£icf();
-				k89Module.£k89i_d.£89i_al.get(index89In).eval(configAccess.£icfrp);
+				k89Module.£89i_al.get(index89In).eval(configAccess.£icfrp);
 			}
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
 		}
@@ -1237,23 +1237,23 @@ public class Bua3K89G extends RPJProgram {
 			}
 			// D rows take their text as their value and read nothing.
 			if(k89Module.£k89i_d.£89i_io.get(index89In).eq("D")) {
-				k89Module.£k89i_d.£89i_al.get(index89In).eval(k89Module.£k89i_d.£89i_tx.get(index89In));
+				k89Module.£89i_al.get(index89In).eval(k89Module.£k89i_d.£89i_tx.get(index89In));
 				k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovpgm);
 			} else {
 				// These three object codes get fixed values. The attribute read below replaces
 				// them unless the row is skipped before that read.
 				if(k89Module.£k89i_d.£89i_od.get(index89In).eq("J5EDT_SCH/G.SET.MAT")) {
-					k89Module.£k89i_d.£89i_al.get(index89In).eval("ShowTotal(Yes) ShowFilter(Yes)");
+					k89Module.£89i_al.get(index89In).eval("ShowTotal(Yes) ShowFilter(Yes)");
 					k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovpgm);
 				}
 				if(k89Module.£k89i_d.£89i_od.get(index89In).eq("J1STR_SIMG30")) {
-					k89Module.£k89i_d.£89i_al.get(index89In).eval("Stringa STR_SIMG30");
+					k89Module.£89i_al.get(index89In).eval("Stringa STR_SIMG30");
 					k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovpgm);
 				}
 				if(k89Module.£k89i_d.£89i_od.get(index89In).eq("J7XLS")) {
 					// The path is built from the trimmed type and code with an .xls suffix: type
 					// 'AB' and code '12' end in '\AB\12.xls'.
-					k89Module.£k89i_d.£89i_al.get(index89In).eval("\\Contoso\\" + k89Module.£k89i_tp.qTrim().s() + "\\" + k89Module.£k89i_cd.qTrim().s() + ".xls");
+					k89Module.£89i_al.get(index89In).eval("\\Contoso\\" + k89Module.£k89i_tp.qTrim().s() + "\\" + k89Module.£k89i_cd.qTrim().s() + ".xls");
 					k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovpgm);
 				}
 				vaesLc.clear();
@@ -1264,13 +1264,13 @@ public class Bua3K89G extends RPJProgram {
 					counter89.eval(k89Module.£k89i_d.£89i_nm.qLookup(k89Module.£k89i_d.£89i_on.get(index89In), Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 					// The linked row must exist and have both an object and a value; otherwise
 					// this row is left as it is.
-					if(counter89.eq(Integer.valueOf(0)) || k89Module.£k89i_d.£89i_og.get(counter89).eq("") || k89Module.£k89i_d.£89i_al.get(counter89).eq("")) {
+					if(counter89.eq(Integer.valueOf(0)) || k89Module.£k89i_d.£89i_og.get(counter89).eq("") || k89Module.£89i_al.get(counter89).eq("")) {
 						index89In.eval(Integer.valueOf(index89In.i() + 1));
 						continue;
 					}
 					oavModule.£oavt1.eval(k89Module.£k89i_d.£89i_og.get(counter89).qSubst(Integer.valueOf(1), Integer.valueOf(2)));
 					oavModule.£oavp1.eval(k89Module.£k89i_d.£89i_og.get(counter89).qSubst(Integer.valueOf(3), Integer.valueOf(10)));
-					oavModule.£oavc1.eval(k89Module.£k89i_d.£89i_al.get(counter89));
+					oavModule.£oavc1.eval(k89Module.£89i_al.get(counter89));
 				} else {
 					// Without OavNam, the object read is the program's own type and code.
 					oavModule.£oavt1.eval(k89Module.£k89i_tp.qSubst(Integer.valueOf(1), Integer.valueOf(2)));
@@ -1360,8 +1360,8 @@ public class Bua3K89G extends RPJProgram {
 				// Numeric rows take £oavon. When that is 0, the text is converted, and only a
 				// result above 0 is kept.
 				if(numeric.b()) {
-					k89Module.£k89i_d.£89i_nu.get(index89In).eval(oavModule.£oavon);
-					if(k89Module.£k89i_d.£89i_nu.get(index89In).eq(Integer.valueOf(0)) && oavoVaes.ne("")) {
+					k89Module.£89i_nu.get(index89In).eval(oavModule.£oavon);
+					if(k89Module.£89i_nu.get(index89In).eq(Integer.valueOf(0)) && oavoVaes.ne("")) {
 						work30.eval(oavoVaes);
 						tnuModule.£tnutp.eval("A");
 						tnuModule.£tnual.eval("");
@@ -1369,12 +1369,12 @@ public class Bua3K89G extends RPJProgram {
 						tnuModule.£tn.movea(work30);
 						tnuModule.£tnu();
 						if(tnuModule.£tnunr.gt(Integer.valueOf(0))) {
-							k89Module.£k89i_d.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
+							k89Module.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
 						}
 					}
 					k89Module.£k89i_d.£89i_ovnu.get(index89In).eval(k89Module.£89i_ovpgm);
 				} else {
-					k89Module.£k89i_d.£89i_al.get(index89In).eval(oavoVaes);
+					k89Module.£89i_al.get(index89In).eval(oavoVaes);
 					k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovpgm);
 				}
 				// A linked row also takes its text and object type from the object that was read.
@@ -1477,10 +1477,10 @@ public class Bua3K89G extends RPJProgram {
 					work30.eval(work2560.qSubst(Integer.valueOf(1), Integer.valueOf(30)));
 					tnuModule.£tn.movea(work30);
 					tnuModule.£tnu();
-					k89Module.£k89i_d.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
+					k89Module.£89i_nu.get(index89In).eval(tnuModule.£tnunr);
 					k89Module.£k89i_d.£89i_ovnu.get(index89In).eval(k89Module.£89i_ovpgm);
 				} else {
-					k89Module.£k89i_d.£89i_al.get(index89In).eval(work2560);
+					k89Module.£89i_al.get(index89In).eval(work2560);
 					k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovpgm);
 				}
 			}
@@ -1593,8 +1593,8 @@ public class Bua3K89G extends RPJProgram {
 				ctr_num();
 				// A required row has a non-blank £89i_ob. Empty means 0 for numeric rows and blank
 				// text for the others. Numeric is judged from £89i_og here, not from £89i_od.
-				if(k89Module.£k89i_d.£89i_ob.get(index89In).ne("") && ((numeric.b() && k89Module.£k89i_d.£89i_nu.get(index89In).eq(Integer.valueOf(0))) ||
-						!numeric.b() && k89Module.£k89i_d.£89i_al.get(index89In).eq(""))) {
+				if(k89Module.£k89i_d.£89i_ob.get(index89In).ne("") && ((numeric.b() && k89Module.£89i_nu.get(index89In).eq(Integer.valueOf(0))) ||
+						!numeric.b() && k89Module.£89i_al.get(index89In).eq(""))) {
 					k89Module.£k89dso.£k89o_nc.eval(Integer.valueOf(k89Module.£k89dso.£k89o_nc.i() + 1));
 					k89Module.£k89o_d.£89o_pn.get(k89Module.£k89dso.£k89o_nc).eval(index89In);
 					k89Module.£k89o_d.£89o_tp.get(k89Module.£k89dso.£k89o_nc).eval("VOM.MSGBA");
@@ -1606,13 +1606,13 @@ public class Bua3K89G extends RPJProgram {
 				// Only non-numeric rows that have both an object and a value, and whose £89i_nt is
 				// blank or '*', are decoded.
 				if((k89Module.£k89i_d.£89i_nt.get(index89In).eq("") || k89Module.£k89i_d.£89i_nt.get(index89In).eq("*"))
-						&& !numeric.b() && k89Module.£k89i_d.£89i_og.get(index89In).ne("") && k89Module.£k89i_d.£89i_al.get(index89In).ne("") ) {
+						&& !numeric.b() && k89Module.£k89i_d.£89i_og.get(index89In).ne("") && k89Module.£89i_al.get(index89In).ne("") ) {
 					// A value starting with !, ?, + or / is reported unless the object starts with
 					// INTEL. Such values never reach £dec.
-					if(k89Module.£k89i_d.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("!") ||
-							k89Module.£k89i_d.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("?") ||
-							k89Module.£k89i_d.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("+") ||
-							k89Module.£k89i_d.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("/")) {
+					if(k89Module.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("!") ||
+							k89Module.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("?") ||
+							k89Module.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("+") ||
+							k89Module.£89i_al.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("/")) {
 						if(k89Module.£k89i_d.£89i_og.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(5)).ne("INTEL")) {
 							programSupport.qIN.get(35).eval(Specials.ON);
 						} else {
@@ -1621,7 +1621,7 @@ public class Bua3K89G extends RPJProgram {
 					} else {
 						decModule.£dectp.eval(k89Module.£k89i_d.£89i_og.get(index89In).qSubst(Integer.valueOf(1), Integer.valueOf(2)));
 						decModule.£decpa.eval(k89Module.£k89i_d.£89i_og.get(index89In).qSubst(Integer.valueOf(3), Integer.valueOf(10)));
-						decModule.£deccd.eval(k89Module.£k89i_d.£89i_al.get(index89In));
+						decModule.£deccd.eval(k89Module.£89i_al.get(index89In));
 						// With £89i_nt '*', a value starting with '**' is accepted without
 						// decoding.
 						if(k89Module.£k89i_d.£89i_nt.get(index89In).eq("*") && decModule.£deccd.qSubst(Integer.valueOf(1), Integer.valueOf(2)).eq("**")) {
@@ -1697,15 +1697,15 @@ public class Bua3K89G extends RPJProgram {
 			ctr_num();
 			if(numeric.b()) {
 				// A zero number gives blank text, not '0'.
-				if(k89Module.£k89i_d.£89i_nu.get(index89In).eq(Integer.valueOf(0))) {
-					k89Module.£k89i_d.£89i_al.get(index89In).clear();
+				if(k89Module.£89i_nu.get(index89In).eq(Integer.valueOf(0))) {
+					k89Module.£89i_al.get(index89In).clear();
 				} else {
 					tnuModule.£tnutp.eval("N");
 					tnuModule.£tnual.eval("S");
 					tnuModule.£tnupd.eval(k89Module.£k89i_d.£89i_nd.get(index89In));
-					tnuModule.£tnunr.eval(k89Module.£k89i_d.£89i_nu.get(index89In));
+					tnuModule.£tnunr.eval(k89Module.£89i_nu.get(index89In));
 					tnuModule.£tnu();
-					k89Module.£k89i_d.£89i_al.get(index89In).eval(tnuModule.£tnusx);
+					k89Module.£89i_al.get(index89In).eval(tnuModule.£tnusx);
 				}
 			}
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
@@ -1716,9 +1716,9 @@ public class Bua3K89G extends RPJProgram {
 				configAccess.£icffu.eval("STR");
 				configAccess.£icfme.eval("PAR_POS");
 				configAccess.£icftc.eval("S-" + k89Module.£k89i_d.£89i_og.get(index89In).qSubst(Integer.valueOf(3)).s());
-				configAccess.£icfrp.eval(k89Module.£k89i_d.£89i_al.get(index89In));
+				configAccess.£icfrp.eval(k89Module.£89i_al.get(index89In));
 				configAccess.£icf();
-				k89Module.£k89i_d.£89i_al.get(index89In).eval(configAccess.£icfrp);
+				k89Module.£89i_al.get(index89In).eval(configAccess.£icfrp);
 			}
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
 		}
@@ -1737,7 +1737,7 @@ public class Bua3K89G extends RPJProgram {
 			objectCode.eval(k89Module.£k89i_d.£89i_od.get(index89In));
 			ctr_num();
 			if(numeric.b()) {
-				k89Module.£k89i_d.£89i_al.get(index89In).clear();
+				k89Module.£89i_al.get(index89In).clear();
 			}
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
 		}
@@ -1799,19 +1799,19 @@ public class Bua3K89G extends RPJProgram {
 		// The row is cleared and the object program is called with FSU and a blank method, so a
 		// value it sets wins. The defaults below apply only for AziExe 00 and only when the
 		// program left the row blank.
-		k89Module.£k89i_d.£89i_al.get(indexFunSuc).clear();
+		k89Module.£89i_al.get(indexFunSuc).clear();
 		scratchFunction.eval(k89Module.£k89i_fu);
 		scratchMethod.eval(k89Module.£k89i_me);
 		k89Module.£k89i_fu.eval("FSU");
 		k89Module.£k89i_me.eval("");
 		pgm_ogg();
 		if(p_aziexe.eq("00")) {
-			if(k89Module.£k89i_d.£89i_al.get(indexFunSuc).eq("")) {
+			if(k89Module.£89i_al.get(indexFunSuc).eq("")) {
 				// With NamSuc, the default next call repeats AziExe 00 with that NamSet. Without
 				// it, the default is AziExe 01.
 				p_namsuc.eval(jaxModule.p_rxatt(k89Module.£k89i_pa.s(), "NamSuc(", " ", null, null));
 				if(p_namsuc.ne("")) {
-					k89Module.£k89i_d.£89i_al.get(indexFunSuc).eval("F(EXD;*SCO;) 1(" + k89Module.£k89i_tp.qSubst(Integer.valueOf(1), Integer.valueOf(2)).qTrim().s() + ";" +
+					k89Module.£89i_al.get(indexFunSuc).eval("F(EXD;*SCO;) 1(" + k89Module.£k89i_tp.qSubst(Integer.valueOf(1), Integer.valueOf(2)).qTrim().s() + ";" +
 							k89Module.£k89i_tp.qSubst(Integer.valueOf(3)).qTrim().s() + ";" + k89Module.£k89i_cd.qTrim().s() + ") " +
 							"2(MB;SCP_SCH;LOA36) " +
 							"P(MsgExe(Yes) AziExe(00) " +
@@ -1819,8 +1819,8 @@ public class Bua3K89G extends RPJProgram {
 					k89Module.£k89i_d.£89i_oval.get(indexFunSuc).eval(k89Module.£89i_ovpgm);
 				}
 			}
-			if(k89Module.£k89i_d.£89i_al.get(indexFunSuc).eq("")) {
-				k89Module.£k89i_d.£89i_al.get(indexFunSuc).eval("F(EXD;*SCO;) 1(" + k89Module.£k89i_tp.qSubst(Integer.valueOf(1), Integer.valueOf(2)).qTrim().s() + ";" +
+			if(k89Module.£89i_al.get(indexFunSuc).eq("")) {
+				k89Module.£89i_al.get(indexFunSuc).eval("F(EXD;*SCO;) 1(" + k89Module.£k89i_tp.qSubst(Integer.valueOf(1), Integer.valueOf(2)).qTrim().s() + ";" +
 						k89Module.£k89i_tp.qSubst(Integer.valueOf(3)).qTrim().s() + ";" + k89Module.£k89i_cd.qTrim().s() + ") " +
 						"2(MB;SCP_SCH;LOA36) " +
 						"P(MsgExe(Yes) AziExe(01))");
@@ -1906,8 +1906,8 @@ public class Bua3K89G extends RPJProgram {
 			k89Module.£89i_svtr.get(index89In).eval(k89Module.£k89i_d.£89i_tr.get(index89In));
 			k89Module.£89i_svmd.get(index89In).eval(k89Module.£k89i_d.£89i_md.get(index89In));
 			k89Module.£89i_sver.get(index89In).eval(k89Module.£k89i_d.£89i_er.get(index89In));
-			k89Module.£89i_sval.get(index89In).eval(k89Module.£k89i_d.£89i_al.get(index89In));
-			k89Module.£89i_svnu.get(index89In).eval(k89Module.£k89i_d.£89i_nu.get(index89In));
+			k89Module.£89i_sval.get(index89In).eval(k89Module.£89i_al.get(index89In));
+			k89Module.£89i_svnu.get(index89In).eval(k89Module.£89i_nu.get(index89In));
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
 		}
 		programSupport.qCall(ogProgram.s(), new QData[] {k89Module.£k89i_fu, k89Module.£k89i_me, k89Module.£k89i_tp, k89Module.£k89i_cd, k89Module.£k89i_pa, k89Module.£k89i_d.£k89i_sc, k89Module.£k89dsi, k89Module.£k89o_d.£k89o_sc, k89Module.£k89dso, k89Module.£k89o_ms, k89Module.£k89o_fi, k89Module.£k89o_va, k89Module.£k89o_35});
@@ -1987,10 +1987,10 @@ public class Bua3K89G extends RPJProgram {
 			if(k89Module.£89i_sver.get(index89In).ne(k89Module.£k89i_d.£89i_er.get(index89In)) && k89Module.£k89i_d.£89i_over.get(index89In).ne(k89Module.£89i_ovexi)) {
 				k89Module.£k89i_d.£89i_over.get(index89In).eval(k89Module.£89i_ovspe);
 			}
-			if(k89Module.£89i_sval.get(index89In).ne(k89Module.£k89i_d.£89i_al.get(index89In)) && k89Module.£k89i_d.£89i_oval.get(index89In).ne(k89Module.£89i_ovexi)) {
+			if(k89Module.£89i_sval.get(index89In).ne(k89Module.£89i_al.get(index89In)) && k89Module.£k89i_d.£89i_oval.get(index89In).ne(k89Module.£89i_ovexi)) {
 				k89Module.£k89i_d.£89i_oval.get(index89In).eval(k89Module.£89i_ovspe);
 			}
-			if(k89Module.£89i_svnu.get(index89In).ne(k89Module.£k89i_d.£89i_nu.get(index89In)) && k89Module.£k89i_d.£89i_ovnu.get(index89In).ne(k89Module.£89i_ovexi)) {
+			if(k89Module.£89i_svnu.get(index89In).ne(k89Module.£89i_nu.get(index89In)) && k89Module.£k89i_d.£89i_ovnu.get(index89In).ne(k89Module.£89i_ovexi)) {
 				k89Module.£k89i_d.£89i_ovnu.get(index89In).eval(k89Module.£89i_ovspe);
 			}
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
@@ -2021,7 +2021,7 @@ public class Bua3K89G extends RPJProgram {
 				ir4Name.get(index89In).movel((QBufferedElement) k89Module.£k89i_d.£89i_nm.get(index89In));
 			}
 			ir4Object.get(index89In).movel((QBufferedElement) k89Module.£k89i_d.£89i_od.get(index89In));
-			ir4Value.get(index89In).movel((QBufferedElement) k89Module.£k89i_d.£89i_al.get(index89In));
+			ir4Value.get(index89In).movel((QBufferedElement) k89Module.£89i_al.get(index89In));
 			index89In.eval(Integer.valueOf(index89In.i() + 1));
 		}
 		index89In.eval(Integer.valueOf(k89Module.£k89dsi.£k89i_nc.i() + 1));
@@ -2143,7 +2143,7 @@ public class Bua3K89G extends RPJProgram {
 				index89In.eval(Integer.valueOf(index89In.i() + 1));
 				continue;
 			}
-			if((p_aziexe.eq("01") || p_aziexe.eq("03") || p_aziexe.eq("04")) &&	k89Module.£k89i_d.£89i_al.get(index89In).eq("") && k89Module.£k89i_d.£89i_nu.get(index89In).eq(Integer.valueOf(0))) {
+			if((p_aziexe.eq("01") || p_aziexe.eq("03") || p_aziexe.eq("04")) &&	k89Module.£89i_al.get(index89In).eq("") && k89Module.£89i_nu.get(index89In).eq(Integer.valueOf(0))) {
 				index89In.eval(Integer.valueOf(index89In.i() + 1));
 				continue;
 			}
@@ -2177,8 +2177,8 @@ public class Bua3K89G extends RPJProgram {
 			b£loge.bçcfdb.eval(k89Module.£k89i_d.£89i_cf.get(index89In));
 			b£loge.bçazio.eval(p_aziexe);
 			b£loge.bçlies.eval("APP");
-			b£loge.bçalfa.eval(k89Module.£k89i_d.£89i_al.get(index89In));
-			b£loge.bçnume.eval(k89Module.£k89i_d.£89i_nu.get(index89In));
+			b£loge.bçalfa.eval(k89Module.£89i_al.get(index89In));
+			b£loge.bçnume.eval(k89Module.£89i_nu.get(index89In));
 			// With logAction '2', fl01 is set to '1' for every £89i_lm except '4'.
 			if(k89Module.£k89i_d.£89i_lm.get(index89In).eq("2") || (logAction.eq("2") && k89Module.£k89i_d.£89i_lm.get(index89In).ne("4"))) {
 				b£loge.bçfl01.eval("1");
@@ -2201,7 +2201,7 @@ public class Bua3K89G extends RPJProgram {
 	 * When ££b£2i is non-blank, txt is translated first; £g91 VAR/CRE then runs with £pdsnp.
 	 */
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		g91Module.£g91fu.eval("VAR");
@@ -2220,7 +2220,7 @@ public class Bua3K89G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,19 +15,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5E;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class Bua3K89_E3 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -76,19 +76,19 @@ public class Bua3K89_E3 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -100,13 +100,13 @@ public class Bua3K89_E3 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 
 	@Inject
 	private ua3G28 g28Module;
@@ -115,7 +115,7 @@ public class Bua3K89_E3 extends RPJProgram {
 	private ua3IVO ivoModule;
 
 	@Inject
-	private ua3IRN irnModule;
+	private ReferenceFetchModule irnModule;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -127,7 +127,7 @@ public class Bua3K89_E3 extends RPJProgram {
 	private ua3P5E p5eModule;
 
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private ua3CKO ckoModule;
@@ -426,8 +426,8 @@ public class Bua3K89_E3 extends RPJProgram {
 		// or a blank value leaves p5even cleared.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
-			p5even.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				&& ((QCharacter) k89Module.£89i_al.get(index2)).ne("")) {
+			p5even.eval((QString) k89Module.£89i_al.get(index2));
 		}
 	}
 
@@ -444,7 +444,7 @@ public class Bua3K89_E3 extends RPJProgram {
 		}
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval(p5even);
+			((QCharacter) k89Module.£89i_al.get(index2)).eval(p5even);
 		}
 	}
 
@@ -473,7 +473,7 @@ public class Bua3K89_E3 extends RPJProgram {
 		// A combined type and parameter of "TADIP" gets its parameter replaced with "DIP" followed
 		// by ££b£2a. The same rule is applied to each of the three grid pairs below.
 		if (programSupport.qBox(p5dDs.t$p5dc.s() + p5dDs.t$p5dd.s()).eq("TADIP")) {
-			p5dDs.t$p5dd.eval("DIP" + bua3Module.b£2$ds.££b£2a.s());
+			p5dDs.t$p5dd.eval("DIP" + bua3Module.paramsDs.££b£2a.s());
 		}
 		p5even.clear();
 		i_nçctev.clear();
@@ -515,13 +515,13 @@ public class Bua3K89_E3 extends RPJProgram {
 			}
 		}
 		if (programSupport.qBox(gridDs.t$kyc1.s() + gridDs.t$par1.s()).eq("TADIP")) {
-			gridDs.t$par1.eval("DIP" + bua3Module.b£2$ds.££b£2a.s());
+			gridDs.t$par1.eval("DIP" + bua3Module.paramsDs.££b£2a.s());
 		}
 		if (programSupport.qBox(gridDs.t$kyc2.s() + gridDs.t$par2.s()).eq("TADIP")) {
-			gridDs.t$par2.eval("DIP" + bua3Module.b£2$ds.££b£2a.s());
+			gridDs.t$par2.eval("DIP" + bua3Module.paramsDs.££b£2a.s());
 		}
 		if (programSupport.qBox(gridDs.t$kyc3.s() + gridDs.t$par3.s()).eq("TADIP")) {
-			gridDs.t$par3.eval("DIP" + bua3Module.b£2$ds.££b£2a.s());
+			gridDs.t$par3.eval("DIP" + bua3Module.paramsDs.££b£2a.s());
 		}
 		// nçtpo1 to nçtpo3 are each a 2-character key followed by a 10-character parameter, so
 		// each holds 12 characters, the length of tpog.
@@ -543,13 +543,13 @@ public class Bua3K89_E3 extends RPJProgram {
 			}
 		}
 		if (programSupport.qBox(gridDs.t$kyc1.s() + gridDs.t$par1.s()).eq("TADIP")) {
-			gridDs.t$par1.eval("DIP" + bua3Module.b£2$ds.££b£2a.s());
+			gridDs.t$par1.eval("DIP" + bua3Module.paramsDs.££b£2a.s());
 		}
 		if (programSupport.qBox(gridDs.t$kyc2.s() + gridDs.t$par2.s()).eq("TADIP")) {
-			gridDs.t$par2.eval("DIP" + bua3Module.b£2$ds.££b£2a.s());
+			gridDs.t$par2.eval("DIP" + bua3Module.paramsDs.££b£2a.s());
 		}
 		if (programSupport.qBox(gridDs.t$kyc3.s() + gridDs.t$par3.s()).eq("TADIP")) {
-			gridDs.t$par3.eval("DIP" + bua3Module.b£2$ds.££b£2a.s());
+			gridDs.t$par3.eval("DIP" + bua3Module.paramsDs.££b£2a.s());
 		}
 		p5even.nçtpo4.eval(gridDs.t$kyc1.s() + gridDs.t$par1.s());
 		p5even.nçtpo5.eval(gridDs.t$kyc2.s() + gridDs.t$par2.s());
@@ -724,9 +724,9 @@ public class Bua3K89_E3 extends RPJProgram {
 		}
 		index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§NREV", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.ne(0)
-				&& ((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).ne(0)) {
+				&& ((QDecimal) k89Module.£89i_nu.get(index2)).ne(0)) {
 			k89Module.£k89dso.£k89o_kr.eval("A");
-			nnn090.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+			nnn090.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			// Edit code X keeps leading zeros. For example, 42 in the 9-digit nnn090 becomes
 			// "000000042".
 			k89Module.£k89i_cd.eval((QString) programSupport.qEditc(nnn090, "X"));
@@ -782,8 +782,8 @@ public class Bua3K89_E3 extends RPJProgram {
 		// Otherwise £funk2 stays cleared.
 		index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§CTEV", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
-			funModule.£fund1.£funk2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				&& ((QCharacter) k89Module.£89i_al.get(index2)).ne("")) {
+			funModule.£fund1.£funk2.eval((QString) k89Module.£89i_al.get(index2));
 		}
 		p5eModule.£p5e();
 		car_sch();
@@ -839,22 +839,22 @@ public class Bua3K89_E3 extends RPJProgram {
 		mmm080.clear();
 		indexOne.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§DATE", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexOne.gt(RPJProgramSupport.Specials.ZERO)) {
-			nnn080.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(indexOne));
+			nnn080.eval((QNumeric) k89Module.£89i_nu.get(indexOne));
 		}
 		indexOne.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§DATF", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexOne.gt(RPJProgramSupport.Specials.ZERO)) {
-			mmm080.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(indexOne));
+			mmm080.eval((QNumeric) k89Module.£89i_nu.get(indexOne));
 		}
 		if (mmm080.eq(RPJProgramSupport.Specials.ZERO)) {
 			mmm080.eval(nnn080);
 		}
 		indexTwo.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§ORAE", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexTwo.gt(RPJProgramSupport.Specials.ZERO)) {
-			nnn060.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(indexTwo));
+			nnn060.eval((QNumeric) k89Module.£89i_nu.get(indexTwo));
 		}
 		indexTwo.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§ORAF", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexTwo.gt(RPJProgramSupport.Specials.ZERO)) {
-			mmm060.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(indexTwo));
+			mmm060.eval((QNumeric) k89Module.£89i_nu.get(indexTwo));
 		}
 		if (mmm060.eq(RPJProgramSupport.Specials.ZERO)) {
 			mmm060.eval(nnn060);
@@ -897,16 +897,16 @@ public class Bua3K89_E3 extends RPJProgram {
 		indexTwo.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/25", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexOne.gt(RPJProgramSupport.Specials.ZERO)
 				&& indexTwo.gt(RPJProgramSupport.Specials.ZERO)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(indexTwo)).ne(RPJProgramSupport.Specials.BLANKS)) {
-			icmModule.£icmcd.eval((QString) k89Module.£k89i_d.£89i_al.get(indexTwo));
+				&& ((QCharacter) k89Module.£89i_al.get(indexTwo)).ne(RPJProgramSupport.Specials.BLANKS)) {
+			icmModule.£icmcd.eval((QString) k89Module.£89i_al.get(indexTwo));
 			icmModule.£icm();
-			if (((QCharacter) k89Module.£k89i_d.£89i_al.get(indexOne)).eq(RPJProgramSupport.Specials.BLANKS)) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(indexOne)).eval((QString) brcomm.m$ticm);
+			if (((QCharacter) k89Module.£89i_al.get(indexOne)).eq(RPJProgramSupport.Specials.BLANKS)) {
+				((QCharacter) k89Module.£89i_al.get(indexOne)).eval((QString) brcomm.m$ticm);
 			}
 			// brcomm.m$ticm is read after the £icm() call, and its current value is compared with
 			// the row.
 			if (brcomm.m$ticm
-					.ne((QString) k89Module.£k89i_d.£89i_al.get(indexOne))) {
+					.ne((QString) k89Module.£89i_al.get(indexOne))) {
 				err_tp.eval("VOB£K89_E3");
 				err_cd.eval("£C1_A030");
 				err_tx.eval(RPJProgramSupport.Specials.BLANKS);
@@ -919,14 +919,14 @@ public class Bua3K89_E3 extends RPJProgram {
 		indexTwo.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/24", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexOne.gt(RPJProgramSupport.Specials.ZERO)
 				&& indexTwo.gt(RPJProgramSupport.Specials.ZERO)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(indexTwo)).ne(RPJProgramSupport.Specials.BLANKS)) {
+				&& ((QCharacter) k89Module.£89i_al.get(indexTwo)).ne(RPJProgramSupport.Specials.BLANKS)) {
 			irnModule.£irndsi.£irni_id
-					.eval((QString) k89Module.£k89i_d.£89i_al.get(indexTwo));
+					.eval((QString) k89Module.£89i_al.get(indexTwo));
 			irnModule.£irn();
-			if (((QCharacter) k89Module.£k89i_d.£89i_al.get(indexOne)).eq(RPJProgramSupport.Specials.BLANKS)) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(indexOne)).eval((QString) irnModule.rerefe.r1coen);
+			if (((QCharacter) k89Module.£89i_al.get(indexOne)).eq(RPJProgramSupport.Specials.BLANKS)) {
+				((QCharacter) k89Module.£89i_al.get(indexOne)).eval((QString) irnModule.rerefe.r1coen);
 			}
-			if (irnModule.rerefe.r1coen.ne((QString) k89Module.£k89i_d.£89i_al.get(indexOne))) {
+			if (irnModule.rerefe.r1coen.ne((QString) k89Module.£89i_al.get(indexOne))) {
 				err_tp.eval("VOB£K89_E3");
 				err_cd.eval("£C1_A040");
 				err_tx.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1180,24 +1180,24 @@ public class Bua3K89_E3 extends RPJProgram {
 			funModule.£fund1.£funp1.eval((QString) p5even.nçteve);
 			funModule.£fund1.£funk1.eval((QString) programSupport.qEditc(p5even.nçnrev, "X"));
 			funModule.£fund1.£funk2
-					.eval((QString) k89Module.£k89i_d.£89i_al.get(indexWs01));
+					.eval((QString) k89Module.£89i_al.get(indexWs01));
 			if (indexWs03.gt(RPJProgramSupport.Specials.ZERO)) {
 				funModule.£fund1.£funk3
-						.eval((QString) k89Module.£k89i_d.£89i_al.get(indexWs03));
+						.eval((QString) k89Module.£89i_al.get(indexWs03));
 			}
-			funModule.£fund1.£fundt.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(indexWs02));
+			funModule.£fund1.£fundt.eval((QNumeric) k89Module.£89i_nu.get(indexWs02));
 			if (indexWs04.gt(RPJProgramSupport.Specials.ZERO)) {
 				// The WS04 and WS05 values pass through the 6-digit nnn060 and are edited with
 				// code X, so a value like 930 becomes "000930".
-				nnn060.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(indexWs04));
+				nnn060.eval((QNumeric) k89Module.£89i_nu.get(indexWs04));
 				funModule.£fund1.£funk4.eval((QString) programSupport.qEditc(nnn060, "X"));
 			}
 			if (indexWs05.gt(RPJProgramSupport.Specials.ZERO)) {
-				nnn060.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(indexWs05));
+				nnn060.eval((QNumeric) k89Module.£89i_nu.get(indexWs05));
 				funModule.£fund1.£funk5.eval((QString) programSupport.qEditc(nnn060, "X"));
 			}
 			if (indexWs06.gt(RPJProgramSupport.Specials.ZERO)) {
-				funModule.£fund2.eval((QString) k89Module.£k89i_d.£89i_al.get(indexWs06));
+				funModule.£fund2.eval((QString) k89Module.£89i_al.get(indexWs06));
 			} else {
 				funModule.£fund2.eval(RPJProgramSupport.Specials.BLANKS);
 			}
@@ -1253,263 +1253,263 @@ public class Bua3K89_E3 extends RPJProgram {
 			// record's.
 			if (k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL")
 					&& (p_aziexe.eq("00") || p_aziexe.eq("01"))
-					&& (((QCharacter) k89Module.£k89i_d.£89i_al.get(index2))
+					&& (((QCharacter) k89Module.£89i_al.get(index2))
 							.ne("")
-							|| ((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).ne(0))) {
+							|| ((QDecimal) k89Module.£89i_nu.get(index2)).ne(0))) {
 				// value already supplied: keep it
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TEVE"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçteve);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçteve);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NREV"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) programSupport.qEditc(p5even.nçnrev, "X"));
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) programSupport.qEditc(p5even.nçnrev, "X"));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§SSCA"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçssca);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçssca);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CAEV"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcaev);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcaev);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§SSCT"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçssct);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçssct);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CTEV"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçctev);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçctev);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DATE"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdate);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdate);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORAE"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçorae);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçorae);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DATF"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdatf);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdatf);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORAF"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçoraf);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçoraf);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CORD"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcord);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcord);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPRE"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtpre);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtpre);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§RESP"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçresp);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçresp);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TEVP"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtevp);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtevp);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NREP"))
 					&& p5even.nçnrep.ne(0)) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) programSupport.qEditc(p5even.nçnrep, "X"));
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) programSupport.qEditc(p5even.nçnrep, "X"));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§AZIE"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçazie);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçazie);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CDMG"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcdmg);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcdmg);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NRMG"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnrmg);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnrmg);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NRAT"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnrat);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnrat);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT01"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçqt01);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçqt01);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT02"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçqt02);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçqt02);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT03"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçqt03);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçqt03);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT04"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçqt04);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçqt04);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT05"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçqt05);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçqt05);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM01"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçim01);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçim01);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM02"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçim02);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçim02);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM03"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçim03);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçim03);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM04"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçim04);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçim04);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM05"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçim05);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçim05);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§LIVE"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçlive);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçlive);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§SSST"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçssst);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçssst);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§STAT"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçstat);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçstat);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO1"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtpo1);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtpo1);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD1"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcod1);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcod1);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO2"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtpo2);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtpo2);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD2"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcod2);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcod2);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO3"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtpo3);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtpo3);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD3"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcod3);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcod3);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO4"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtpo4);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtpo4);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD4"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcod4);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcod4);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO5"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtpo5);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtpo5);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD5"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcod5);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcod5);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO6"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçtpo6);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçtpo6);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD6"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcod6);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcod6);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IMPO"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçimpo);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçimpo);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NOTA"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçnota);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçnota);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CMSG"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcmsg);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcmsg);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FMSG"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfmsg);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfmsg);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF1"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf1);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf1);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF2"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf2);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf2);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF3"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf3);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf3);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF4"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf4);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf4);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF5"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf5);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf5);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF6"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf6);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf6);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF7"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf7);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf7);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF8"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf8);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf8);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF9"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf9);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf9);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF0"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçalf0);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçalf0);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM1"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum1);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum1);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM2"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum2);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum2);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM3"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum3);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum3);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM4"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum4);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum4);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM5"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum5);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum5);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM6"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum6);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum6);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM7"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum7);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum7);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM8"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum8);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum8);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM9"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum9);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum9);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM0"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçnum0);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçnum0);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT01"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdt01);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdt01);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA1"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçora1);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçora1);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT02"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdt02);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdt02);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA2"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçora2);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçora2);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT03"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdt03);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdt03);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA3"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçora3);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçora3);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT04"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdt04);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdt04);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA4"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçora4);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçora4);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT05"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdt05);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdt05);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA5"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçora5);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçora5);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL01"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl01);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl01);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL02"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl02);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl02);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL03"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl03);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl03);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL04"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl04);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl04);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL05"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl05);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl05);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL06"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl06);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl06);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL07"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl07);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl07);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL08"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl08);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl08);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL09"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl09);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl09);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL10"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl10);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl10);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL11"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl11);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl11);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL12"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl12);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl12);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL13"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl13);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl13);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL14"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl14);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl14);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL15"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl15);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl15);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL16"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl16);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl16);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL17"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl17);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl17);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL18"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl18);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl18);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL19"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl19);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl19);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL20"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl20);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl20);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL21"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl21);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl21);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL22"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl22);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl22);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL23"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl23);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl23);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL24"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl24);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl24);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL25"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl25);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl25);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL26"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl26);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl26);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL27"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl27);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl27);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL28"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl28);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl28);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL29"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl29);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl29);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL30"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl30);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl30);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL31"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl31);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl31);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL32"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl32);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl32);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL33"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl33);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl33);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL34"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl34);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl34);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL35"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl35);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl35);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL36"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl36);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl36);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL37"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl37);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl37);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL38"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl38);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl38);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL39"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl39);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl39);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL40"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçfl40);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçfl40);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DTIN"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdtin);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdtin);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORIN"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçorin);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçorin);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§OGIN"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçogin);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçogin);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§USIN"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçusin);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçusin);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DTAG"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdtag);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdtag);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORAG"))) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçorag);
+				((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçorag);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§OGAG"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçogag);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçogag);
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§USAG"))) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçusag);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçusag);
 			}
 			index2.eval(index2.i() + 1);
 		}
@@ -1523,15 +1523,15 @@ public class Bua3K89_E3 extends RPJProgram {
 				index2.eval(1);
 				while (programSupport.qRunnable() && index2.le(k89Module.£k89dsi.£k89i_nc)) {
 					if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("WS01"))) {
-						((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçcaev);
+						((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçcaev);
 					} else if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("WS02"))) {
-						((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçdate);
+						((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçdate);
 					} else if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("WS03"))) {
-						((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) p5even.nçresp);
+						((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) p5even.nçresp);
 					} else if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("WS04"))) {
-						((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçorae);
+						((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçorae);
 					} else if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("WS05"))) {
-						((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(p5even.nçoraf);
+						((QDecimal) k89Module.£89i_nu.get(index2)).eval(p5even.nçoraf);
 					} else if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("WS06"))) {
 						// For the WS06 row, the value comes from the attribute "N/EV/NOT" of the
 						// record type "E3" keyed by type and edited number. It does not come from
@@ -1543,7 +1543,7 @@ public class Bua3K89_E3 extends RPJProgram {
 						oavModule.£oavc1.eval((QString) programSupport.qEditc(p5even.nçnrev, "X"));
 						oavModule.£oavat.eval("N/EV/NOT");
 						oavModule.£oav();
-						((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) oavModule.£oavdo.£oavo_vaes);
+						((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) oavModule.£oavdo.£oavo_vaes);
 					}
 					index2.eval(index2.i() + 1);
 				}
@@ -1569,38 +1569,38 @@ public class Bua3K89_E3 extends RPJProgram {
 					&& k89Module.£k89i_fu.eq("CTR"))) {
 				// The key fields are copied only under CTR. car_rec is called only from the APP
 				// paths, so the type and number keep the values read or assigned before the call.
-				p5even.nçteve.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçteve.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NREV")
 					&& k89Module.£k89i_fu.eq("CTR"))) {
-				p5even.nçnrev.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnrev.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§SSCA"))) {
-				p5even.nçssca.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçssca.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CAEV"))) {
-				p5even.nçcaev.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcaev.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§SSCT"))) {
-				p5even.nçssct.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçssct.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CTEV"))) {
-				p5even.nçctev.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçctev.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DATE"))) {
-				p5even.nçdate.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçdate.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORAE"))) {
-				p5even.nçorae.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçorae.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DATF"))) {
-				p5even.nçdatf.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçdatf.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORAF"))) {
-				p5even.nçoraf.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçoraf.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CORD"))) {
-				p5even.nçcord.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcord.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPRE"))) {
-				p5even.nçtpre.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtpre.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§RESP"))) {
-				p5even.nçresp.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçresp.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TEVP"))) {
-				p5even.nçtevp.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtevp.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NREP"))) {
 				// The number is taken from the first 9 characters of the al text. Non-numeric text
 				// clears nçnrep to zero instead of failing.
-				rifCode.eval((QString) ((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).qSubst(1, 9));
+				rifCode.eval((QString) ((QCharacter) k89Module.£89i_al.get(index2)).qSubst(1, 9));
 				try {
 					p5even.nçnrep.eval(rifCode.qInt());
 				} catch (OperatingSystemMessageException e19) {
@@ -1611,211 +1611,211 @@ public class Bua3K89_E3 extends RPJProgram {
 					p5even.nçnrep.clear();
 				}
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§AZIE"))) {
-				p5even.nçazie.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçazie.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CDMG"))) {
-				p5even.nçcdmg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcdmg.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NRMG"))) {
-				p5even.nçnrmg.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnrmg.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NRAT"))) {
-				p5even.nçnrat.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnrat.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT01"))) {
-				p5even.nçqt01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçqt01.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT02"))) {
-				p5even.nçqt02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçqt02.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT03"))) {
-				p5even.nçqt03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçqt03.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT04"))) {
-				p5even.nçqt04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçqt04.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§QT05"))) {
-				p5even.nçqt05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçqt05.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM01"))) {
-				p5even.nçim01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçim01.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM02"))) {
-				p5even.nçim02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçim02.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM03"))) {
-				p5even.nçim03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçim03.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM04"))) {
-				p5even.nçim04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçim04.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IM05"))) {
-				p5even.nçim05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçim05.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§LIVE"))) {
-				p5even.nçlive.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçlive.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§SSST"))) {
-				p5even.nçssst.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçssst.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§STAT"))) {
-				p5even.nçstat.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçstat.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO1"))) {
-				p5even.nçtpo1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtpo1.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD1"))) {
-				p5even.nçcod1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcod1.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO2"))) {
-				p5even.nçtpo2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtpo2.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD2"))) {
-				p5even.nçcod2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcod2.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO3"))) {
-				p5even.nçtpo3.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtpo3.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD3"))) {
-				p5even.nçcod3.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcod3.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO4"))) {
-				p5even.nçtpo4.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtpo4.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD4"))) {
-				p5even.nçcod4.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcod4.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO5"))) {
-				p5even.nçtpo5.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtpo5.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD5"))) {
-				p5even.nçcod5.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcod5.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§TPO6"))) {
-				p5even.nçtpo6.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçtpo6.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§COD6"))) {
-				p5even.nçcod6.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcod6.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§IMPO"))) {
-				p5even.nçimpo.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçimpo.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NOTA"))) {
-				p5even.nçnota.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçnota.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§CMSG"))) {
-				p5even.nçcmsg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçcmsg.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FMSG"))) {
-				p5even.nçfmsg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfmsg.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF1"))) {
-				p5even.nçalf1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf1.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF2"))) {
-				p5even.nçalf2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf2.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF3"))) {
-				p5even.nçalf3.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf3.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF4"))) {
-				p5even.nçalf4.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf4.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF5"))) {
-				p5even.nçalf5.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf5.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF6"))) {
-				p5even.nçalf6.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf6.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF7"))) {
-				p5even.nçalf7.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf7.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF8"))) {
-				p5even.nçalf8.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf8.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF9"))) {
-				p5even.nçalf9.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf9.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ALF0"))) {
-				p5even.nçalf0.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçalf0.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM1"))) {
-				p5even.nçnum1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum1.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM2"))) {
-				p5even.nçnum2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum2.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM3"))) {
-				p5even.nçnum3.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum3.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM4"))) {
-				p5even.nçnum4.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum4.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM5"))) {
-				p5even.nçnum5.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum5.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM6"))) {
-				p5even.nçnum6.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum6.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM7"))) {
-				p5even.nçnum7.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum7.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM8"))) {
-				p5even.nçnum8.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum8.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM9"))) {
-				p5even.nçnum9.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum9.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§NUM0"))) {
-				p5even.nçnum0.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçnum0.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT01"))) {
-				p5even.nçdt01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçdt01.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA1"))) {
-				p5even.nçora1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçora1.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT02"))) {
-				p5even.nçdt02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçdt02.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA2"))) {
-				p5even.nçora2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçora2.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT03"))) {
-				p5even.nçdt03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçdt03.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA3"))) {
-				p5even.nçora3.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçora3.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT04"))) {
-				p5even.nçdt04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçdt04.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA4"))) {
-				p5even.nçora4.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçora4.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§DT05"))) {
-				p5even.nçdt05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçdt05.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§ORA5"))) {
-				p5even.nçora5.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+				p5even.nçora5.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL01"))) {
-				p5even.nçfl01.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl01.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL02"))) {
-				p5even.nçfl02.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl02.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL03"))) {
-				p5even.nçfl03.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl03.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL04"))) {
-				p5even.nçfl04.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl04.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL05"))) {
-				p5even.nçfl05.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl05.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL06"))) {
-				p5even.nçfl06.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl06.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL07"))) {
-				p5even.nçfl07.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl07.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL08"))) {
-				p5even.nçfl08.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl08.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL09"))) {
-				p5even.nçfl09.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl09.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL10"))) {
-				p5even.nçfl10.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl10.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL11"))) {
-				p5even.nçfl11.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl11.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL12"))) {
-				p5even.nçfl12.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl12.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL13"))) {
-				p5even.nçfl13.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl13.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL14"))) {
-				p5even.nçfl14.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl14.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL15"))) {
-				p5even.nçfl15.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl15.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL16"))) {
-				p5even.nçfl16.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl16.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL17"))) {
-				p5even.nçfl17.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl17.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL18"))) {
-				p5even.nçfl18.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl18.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL19"))) {
-				p5even.nçfl19.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl19.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL20"))) {
-				p5even.nçfl20.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl20.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL21"))) {
-				p5even.nçfl21.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl21.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL22"))) {
-				p5even.nçfl22.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl22.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL23"))) {
-				p5even.nçfl23.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl23.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL24"))) {
-				p5even.nçfl24.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl24.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL25"))) {
-				p5even.nçfl25.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl25.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL26"))) {
-				p5even.nçfl26.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl26.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL27"))) {
-				p5even.nçfl27.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl27.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL28"))) {
-				p5even.nçfl28.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl28.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL29"))) {
-				p5even.nçfl29.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl29.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL30"))) {
-				p5even.nçfl30.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl30.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL31"))) {
-				p5even.nçfl31.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl31.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL32"))) {
-				p5even.nçfl32.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl32.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL33"))) {
-				p5even.nçfl33.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl33.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL34"))) {
-				p5even.nçfl34.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl34.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL35"))) {
-				p5even.nçfl35.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl35.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL36"))) {
-				p5even.nçfl36.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl36.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL37"))) {
-				p5even.nçfl37.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl37.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL38"))) {
-				p5even.nçfl38.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl38.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL39"))) {
-				p5even.nçfl39.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl39.eval((QString) k89Module.£89i_al.get(index2));
 			} else if ((((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("N§FL40"))) {
-				p5even.nçfl40.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				p5even.nçfl40.eval((QString) k89Module.£89i_al.get(index2));
 			}
 			index2.eval(index2.i() + 1);
 		}
@@ -1933,9 +1933,9 @@ public class Bua3K89_E3 extends RPJProgram {
 					.get(index2));
 			((QCharacter) k89Module.£89i_sver.get(index2)).eval((QString) k89Module.£k89i_d.£89i_er
 					.get(index2));
-			((QCharacter) k89Module.£89i_sval.get(index2)).eval((QString) k89Module.£k89i_d.£89i_al
+			((QCharacter) k89Module.£89i_sval.get(index2)).eval((QString) k89Module.£89i_al
 					.get(index2));
-			((QDecimal) k89Module.£89i_svnu.get(index2)).eval((QNumeric) k89Module.£k89i_d.£89i_nu
+			((QDecimal) k89Module.£89i_svnu.get(index2)).eval((QNumeric) k89Module.£89i_nu
 					.get(index2));
 			index2.eval(index2.i() + 1);
 		}
@@ -2076,12 +2076,12 @@ public class Bua3K89_E3 extends RPJProgram {
 						.eval((QString) k89Module.£89i_ovexi);
 			}
 			if (((QCharacter) k89Module.£89i_sval.get(index2)).ne(
-					(QString) k89Module.£k89i_d.£89i_al.get(index2))) {
+					(QString) k89Module.£89i_al.get(index2))) {
 				((QCharacter) k89Module.£k89i_d.£89i_oval.get(index2))
 						.eval((QString) k89Module.£89i_ovexi);
 			}
 			if (((QDecimal) k89Module.£89i_svnu.get(index2)).ne(
-					(QNumeric) k89Module.£k89i_d.£89i_nu.get(index2))) {
+					(QNumeric) k89Module.£89i_nu.get(index2))) {
 				((QCharacter) k89Module.£k89i_d.£89i_ovnu.get(index2))
 						.eval((QString) k89Module.£89i_ovexi);
 			}

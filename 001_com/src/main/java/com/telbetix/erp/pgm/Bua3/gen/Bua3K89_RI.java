@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class Bua3K89_RI extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3Bua3C screenContext;
+	private BaseCProgram screenContext;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -71,19 +71,19 @@ public class Bua3K89_RI extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -95,13 +95,13 @@ public class Bua3K89_RI extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -232,8 +232,8 @@ public class Bua3K89_RI extends RPJProgram {
 		// brriso survives between calls only through the alphanumeric value of the K89_DatRec
 		// field. A lookup result of 0 (no such field among the first £k89i_nc) or a blank value
 		// leaves brriso cleared.
-		if (inputIndex.gt(0) && ((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).ne("")) {
-			brriso.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+		if (inputIndex.gt(0) && ((QCharacter) k89Module.£89i_al.get(inputIndex)).ne("")) {
+			brriso.eval((QString) k89Module.£89i_al.get(inputIndex));
 		}
 	}
 
@@ -248,7 +248,7 @@ public class Bua3K89_RI extends RPJProgram {
 		// Unlike imp0, this stores brriso even when it is blank. A K89_DatRec field therefore
 		// always leaves holding the record of this call.
 		if (inputIndex.gt(0)) {
-			((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval(brriso);
+			((QCharacter) k89Module.£89i_al.get(inputIndex)).eval(brriso);
 		}
 	}
 
@@ -335,7 +335,7 @@ public class Bua3K89_RI extends RPJProgram {
 				}
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CDMG")) {
 				// Without both conditions, £89i_ob of C§CDMG is left as given, not cleared.
-				if (resourceDs.t$brrd.ne("") && bua3Module.b£2$ds.££magd.eq("")) {
+				if (resourceDs.t$brrd.ne("") && bua3Module.paramsDs.££magd.eq("")) {
 					((QCharacter) k89Module.£k89i_d.£89i_ob.get(inputIndex)).eval("O");
 				}
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§RESP")) {
@@ -360,9 +360,9 @@ public class Bua3K89_RI extends RPJProgram {
 			return;
 		}
 		inputIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C§RISO", 1, k89Module.£k89dsi.£k89i_nc));
-		if (inputIndex.ne(0) && ((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).ne("")) {
+		if (inputIndex.ne(0) && ((QCharacter) k89Module.£89i_al.get(inputIndex)).ne("")) {
 			k89Module.£k89dso.£k89o_kr.eval("A");
-			k89Module.£k89i_cd.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+			k89Module.£k89i_cd.eval((QString) k89Module.£89i_al.get(inputIndex));
 			return;
 		}
 	}
@@ -470,7 +470,7 @@ public class Bua3K89_RI extends RPJProgram {
 		}
 		// This raises the C§CDMG message only when cçlocn is set while cçcdmg and ££magd are both
 		// blank.
-		if (brriso.cçlocn.ne("") && brriso.cçcdmg.eq("") && bua3Module.b£2$ds.££magd.eq("")) {
+		if (brriso.cçlocn.ne("") && brriso.cçcdmg.eq("") && bua3Module.paramsDs.££magd.eq("")) {
 			inputIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C§CDMG", 1, k89Module.£k89dsi.£k89i_nc));
 			if (inputIndex.gt(0)) {
 				k89Module.£k89dso.£k89o_nc.eval(k89Module.£k89dso.£k89o_nc.i() + 1);
@@ -652,19 +652,19 @@ public class Bua3K89_RI extends RPJProgram {
 		if (p_cçtris.eq("")) {
 			inputIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C§TRIS", 1, k89Module.£k89dsi.£k89i_nc));
 			if (inputIndex.gt(0)) {
-				p_cçtris.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+				p_cçtris.eval((QString) k89Module.£89i_al.get(inputIndex));
 			}
 		}
 		if (p_cçriso.eq("")) {
 			inputIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C§RISO", 1, k89Module.£k89dsi.£k89i_nc));
 			if (inputIndex.gt(0)) {
-				p_cçriso.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+				p_cçriso.eval((QString) k89Module.£89i_al.get(inputIndex));
 			}
 		}
 		if (p_cçdept.eq("")) {
 			inputIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C§DEPT", 1, k89Module.£k89dsi.£k89i_nc));
 			if (inputIndex.gt(0)) {
-				p_cçdept.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+				p_cçdept.eval((QString) k89Module.£89i_al.get(inputIndex));
 			}
 		}
 	}
@@ -678,48 +678,48 @@ public class Bua3K89_RI extends RPJProgram {
 			// For CAR/VAL in modes 00 and 01 only the fields that are still empty are filled
 			if (!k89Module.£k89i_fu.eq("CAR") || !k89Module.£k89i_me.eq("VAL")
 					|| (!p_aziexe.eq("00") && !p_aziexe.eq("01"))
-					|| (!((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).ne("")
-							&& !((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).ne(0))) {
+					|| (!((QCharacter) k89Module.£89i_al.get(inputIndex)).ne("")
+							&& !((QDecimal) k89Module.£89i_nu.get(inputIndex)).ne(0))) {
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TRIS")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçtris);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçtris);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§RISO")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçriso);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçriso);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DESC")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçdesc);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçdesc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CDAP")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçcdap);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçcdap);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DEPT")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçdept);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçdept);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CDMG")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçcdmg);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçcdmg);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§LOCN")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçlocn);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçlocn);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CODA")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçcoda);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçcoda);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§UMTE")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçumte);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçumte);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DTIN")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçdtin);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçdtin);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DTAG")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçdtag);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçdtag);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§USAG")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçusag);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçusag);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CMEF")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçcmef);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçcmef);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CMTE")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçcmte);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçcmte);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§ESTD")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçestd);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçestd);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CDCA")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçcdca);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçcdca);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NRRS")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçnrrs);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçnrrs);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CMGG")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(inputIndex)).eval(brriso.cçcmgg);
+					((QDecimal) k89Module.£89i_nu.get(inputIndex)).eval(brriso.cçcmgg);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§RESP")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçresp);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçresp);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§STAT")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(inputIndex)).eval((QString) brriso.cçstat);
+					((QCharacter) k89Module.£89i_al.get(inputIndex)).eval((QString) brriso.cçstat);
 				}
 			}
 			inputIndex.eval(inputIndex.i() + 1);
@@ -740,46 +740,46 @@ public class Bua3K89_RI extends RPJProgram {
 				// through the chain unmatched, so the keys of the record that was read stay as
 				// they were.
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TRIS") && p_aziexe.eq("01")) {
-					brriso.cçtris.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçtris.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§RISO")
 						&& (p_aziexe.eq("01") || p_aziexe.eq("03"))) {
-					brriso.cçriso.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçriso.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DESC")) {
-					brriso.cçdesc.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçdesc.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CDAP")) {
-					brriso.cçcdap.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçcdap.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DEPT")) {
-					brriso.cçdept.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçdept.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CDMG")) {
-					brriso.cçcdmg.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçcdmg.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§LOCN")) {
-					brriso.cçlocn.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçlocn.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CODA")) {
-					brriso.cçcoda.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçcoda.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§UMTE")) {
-					brriso.cçumte.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçumte.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DTIN")) {
-					brriso.cçdtin.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçdtin.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DTAG")) {
-					brriso.cçdtag.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçdtag.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§USAG")) {
-					brriso.cçusag.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçusag.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CMEF")) {
-					brriso.cçcmef.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçcmef.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CMTE")) {
-					brriso.cçcmte.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçcmte.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§ESTD")) {
-					brriso.cçestd.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçestd.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CDCA")) {
-					brriso.cçcdca.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçcdca.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NRRS")) {
-					brriso.cçnrrs.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçnrrs.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CMGG")) {
-					brriso.cçcmgg.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+					brriso.cçcmgg.eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§RESP")) {
-					brriso.cçresp.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçresp.eval((QString) k89Module.£89i_al.get(inputIndex));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(inputIndex)).eq("C§STAT")) {
-					brriso.cçstat.eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
+					brriso.cçstat.eval((QString) k89Module.£89i_al.get(inputIndex));
 				}
 			}
 			inputIndex.eval(inputIndex.i() + 1);
@@ -869,8 +869,8 @@ public class Bua3K89_RI extends RPJProgram {
 			((QCharacter) k89Module.£89i_svtr.get(inputIndex)).eval((QString) k89Module.£k89i_d.£89i_tr.get(inputIndex));
 			((QCharacter) k89Module.£89i_svmd.get(inputIndex)).eval((QString) k89Module.£k89i_d.£89i_md.get(inputIndex));
 			((QCharacter) k89Module.£89i_sver.get(inputIndex)).eval((QString) k89Module.£k89i_d.£89i_er.get(inputIndex));
-			((QCharacter) k89Module.£89i_sval.get(inputIndex)).eval((QString) k89Module.£k89i_d.£89i_al.get(inputIndex));
-			((QDecimal) k89Module.£89i_svnu.get(inputIndex)).eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex));
+			((QCharacter) k89Module.£89i_sval.get(inputIndex)).eval((QString) k89Module.£89i_al.get(inputIndex));
+			((QDecimal) k89Module.£89i_svnu.get(inputIndex)).eval((QNumeric) k89Module.£89i_nu.get(inputIndex));
 			inputIndex.eval(inputIndex.i() + 1);
 		}
 		// The exit gets the same parameters in the same order as _params, but with the £k89i_sc
@@ -983,11 +983,11 @@ public class Bua3K89_RI extends RPJProgram {
 				((QCharacter) k89Module.£k89i_d.£89i_over.get(inputIndex)).eval((QString) k89Module.£89i_ovexi);
 			}
 			if (((QCharacter) k89Module.£89i_sval.get(inputIndex))
-					.ne((QString) k89Module.£k89i_d.£89i_al.get(inputIndex))) {
+					.ne((QString) k89Module.£89i_al.get(inputIndex))) {
 				((QCharacter) k89Module.£k89i_d.£89i_oval.get(inputIndex)).eval((QString) k89Module.£89i_ovexi);
 			}
 			if (((QDecimal) k89Module.£89i_svnu.get(inputIndex))
-					.ne((QNumeric) k89Module.£k89i_d.£89i_nu.get(inputIndex))) {
+					.ne((QNumeric) k89Module.£89i_nu.get(inputIndex))) {
 				((QCharacter) k89Module.£k89i_d.£89i_ovnu.get(inputIndex)).eval((QString) k89Module.£89i_ovexi);
 			}
 			inputIndex.eval(inputIndex.i() + 1);

@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDU02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,16 +17,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Bua3K89_TA extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -78,19 +78,19 @@ public class Bua3K89_TA extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -102,13 +102,13 @@ public class Bua3K89_TA extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 
 	@Inject
 	private ua3G49 £G49;

@@ -8,12 +8,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5PIAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class Bua3OA_A1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -56,10 +56,10 @@ public class Bua3OA_A1 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -584,12 +584,12 @@ public class Bua3OA_A1 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// if
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		 
 		// if
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		 
 		// movel
@@ -616,7 +616,7 @@ public class Bua3OA_A1 extends RPJProgram {
 		// eval
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// eval
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// eval
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		// eval
@@ -646,7 +646,7 @@ public class Bua3OA_A1 extends RPJProgram {
 		// eval
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// eval
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// eval
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		// eval

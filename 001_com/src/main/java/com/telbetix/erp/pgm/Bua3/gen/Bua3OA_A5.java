@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.module.A5.gen.ua3A5;
-import com.telbetix.erp.module.A5.gen.ua3A5M;
-import com.telbetix.erp.module.A5.gen.ua3IA5;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.FundMovementPanel;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
@@ -50,23 +50,23 @@ public class Bua3OA_A5 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3A5M a5mModule;
+	private FundMovementPanel a5mModule;
 	@Inject
 	private ua3A5 a5Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
-	private ua3ICE iceModule;
+	private ICEModule iceModule;
 	@Inject
-	private ua3IA5 ia5Module;
+	private IA5Module ia5Module;
 	@Inject
 	private ua3IAP iapModule;
 	@Inject

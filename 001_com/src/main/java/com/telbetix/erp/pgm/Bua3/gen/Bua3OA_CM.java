@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVICL;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI7L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP7L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class Bua3OA_CM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -77,13 +77,13 @@ public class Bua3OA_CM extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
-	private ua3Cua3F fileAccess;
+	private DispatchProgramF fileAccess;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -1936,7 +1936,7 @@ public class Bua3OA_CM extends RPJProgram {
 	 * because legmov's setgt depends on it.
 	 */
 	public void £inizi() {
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		slotIndex.eval(0);
@@ -1950,7 +1950,7 @@ public class Bua3OA_CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1968,7 +1968,7 @@ public class Bua3OA_CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCATA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class Bua3OA_CT extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Cua3L lineModule;
 	@Inject
@@ -50,7 +50,7 @@ public class Bua3OA_CT extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	// PROGRAM INFO
 	@DataDef(length = 10, value = "B£OA_CT   ")
@@ -429,7 +429,7 @@ public class Bua3OA_CT extends RPJProgram {
 			// Both branches make the same B£ICT0 call. Only when ££b£2j is "1" is indicator 37
 			// passed to qCall. Otherwise 37 is forced OFF first, so the B£GGP0 step below is
 			// skipped.
-			if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.bModule.paramsDs.££b£2j.eq("1")) {
 				ictde.eval(RPJProgramSupport.Specials.BLANKS);
 				// brcata is copied into £pdsds before the call and copied back after it, so brcata
 				// ends up holding the record B£ICT0 returns. ict35 and ict36 start at "0", so they
@@ -528,7 +528,7 @@ public class Bua3OA_CT extends RPJProgram {
 
 			// As for the read, indicator 37 is passed to the call only when ££b£2j is "1".
 			// Otherwise it is forced OFF.
-			if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.bModule.paramsDs.££b£2j.eq("1")) {
 
 				ictr1.eval(ictcd);
 				ictr2.eval("LC");
@@ -974,11 +974,11 @@ public class Bua3OA_CT extends RPJProgram {
 
 		// Rows are reloaded through TRA only when ££b£2i is non-blank. Otherwise the rows are used
 		// as declared.
-		if (this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("05.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
@@ -996,7 +996,7 @@ public class Bua3OA_CT extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1018,7 +1018,7 @@ public class Bua3OA_CT extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

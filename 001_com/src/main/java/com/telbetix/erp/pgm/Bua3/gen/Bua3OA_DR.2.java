@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class Bua3OA_DR extends RPJProgram {
 	@Inject
 	private ua3V5 £V5;
 	@Inject
-	private ua3V5Q £V5q;
+	private DocumentListModule £V5q;
 	@Inject
-	private ua3V5V £V5v;
+	private DocumentPostingModule £V5v;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	/**
 	 * Layout buffer of up to 300 lines of 100 characters. ritslo reads each line at fixed

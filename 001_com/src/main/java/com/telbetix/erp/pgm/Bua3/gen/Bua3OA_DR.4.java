@@ -5,12 +5,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.BR.gen.ua3BRF;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
+import com.telbetix.erp.module.BR.gen.BrfProgram;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
 
 import javax.inject.Inject;
 
@@ -30,22 +30,22 @@ public class Bua3OA_DR extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3V5L £V5l;
+	private DocumentFilterModule £V5l;
 
 	@Inject
-	private ua3V5Q £V5q;
+	private DocumentListModule £V5q;
 
 	@Inject
-	private ua3V5V £V5v;
+	private DocumentPostingModule £V5v;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
-	private ua3IDR £Idr;
+	private V5DocumentDetailProgram £Idr;
 
 	@Inject
-	private ua3BRF £Brf;
+	private BrfProgram £Brf;
 
 	/**
 	 * Only entries 1 and 2 have initial values, and they are the suffixes added to quantity

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.MM.gen.MMIPRO5L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFDIP;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfdipModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class Bua3OA_E7 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -56,14 +56,14 @@ public class Bua3OA_E7 extends RPJProgram {
 	@Inject
 	private ua3G79 g79Module;
 	@Inject
-	private ua3MM maintenanceModule;
+	private RecordDataModule maintenanceModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFDIP ifdipModule;
+	private IfdipModule ifdipModule;
 
 	// DATA FILES
 	protected transient QKSDataSet<MMTEST0L> mmtestr;
@@ -596,10 +596,10 @@ public class Bua3OA_E7 extends RPJProgram {
 
 	public void £inizi() {
 		// The translation runs only when a language is set in the shared module.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmRelease.movel("02.00", true);
 		dmPart.movel(Specials.BLANKS, true);
 		ritesModule.£ritst.movel("MM1", true);
@@ -624,7 +624,7 @@ public class Bua3OA_E7 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -641,7 +641,7 @@ public class Bua3OA_E7 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		// The second call differs from the first only in "SLT" instead of "SLI" and in the list it
 		// translates.

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.StockLookup;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3OA_LS extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3Cua3L lineModule;
@@ -54,10 +54,10 @@ public class Bua3OA_LS extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
-	private ua3ILS ilsModule;
+	private StockLookup ilsModule;
 
 	@DataDef(length = 10, value = "B£OA_LS   ")
 	private QCharacter programName;
@@ -617,10 +617,10 @@ public class Bua3OA_LS extends RPJProgram {
 	 * the built-in descriptions are used as they stand.
 	 */
 	public void £inizi() {
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		inputModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRoute.movel("05.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		index.eval(0);
@@ -637,7 +637,7 @@ public class Bua3OA_LS extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -654,7 +654,7 @@ public class Bua3OA_LS extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

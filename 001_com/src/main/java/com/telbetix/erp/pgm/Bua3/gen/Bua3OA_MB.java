@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,28 +19,28 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.GM.gen.ua3GNA;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.GM.gen.GnaProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G88;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemInquiryModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -72,32 +72,32 @@ public class Bua3OA_MB extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3M5F m5fModule;
-	@Inject private ua3M5 m5Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private M5FormModule m5fModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3Cua3E commandModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3M5A m5aModule;
+	@Inject private M5AProgram m5aModule;
 	@Inject private ua3M5D m5dModule;
-	@Inject private ua3GMA gmaModule;
+	@Inject private GmAnalysisProgram gmaModule;
 	@Inject private ua3GM gmModule;
 	@Inject private ua3G32 g32Module;
 	@Inject private ua3G26 g26Module;
-	@Inject private ua3G88 g88Module;
+	@Inject private ItemInquiryModule g88Module;
 	@Inject private ua3G90 dataFileService;
 	@Inject private ua3G75 documentFileModule;
 	@Inject private ua3IAR archiveModule;
@@ -108,7 +108,7 @@ public class Bua3OA_MB extends RPJProgram {
 	@Inject private ua3LOG logModule;
 	@Inject private ua3M5B m5bModule;
 	@Inject private ua3M5C m5cModule;
-	@Inject private ua3GNA gnaModule;
+	@Inject private GnaProgram gnaModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3VEDSR vedsrModule;
 	
@@ -2074,7 +2074,7 @@ public class Bua3OA_MB extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		oavPartCopy.movel(HIVAL);
@@ -2097,7 +2097,7 @@ public class Bua3OA_MB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2113,7 +2113,7 @@ public class Bua3OA_MB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT_GEN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2129,7 +2129,7 @@ public class Bua3OA_MB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT_CPY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2145,7 +2145,7 @@ public class Bua3OA_MB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT_NWS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2161,7 +2161,7 @@ public class Bua3OA_MB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT_DOC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2177,7 +2177,7 @@ public class Bua3OA_MB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT_MNU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2193,7 +2193,7 @@ public class Bua3OA_MB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		// The type labels use a different text group than the slot tables.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");

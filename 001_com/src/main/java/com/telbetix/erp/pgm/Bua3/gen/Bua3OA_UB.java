@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI9L;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Bua3OA_UB extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -59,7 +59,7 @@ public class Bua3OA_UB extends RPJProgram {
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3IFUBI ifubiModule;
 	@Inject
@@ -650,7 +650,7 @@ public class Bua3OA_UB extends RPJProgram {
 			ifubiModule.££ubim.eval(param1);
 			// A blank warehouse falls back to the default one in the common area before the read.
 			if (ifubiModule.££ubim.eq(" "))
-				ifubiModule.££ubim.movel(bua3Module.b£2$ds.££magd, true);
+				ifubiModule.££ubim.movel(bua3Module.paramsDs.££magd, true);
 			ifubiModule.£ifubi();
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 				lastLocation.eval((QString) locationData.uçlocn);
@@ -672,7 +672,7 @@ public class Bua3OA_UB extends RPJProgram {
 		functionModule.£fund1.£funt1.movel("UB", true);
 		functionModule.£fund1.£funp1.movel(param1, true);
 		if (param1.eq(" "))
-			functionModule.£fund1.£funp1.movel(bua3Module.b£2$ds.££magd, true);
+			functionModule.£fund1.£funp1.movel(bua3Module.paramsDs.££magd, true);
 		functionModule.£fund1.£funk1.movel(code1, true);
 		gmuModule.£gmuds.£gmumg.movel(functionModule.£fund1.£funp1, true);
 		gmuModule.£gmu();
@@ -685,9 +685,9 @@ public class Bua3OA_UB extends RPJProgram {
 	 */
 	public void £inizi() {
 		// The list descriptions are translated only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		pageKeyCopy.movel(RPJProgramSupport.Specials.HIVAL);
 		lastLocation.movel(RPJProgramSupport.Specials.HIVAL);
 		lastWarehouse.movel(RPJProgramSupport.Specials.HIVAL);
@@ -701,7 +701,7 @@ public class Bua3OA_UB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -717,7 +717,7 @@ public class Bua3OA_UB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

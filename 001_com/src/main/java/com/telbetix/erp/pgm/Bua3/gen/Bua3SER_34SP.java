@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SER_34SV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class Bua3SER_34SP extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -75,7 +75,7 @@ public class Bua3SER_34SP extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -90,7 +90,7 @@ public class Bua3SER_34SP extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -304,7 +304,7 @@ public class Bua3SER_34SP extends RPJProgram {
 				// The outbound copies fill the flat screenFormat buffer field by field; their
 				// order matches the inbound copies below, and a field added to one side must also
 				// be added to the other or its edits are lost.
-				this.screenFormat.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.screenFormat.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.screenFormat.w$clas00.movel(this.accessTarget.w$clas);
 				this.screenFormat.w£clas00.movel(this.b£ser_34sv.get().w£clas);
 				this.screenFormat.w$uten00.movel(this.accessTarget.w$uten);
@@ -327,7 +327,7 @@ public class Bua3SER_34SP extends RPJProgram {
 				// The returned buffer overwrites screenFormat, and each field is then copied back
 				// to the target, the display record and the program state.
 				this.screenFormat.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.screenFormat.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.screenFormat.£rasdi00);
 				this.accessTarget.w$clas.movel(this.screenFormat.w$clas00);
 				this.b£ser_34sv.get().w£clas.movel(this.screenFormat.w£clas00);
 				this.accessTarget.w$uten.movel(this.screenFormat.w$uten00);
@@ -1226,7 +1226,7 @@ public class Bua3SER_34SP extends RPJProgram {
 		if (this.muModule.£inzds.£inzjt.eq("I")) {
 			this.b£ser_34sv.open();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dmsRelease.movel("02.00", true);
@@ -1244,7 +1244,7 @@ public class Bua3SER_34SP extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1340,7 +1340,7 @@ public class Bua3SER_34SP extends RPJProgram {
 		}
 		// With £b£2j "1" the call's failure is reported in indicator 35; otherwise 35 is turned
 		// off and the call reports nothing.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navResult.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navTarget, this.navResult }, (QIndicator) this.programSupport.qIN.get(Integer.valueOf(35)));

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -73,10 +73,10 @@ public class Bua3SER_54 extends RPJProgram {
 	// Moduli
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -88,19 +88,19 @@ public class Bua3SER_54 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -112,7 +112,7 @@ public class Bua3SER_54 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -394,7 +394,7 @@ public class Bua3SER_54 extends RPJProgram {
 
 		// Texts and column setups are translated only when the language field is not blank;
 		// otherwise the built-in Italian values stay.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -451,7 +451,7 @@ public class Bua3SER_54 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -481,7 +481,7 @@ public class Bua3SER_54 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -511,7 +511,7 @@ public class Bua3SER_54 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -541,7 +541,7 @@ public class Bua3SER_54 extends RPJProgram {
 
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1838,8 +1838,8 @@ public class Bua3SER_54 extends RPJProgram {
 	public void elset() {
 		
 		// The setup is emitted after the rows are closed; the list title is the second txt entry.
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("");
 		jax.£jax_iset();
 
 		jax.£jaxdsgen.£jaxcp.eval((new StringBuilder()

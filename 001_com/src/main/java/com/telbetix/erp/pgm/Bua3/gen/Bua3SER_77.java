@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,16 +11,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G77;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class Bua3SER_77 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -70,19 +70,19 @@ public class Bua3SER_77 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -94,7 +94,7 @@ public class Bua3SER_77 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -109,7 +109,7 @@ public class Bua3SER_77 extends RPJProgram {
 	private ua3Aua3B transfer;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3G42 dateDiff;
@@ -312,7 +312,7 @@ public class Bua3SER_77 extends RPJProgram {
 	public void £inizi() {
 
 		// The transfer runs only when ££b£2i is not blank. JAX initialisation always follows it.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		jax.£jax_inzp();
@@ -330,7 +330,7 @@ public class Bua3SER_77 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval((RPJProgramSupport.Specials.BLANKS));
 		transfer.£a£bdsi.£a£bi_ti.eval(("OJ*PGM"));
 		transfer.£a£bdsi.£a£bi_co.eval((programName));
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval(("TXT"));
 		transfer.£a£bdsi.£a£bi_d1.eval(("TXT"));
 		transfer.£a£bdsi.£a£bi_d2.eval((RPJProgramSupport.Specials.BLANKS));

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class Bua3SER_79 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -58,19 +58,19 @@ public class Bua3SER_79 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -82,7 +82,7 @@ public class Bua3SER_79 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;

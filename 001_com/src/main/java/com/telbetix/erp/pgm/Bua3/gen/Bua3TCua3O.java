@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,8 +9,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3TCua3O extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3G08 g08Module;
@@ -189,10 +189,10 @@ public class Bua3TCua3O extends RPJProgram {
 	public void £inizi() {
 
 		// The default texts are replaced only when ££b£2i is not blank.
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -205,7 +205,7 @@ public class Bua3TCua3O extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);		
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);		
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);		
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");		
 		transferModule.£a£bdsi.£a£bi_d1.eval("SC2");		
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);		
@@ -222,7 +222,7 @@ public class Bua3TCua3O extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);		
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);		
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);		
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");		
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");		
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);		

@@ -50,9 +50,9 @@ public class Bua3TD9B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G08 g08Module;
 	@Inject
@@ -60,7 +60,7 @@ public class Bua3TD9B extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G49 g49Module;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3KEY keyModule;
+	private com.telbetix.erp.module.operations.gen.ua3KEY keyModule;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
@@ -71,7 +71,7 @@ public class Bua3TD9B extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3CKO ckoModule;
+	private com.telbetix.erp.module.base.gen.ua3CKO ckoModule;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3PRO proModule;
 	@Inject
@@ -79,7 +79,7 @@ public class Bua3TD9B extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3ATR attributeModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3CRI criModule;
+	private com.telbetix.erp.module.base.gen.ua3CRI criModule;
 
 	@DataDef(length = 10, value = "B£TD9B    ")
 	private QCharacter programName;
@@ -339,9 +339,9 @@ public class Bua3TD9B extends RPJProgram {
 		/*
 		 * Reperire versione DMS
 		 */
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("03.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -370,7 +370,7 @@ public class Bua3TD9B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -385,7 +385,7 @@ public class Bua3TD9B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -400,7 +400,7 @@ public class Bua3TD9B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ST1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -415,7 +415,7 @@ public class Bua3TD9B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ST2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -430,7 +430,7 @@ public class Bua3TD9B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

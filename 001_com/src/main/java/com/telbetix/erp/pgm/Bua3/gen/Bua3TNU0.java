@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,13 +35,13 @@ public class Bua3TNU0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3G51 amountModule;
+	private DecimalRoundingModule amountModule;
 
 	@DataDef(length = 10, value = "B\u00a3TNU0    ")
 	private QCharacter programName;
@@ -338,7 +338,7 @@ public class Bua3TNU0 extends RPJProgram {
 			decimalDigits.eval(7);
 		}
 		// Comma decimals apply when decimalMode is 2, or when it is blank and ££b£2r is blank too.
-		if (decimalMode.eq("2") || (decimalMode.eq(Specials.BLANKS) && bua3Module.b£2$ds.££b£2r.eq(Specials.BLANKS))) {
+		if (decimalMode.eq("2") || (decimalMode.eq(Specials.BLANKS) && bua3Module.paramsDs.££b£2r.eq(Specials.BLANKS))) {
 			decimalSeparator.movel(",");
 			thousandsSeparator.movel(".");
 		} else {
@@ -506,9 +506,9 @@ public class Bua3TNU0 extends RPJProgram {
 		if (numberValue.lt(0)) {
 			valueText30.movea(outputChars); // adjust number left
 			if (signSuffix.eq("S")) { // attach leading minus sign
-				valueText30.eval("-" + valueText30.qTrim().s(), false, true);
+				valueText30.eval("-" + valueText30.qTrim().s());
 			} else {
-				valueText30.eval(valueText30.qTrim().s() + "-", false, true);
+				valueText30.eval(valueText30.qTrim().s() + "-");
 			}
 			// Right-aligns the signed text to end at 30. A 9-character result has its first blank
 			// at 10 and starts at 22.
@@ -544,7 +544,7 @@ public class Bua3TNU0 extends RPJProgram {
 		}
 		if (amountMode.eq("S")) {
 			valueText30.movea(outputChars); // adjust number left
-			resultText.eval(valueText30.qTrim(), false, true);
+			resultText.eval(valueText30.qTrim());
 		}
 		if (amountMode.eq("X")) {
 			workChars.movea(Specials.BLANK);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class Bua3UT16B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -48,7 +48,7 @@ public class Bua3UT16B extends RPJProgram {
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3K40 k40;
+	private ProgramModuleK40 k40;
 	@Inject
 	private ua3G40 g40;
 	@Inject
@@ -102,19 +102,19 @@ public class Bua3UT16B extends RPJProgram {
 	public void imp1() {
 		// Only 1, 2 or 3 passed parameters are handled; with any other count the params structure
 		// keeps whatever it held before.
-		if(£Mub.pds1.£pdspr.eq(1)) {
+		if(£Mub.£mu_£pds_1.£pdspr.eq(1)) {
 			// Parameters that were not passed are cleared, so later blank checks on code and list
 			// behave as "not given".
 			params.u$clas.movel(clas, true);
 			params.u$codi.clear();
 			params.u$lica.clear();
 		}
-		else if(£Mub.pds1.£pdspr.eq(2)) {
+		else if(£Mub.£mu_£pds_1.£pdspr.eq(2)) {
 			params.u$clas.movel(clas, true);
 			params.u$codi.movel(codi, true);
 			params.u$lica.clear();
 		}
-		else if(£Mub.pds1.£pdspr.eq(3)) {
+		else if(£Mub.£mu_£pds_1.£pdspr.eq(3)) {
 			params.u$clas.movel(clas, true);
 			params.u$codi.movel(codi, true);
 			params.u$lica.movel(lica, true);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,14 +11,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G68;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class Bua3UT17A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -77,17 +77,17 @@ public class Bua3UT17A extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -201,7 +201,7 @@ public class Bua3UT17A extends RPJProgram {
 		if (programSupport.qIN.get(35).b()) {
 			dms.£dmsaz.eval("7");
 			dms.£dmsti.eval("INFO");
-			dms.£dmstt.eval((QString) £Mub.pds1.£pdsnp);
+			dms.£dmstt.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			dms.£dmsfi.eval("MSGBA");
 			dms.£dmsme.eval("BAS0250");
 			dms.£dmste.eval("");
@@ -293,7 +293,7 @@ public class Bua3UT17A extends RPJProgram {
 	
 	public void £inizi() {
 		// Initialization
-		if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		//*********** ESTRAI TESTO RIGA TESTATA DA APPL
@@ -320,7 +320,7 @@ public class Bua3UT17A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class Bua3UT20E extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -82,7 +82,7 @@ public class Bua3UT20E extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -368,7 +368,7 @@ public class Bua3UT20E extends RPJProgram {
   	//*
   	// *		Inizializzazione
   	// *
-  	if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) this.£iniztr();
+  	if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) this.£iniztr();
   	£Cri.£cripg.movel("B\u00a3G18G");
   	£Cri.£crifu.movel("RITL");
   	£Cri.£cri();
@@ -447,7 +447,7 @@ public class Bua3UT20E extends RPJProgram {
 	  £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	  £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+	  £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 	  £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	  £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	  £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -464,7 +464,7 @@ public class Bua3UT20E extends RPJProgram {
 	  £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	  £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+	  £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 	  £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 	  £A£b.£a£bdsi.£a£bi_d1.eval("K18");
 	  £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -479,7 +479,7 @@ public class Bua3UT20E extends RPJProgram {
 	  £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	  £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+	  £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 	  £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 	  £A£b.£a£bdsi.£a£bi_d1.eval("D18");
 	  £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT260V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -18,9 +18,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,10 +65,10 @@ public class Bua3UT26 extends RPJProgram {
 	///////////////////////////////////////////////////////////////////////////
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3G18 g18Module;
@@ -92,7 +92,7 @@ public class Bua3UT26 extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -104,7 +104,7 @@ public class Bua3UT26 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G49 g49Module;
@@ -660,7 +660,7 @@ public class Bua3UT26 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.fmt1.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+			this.fmt1.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 			this.fmt1.c$pgm00.movel(this.programParams.c$pgm);
 			this.fmt1.c$fil00.movel(this.programParams.c$fil);
 			this.fmt1.c$lis00.movel(this.programParams.c$lis);
@@ -671,7 +671,7 @@ public class Bua3UT26 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.fmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bModule.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+			this.bModule.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 			this.programParams.c$pgm.movel(this.fmt1.c$pgm00);
 			this.programParams.c$fil.movel(this.fmt1.c$fil00);
 			this.programParams.c$lis.movel(this.fmt1.c$lis00);
@@ -1512,7 +1512,7 @@ public class Bua3UT26 extends RPJProgram {
 
 		// Translated texts are loaded only when the language field is not blank. Otherwise the
 		// built-in values are kept.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		
@@ -1547,7 +1547,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
@@ -1564,7 +1564,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
@@ -1581,7 +1581,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INF");
@@ -1598,7 +1598,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
@@ -1615,7 +1615,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,60");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("OPZ");
@@ -1632,7 +1632,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("A11");
@@ -1649,7 +1649,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZ1");
@@ -1666,7 +1666,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZ2");
@@ -1683,7 +1683,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
@@ -1700,7 +1700,7 @@ public class Bua3UT26 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.libraryName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£UI_TE");
@@ -2358,7 +2358,7 @@ public class Bua3UT26 extends RPJProgram {
 			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navAz, this.navRc }, this.programSupport.qIN.get(35));

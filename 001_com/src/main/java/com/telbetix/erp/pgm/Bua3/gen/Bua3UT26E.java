@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Bua3UT26E extends RPJProgram {
 	 * Modules
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G11 £G11;
 	@Inject
@@ -170,7 +170,7 @@ public class Bua3UT26E extends RPJProgram {
 	 * defaults stay.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 	}
 
@@ -533,7 +533,7 @@ public class Bua3UT26E extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -548,7 +548,7 @@ public class Bua3UT26E extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AT1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -563,7 +563,7 @@ public class Bua3UT26E extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AT2");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -578,7 +578,7 @@ public class Bua3UT26E extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AT3");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -74,9 +74,9 @@ public class Bua3UT33C extends RPJProgram {
 
 	// Module dependencies for utilities
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -1493,7 +1493,7 @@ public class Bua3UT33C extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are translated only when a language is set in ££b£2i.
-		if (!bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (!bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// texts stay untranslated
 		} else {
 			£iniztr();
@@ -1502,7 +1502,7 @@ public class Bua3UT33C extends RPJProgram {
 		summaryShort1.eval(summaryTexts.get(5).qTrim());
 		summaryShort2.eval(summaryTexts.get(6).qTrim());
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1537,7 +1537,7 @@ public class Bua3UT33C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLib);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1553,7 +1553,7 @@ public class Bua3UT33C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLib);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS1;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.TraceSearchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class Bua3UT51 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -72,19 +72,19 @@ public class Bua3UT51 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -96,7 +96,7 @@ public class Bua3UT51 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -108,7 +108,7 @@ public class Bua3UT51 extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3IS1 is1Module;
+	private TraceSearchModule is1Module;
 
 	@Inject
 	private ua3ATR attributeModule;
@@ -278,8 +278,8 @@ public class Bua3UT51 extends RPJProgram {
 		initMenu.eval(Specials.BLANKS);
 		initCode.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		programSupport.qCall("B£INZ0", new QData[] { initFunc, initMenu, muModule.£inzds, initCode });
-		bua3Module.b£1$ds.movel(muModule.£inzds.£inz£1);
-		bua3Module.b£2$ds.movel(muModule.£inzds.£inz£2);
+		bua3Module.settingsDs.movel(muModule.£inzds.£inz£1);
+		bua3Module.paramsDs.movel(muModule.£inzds.£inz£2);
 		muModule.£pdsnu.eval((QString) muModule.£inzds.£inzua);
 		// *---------------------------------------------------------------------
 		// * Recupero valori correnti
@@ -344,7 +344,7 @@ public class Bua3UT51 extends RPJProgram {
 		// *---------------------------------------------------------------------
 		// * Trasferimento testi
 		// *---------------------------------------------------------------------
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			$iniztr();
 		}
 	}
@@ -470,7 +470,7 @@ public class Bua3UT51 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval("B£UT51");
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -487,7 +487,7 @@ public class Bua3UT51 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval("B£UT51");
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CMD_DE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -653,7 +653,7 @@ public class Bua3UT51 extends RPJProgram {
 	public void rictxt() {
 		// Indicator 1 is set on in _open, so the user description is normally taken first.
 		if (programSupport.qIN.get(1).eq(Specials.ON)) {
-			txtgrp.movel(bua3Module.b£1$ds.£rasdi, true);
+			txtgrp.movel(bua3Module.settingsDs.£rasdi, true);
 			// Gli apici chiuderebbero il TEXT('...') del comando
 			txtgrp.xlate("'", " ", txtgrp);
 		}

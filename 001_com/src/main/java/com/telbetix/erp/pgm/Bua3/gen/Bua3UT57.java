@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.Bua3.gen.ua3G52;
+import com.telbetix.erp.module.Bua3.gen.ProgramCallModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,16 +45,16 @@ public class Bua3UT57 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3G52 fileCursor;
+	private ProgramCallModule fileCursor;
 
 	@Inject
 	private ua3KEY keys;
@@ -69,7 +69,7 @@ public class Bua3UT57 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -456,7 +456,7 @@ public class Bua3UT57 extends RPJProgram {
 		{
 			// When ££b£2j is "1", indicator 37 receives the call's error state. Otherwise it is
 			// forced off, so the check below sees no error.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// fileName and commandKey are blanked before each call so that a key from an
 				// earlier call cannot be read as this call's answer.
 				fileName.eval(Specials.BLANKS);
@@ -505,7 +505,7 @@ public class Bua3UT57 extends RPJProgram {
 			// the function data is read only when funWork was passed, and keyWork is replaced only
 			// when varValues was passed. Turning indicator 51 on here makes _main skip the prompt
 			// screen.
-			if (muModule.pdsDs.£pdspr.ge(7)) {
+			if (muModule.£mu_£pds_1.£pdspr.ge(7)) {
 				programSupport.qIN.get(51).eval(Specials.ON);
 				functionModule.£fund1.movel(funWork, true);
 				inputDs.movel( functionModule.£fund1.£funps, true);
@@ -516,7 +516,7 @@ public class Bua3UT57 extends RPJProgram {
 				keyWork.get(5).movel( functionModule.£fund1.£funk5, true);
 				keyWork.get(6).movel( functionModule.£fund1.£funk6, true);
 				{
-					if (muModule.pdsDs.£pdspr.ge(9)) {
+					if (muModule.£mu_£pds_1.£pdspr.ge(9)) {
 						keyWork.movel(varValues, true);
 					}
 				}
@@ -544,7 +544,7 @@ public class Bua3UT57 extends RPJProgram {
 		{
 			// The three text tables are replaced only when ££b£2i is non-blank. Otherwise the
 			// built-in values stay.
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			}
 		}
@@ -561,7 +561,7 @@ public class Bua3UT57 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -576,7 +576,7 @@ public class Bua3UT57 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -591,7 +591,7 @@ public class Bua3UT57 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CMD");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -617,7 +617,7 @@ public class Bua3UT57 extends RPJProgram {
 		{
 			// With £pdspr zero, gotoLabel sends _main back to G3MAIN so the prompt shows again.
 			// Any other value ends the program.
-			if (muModule.pdsDs.£pdspr.eq(0)) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 				gotoLabel.eval("G3MAIN");
 			} else {
 				programSupport.qLabel(TAG.G9ELAB);

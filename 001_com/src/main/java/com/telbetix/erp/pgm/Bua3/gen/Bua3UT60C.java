@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class Bua3UT60C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -68,7 +68,7 @@ public class Bua3UT60C extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
  	
 	@Inject
 	private ua3ATR attributeModule;
@@ -383,7 +383,7 @@ public class Bua3UT60C extends RPJProgram {
 
 	public void £inizi() {
 
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		attributeModule.£atrc();
 		£uimdv();
@@ -397,7 +397,7 @@ public class Bua3UT60C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -413,7 +413,7 @@ public class Bua3UT60C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXTG18_1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -429,7 +429,7 @@ public class Bua3UT60C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXTG18_2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -445,7 +445,7 @@ public class Bua3UT60C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -461,7 +461,7 @@ public class Bua3UT60C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("K18");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -477,7 +477,7 @@ public class Bua3UT60C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D18");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -498,7 +498,7 @@ public class Bua3UT60C extends RPJProgram {
 		// F12 ends the program instead of going back to it.
 		qRPJ.qIN.get(40).eval(Specials.OFF);
 
-		if(muModule.programDs.£pdspr.eq(1)) {
+		if(muModule.£mu_£pds_1.£pdspr.eq(1)) {
 			functionModule.£fund1.eval(functionModule.£funw1);
 			if(functionModule.£fund1.£funk1.ne("")) {
 				userOverlay.w$uten.eval((QString) functionModule.£fund1.£funk1);
@@ -508,7 +508,7 @@ public class Bua3UT60C extends RPJProgram {
 		// The data area is named B£UT plus £pdsjz edited with code X, e.g. 123456 gives
 		// B£UT123456; sbm_call puts the same edited value in place of &&NJOB so the submitted
 		// program uses this data area.
-		dtaaName.eval("B£UT".concat(qRPJ.qEditc(muModule.programDs.£pdsjz, "X").s()));
+		dtaaName.eval("B£UT".concat(qRPJ.qEditc(muModule.£mu_£pds_1.£pdsjz, "X").s()));
 		dtaaFunction.eval("CRTDTAARA");
 		r_b£ut60uc();
 		g18Module.£g18cr.eval("1");
@@ -585,7 +585,7 @@ public class Bua3UT60C extends RPJProgram {
 		g18Module.£18k.clear();
 
 		g18Module.£g18mo.eval("E");
-		g18Module.£g18am.eval((QString) muModule.programDs.£pdsnp);
+		g18Module.£g18am.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 		g18Module.£18d.eval(screen18DataBuffer);
 		g18Module.£18k.eval(screen18KeyBuffer);
@@ -843,7 +843,7 @@ public class Bua3UT60C extends RPJProgram {
 		g49Module.£g49sd.eval((QString) envList.get(envIndex));
 		r_g49();
 		g49Module.£g49sc.eval("&&NJOB");
-		g49Module.£g49sd.eval((QString) qRPJ.qEditc(muModule.programDs.£pdsjz, "X"));
+		g49Module.£g49sd.eval((QString) qRPJ.qEditc(muModule.£mu_£pds_1.£pdsjz, "X"));
 		r_g49();
 
 		// failures of the submitted command are ignored

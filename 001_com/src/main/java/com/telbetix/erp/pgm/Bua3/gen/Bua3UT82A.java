@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -87,22 +87,22 @@ public class Bua3UT82A extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3G30 £G30;
@@ -158,7 +158,7 @@ public class Bua3UT82A extends RPJProgram {
 		qRPJ.qLabel(TAG.S0MAIN);
 
 		// Move
-		£G30.£g30am.movel(£Mub.programStatus.£pdsnp, true);
+		£G30.£g30am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 
 		// Move
 		£G30.£g30fu.movel("COS", true);
@@ -238,14 +238,14 @@ public class Bua3UT82A extends RPJProgram {
 	public void £inizi() {
 
 		// CAB
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			// Eseguire
 			£iniztr();
 		}
 
 		// Operazione
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	
 
 	}
@@ -273,7 +273,7 @@ public class Bua3UT82A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
 		// Forzare
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		// Forzare
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -318,7 +318,7 @@ public class Bua3UT82A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
 		// Forzare
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		// Forzare
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");

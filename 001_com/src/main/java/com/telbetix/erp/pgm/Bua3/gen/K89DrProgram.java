@@ -2,23 +2,23 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.DocumentModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IDO;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,37 +48,37 @@ public class K89DrProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private K89Module k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
-	private DocumentModule documentModule;
+	private ua3IDO documentModule;
 	@DataDef(length = 100)
 	private V5D$DS v5DocDs;
 	@DataDef(length = 100)
@@ -437,8 +437,8 @@ public class K89DrProgram extends RPJProgram {
 			// Only an empty £89i_al is filled, so a value the caller already supplied is kept. The
 			// fill is the 3-character t$v5aa, which is blank when the article lookup failed.
 			if (((QCharacter) this.k89Module.£k89i_d.£89i_cf.get(this.index2)).eq("R§TRIG")
-					&& ((QCharacter) this.k89Module.£k89i_d.£89i_al.get(this.index2)).eq("")) {
-				((QCharacter) this.k89Module.£k89i_d.£89i_al.get(this.index2)).eval(this.v5ArticleDs.t$v5aa);
+					&& ((QCharacter) this.k89Module.£89i_al.get(this.index2)).eq("")) {
+				((QCharacter) this.k89Module.£89i_al.get(this.index2)).eval(this.v5ArticleDs.t$v5aa);
 			}
 			this.index2.eval(this.index2.i() + 1);
 		}

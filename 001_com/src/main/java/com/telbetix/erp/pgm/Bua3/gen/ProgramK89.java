@@ -2,24 +2,24 @@ package com.telbetix.erp.pgm.Bua3.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,41 +56,41 @@ public class ProgramK89 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private K89Module k89Module;
+	private ServiceBrowserModule k89Module;
 	
-	//G54Module
+	//ua3G54
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	public static class G95Input extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -505,10 +505,10 @@ public class ProgramK89 extends RPJProgram {
 			n89i.eval(1);
 			while (programSupport.qRunnable() && n89i.le(k89Module.£k89dsi.£k89i_nc)) {
 				if  	(k89Module.£k89i_d.£89i_cf.get(n89i).eq("N§DATE")) {
-							k89Module.£k89i_d.£89i_nu.get(n89i).eval(g54Module.£g54dt);
+							k89Module.£89i_nu.get(n89i).eval(g54Module.£g54dt);
 							k89Module.£k89i_d.£89i_oval.get(n89i).eval(k89Module.£89i_ovexi);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("N§ORAE")) {
-							k89Module.£k89i_d.£89i_nu.get(n89i).eval(g54Module.£g54hr);
+							k89Module.£89i_nu.get(n89i).eval(g54Module.£g54hr);
 							k89Module.£k89i_d.£89i_oval.get(n89i).eval(k89Module.£89i_ovexi);
 				}
 					n89i.eval(n89i.i()+1);
@@ -531,7 +531,7 @@ public class ProgramK89 extends RPJProgram {
 			ritesModule.£ritst.eval("P5K");
 			// The event type field is refreshed from the table element of the category field, so
 			// the check is skipped when no category field exists.
-			ritesModule.£ritel.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+			ritesModule.£ritel.eval(k89Module.£89i_al.get(n89i));
 			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 				p5k$ds.eval(ritesModule.£ritli);	
@@ -540,7 +540,7 @@ public class ProgramK89 extends RPJProgram {
 			if (n89i.gt(0)) {
 				// If the element was not found p5k$ds keeps its previous contents, which may not
 				// have been cleared in this call.
-				k89Module.£k89i_d.£89i_al.get(n89i).eval(p5k$ds.t$p5kp);
+				k89Module.£89i_al.get(n89i).eval(p5k$ds.t$p5kp);
 				k89Module.£k89i_d.£89i_oval.get(n89i).eval(k89Module.£89i_ovexi);
 			}
 		}	
@@ -574,7 +574,7 @@ public class ProgramK89 extends RPJProgram {
 					if (g95Output.£g95o_nm.get(n89i).eq("W$DIPE")) {
 						// Tries a group name suffixed with the environment code first, then falls
 						// back through broader groups; the first nonzero position wins.
-						x89i.eval(k89Module.£k89i_d.£89i_og.qLookup("TADIP" + bua3Module.b£2$ds.££b£2a.s(), 1, k89Module.£k89dsi.£k89i_nc));
+						x89i.eval(k89Module.£k89i_d.£89i_og.qLookup("TADIP" + bua3Module.paramsDs.££b£2a.s(), 1, k89Module.£k89dsi.£k89i_nc));
 						if (x89i.eq(0)) {
 							x89i.eval(k89Module.£k89i_d.£89i_og.qLookup("TADIP", 1, k89Module.£k89dsi.£k89i_nc));
 							if (x89i.eq(0)) {
@@ -699,9 +699,9 @@ public class ProgramK89 extends RPJProgram {
 		p5k$ds.clear();
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§CAEV", 1, k89Module.£k89dsi.£k89i_nc));		
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_ca.eval(k89Module.£k89i_d.£89i_al.get(n89i));	
+					g95Input.£g95i_ca.eval(k89Module.£89i_al.get(n89i));	
 					ritesModule.£ritst.eval("P5K");
-					ritesModule.£ritel.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					ritesModule.£ritel.eval(k89Module.£89i_al.get(n89i));
 					ritesModule.£rites();
 					if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 						p5k$ds.eval(ritesModule.£ritli);	
@@ -709,56 +709,56 @@ public class ProgramK89 extends RPJProgram {
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§RESP",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_re.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_re.eval(k89Module.£89i_al.get(n89i));
 				}				
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§CDMG",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_pl.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_pl.eval(k89Module.£89i_al.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§DATE",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_dt.eval(k89Module.£k89i_d.£89i_nu.get(n89i));
+					g95Input.£g95i_dt.eval(k89Module.£89i_nu.get(n89i));
 				}					
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§ORAE",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_hr.eval(k89Module.£k89i_d.£89i_nu.get(n89i));
+					g95Input.£g95i_hr.eval(k89Module.£89i_nu.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD1",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_c1.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_c1.eval(k89Module.£89i_al.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD2",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_c2.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_c2.eval(k89Module.£89i_al.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD3",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_c3.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_c3.eval(k89Module.£89i_al.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD4",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_c4.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_c4.eval(k89Module.£89i_al.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD5",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_c5.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_c5.eval(k89Module.£89i_al.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD6",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_c6.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_c6.eval(k89Module.£89i_al.get(n89i));
 				}
 			
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§QT01",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_qb.eval(k89Module.£k89i_d.£89i_nu.get(n89i));
+					g95Input.£g95i_qb.eval(k89Module.£89i_nu.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§QT02",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_qs.eval(k89Module.£k89i_d.£89i_nu.get(n89i));
+					g95Input.£g95i_qs.eval(k89Module.£89i_nu.get(n89i));
 				}
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§FL14",1 , k89Module.£k89dsi.£k89i_nc));
 				if   (n89i.gt(0)) {
-					g95Input.£g95i_sa.eval(k89Module.£k89i_d.£89i_al.get(n89i));
+					g95Input.£g95i_sa.eval(k89Module.£89i_al.get(n89i));
 				}
 				
 			g95Input.£g95i_ab.eval(p5k$ds.t$p5ke);
@@ -769,7 +769,7 @@ public class ProgramK89 extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation runs only when the language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) { 
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) { 
 			£iniztr();
 		}
 	}
@@ -779,7 +779,7 @@ public class ProgramK89 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

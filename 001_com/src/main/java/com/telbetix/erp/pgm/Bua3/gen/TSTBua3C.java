@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTBua3C0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class TSTBua3C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -57,7 +57,7 @@ public class TSTBua3C extends RPJProgram {
 	private ua3G08 g08Module;
 	
 	@Inject
-	private ua3Bua3C screenContext;
+	private BaseCProgram screenContext;
 	
 	@Inject
 	private ua3KEY keyModule;
@@ -72,7 +72,7 @@ public class TSTBua3C extends RPJProgram {
 	private ua3FUN functionModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@Inject
 	private ua3FEM femModule;
@@ -338,7 +338,7 @@ public class TSTBua3C extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				menuFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				menuFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				menuFormat.w$funz00.movel(mdvRecord.w$funz);
 				menuFormat.w$meto00.movel(mdvRecord.w$meto);
 				menuFormat.w$elbf00.movel(mdvRecord.w$elbf);
@@ -356,7 +356,7 @@ public class TSTBua3C extends RPJProgram {
 				// The reply overwrites all of menuFormat, including w$risc, which is tested
 				// further down in this pass.
 				menuFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(menuFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(menuFormat.£rasdi00);
 				mdvRecord.w$funz.movel(menuFormat.w$funz00);
 				mdvRecord.w$meto.movel(menuFormat.w$meto00);
 				mdvRecord.w$elbf.movel(menuFormat.w$elbf00);
@@ -429,7 +429,7 @@ public class TSTBua3C extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed to the call as its error indicator. Otherwise
 		// it is forced off. Either way the call happens only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));
@@ -526,7 +526,7 @@ public class TSTBua3C extends RPJProgram {
 		if (timeCount.ne(1)) {
 			// As in £nav, indicator 37 is the call's error indicator only when ££b£2j is "1".
 			// Otherwise it is forced off.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timeCount }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -755,7 +755,7 @@ public class TSTBua3C extends RPJProgram {
 			tstb£c0v.open();
 		}
 		// Transfer setup runs only when ££b£2i names a library.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		femModule.£fem();
@@ -771,7 +771,7 @@ public class TSTBua3C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

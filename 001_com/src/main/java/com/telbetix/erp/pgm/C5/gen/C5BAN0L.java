@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BPound.gen.AttributeModule;
-import com.telbetix.erp.module.BPound.gen.Bua3Module;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G18Module;
-import com.telbetix.erp.module.BPound.gen.G54Module;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.BPound.gen.ActivityModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -60,27 +60,27 @@ public class C5BAN0L extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private AttributeModule attrModule;
+	private ua3ATR attrModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private ActivityModule sagModule;
+	private ua3SAG sagModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// **********************************************
 	// Dichiarazioni file di stampa
@@ -226,7 +226,7 @@ public class C5BAN0L extends RPJProgram {
 
 		g18Module.£g18me.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g18Module.£g18mo.movel("E", true);
 
@@ -325,7 +325,7 @@ public class C5BAN0L extends RPJProgram {
 
 				// The LDA is copied fresh before each call because the called program receives it
 				// as a parameter.
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 
 				programSupport.qCall("C5N000S",
 						new QData[] { funcPg, funcFu, funcMe, funcMs, funcFi, funcCm, funcW1, funcW2, dsLda });
@@ -762,11 +762,11 @@ public class C5BAN0L extends RPJProgram {
 	 * BRZ element. If that element is missing the program ends at G9MAIN.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		attrModule.£atrc();
 
@@ -814,7 +814,7 @@ public class C5BAN0L extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 
@@ -844,7 +844,7 @@ public class C5BAN0L extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -874,7 +874,7 @@ public class C5BAN0L extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 

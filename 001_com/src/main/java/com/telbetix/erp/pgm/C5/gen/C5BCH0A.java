@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5BCH0AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,10 +9,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class C5BCH0A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -68,7 +68,7 @@ public class C5BCH0A extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3PRZ priceModule;
@@ -371,7 +371,7 @@ public class C5BCH0A extends RPJProgram {
 		}
 		// With ££b£2j equal to "1", B£NAV0 is called with indicator 35 as the error indicator.
 		// Otherwise 35 is forced off first and the call has no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc },
@@ -479,7 +479,7 @@ public class C5BCH0A extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// The field order here must match the FMT1 layout in ua3UFMT1. The whole structure
 				// is passed as £uiad1 and read back after EXFMT.
-				screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1.w$usag00.movel(bchaData.w$usag);
 				screenFormat1.widreg00.movel(bchaData.widreg);
 				screenFormat1.wfdreg00.movel(bchaData.wfdreg);
@@ -496,7 +496,7 @@ public class C5BCH0A extends RPJProgram {
 
 				// ** Let: acquisisco input da Let
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				bchaData.w$usag.movel(screenFormat1.w$usag00);
 				bchaData.widreg.movel(screenFormat1.widreg00);
 				bchaData.wfdreg.movel(screenFormat1.wfdreg00);
@@ -543,8 +543,8 @@ public class C5BCH0A extends RPJProgram {
 		if (dssf01.£key.eq(keyModule.£f11.byteValue())) {
 			displaySupport.qINKK.movel("1");
 		}
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5BCH0CL", true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5BCH0CL", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
 		// £gpe is given program name C5BCH0CL and value 132 in £udtps through the local data area.
 		gpeModule.£gpe();
 		programSupport.qLabel(TAG.G9GEF1);
@@ -563,13 +563,13 @@ public class C5BCH0A extends RPJProgram {
 		// * Aggiungo il programma alla selezione
 
 		if (sing.ne(RPJProgramSupport.Specials.BLANKS)) {
-			muModule.£przqs.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1);
-			muModule.£przqs.move(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2);
+			muModule.£przqs.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1);
+			muModule.£przqs.move(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2);
 			muModule.£przqs.cat("& W5PROG=\"", Integer.valueOf(1));
 			muModule.£przqs.cat(sing, Integer.valueOf(0));
 			muModule.£przqs.cat("\"", Integer.valueOf(0));
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 		}
 		/*
 		 * *****************************************************************
@@ -711,8 +711,8 @@ public class C5BCH0A extends RPJProgram {
 		// program.
 		programDataArea.u$retc.clear();
 		programDataArea.u$azio.movel(bchaData.w$azio);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 	}
 
 }

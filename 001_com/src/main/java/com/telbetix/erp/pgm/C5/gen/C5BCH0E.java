@@ -15,24 +15,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.LogModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C54Module;
-import com.telbetix.erp.module.C5.gen.C5aModule;
-import com.telbetix.erp.module.C5.gen.AssetModule;
-import com.telbetix.erp.module.C5.gen.C5cModule;
-import com.telbetix.erp.module.C5.gen.C5dModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3LOG;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -78,55 +78,55 @@ public class C5BCH0E extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private C54Module c54Module;
+	private ua3C54 c54Module;
 
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private C5aModule c5aModule;
+	private C5AProgram c5aModule;
 
 	@Inject
-	private AssetModule assetModule;
+	private C5BProgram assetModule;
 
 	@Inject
-	private C5cModule c5cModule;
+	private C5CProgram c5cModule;
 
 	@Inject
-	private C5dModule c5dModule;
+	private C5DProgram c5dModule;
 
 	@Inject
-	private LogModule logModule;
+	private ua3LOG logModule;
 
 	@FileDef(prefix = "W0:2")
 	protected transient QRRDataSet<C5BATC0F> c5batcr;
@@ -553,13 +553,13 @@ public class C5BCH0E extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(BLANKS, true);
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		smt001.movel(messages.get(18), true);
 		smt002.movel(messages.get(19), true);
@@ -601,7 +601,7 @@ public class C5BCH0E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

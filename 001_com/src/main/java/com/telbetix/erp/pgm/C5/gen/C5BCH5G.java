@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5BCH5GV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.CommonModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.LogModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,32 +51,32 @@ public class C5BCH5G extends RPJProgram {
 
 	@Inject protected MuModule mub;
 	@Inject
-	private CommonModule common;
+	private BaseModule common;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private AttributeModule attribute;
+	private ua3ATR attribute;
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
 	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject protected MdvModule mdv;
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@Inject
-	private FemModule fem;
+	private ua3FEM fem;
 	@Inject
-	private G30Module g30;
+	private ua3G30 g30;
 	@Inject
-	private LogModule log;
+	private ua3LOG log;
 
 
 	@FileDef(userOpen = true, info = "dssf01")
@@ -238,18 +238,18 @@ public class C5BCH5G extends RPJProgram {
 				// the display, so fmt1 is replaced as a whole.
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(common.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(common.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(muParms.w$funz);
 				fmt1.w$meto00.movel(muParms.w$meto);
-				fmt1.££b£2a00.movel(common.b£2$ds.££b£2a);
+				fmt1.££b£2a00.movel(common.paramsDs.££b£2a);
 				uia.£uiads.£uiad1.movel(fmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				common.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				common.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				muParms.w$funz.movel(fmt1.w$funz00);
 				muParms.w$meto.movel(fmt1.w$meto00);
-				common.b£2$ds.££b£2a.movel(fmt1.££b£2a00);
+				common.paramsDs.££b£2a.movel(fmt1.££b£2a00);
 			}
 
 			£exf();
@@ -328,7 +328,7 @@ public class C5BCH5G extends RPJProgram {
 
 		// Validate the fiscal year
 		this.dec.£dectp.movel("TA", true);
-		this.dec.£decpa.cat("PER", this.common.b£2$ds.££b£2a);
+		this.dec.£decpa.cat("PER", this.common.paramsDs.££b£2a);
 		this.dec.£deccd.movel(this.fmt1.w$eser, true);
 		this.dec.£dec();
 		if (programSupport.qIN.get(36).eq(RPJProgramSupport.Specials.ON)) {
@@ -419,7 +419,7 @@ public class C5BCH5G extends RPJProgram {
 				programSupport.qCall("C5BCH6L", this.muParms.w$funz, this.muParms.w$meto, this.dsvide);
 				// When this program was itself called with xxparm (more than 2 parameters), the
 				// returned DSVIDE is copied back through DSPARM into xxparm so the caller sees it.
-				if (mub.programStatus.£pdspr.gt(2)) {
+				if (mub.£mu_£pds_1.£pdspr.gt(2)) {
 					this.dsparm.movel(this.dsvide);
 					this.xxparm.movel(this.dsparm);
 				}
@@ -504,14 +504,14 @@ public class C5BCH5G extends RPJProgram {
 		
 		// £pdspr is the number of parameters received. Any parameter means a batch-style run
 		// (indicator 40 on), and function and method come from ufunz and umeto.
-		if (this.mub.programStatus.£pdspr.gt(0)) {
+		if (this.mub.£mu_£pds_1.£pdspr.gt(0)) {
 
 			programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
 
 			this.muParms.w$funz.movel(this.ufunz);
 			this.muParms.w$meto.movel(this.umeto);
 			// xxparm is read only when the third parameter was actually passed.
-			if (this.mub.programStatus.£pdspr.gt(2)) {
+			if (this.mub.£mu_£pds_1.£pdspr.gt(2)) {
 
 				this.dsparm.movel(this.xxparm, true);
 				this.dsvide.movel(this.dsparm);
@@ -544,11 +544,11 @@ public class C5BCH5G extends RPJProgram {
 		
 		// When ££b£2i is not blank, the function/method list, the field table and the labels are
 		// replaced through the transfer module.
-		if (this.common.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.common.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		this.common.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.common.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		this.olmeto.movel(RPJProgramSupport.Specials.HIVAL);
 		this.olfunz.movel(RPJProgramSupport.Specials.HIVAL);
@@ -564,7 +564,7 @@ public class C5BCH5G extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -582,7 +582,7 @@ public class C5BCH5G extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -598,7 +598,7 @@ public class C5BCH5G extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -653,12 +653,12 @@ public class C5BCH5G extends RPJProgram {
 
 		// The navigation target defaults to this program's name and is kept across calls.
 		if (this.navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			this.navaz.movel(this.mub.programStatus.£pdsnp);
+			this.navaz.movel(this.mub.£mu_£pds_1.£pdsnp);
 		}
 
 		// When ££b£2j is "1", B£NAV0 gets indicator 35 as an extra parameter. Otherwise 35 is
 		// switched off first. Either call happens only when qINKB is on.
-		if (this.common.b£2$ds.££b£2j.eq("1")) {
+		if (this.common.paramsDs.££b£2j.eq("1")) {
 
 
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {

@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5NUOG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,20 +58,20 @@ public class C5C040_CRU extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Inject (EXTERNAL CALL)
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 b;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule b;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3Aua3B transfer;
 
@@ -264,8 +264,8 @@ public class C5C040_CRU extends RPJProgram {
 	//[ROUTINE]
 	// ----     Impostazioni della matrice
 	public void cos_set() {
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("D5NUOG");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("D5NUOG");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 		jax.£jaxdsgen.£jaxcp.eval(
@@ -284,7 +284,7 @@ public class C5C040_CRU extends RPJProgram {
 	public void £inizi() {
 		// The column layout goes through the transfer only when ££b£2i is not blank; the returned
 		// array then replaces swkcrut.
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -298,7 +298,7 @@ public class C5C040_CRU extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5ICEE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class C5C090_CRU extends RPJProgram {
 	/**************************************/
 	/* MODULE DEFINITIONS                 */
 	/**************************************/
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	
 	@Inject private ua3JAX jaxModule;
 	
@@ -68,15 +68,15 @@ public class C5C090_CRU extends RPJProgram {
 	
 	@Inject private ua3G61 g61Module;
 	
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	
 	@Inject private ua3JA jaModule;
 	
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	
 	@Inject private ua3G96 g96Module;
 	
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	
 	@Inject private ua3DMS dmsModule;
 	
@@ -84,7 +84,7 @@ public class C5C090_CRU extends RPJProgram {
 	
     @Inject private ua3FUN funModule;
 	
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	
 	@Inject private ua3RITES ritesModule;
 	
@@ -481,8 +481,8 @@ public class C5C090_CRU extends RPJProgram {
 	 
 	// * SETTAGGIO DATI MATRICE -----------------------------------------
 	public void cos_set () {
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("C5C090");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("C5C090");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 											
@@ -504,7 +504,7 @@ public class C5C090_CRU extends RPJProgram {
 	public void £inizi() {
 			
 		// swkcrut is handed to the transfer routine only when ££B£2I is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 			
@@ -520,7 +520,7 @@ public class C5C090_CRU extends RPJProgram {
 	 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	 	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	 	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	 	transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 	 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,26 +7,26 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5C201CV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
 import com.telbetix.erp.module.C5.gen.ua3C5N;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,13 +67,13 @@ public class C5C201C extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Cua36 cuaModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
 
-	@Inject private ua3C5 c5Module;
+	@Inject private InquiryModule c5Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3PE8 pe8Module;
 	@Inject private ua3C5N c5nModule;
@@ -84,11 +84,11 @@ public class C5C201C extends RPJProgram {
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3PRO proModule;
 	@Inject private ua3G54 g54Module;
-	@Inject private ua3C5A c5aModule;
+	@Inject private C5AProgram c5aModule;
 	@Inject private ua3CRN crnModule;
-	@Inject private ua3C5B c5bModule;
-	@Inject private ua3IE4 ie4Module;
-	@Inject private ua3IE5 ie5Module;
+	@Inject private C5BProgram c5bModule;
+	@Inject private IE4Module ie4Module;
+	@Inject private IE5Module ie5Module;
 
 	protected transient QKSDataSet<C5RIVA0L> c5rivar;
 
@@ -1046,12 +1046,12 @@ public class C5C201C extends RPJProgram {
 		if (this.£Mub.£inzds.£inzjt.eq("I")) {
 			this.c5c201cv.open();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dmsRelease.movel("04.00", true);
 		this.dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.c5Module.c51$ds.clear();
 		// Get system parameters
 		this.ritesModule.£ritst.movel("C51", true);
@@ -1070,7 +1070,7 @@ public class C5C201C extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

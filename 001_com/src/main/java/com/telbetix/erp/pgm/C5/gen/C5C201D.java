@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5C201DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,8 +13,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5N;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class C5C201D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -248,7 +248,7 @@ public class C5C201D extends RPJProgram {
 					// the client. After the call every field is copied back in the same order, so
 					// the client's edits replace the local values. A field added to one direction
 					// must be added to the other.
-					£ufmtc2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmtc2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
 					£ufmtc2.£g00az00.movel(£G00.£g00ds.£g00az);
 
@@ -288,7 +288,7 @@ public class C5C201D extends RPJProgram {
 
 					// After the reply, the client's values overwrite the company and header fields
 					// in the shared £B£ and £G00 structures too, not only the screen fields.
-					£B£.b£1$ds.£rasdi.movel(£ufmtc2.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmtc2.£rasdi00);
 
 					£G00.£g00ds.£g00az.movel(£ufmtc2.£g00az00);
 
@@ -1337,14 +1337,14 @@ public class C5C201D extends RPJProgram {
 
 		// The texts are loaded only when £B£.b£2$ds.££b£2i is not blank. Otherwise txt keeps its
 		// built-in defaults.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
 		}
 
 		// This comparison's result is not used; the line does not change any state.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		£dmsrl.movel("04.00", true);
 
@@ -1365,7 +1365,7 @@ public class C5C201D extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class C5C201X extends RPJProgram {
   private RPJDisplaySupport displaySupport;
   
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   
   @Inject
   private ua3JAX jaxModule;
@@ -62,19 +62,19 @@ public class C5C201X extends RPJProgram {
   private ua3G61 g61Module;
   
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   
   @Inject
   private ua3JA jaModule;
   
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
   
   @Inject
   private ua3G96 g96Module;
   
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   
   @Inject
   private ua3DMS dmsModule;
@@ -86,7 +86,7 @@ public class C5C201X extends RPJProgram {
   private ua3FUN funModule;
   
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   
   @Inject
   private ua3RITES ritesModule;
@@ -279,7 +279,7 @@ public class C5C201X extends RPJProgram {
   public void £inizi() {
     // Translation runs only when the language field is not blank; otherwise the built-in texts
     // stay.
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       this.£iniztr();
     }
     // Set whether or not translation ran.
@@ -294,7 +294,7 @@ public class C5C201X extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("INT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -311,7 +311,7 @@ public class C5C201X extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     // Second pass for the record type list, with its own text type; 100 elements are sent.
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("A01");

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C55;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class C5C55_CN extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-    private ua3Bua3 bua3;
+    private BaseModule bua3;
 
 	@Inject
     private ua3Aua3B transfer;
@@ -67,7 +67,7 @@ public class C5C55_CN extends RPJProgram {
     private ua3RITES rites;
 
 	@Inject
-    private ua3IFCON ifcon;
+    private IfconModule ifcon;
 
 	@DataDef(length = 10, value = "C5C55_CN  ")
     private QCharacter programName;
@@ -176,11 +176,11 @@ public class C5C55_CN extends RPJProgram {
 	}
 
     public void £inizi() {
-        if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+        if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) 
         {
             £iniztr();
         }
-        bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
         // movel with padding left-justifies "02.00" and blanks the rest of the 10 characters.
         dmsrl.movel("02.00", true);
         dmspt.movel(Specials.BLANKS, true);
@@ -197,7 +197,7 @@ public class C5C55_CN extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(programName);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("TXT");
         transfer.£a£bdsi.£a£bi_d1.eval("£§TR");
         transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C56;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class C5C560 extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
   @Inject
   private ua3DMS dms;
   @Inject
@@ -69,7 +69,7 @@ public class C5C560 extends RPJProgram {
   @Inject
   private ua3PE8 pe8;
   @Inject
-  private ua3C5 c5;
+  private InquiryModule c5;
   @Inject
   private ua3KEY key;
   @Inject
@@ -79,7 +79,7 @@ public class C5C560 extends RPJProgram {
   @Inject
   private ua3CRN crn;
   @Inject
-  private ua3IE4 ie4;
+  private IE4Module ie4;
   @Inject
   private ua3ATR atr;
 
@@ -468,13 +468,13 @@ public class C5C560 extends RPJProgram {
 
   public void £inizi() {
     // A non-blank language code makes £iniztr translate the txt texts first.
-    if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     dmsRl.movel("04.00", true);
     dmsPt.movel(Specials.BLANKS, true);
     // The result of this comparison is not used
-    bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
     atr.£atr();
 
     rites.£ritst.movel("C51", true);
@@ -493,14 +493,14 @@ public class C5C560 extends RPJProgram {
     xinns.eval(Specials.OFF);
     // xinns (codes SI, AT, CN) and xinna (code FR) are read later by chknr to turn off the
     // date-order checks.
-    if (bua3.b£2$ds.££b£2h.eq("SI") 
-       || bua3.b£2$ds.££b£2h.eq("AT") 
-       || bua3.b£2$ds.££b£2h.eq("CN")) {
+    if (bua3.paramsDs.££b£2h.eq("SI") 
+       || bua3.paramsDs.££b£2h.eq("AT") 
+       || bua3.paramsDs.££b£2h.eq("CN")) {
             xinns.eval(Specials.ON);
     }
 
     xinna.eval(Specials.OFF);
-    if (bua3.b£2$ds.££b£2h.eq("FR")) {
+    if (bua3.paramsDs.££b£2h.eq("FR")) {
         xinna.eval(Specials.ON);
     }
   }
@@ -511,7 +511,7 @@ public class C5C560 extends RPJProgram {
     transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transfer.£a£bdsi.£a£bi_co.eval(programName);
-    transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+    transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
     transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     transfer.£a£bdsi.£a£bi_d1.eval("TXT");
     transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

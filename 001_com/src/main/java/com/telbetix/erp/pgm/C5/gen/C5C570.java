@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.A£.gen.TransferModule;
-import com.telbetix.erp.module.B£.gen.AttributeModule;
-import com.telbetix.erp.module.B£.gen.Da8Module;
-import com.telbetix.erp.module.B£.gen.DecModule;
-import com.telbetix.erp.module.B£.gen.DmsModule;
-import com.telbetix.erp.module.B£.gen.EnvironmentModule;
-import com.telbetix.erp.module.B£.gen.FunctionModule;
-import com.telbetix.erp.module.B£.gen.G18Module;
-import com.telbetix.erp.module.B£.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C56;
 import com.telbetix.erp.module.C5.gen.ua3C57;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -577,22 +577,22 @@ public class C5C570 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private ua3C57 c57Module;
@@ -607,13 +607,13 @@ public class C5C570 extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private EnvironmentModule environmentModule;
+	private BaseModule environmentModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
@@ -2848,7 +2848,7 @@ public class C5C570 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (environmentModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (environmentModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2856,13 +2856,13 @@ public class C5C570 extends RPJProgram {
 		codeFin.movel(Specials.BLANK);
 		aziCode.movel(Specials.BLANK);
 
-		environmentModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		environmentModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRecord.movel("04.00");
 		dmsPointer.movel(Specials.BLANKS, true);
 		atrModule.£atrc();
-		if (environmentModule.b£2$ds.££b£2h.eq("ES")) {
+		if (environmentModule.paramsDs.££b£2h.eq("ES")) {
 			controls.movea(controlsEs, true);
-		} else if (environmentModule.b£2$ds.££b£2h.eq("SI")) {
+		} else if (environmentModule.paramsDs.££b£2h.eq("SI")) {
 			controls.movea(controlsSi, true);
 		} else {
 			controls.movea(controlsIt, true);
@@ -2885,7 +2885,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -2905,7 +2905,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S08,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DAT");
@@ -2925,7 +2925,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S08,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DCO_IT");
@@ -2945,7 +2945,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S08,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DCO_SI");
@@ -2965,7 +2965,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S08,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DCO_ES");
@@ -2985,7 +2985,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S08,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CAL");
@@ -3005,7 +3005,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
@@ -3025,7 +3025,7 @@ public class C5C570 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");

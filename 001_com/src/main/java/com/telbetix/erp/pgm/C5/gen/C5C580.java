@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C58;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,14 +34,14 @@ public class C5C580 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 
-	@Inject private ua3C58 c58Module;
+	@Inject private ReportCallModule c58Module;
 
 		@Inject private ua3RITES ritesModule;
 	

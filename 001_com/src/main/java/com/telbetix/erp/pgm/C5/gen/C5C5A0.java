@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5BATC0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5BATC1L;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0L;
+import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,9 +14,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -53,12 +53,12 @@ public class C5C5A0 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DEC decimalModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3C5 c5Module;
+	@Inject private InquiryModule c5Module;
 	@Inject private ua3Cua3E commandModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3SAG activityModule;
@@ -72,7 +72,7 @@ public class C5C5A0 extends RPJProgram {
 	@FileDef(info="dsrn01")
 	protected transient QKSDataSet<C5TREG0L> registerKeyFile;
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<C5TRAN0L> transactionFile;
+	protected transient QKSDataSet<C5TRAN0F> transactionFile;
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<C5BATC1L> batchFile;
 	@FileDef(userOpen = true)
@@ -644,7 +644,7 @@ public class C5C5A0 extends RPJProgram {
 			this.savedFunction.movel(this.functionModule.£fund1, true);
 			this.functionModule.£fund1.£funt1.eval("E4");
 			this.functionModule.£fund1.£funp1.eval("");
-			this.functionModule.£funpg.eval("V5FACO_" + this.bua3Module.b£1$ds.££stve.s());
+			this.functionModule.£funpg.eval("V5FACO_" + this.bua3Module.settingsDs.££stve.s());
 			this.functionModule.£funfu.eval("DOCCOL");
 			this.functionMode.eval("SCO");
 			this.functionModule.£fun02();

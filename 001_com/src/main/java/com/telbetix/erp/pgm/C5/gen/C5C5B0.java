@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ActivityModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5vModule;
-import com.telbetix.erp.module.Cua3.gen.CommandModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5VModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -60,27 +60,27 @@ public class C5C5B0 extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private C5vModule c5vModule;
+	private C5VModule c5vModule;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	// file definitions used in RPJ programs
 	@FileDef(userOpen = true)

@@ -7,24 +7,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN1L;
+import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI3L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.NoteModule2;
-import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.ActivityModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5hModule;
-import com.telbetix.erp.module.C5.gen.C5kModule;
-import com.telbetix.erp.module.C5.gen.C5rModule;
-import com.telbetix.erp.module.C5.gen.BankEntryModule;
-import com.telbetix.erp.module.Common.gen.CommandModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5hProgram;
+import com.telbetix.erp.module.orderentry.gen.C5KProgramModule;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -293,23 +293,23 @@ public class C5C5C0 extends RPJProgram
   @Inject private RPJDisplaySupport displaySupport;
   @Inject protected MuModule mubModule;
   @Inject private BaseModule baseModule;
-  @Inject private BriModule briModule;
+  @Inject private BRIModule briModule;
   @Inject private BrModule brModule;
-  @Inject private FunctionModule funModule;
-  @Inject private BankEntryModule bankEntryModule;
-  @Inject private C5hModule c5hModule;
-  @Inject private C5kModule c5kModule;
-  @Inject private C5rModule c5rModule;
+  @Inject private FunData funModule;
+  @Inject private ua3C5T bankEntryModule;
+  @Inject private C5hProgram c5hModule;
+  @Inject private C5KProgramModule c5kModule;
+  @Inject private ProgramC5R c5rModule;
   @Inject private OavModule oavModule;
-  @Inject private CommandModule commandModule;
-  @Inject private C5Module c5Module;
-  @Inject private RitesModule ritesModule;
-  @Inject private ActivityModule activityModule;
-  @Inject private G54Module g54Module;
-  @Inject private NoteModule2 noteModule;
+  @Inject private ua3Cua3E commandModule;
+  @Inject private InquiryModule c5Module;
+  @Inject private ua3RITES ritesModule;
+  @Inject private ua3SAG activityModule;
+  @Inject private DateTimeStampProgram g54Module;
+  @Inject private ua3NST noteModule;
   @Inject private ua3CRN crnModule;
   @Inject private IfconModule ifconModule;
-  @Inject private CkoModule ckoModule;
+  @Inject private ua3CKO ckoModule;
 
   protected transient QRRDataSet<C5RATE0F> c5rater;
   @FileDef(info = "dsrn01") protected transient QKSDataSet<C5RATE0L> c5rate0;
@@ -317,7 +317,7 @@ public class C5C5C0 extends RPJProgram
   @FileDef(prefix = "S2:2") protected transient QKSDataSet<C5RATE2L> c5rate2;
   protected transient QKSDataSet<C5RITE0L> c5riter;
   protected transient QKSDataSet<EDRECI3L> edrecir;
-  @FileDef(userOpen = true) protected transient QKSDataSet<C5TRAN1L> c5tranr;
+  @FileDef(userOpen = true) protected transient QKSDataSet<C5TRAN0F> c5tranr;
 
   @DataDef(length = 10, value = "C5C5C0    ") private QCharacter programName;
   @DataDef(length = 10, value = "C5SRC     ") private QCharacter sourceName;
@@ -838,7 +838,7 @@ public class C5C5C0 extends RPJProgram
 
       workId.movel(crnModule.£crn1,true);
       c5rate0.setll(workId);
-      // A generated ID is accepted only when it is absent both from C5RATE0L and from C5TRAN1L
+      // A generated ID is accepted only when it is absent both from C5RATE0L and from C5TRAN0F
       // under type xxtrec ("RR"). Otherwise the loop asks the number generator again. The loop
       // runs until a free ID is found or the generator reports an error.
       if (!programSupport.qEqual(c5rate0).b()) {
@@ -1334,7 +1334,7 @@ public class C5C5C0 extends RPJProgram
 
   public void opntra()
   {
-      // -- OPNTRA: Open file C5TRAN1L if needed
+      // -- OPNTRA: Open file C5TRAN0F if needed
     if (!programSupport.qOpen(c5tranr).b()) {
       c5tranr.open();
     }

@@ -9,16 +9,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG5L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -58,19 +58,19 @@ public class C5C5F0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3C5F c5fModule;
+	private ActionCallModule c5fModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3RITES ritesModule;
 

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREGCL;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,11 +50,11 @@ public class C5C5G0 extends RPJProgram
 
 	// Module declarations
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
-	private ua3C5G c5g;
+	private ValidationModule c5g;
 	@Inject
 	private ua3RITES rites;
 
@@ -82,7 +82,7 @@ public class C5C5G0 extends RPJProgram
 
 	// *---------------------------------------------------------------
 	@DataDef(qualified=true, initialized=true, length=2000)
-	private ua3C5G.ua3C5GDS g0;
+	private ValidationModule.RecordDataStructure g0;
 
 	@DataDef(length=2)
 	private QCharacter oc5gaz;
@@ -522,9 +522,9 @@ public class C5C5G0 extends RPJProgram
 		@Inject
 		private ua3G07 g07;
 		@Inject
-		private ua3MUB mub;
+		private MuModule mub;
 		@Inject
-		private ua3Bua3 bua3;
+		private BaseModule bua3;
 
 		/**
 		 * Converts prvalo with rate prcamb into the currency in c5bDs.t$c5bk; c5bDs must be loaded
@@ -535,7 +535,7 @@ public class C5C5G0 extends RPJProgram
 			g07.£g07fu.movel("CON",true);
 			g07.£g07me.movel("APP",true);
 			g07.£g07cv.movel(c5bDs.t$c5bk,true);
-			g07.£g07v2.movel(bua3.b£2$ds.££b£2d,true);
+			g07.£g07v2.movel(bua3.paramsDs.££b£2d,true);
 			g07.£g07ds.£g071c.eval(prcamb);
 			g07.£g07c2.eval(prvalo);
 

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.C5.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.HIVAL;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,13 +44,13 @@ public class C5C5G1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3C5G c5gModule;
+	private ValidationModule c5gModule;
 
 	@Inject
 	private ua3RITES ritesModule;

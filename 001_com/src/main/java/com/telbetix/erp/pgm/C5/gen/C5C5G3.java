@@ -8,15 +8,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEVL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGAL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
 import com.telbetix.erp.module.C5.gen.ua3C5Z;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class C5C5G3 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	
-	@Inject private ua3C5G c5gModule;
+	@Inject private ValidationModule c5gModule;
 	@Inject private ua3C5U c5uModule;
 	@Inject private ua3C5Z c5zModule;
 	@Inject private ua3C5P c5pModule;
@@ -152,7 +152,7 @@ public class C5C5G3 extends RPJProgram {
 	@DataDef(length = 2000)
 	private QCharacter c5gResultCall;
 	@DataDef(qualified = true, initialized = true, length = 2000)
-	private ua3C5G.ua3C5GDS g3Data;
+	private ValidationModule.RecordDataStructure g3Data;
 
 	// Variable for SQL statements
 	@DataDef(length = 5000, varying = true)

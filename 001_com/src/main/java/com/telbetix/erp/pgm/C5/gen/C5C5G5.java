@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,13 +32,13 @@ public class C5C5G5 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3C5G c5gModule;
+	private ValidationModule c5gModule;
 
 	@DataDef(length = 10, value = "C5C5G5    ")
 	private QCharacter £u13mb;
@@ -71,7 +71,7 @@ public class C5C5G5 extends RPJProgram {
 	private QCharacter c5gRecord;
 
 	@DataDef(qualified = true, initialized = true, length = 2000)
-	private ua3C5G.ua3C5GDS c5gData;
+	private ValidationModule.RecordDataStructure c5gData;
 
 	@DataDef(length = 15)
 	private QCharacter olraba;

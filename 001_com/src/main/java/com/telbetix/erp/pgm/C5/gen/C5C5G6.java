@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5gModule;
-import com.telbetix.erp.module.Cua3.gen.CommandModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,13 +36,13 @@ public class C5C5G6 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	@Inject
-	private C5gModule c5gModule;
+	private ValidationModule c5gModule;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@DataDef(value = "C5C5G6    ", length = 10)
 	private QCharacter programName;
 	@DataDef(value = "C5SRC     ", length = 10)
@@ -64,7 +64,7 @@ public class C5C5G6 extends RPJProgram {
 	@DataDef(length = 2000)
 	private QCharacter resultData;
 	@DataDef(qualified = true, initialized = true, length = 2000)
-	private C5gModule.C5gData dataStruct;
+	private ValidationModule.RecordDataStructure dataStruct;
 
 	@DataDef(length = 15)
 	private QCharacter oldRaba;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
+import com.telbetix.erp.module.C5.gen.C5IModule;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class C5C5I0 extends RPJProgram {
 
 	// PARAMETERS
 	@Inject
-	private ua3C5I £C5i;
+	private C5IModule £C5i;
 
 
 	// DEFINITIONS

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6J;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class C5C5I0 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
-	private ua3C5I £C5i;
+	private C5IModule £C5i;
 	@Inject
-	private ua3C6J £C6j;
+	private RateModule £C6j;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@FileDef(info="dsrat0") protected transient QKSDataSet<C5RATE0L> c5rate0;
@@ -300,9 +300,9 @@ public class C5C5I0 extends RPJProgram {
 		@Inject
 		private ua3G42 dateDiffModule;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 		@Inject
 		private ua3FUN functionModule;
 

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN1L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G40Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5lModule;
-import com.telbetix.erp.module.Cpound.gen.CuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.ua3C5L;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.D5.gen.D5Module;
-import com.telbetix.erp.module.D5.gen.D5iDetail;
+import com.telbetix.erp.module.D5.gen.D5IModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -209,33 +209,33 @@ public class C5C5LM_A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private CuaModule cuaModule;
+	private ua3Cua36 cuaModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private C5lModule c5lModule;
+	private ua3C5L c5lModule;
 	@Inject
-	private D5iDetail d5iDetail;
+	private D5IModule d5iDetail;
 	@Inject
 	private D5Module d5Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	// **************************************************************************
 	//
@@ -1663,10 +1663,10 @@ public class C5C5LM_A extends RPJProgram {
 	public void £inizi() {
 		// £iniztr runs only when ££b£2i is non-blank. Setting open to OFF makes the next dispatch
 		// open c5moanr again.
-		if (this.bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (this.bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		this.dmsrl.movel("04" + "." + "00");
 		this.dmspt.movel(Specials.BLANKS, true);
@@ -1683,7 +1683,7 @@ public class C5C5LM_A extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

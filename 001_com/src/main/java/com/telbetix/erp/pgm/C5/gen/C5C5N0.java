@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5N;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class C5C5N0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -755,7 +755,7 @@ public class C5C5N0 extends RPJProgram {
 		public void £inizi() {
 			// Translation happens only when a language is set; with a blank language the Italian
 			// texts are used as they are.
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			}
 			dmsRelease.movel("04.00");
@@ -769,7 +769,7 @@ public class C5C5N0 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -784,7 +784,7 @@ public class C5C5N0 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			// The translation covers columns 11 to 80, so the codes in columns 1-10 stay unchanged
 			// and still match crelqu and the stored rows.
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,70");
@@ -801,7 +801,7 @@ public class C5C5N0 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,70");
 			transferModule.£a£bdsi.£a£bi_d1.eval("CODLQU");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -849,10 +849,10 @@ public class C5C5N0 extends RPJProgram {
 			private ua3RITES ritesModule;
 
 			@Inject
-			private ua3MUB muModule;
+			private MuModule muModule;
 
 			@Inject
-			private ua3Bua3 bua3Module;
+			private BaseModule bua3Module;
 
 			@DataDef(length=100)
 			private C5C5N0.PR_INTRAREV.IVA$DS ivaData;

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C5N;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class C5C5N1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -80,7 +80,7 @@ public class C5C5N1 extends RPJProgram {
 	private ua3C5N c5nModule;
 	
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	
 	@Inject
 	private ua3PE8 pe8Module;
@@ -479,10 +479,10 @@ public class C5C5N1 extends RPJProgram {
 		private ua3RITES ritesModule;
 
 		@Inject
-		private ua3MUB mubModule;
+		private MuModule mubModule;
 
 		@Inject
-		private ua3Bua3 bModule;
+		private BaseModule bModule;
 
 		public QCharacter qExec(String settore, String codice) {
 			ritesModule.£ritst.eval(settore);
@@ -604,7 +604,7 @@ public class C5C5N1 extends RPJProgram {
 
 	public void £inizi() {
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		ivacorr.eval(0);
 		ivaacq.eval(0);
 		ivaacqto.eval(0);

@@ -7,35 +7,35 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEUL;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.C5.gen.ua3C5Z;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6J;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -81,34 +81,34 @@ public class C5C5W1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3C5Z c5zModule;
 
 	@Inject
-	private ua3C5W c5wModule;
+	private C5WModule c5wModule;
 
 	@Inject
 	private ua3C5U c5uModule;
 
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 
 	@Inject
-	private ua3C6J c6jModule;
+	private RateModule c6jModule;
 
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 
 	@Inject
 	private ua3IQR iqrModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -120,10 +120,10 @@ public class C5C5W1 extends RPJProgram {
 	private ua3G40 g40Module;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -135,19 +135,19 @@ public class C5C5W1 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -156,13 +156,13 @@ public class C5C5W1 extends RPJProgram {
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -1711,9 +1711,9 @@ public class C5C5W1 extends RPJProgram {
 		// Filtro IQ3
 		if (c5wModule.£c5wds.£c5wq3.ne(" ") && iq3Module.£iq3ou.ne(" ")) {
 			if (xinno.b()) { // Tolgo dall'iq3ou la condizione sull'azienda corrente
-				iq3Module.£iq3ou.eval((QString) jaxModule.p_rxlate(iq3Module.£iq3ou.s(), "AND S5AZIE = '" + bua3Module.b£2$ds.££b£2a.s() + "'" + " AND " + "S5AZIE=" + "'" + bua3Module.b£2$ds.££b£2a
+				iq3Module.£iq3ou.eval((QString) jaxModule.p_rxlate(iq3Module.£iq3ou.s(), "AND S5AZIE = '" + bua3Module.paramsDs.££b£2a.s() + "'" + " AND " + "S5AZIE=" + "'" + bua3Module.paramsDs.££b£2a
 						.s() + "'", " ", null, null));
-				iq3Module.£iq3ou.eval((QString) jaxModule.p_rxlate(iq3Module.£iq3ou.s(), "AND S5AZIE  = '" + bua3Module.b£2$ds.££b£2a.s() + "'", " ", null, null));
+				iq3Module.£iq3ou.eval((QString) jaxModule.p_rxlate(iq3Module.£iq3ou.s(), "AND S5AZIE  = '" + bua3Module.paramsDs.££b£2a.s() + "'", " ", null, null));
 			}
 			sqlWhere.eval(sqlWhere.s() + " AND " + "(" + iq3Module.£iq3ou.qTrim().s() + ") ");
 		}
@@ -1762,7 +1762,7 @@ public class C5C5W1 extends RPJProgram {
 			c5rateu.read();
 			if (programSupport.qEof(c5rateu).b())
 				break;
-			if (!c5rate.s5azie.ne(bua3Module.b£2$ds.££b£2a)) {
+			if (!c5rate.s5azie.ne(bua3Module.paramsDs.££b£2a)) {
 				xaz.eval(xaz.i() + 1);
 				xxaz.get(xaz).eval((QString) c5rate.s5azie);
 			} else {

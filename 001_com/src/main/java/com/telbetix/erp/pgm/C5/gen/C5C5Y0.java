@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,11 +40,11 @@ public class C5C5Y0 extends RPJProgram {
     @Inject
     private RPJDisplaySupport qDSP;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     @Inject
-    private ua3C5Y £C5y;
+    private ModuleC5Y £C5y;
     @Inject
     private ua3RITES £Rites;
     @Inject

@@ -9,21 +9,21 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
+import com.telbetix.erp.module.V5.gen.V5FModule;
 import com.telbetix.erp.module.XX.gen.ua3C60;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -64,22 +64,22 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
   	/* **************************************************************** */
 	/* Modules						    */
 	/* **************************************************************** */
- 		@Inject protected ua3MUB £Mub; 
- 		@Inject private ua3Bua3 bua3; 
+ 		@Inject protected MuModule £Mub; 
+ 		@Inject private BaseModule bua3; 
  		@Inject private ua3Aua3B transfer; 
  		@Inject private ua3C60 c60; 
- 		@Inject private ua3C52 recordAccess; 
+ 		@Inject private FunctionDispatchModule recordAccess; 
  		@Inject private ua3Cua36 cua; 
- 		@Inject private ua3V5F v5f; 
+ 		@Inject private V5FModule v5f; 
  		@Inject private ua3V5 v5; 
  		@Inject private ua3DMS dms; 
  		@Inject private ua3IDO document; 
- 		@Inject private ua3IDR idr; 
- 		@Inject private ua3IE4 ie4; 
- 		@Inject private ua3IE5 ie5; 
+ 		@Inject private V5DocumentDetailProgram idr; 
+ 		@Inject private IE4Module ie4; 
+ 		@Inject private IE5Module ie5; 
  		@Inject private ua3IRR irr; 
  		@Inject private ua3RITES rites; 
- 		@Inject private ua3IFCON ifcon; 
+ 		@Inject private IfconModule ifcon; 
 
 	/* **************************************************************** */
 	/* File I/O variables							*/
@@ -791,7 +791,7 @@ public enum TAG { G9MAIN }
 	/* **************************************************************** */
  	public void £inizi() {
  		// Translation of txt runs only when a language is set in £b£2i.
- 		if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+ 		if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
           	£iniztr();
        	}
 		/* INITIALIZE V5TDOC0L */
@@ -821,7 +821,7 @@ public enum TAG { G9MAIN }
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -14,26 +14,26 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREGHL;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C58;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.C5.gen.ua3C5Z;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
+import com.telbetix.erp.module.V5.gen.V5FModule;
 import com.telbetix.erp.module.XX.gen.ua3C60;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -86,25 +86,25 @@ public class C5C60B extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3C60 c60Module;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private ua3C5Z c5zModule;
 	@Inject
-	private ua3C58 c58Module;
+	private ReportCallModule c58Module;
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
-	private ua3V5F v5fModule;
+	private V5FModule v5fModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
@@ -112,11 +112,11 @@ public class C5C60B extends RPJProgram {
 	@Inject
 	private ua3IDO documentModule;
 	@Inject
-	private ua3IDR idrModule;
+	private V5DocumentDetailProgram idrModule;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 	@Inject
 	private ua3IRR irrModule;
 	@Inject
@@ -124,7 +124,7 @@ public class C5C60B extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<C5RATEZL> c5rater;
 	protected transient QKSDataSet<C5RATEUL> c5rateu;
@@ -459,7 +459,7 @@ public class C5C60B extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private ua3G51 amountModule;
+		private DecimalRoundingModule amountModule;
 
 		public QDecimal qExec(Double xarrva, String xarrda, String xarrma) {
 
@@ -2055,13 +2055,13 @@ public class C5C60B extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			{
 				£iniztr();
 			}
 		}
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -2083,7 +2083,7 @@ public class C5C60B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

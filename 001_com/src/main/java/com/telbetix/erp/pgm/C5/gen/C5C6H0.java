@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN3L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MOAN4L;
+import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN5L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN6L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN7L;
@@ -38,14 +38,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6H;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CustomerCheckModule;
 
 import javax.inject.Inject;
 
@@ -86,18 +86,18 @@ public class C5C6H0 extends RPJProgram {
 		S1MAIN,
 		G9RSQL,
 	}
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B Ab;
 	@Inject private ua3PE8 Pe8;
 	@Inject private ua3G40 G40;
-	@Inject private ua3C6H C6h;
+	@Inject private CustomerCheckModule C6h;
 	@Inject private ua3FUN Fun;
 	@Inject private ua3RITES Rites;
 	@Inject private ua3FEM Fem;
 	protected transient QKSDataSet<C5MOAN2L> c5moan2;
 	protected transient QKSDataSet<C5MOAN3L> c5moan3;
-	protected transient QKSDataSet<C5MOAN4L> c5moan4;
+	protected transient QKSDataSet<C5MOAN0F> c5moan4;
 	protected transient QKSDataSet<C5MOAN5L> c5moan5;
 	protected transient QKSDataSet<C5MOAN6L> c5moan6;
 	protected transient QKSDataSet<C5MOAN7L> c5moan7;
@@ -1878,10 +1878,10 @@ public class C5C6H0 extends RPJProgram {
 		/* -------------------------------------------------------- */
 		/*        Inizializzazioni                                  */
 		/* -------------------------------------------------------- */
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		return;
 	}
@@ -1895,7 +1895,7 @@ public class C5C6H0 extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("£FEM");
 		Ab.£a£bdsi.£a£bi_d1.eval("£FE0");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

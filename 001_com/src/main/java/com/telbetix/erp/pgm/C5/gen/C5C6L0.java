@@ -6,16 +6,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG5L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6L;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CustomerLookupModule;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class C5C6L0 extends RPJProgram {
 	 * Moduli
 	 */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -73,13 +73,13 @@ public class C5C6L0 extends RPJProgram {
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private ua3C5F c5fModule;
+	private ActionCallModule c5fModule;
 
 	@Inject
-	private ua3C6L c6lModule;
+	private CustomerLookupModule c6lModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3DA8 da8Module;

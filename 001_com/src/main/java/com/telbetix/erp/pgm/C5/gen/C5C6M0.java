@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3C6M;
 
 import javax.inject.Inject;
@@ -51,10 +51,10 @@ public class C5C6M0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Cua3E commandModule;
 	@Inject

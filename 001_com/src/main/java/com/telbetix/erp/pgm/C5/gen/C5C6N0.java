@@ -12,15 +12,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3C6N;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -64,13 +64,13 @@ public class C5C6N0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -79,7 +79,7 @@ public class C5C6N0 extends RPJProgram {
 	private ua3C6N c6nModule;
 
 	@Inject
-	private ua3C5I c5iModule;
+	private C5IModule c5iModule;
 
 	@Inject
 	private ua3G42 g42Module;
@@ -88,7 +88,7 @@ public class C5C6N0 extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	// Files
 	@FileDef(info = "dsrec")

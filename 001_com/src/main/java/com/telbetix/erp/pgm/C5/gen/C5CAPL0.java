@@ -7,16 +7,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -56,17 +56,17 @@ public class C5CAPL0 extends RPJProgram {
 	
 	public enum TAG { G9MAIN, G9UTI  } 	
 	
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule muModule;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject private com.telbetix.erp.module.Cua3.gen.ua3Cua36 cuaModule;
 	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN functionModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3PE8 pe8Module;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8Module;
+	@Inject private com.telbetix.erp.module.base.gen.ua3DA8 da8Module;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3IFCON ifconModule;
+	@Inject private com.telbetix.erp.module.XX.gen.IfconModule ifconModule;
 	
 	
 	protected transient QKSDataSet<C5RIVA0L> c5rivar;
@@ -1098,7 +1098,7 @@ public class C5CAPL0 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1116,7 +1116,7 @@ public class C5CAPL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)(bua3Module.b£2$ds.££b£2i));
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)(bua3Module.paramsDs.££b£2i));
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -7,19 +7,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class C5CF60 extends RPJProgram {
 	// declare subpgm\module
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -68,19 +68,19 @@ public class C5CF60 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 
 	@Inject
-	private ua3C5Y £C5y;
+	private ModuleC5Y £C5y;
 
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 
 	@Inject
 	private ua3BR £Br;
 
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 
 	@Inject
 	private ua3KEY £Key;
@@ -92,7 +92,7 @@ public class C5CF60 extends RPJProgram {
 	private ua3CKO £Cko;
 
 	@Inject
-	private ua3IE4 £Ie4;
+	private IE4Module £Ie4;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -1169,7 +1169,7 @@ public class C5CF60 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1217,7 +1217,7 @@ public class C5CF60 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

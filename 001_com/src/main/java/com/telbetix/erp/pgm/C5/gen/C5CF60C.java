@@ -10,26 +10,26 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
 import com.telbetix.erp.module.C5.gen.ua3C57;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5D;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.V5.gen.ua3V58;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.RateLookupModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -78,9 +78,9 @@ public class C5CF60C extends RPJProgram {
 
 	// Live Module
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 
@@ -92,13 +92,13 @@ public class C5CF60C extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 	@Inject
-	private ua3V58 v58Module;
+	private RateLookupModule v58Module;
 	@Inject
 	private ua3G07 g07Module;
 	@Inject
@@ -106,17 +106,17 @@ public class C5CF60C extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject 
-	private ua3BRI briModule;	
+	private BRIModule briModule;	
 	@Inject 
 	private ua3BR brModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject 	
-	private ua3C5B c5bModule;
+	private C5BProgram c5bModule;
 	@Inject
-	private ua3C5D c5dModule;
+	private C5DProgram c5dModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -1728,7 +1728,7 @@ public class C5CF60C extends RPJProgram {
 				if (c5rreg.r5valu
 						.eq(Specials.BLANKS)
 						|| c5rreg.r5valu
-								.eq(bua3Module.b£2$ds.££b£2d)) {
+								.eq(bua3Module.paramsDs.££b£2d)) {
 
 					c5rreg.r5impo.eval(c5rreg.r5imva);
 					
@@ -2142,7 +2142,7 @@ public class C5CF60C extends RPJProgram {
 				ktrot.movel("\u00a3PC", true);
 				if (c5treg.t5valu
 						.eq("")) {
-					kcod1.movel(bua3Module.b£2$ds.££b£2d, true);
+					kcod1.movel(bua3Module.paramsDs.££b£2d, true);
 				} else {
 					kcod1.movel(c5treg.t5valu, true);
 				}
@@ -2411,7 +2411,7 @@ public class C5CF60C extends RPJProgram {
 
 			if (c5rreg.r5valu
 					.eq(Specials.BLANKS) || c5rreg.r5valu
-					.eq(bua3Module.b£2$ds.££b£2d) )  {
+					.eq(bua3Module.paramsDs.££b£2d) )  {
 				c5rreg.r5impo.eval(c5rreg.r5imva);
 			} else {
 
@@ -3002,7 +3002,7 @@ public class C5CF60C extends RPJProgram {
 	public void ese_g07() {
 		g07Module.£g07fu.eval("CON");
 		g07Module.£g07me.eval("APP");
-		g07Module.£g07v2.eval((QString) bua3Module.b£2$ds.££b£2d);
+		g07Module.£g07v2.eval((QString) bua3Module.paramsDs.££b£2d);
 		g07Module.£g07();
 		
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.ON)) {
@@ -3070,7 +3070,7 @@ public class C5CF60C extends RPJProgram {
 	 */
 	public void £inizi(){
 
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		
 		dmsRl.movel("V2R1", true);
@@ -3324,7 +3324,7 @@ public class C5CF60C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");            
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3375,9 +3375,9 @@ public class C5CF60C extends RPJProgram {
 		@Inject
 		private ua3C57 c57Module;
 		@Inject
-		private ua3MUB mubModule;
+		private MuModule mubModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 		@Inject
 		private ua3FUN functionModule;
 

@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CF60GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class C5CF60G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -76,9 +76,9 @@ public class C5CF60G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 	@Inject
 	private ua3C5L c5lModule;
 	@Inject
@@ -315,7 +315,7 @@ public class C5CF60G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("WIN1", true);
 				uiaModule.£uiads.£uiatf.movel("W", true);
-				win1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				win1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				win1Data.w$moda00.movel(modeFontOptions.w$moda);
 				win1Data.w$font00.movel(modeFontOptions.w$font);
 				win1Data.w$op0100.movel(modeFontOptions.w$op01);
@@ -325,7 +325,7 @@ public class C5CF60G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				win1Data.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(win1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(win1Data.£rasdi00);
 				modeFontOptions.w$moda.movel(win1Data.w$moda00);
 				modeFontOptions.w$font.movel(win1Data.w$font00);
 				modeFontOptions.w$op01.movel(win1Data.w$op0100);
@@ -745,9 +745,9 @@ public class C5CF60G extends RPJProgram {
 	// * ****************************************************************
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("04.00");
 		dmsPatch.movel(Specials.BLANKS, true);
 		ritesModule.£ritst.eval("C52");
@@ -777,7 +777,7 @@ public class C5CF60G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

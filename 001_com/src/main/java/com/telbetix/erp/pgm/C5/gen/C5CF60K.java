@@ -10,16 +10,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,22 +57,22 @@ public class C5CF60K extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -497,7 +497,7 @@ public class C5CF60K extends RPJProgram {
 						ktrot.movel('\u00A3' + "PC", true);
 
 						if (c5treg.t5valu.eq("")) {
-							kcod1.movel(bua3Module.b£2$ds.££b£2d, true);
+							kcod1.movel(bua3Module.paramsDs.££b£2d, true);
 						} else {
 							kcod1.movel(c5treg.t5valu, true);
 						}

@@ -1,14 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.Base.gen.BaseWKXT0F;
-import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Base.gen.WkxtRecord;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Base.gen.LogModule;
-import com.telbetix.erp.module.C5.gen.C5yModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -34,25 +33,25 @@ public class C5CF60L extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private AttributeModule £Atr;
+	private DisplayAttributes £Atr;
 
 	@Inject
 	private KeyModule £Key;
 
 	@Inject
-	private C5yModule £C5y;
+	private ModuleC5Y £C5y;
 
 	@Inject
 	private LogModule £Log;
 
 	@FileDef(name = "C5CF600F", info = "dscf0f")
-	protected transient QRRDataSet<BaseWKXT0F> c5cf60r;
+	protected transient QRRDataSet<Bua3WKXT0F> c5cf60r;
 
 	@FileDef(name = "C5CF600L", info = "dscf0l")
-	protected transient QKSDataSet<WorkRecord> c5cf600;
+	protected transient QKSDataSet<Bua3WKXT0F> c5cf600;
 
 	@FileDef(name = "C5CF601L", info = "dscf1l")
 	protected transient QKSDataSet<WkxtRecord> c5cf601;
@@ -66,7 +65,7 @@ public class C5CF60L extends RPJProgram {
 	@Overlay(name = "\u00a3mdvto")
 	private MdvtoStruct mdvtoOverlay;
 	private C5TREG0F c5treg;
-	private BaseWKXT0F c5cf70;
+	private Bua3WKXT0F c5cf70;
 	@DataDef(length = 100)
 	private C56$DS c56$ds;
 	@DataDef(length = 100)

@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class C5CF60L extends RPJProgram {
     private RPJProgramSupport qRPJ;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
     private ua3DMS £Dms;
@@ -61,10 +61,10 @@ public class C5CF60L extends RPJProgram {
     private ua3KEY £Key;
 
     @Inject
-    protected ua3MDV £Mdv;
+    protected MdvModule £Mdv;
 
     @Inject
-    private ua3C5Y £C5y;
+    private ModuleC5Y £C5y;
 
     @Inject
     private ua3G00 £G00;

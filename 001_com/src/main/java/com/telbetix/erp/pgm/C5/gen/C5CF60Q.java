@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CF60QV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -236,9 +236,9 @@ public class C5CF60Q extends RPJProgram {
 	// Modules
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -250,7 +250,7 @@ public class C5CF60Q extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -370,7 +370,7 @@ public class C5CF60Q extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("WIN1", true);
 				uiaModule.£uiads.£uiatf.movel("W", true);
-				win1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				win1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				win1.widtra00.movel(muC5cf60q1.widtra);
 				win1.wfdtra00.movel(muC5cf60q1.wfdtra);
 				win1.wicdra00.movel(muC5cf60q1.wicdra);
@@ -393,7 +393,7 @@ public class C5CF60Q extends RPJProgram {
 				muC5cf60q1.w$tcds.movel(win1.w$tcds00);
 				muC5cf60q1.wicods.movel(win1.wicods00);
 				muC5cf60q1.wfcods.movel(win1.wfcods00);
-				bua3Module.b£1$ds.£rasdi.movel(win1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(win1.£rasdi00);
 				muC5cf60q1.widtra.movel(win1.widtra00);
 				muC5cf60q1.wfdtra.movel(win1.wfdtra00);
 				muC5cf60q1.wicdra.movel(win1.wicdra00);

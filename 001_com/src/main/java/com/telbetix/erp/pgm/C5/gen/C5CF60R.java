@@ -5,19 +5,19 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CF60RV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class C5CF60R extends RPJProgram {
 
 	// Moduli
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -72,9 +72,9 @@ public class C5CF60R extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -275,7 +275,7 @@ public class C5CF60R extends RPJProgram {
 				// and copied back afterwards, because £uia exchanges only the £uiad1 string.
 				subfileControl1.savrig00.movel(c5cf60rv.get().savrig);
 				subfileControl1.rrn0100.movel(c5cf60rv.get().rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl1.c$font00.movel(mainOverlay.c$font);
 				subfileControl1.c$5yfr00.movel(mainOverlay.c$5yfr);
 				subfileControl1.c$5ytg00.movel(mainOverlay.c$5ytg);
@@ -289,7 +289,7 @@ public class C5CF60R extends RPJProgram {
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				c5cf60rv.get().savrig.movel(subfileControl1.savrig00);
 				c5cf60rv.get().rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				mainOverlay.c$font.movel(subfileControl1.c$font00);
 				mainOverlay.c$5yfr.movel(subfileControl1.c$5yfr00);
 				mainOverlay.c$5ytg.movel(subfileControl1.c$5ytg00);
@@ -493,7 +493,7 @@ public class C5CF60R extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.savrig00.movel(c5cf60rv.get().savrig);
 			subfileControl1.rrn0100.movel(c5cf60rv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.c$font00.movel(mainOverlay.c$font);
 			subfileControl1.c$5yfr00.movel(mainOverlay.c$5yfr);
 			subfileControl1.c$5ytg00.movel(mainOverlay.c$5ytg);
@@ -515,7 +515,7 @@ public class C5CF60R extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			c5cf60rv.get().savrig.movel(subfileControl1.savrig00);
 			c5cf60rv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			mainOverlay.c$font.movel(subfileControl1.c$font00);
 			mainOverlay.c$5yfr.movel(subfileControl1.c$5yfr00);
 			mainOverlay.c$5ytg.movel(subfileControl1.c$5ytg00);
@@ -1809,14 +1809,14 @@ public class C5CF60R extends RPJProgram {
 
 		// Message texts are replaced by translated ones only when b£2 language is set.
 		// C5CF60I-independent texts 1-3 are used otherwise.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
 
 		dmsRl.movel("V2R1", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		programSupport.qIN.get(98).eval(RPJProgramSupport.Specials.OFF);
 		amountTemp.clear();
@@ -1845,7 +1845,7 @@ public class C5CF60R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class C5CF60W extends RPJProgram {
   @Inject private RPJDisplaySupport displaySupport;
 
   // moduli
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
-  @Inject private ua3C5Y c5yModule;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
+  @Inject private ModuleC5Y c5yModule;
   @Inject private ua3RITES ritesModule;
 
   // file

@@ -13,22 +13,22 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5CF60XV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -72,9 +72,9 @@ public class C5CF60X extends RPJProgram {
 	protected QDisplay<C5CF60XV> c5cf60xv;
 
 	@Inject
-	private ua3MUB mub;
+	private MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -92,13 +92,13 @@ public class C5CF60X extends RPJProgram {
 	@Inject
 	private ua3KEY key;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 	@Inject
-	private ua3C5Y c5y;
+	private ModuleC5Y c5y;
 	@Inject
-	private ua3IE4 ie4;
+	private IE4Module ie4;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
@@ -222,7 +222,7 @@ public class C5CF60X extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$prog00.movel(screenFields.w$prog);
 				ufmt1.w$dreg00.movel(screenFields.w$dreg);
 				ufmt1.w$azie00.movel(screenFields.w$azie);
@@ -236,7 +236,7 @@ public class C5CF60X extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				screenFields.w$prog.movel(ufmt1.w$prog00);
 				screenFields.w$dreg.movel(ufmt1.w$dreg00);
 				screenFields.w$azie.movel(ufmt1.w$azie00);
@@ -358,7 +358,7 @@ public class C5CF60X extends RPJProgram {
 		// A non-blank w$risc starts an external search through B£MDV5 and then shows the screen
 		// again with indicator 10.
 		if (ufmt1.w$risc.ne(BLANKS)) {
-			pdsNpName.eval((QString) mub.programStatusDs.£pdsnm);
+			pdsNpName.eval((QString) mub.£mu_£pds_1.£pdsnm);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, ufmt1.w$risc, mdv.£mdvto, indicator35 });
 			ufmt1.w$risc.clear();
 			programSupport.qIN.get(10).eval(ON);
@@ -627,7 +627,7 @@ public class C5CF60X extends RPJProgram {
 		dec.£decpa.eval("VAL");
 		// A blank currency defaults to the value in b£2$ds before decoding.
 		if (screenFields.w$valu.eq(BLANKS)){
-			dec.£deccd.eval((QString) bua3.b£2$ds.££b£2d);
+			dec.£deccd.eval((QString) bua3.paramsDs.££b£2d);
 		}else{
 			dec.£deccd.eval(screenFields.w$valu);
 		}
@@ -882,7 +882,7 @@ public class C5CF60X extends RPJProgram {
 
 		uia.£uia00();
 
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -890,7 +890,7 @@ public class C5CF60X extends RPJProgram {
 		dmspt.movel(BLANKS, true);
 
 		// Indicator 41 means a parameter was passed; ges_con then seeds w$prog from p$prog.
-		if (mub.programStatusDs.£pdspr.gt(0)){
+		if (mub.£mu_£pds_1.£pdspr.gt(0)){
 			programSupport.qIN.get(41).eval(ON);
 		} else {
 			programSupport.qIN.get(41).eval(OFF);
@@ -924,7 +924,7 @@ public class C5CF60X extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

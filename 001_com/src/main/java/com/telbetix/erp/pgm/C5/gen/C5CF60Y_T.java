@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class C5CF60Y_T extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -198,12 +198,12 @@ public class C5CF60Y_T extends RPJProgram {
 		{
 			// The text array is loaded from the translation service only when the language field
 			// is non-blank; otherwise the compile-time texts stay.
-			if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
 
 			// comparison result is not used
-			bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 			dmsRelease.movel("04.00");
 
@@ -239,7 +239,7 @@ public class C5CF60Y_T extends RPJProgram {
 
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 
 		auaBModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 

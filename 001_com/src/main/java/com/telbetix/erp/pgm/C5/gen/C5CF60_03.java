@@ -9,27 +9,27 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCBL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCEL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
+import com.telbetix.erp.module.V5.gen.V5FModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
 
 import javax.inject.Inject;
 
@@ -62,27 +62,27 @@ public class C5CF60_03 extends RPJProgram {
 	@Inject	private RPJDisplaySupport displaySupport;
 	
 	// Modules dichiarati
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3V5F £V5f;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private V5FModule £V5f;
 	@Inject private ua3V5 £V5;
-	@Inject private ua3V5V £V5v;
+	@Inject private DocumentPostingModule £V5v;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3DMS £Dms;
-	@Inject private ua3C5Y £C5y;
+	@Inject private ModuleC5Y £C5y;
 	@Inject private ua3C5L £C5l;
-	@Inject private ua3V5L £V5l;
-	@Inject private ua3IFT £Ift;
+	@Inject private DocumentFilterModule £V5l;
+	@Inject private IftInterface £Ift;
 	@Inject private ua3Cua3E £C£e;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3V5Y £V5y;
-	@Inject private ua3V5Z £V5z;
+	@Inject private DocumentSearchModule £V5y;
+	@Inject private DocumentRecordModule £V5z;
 	@Inject private ua3G54 £G54;
 	@Inject private ua3NST £Nst;
 	@Inject private ua3G09 £G09;
 	@Inject private ua3CKO £Cko;
-	@Inject private ua3IDR £Idr;
+	@Inject private V5DocumentDetailProgram £Idr;
 	
 	protected transient QKSDataSet<V5RDOCIL> v5rdoci;
 	protected transient QKSDataSet<V5RDOC8L> v5rdoc8;
@@ -698,12 +698,12 @@ public class C5CF60_03 extends RPJProgram {
 					if (c5treg.t5valu.ne(Specials.HIVAL)) {
 						çvalc5.eval((QString)c5treg.t5valu);
 						if (c5treg.t5valu.eq(Specials.BLANKS)) {
-							çvalc5.eval((QString)£B£.b£2$ds.££b£2d);
+							çvalc5.eval((QString)£B£.paramsDs.££b£2d);
 						}
 						çvalv5.eval((QString)v5TDoc.tçvalu);
 						çcamv5.eval(v5TDoc.tçcamb);
 						if (v5TDoc.tçvalu.eq(Specials.BLANKS)) {
-							çvalv5.eval((QString)£B£.b£2$ds.££b£2d);
+							çvalv5.eval((QString)£B£.paramsDs.££b£2d);
 							çcamv5.eval(0);
 						}
 						if (çvalc5.ne(çvalv5)) {
@@ -1581,13 +1581,13 @@ public class C5CF60_03 extends RPJProgram {
 			valc5.eval((QString)c5treg.t5valu);
 		}
 		else {
-			valc5.eval((QString)£B£.b£2$ds.££b£2d);
+			valc5.eval((QString)£B£.paramsDs.££b£2d);
 		}
 		if (v5TDoc.tçvalu.ne(Specials.BLANKS)) {
 			valv5.eval((QString)v5TDoc.tçvalu);
 		}
 		else {
-			valv5.eval((QString)£B£.b£2$ds.££b£2d);
+			valv5.eval((QString)£B£.paramsDs.££b£2d);
 		}
 		£C5y.£c5yds.£c5yfr.eval((QString)£C5y.£c5yds.£c5ycf);
 		if ($$cdra.eq("")) {

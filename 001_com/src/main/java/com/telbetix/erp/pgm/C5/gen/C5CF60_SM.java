@@ -9,18 +9,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.BaseModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.Ie4Module;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5yModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,25 +65,25 @@ public class C5CF60_SM extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	private C5yModule c5yModule;
+	private ModuleC5Y c5yModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// #############################################################################
 	// ----------------------------- common area --------------------------------
@@ -737,13 +737,13 @@ public class C5CF60_SM extends RPJProgram {
 
 	public void £inizi() {
 		// Inizio blocco gestione traduzione
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// Fine blocco gestione traduzione
 		dmsRl.movel("V2R1");
 		dmsPt.movel(BLANKS, true);
-		baseModule.b£2$ds.££b£2i.ne(BLANKS);
+		baseModule.paramsDs.££b£2i.ne(BLANKS);
 		ritesModule.£ritst.eval("C56");
 		ritesModule.£ritel.eval("*");
 		ritesModule.£rites();
@@ -769,7 +769,7 @@ public class C5CF60_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

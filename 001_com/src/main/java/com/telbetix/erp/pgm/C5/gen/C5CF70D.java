@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CF70DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -65,10 +65,10 @@ public class C5CF70D extends RPJProgram {
 
 	// --- Moduli globali
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -92,7 +92,7 @@ public class C5CF70D extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -398,7 +398,7 @@ public class C5CF70D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat.w$5y2rg00.movel(workstationFile.get().w$5y2rg);
 				screenFormat.w$5y2qe00.movel(workstationFile.get().w$5y2qe);
 				screenFormat.w$5y2qp00.movel(workstationFile.get().w$5y2qp);
@@ -410,12 +410,12 @@ public class C5CF70D extends RPJProgram {
 				screenFormat.w$ipva00.movel(workstationFile.get().w$ipva);
 				screenFormat.w$idva00.movel(workstationFile.get().w$idva);
 				screenFormat.t5azie00.movel(c5treg.t5azie);
-				screenFormat.££b£2a00.movel(bua3Module.b£2$ds.££b£2a);
+				screenFormat.££b£2a00.movel(bua3Module.paramsDs.££b£2a);
 				uiaModule.£uiads.£uiad1.movel(screenFormat, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				workstationFile.get().w$5y2rg.movel(screenFormat.w$5y2rg00);
 				workstationFile.get().w$5y2qe.movel(screenFormat.w$5y2qe00);
 				workstationFile.get().w$5y2qp.movel(screenFormat.w$5y2qp00);
@@ -427,7 +427,7 @@ public class C5CF70D extends RPJProgram {
 				workstationFile.get().w$ipva.movel(screenFormat.w$ipva00);
 				workstationFile.get().w$idva.movel(screenFormat.w$idva00);
 				c5treg.t5azie.movel(screenFormat.t5azie00);
-				bua3Module.b£2$ds.££b£2a.movel(screenFormat.££b£2a00);
+				bua3Module.paramsDs.££b£2a.movel(screenFormat.££b£2a00);
 			}
 			// F12 leaves the loop at once, before ctf1, so no validation or write happens on exit.
 			if (dssf01.£key.eq(keyModule.£f12.byteValue())) {
@@ -523,7 +523,7 @@ public class C5CF70D extends RPJProgram {
 		decModule.£decpa.eval("VAL");
 		// With no currency on screen the default one from the B£2 structure is decoded.
 		if (screenFormat.w$valu.eq(Specials.BLANKS)) {
-			decModule.£deccd.eval((QString) bua3Module.b£2$ds.££b£2d);
+			decModule.£deccd.eval((QString) bua3Module.paramsDs.££b£2d);
 		} else {
 			decModule.£deccd.eval(screenFormat.w$valu);
 		}
@@ -532,7 +532,7 @@ public class C5CF70D extends RPJProgram {
 
 		// cmmment Conversione del tipo C5Y
 		decModule.£dectp.eval("TA");
-		decModule.£decpa.eval("C5Y" + bua3Module.b£2$ds.££b£2a.s());
+		decModule.£decpa.eval("C5Y" + bua3Module.paramsDs.££b£2a.s());
 		decModule.£deccd.eval(screenFormat.w$5y2cf);
 		decModule.£dec();
 		screenFormat.w£5y2cf.eval((QString) decModule.£decde);
@@ -947,14 +947,14 @@ public class C5CF70D extends RPJProgram {
 			workstationFile.open();
 		}
 		// cmmment Inizializzazione trasferimento
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// cmmment Dm Release
 		dmsRelease.movel("V2R1");
 		// cmmment Dm Path
 		dmsPath.movel(Specials.BLANKS, true);
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// cmmment ---------------------------------------------------------
 		// cmmment Caricamento tabella Attributi
 		attributeModule.£atrc();
@@ -967,7 +967,7 @@ public class C5CF70D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -993,7 +993,7 @@ public class C5CF70D extends RPJProgram {
 			navCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// With flag "1" the navigation call may set 35; otherwise 35 is forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				// navReturn is blanked before each call so a value left from an earlier navigation
 				// is not read as this call's return.

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.CQ.gen.ua3NCZ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.CQ.gen.CqCheckModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,13 +49,13 @@ public class C5CF70F extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject 
-	protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3NS0 noteModule;
+	protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private Ns0Module noteModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3C5Y c5yModule;
+	@Inject private ModuleC5Y c5yModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3NCZ nczModule;
+	@Inject private CqCheckModule nczModule;
 	@Inject private ua3G54 g54Module;
 	protected transient QKSDataSet<CQNCOG2L> cqncogr;
 	protected transient QKSDataSet<CQNCOG1L> cqncog0;

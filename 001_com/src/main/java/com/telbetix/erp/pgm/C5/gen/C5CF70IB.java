@@ -6,18 +6,18 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -55,16 +55,16 @@ public class C5CF70IB extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -79,10 +79,10 @@ public class C5CF70IB extends RPJProgram {
 	private ua3G53 mailModule;
 
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	@Inject
 	private ua3CKO ckoModule;
@@ -623,7 +623,7 @@ public class C5CF70IB extends RPJProgram {
 	public void £inizi() {
 		// The text transfer runs only when ££b£2i is not blank; otherwise txt and ncText keep
 		// their declared defaults.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("04.00");// Release DMS
@@ -638,7 +638,7 @@ public class C5CF70IB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);// Alias
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// Tipo sorgente dati
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);// Codice sorgente dati
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);// Libero
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);// Libero
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");// Tipo operazione
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");// Buffer di appoggio
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);// Buffer di appoggio
@@ -655,7 +655,7 @@ public class C5CF70IB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);// Alias
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// Tipo sorgente dati
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);// Codice sorgente dati
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);// Libero
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);// Libero
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");// Tipo operazione
 		// Ripete il trasferimento per i messaggi speciali
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");// Buffer di appoggio

@@ -4,24 +4,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
-import com.telbetix.erp.module.Text.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.G08Module;
-import com.telbetix.erp.module.Base.gen.G18Module;
-import com.telbetix.erp.module.Base.gen.Ie4Module;
-import com.telbetix.erp.module.Base.gen.NoteModule2;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5yModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -60,37 +60,37 @@ public class C5CF72_01 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5yModule c5yModule;
+	private ModuleC5Y c5yModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 
 	protected transient QKSDataSet<CQNCOG1L> cqncogr;
 	protected transient QKSDataSet<C5RATE1L> c5rater;
@@ -471,7 +471,7 @@ public class C5CF72_01 extends RPJProgram {
 		if (c5treg.t5valu.ne(RPJProgramSupport.Specials.BLANKS)) {
 			decModule.£deccd.eval((QString) c5treg.t5valu);
 		} else {
-			decModule.£deccd.eval((QString) baseModule.b£2$ds.££b£2d);
+			decModule.£deccd.eval((QString) baseModule.paramsDs.££b£2d);
 		}
 		decModule.£dec();
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1029,10 +1029,10 @@ public class C5CF72_01 extends RPJProgram {
 	 * has no effect.
 	 */
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Display attributes are used only for VIS; for printing they are blanked, so the
@@ -1091,7 +1091,7 @@ public class C5CF72_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1106,7 +1106,7 @@ public class C5CF72_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1121,7 +1121,7 @@ public class C5CF72_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1136,7 +1136,7 @@ public class C5CF72_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_OPZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1151,7 +1151,7 @@ public class C5CF72_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_ACOR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -10,23 +10,23 @@ import com.telbetix.erp.file.dbf.GA.gen.GARDAT8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class C5CF72_04 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -73,7 +73,7 @@ public class C5CF72_04 extends RPJProgram {
 	@Inject
 	private ua3G08 £G08;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -81,15 +81,15 @@ public class C5CF72_04 extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	private ua3C5Y £C5y;
+	private ModuleC5Y £C5y;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
 	private ua3NST £Nst;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
-	private ua3IE4 £Ie4;
+	private IE4Module £Ie4;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -526,7 +526,7 @@ public class C5CF72_04 extends RPJProgram {
 		if (c5treg.t5valu.ne(RPJProgramSupport.Specials.BLANKS)) {
 			£Dec.£deccd.eval((QString) c5treg.t5valu);
 		} else {
-			£Dec.£deccd.eval((QString) £B£.b£2$ds.££b£2d);
+			£Dec.£deccd.eval((QString) £B£.paramsDs.££b£2d);
 		}
 		£Dec.£dec();
 		if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1304,10 +1304,10 @@ public class C5CF72_04 extends RPJProgram {
 	 * "VIS" mode; for print they are cleared, so no attribute characters reach the output.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("04.00");
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		if (çfunfu.eq("VIS")) {
@@ -1369,7 +1369,7 @@ public class C5CF72_04 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2
@@ -1389,7 +1389,7 @@ public class C5CF72_04 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		£A£b.£a£bdsi.£a£bi_d2
@@ -1409,7 +1409,7 @@ public class C5CF72_04 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2
@@ -1429,7 +1429,7 @@ public class C5CF72_04 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_OPZI");
 		£A£b.£a£bdsi.£a£bi_d2
@@ -1449,7 +1449,7 @@ public class C5CF72_04 extends RPJProgram {
 				.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_ACOR");
 		£A£b.£a£bdsi.£a£bi_d2

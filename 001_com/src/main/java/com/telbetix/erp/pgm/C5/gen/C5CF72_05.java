@@ -8,24 +8,24 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOGEL;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.G18Module;
-import com.telbetix.erp.module.Bbase.gen.Ie4Module;
-import com.telbetix.erp.module.Bbase.gen.NoteModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5yModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -68,22 +68,22 @@ public class C5CF72_05 extends RPJProgram {
 	/** Modules */
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private G18Module g18Module;
-	@Inject private FunctionModule functionModule;
-	@Inject private AttributeModule attributeModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3G18 g18Module;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3ATR attributeModule;
 	@Inject private G08Module g08Module;
-	@Inject private AuaModule auaModule;
-	@Inject private TransferModule transferModule;
-	@Inject private DecModule decModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DEC decModule;
 	@Inject private ua3G00 g00Module;
-	@Inject private C5yModule c5yModule;
+	@Inject private ModuleC5Y c5yModule;
 	@Inject private KeyModule keyModule;
-	@Inject private NoteModule noteModule;
-	@Inject private Ie4Module ie4Module;
-	@Inject private RitesModule ritesModule;
-	@Inject private Da8Module da8Module;
-	@Inject private CkoModule ckoModule;
+	@Inject private ua3NST noteModule;
+	@Inject private IE4Module ie4Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private DateConverter da8Module;
+	@Inject private CheckObject ckoModule;
 
 	/** File declarations */
 	protected transient QKSDataSet<CQNCOG1L> cqncogr;
@@ -508,7 +508,7 @@ public class C5CF72_05 extends RPJProgram {
 		decModule.£decpa.eval("VAL");
 		// A blank currency on the document falls back to the base currency from the general data.
 		if (c5treg.t5valu.ne(Specials.BLANKS)) decModule.£deccd.eval((QString) c5treg.t5valu);
-		else decModule.£deccd.eval((QString) baseModule.b£2$ds.££b£2d);
+		else decModule.£deccd.eval((QString) baseModule.paramsDs.££b£2d);
 		decModule.£dec();
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)) valuDesc.eval((QString) decModule.£decde);
 		scad.clear();
@@ -1201,8 +1201,8 @@ public class C5CF72_05 extends RPJProgram {
 
 	public void £inizi() {
 		// Text arrays are translated only when a language is set in the general data.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		// Attributes
@@ -1258,7 +1258,7 @@ public class C5CF72_05 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1274,7 +1274,7 @@ public class C5CF72_05 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1290,7 +1290,7 @@ public class C5CF72_05 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1306,7 +1306,7 @@ public class C5CF72_05 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_OPZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1322,7 +1322,7 @@ public class C5CF72_05 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_ACOR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

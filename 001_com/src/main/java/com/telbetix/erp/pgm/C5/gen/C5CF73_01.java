@@ -8,23 +8,23 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,23 +58,23 @@ public class C5CF73_01 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3ATR atrModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3C5Y c5yModule;
+	@Inject private ModuleC5Y c5yModule;
 	@Inject private ua3G26 g26Module;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3CKO ckoModule;
-	@Inject private ua3IE4 ie4Module;
-	@Inject private ua3V5Y v5yModule;
+	@Inject private IE4Module ie4Module;
+	@Inject private DocumentSearchModule v5yModule;
 	@Inject private ua3V5 v5Module;
-	@Inject private ua3V5Z v5zModule;
+	@Inject private DocumentRecordModule v5zModule;
 	@Inject private ua3G09 g09Module;
 	@Inject private ua3IFART ifartModule;
 
@@ -814,9 +814,9 @@ public class C5CF73_01 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("V2R1");
 		dmspt.movel(Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -843,7 +843,7 @@ public class C5CF73_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

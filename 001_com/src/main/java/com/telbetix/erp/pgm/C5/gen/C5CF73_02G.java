@@ -9,19 +9,19 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.dispatch.gen.ListDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,15 +58,15 @@ public class C5CF73_02G extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3G11 £G11;
 	@Inject private ua3Aua3B £A£b;
-	@Inject protected ua3MDV £Mdv;
-	@Inject private ua3Cua3 £C£;
+	@Inject protected MdvModule £Mdv;
+	@Inject private ListDataModule £C£;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3C5Y £C5y;
-	@Inject private ua3V5L £V5l;
+	@Inject private ModuleC5Y £C5y;
+	@Inject private DocumentFilterModule £V5l;
 	@Inject private ua3V5 £V5;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3RITES £Rites;
@@ -594,7 +594,7 @@ public class C5CF73_02G extends RPJProgram {
 	 * keep their compiled defaults.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("V2R1");
@@ -616,7 +616,7 @@ public class C5CF73_02G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -631,7 +631,7 @@ public class C5CF73_02G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_G11");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

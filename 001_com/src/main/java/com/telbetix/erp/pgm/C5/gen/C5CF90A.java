@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5CF90AV;
-import com.telbetix.erp.module.Acore.gen.TransferModule;
-import com.telbetix.erp.module.Bcore.gen.AuaModule;
-import com.telbetix.erp.module.Bcore.gen.BarModule;
-import com.telbetix.erp.module.Bcore.gen.BaseModule;
-import com.telbetix.erp.module.Bcore.gen.CkoModule;
-import com.telbetix.erp.module.Bcore.gen.Da8Module;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G30Module;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,17 +56,17 @@ public class C5CF90A extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private BarModule £Bar;
+	private BarProgram £Bar;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private AuaModule £Aua;
+	private AuaProgram £Aua;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
@@ -74,15 +74,15 @@ public class C5CF90A extends RPJProgram {
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject
-	private G30Module £G30;
+	private ua3G30 £G30;
 	@Inject
-	private CkoModule £Cko;
+	private CheckObject £Cko;
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 	//*******************************
 	// File declarations
@@ -800,7 +800,7 @@ public void ese_int() {
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
 				//FMT1
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$azie00.movel(pg_£mdvto.w$azie);
 				£ufmt1.w$mess00.movel(pg_£mdvto.w$mess);
 				£ufmt1.w$eser00.movel(pg_£mdvto.w$eser);
@@ -817,7 +817,7 @@ public void ese_int() {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true); //EXFMT MODE
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true); // FMT1I - INPUT FIELDS
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				pg_£mdvto.w$azie.movel(£ufmt1.w$azie00);
 				pg_£mdvto.w$mess.movel(£ufmt1.w$mess00);
 				pg_£mdvto.w$eser.movel(£ufmt1.w$eser00);
@@ -1302,8 +1302,8 @@ public void ges_con() {
 		// OPEN C5CF90AV
 		if (£Mub.£inzds.£inzjt.eq("I")) c5cf90av.open();
 		// IF £B££b£2i <> *blank
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("V2R1");
 		£dmspt.movel(Specials.BLANKS, true);
 		// IF £Mub£pdsPR > *ZERO
@@ -1325,7 +1325,7 @@ public void ges_con() {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1340,7 +1340,7 @@ public void ges_con() {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1401,7 +1401,7 @@ public void ges_con() {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}//ENDIF
 		// IF £B££b£2j = "1"
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// IF *INKB
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class C5CF90E_A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -66,13 +66,13 @@ public class C5CF90E_A extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 
 	@Inject
 	private ua3C5L c5lModule;
 
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
 	private ua3RITES ritesModule;

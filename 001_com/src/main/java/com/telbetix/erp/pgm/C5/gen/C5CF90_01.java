@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,11 +15,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class C5CF90_01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -85,7 +85,7 @@ public class C5CF90_01 extends RPJProgram {
 	private ua3Cua3AL aliasListModule;
 
 	@Inject
-	private ua3IFT iftModule;
+	private IftInterface iftModule;
 
 	@Inject
 	private ua3G26 g26Module;
@@ -94,13 +94,13 @@ public class C5CF90_01 extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3V5Y v5yModule;
+	private DocumentSearchModule v5yModule;
 
 	@Inject
 	private ua3V5 v5Module;
 
 	@Inject
-	private ua3V5Z v5zModule;
+	private DocumentRecordModule v5zModule;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -913,7 +913,7 @@ public class C5CF90_01 extends RPJProgram {
 	public void £inizi() {
 		/* --------------------------------------------------------------------- * INIZIALIZZO I CARICATORI */
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -942,7 +942,7 @@ public class C5CF90_01 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -970,7 +970,7 @@ public class C5CF90_01 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 
@@ -998,7 +998,7 @@ public class C5CF90_01 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA6L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class C5CF90_01P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G49 g49Module;
 	@Inject
@@ -159,9 +159,9 @@ public class C5CF90_01P extends RPJProgram {
 		@Inject
 		private ua3G54 g54Module;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 		
 		public void qExec
 		(

@@ -11,7 +11,7 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,16 +20,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
 
 import javax.inject.Inject;
 
@@ -74,9 +74,9 @@ public class C5CF90_03 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	// MODULI
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -92,25 +92,25 @@ public class C5CF90_03 extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private ua3IFT iftModule;
+	private IftInterface iftModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3PRO proModule;
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private ua3C5B assetModule;
+	private C5BProgram assetModule;
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 	@Inject
-	private ua3V5Y v5yModule;
+	private DocumentSearchModule v5yModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private ua3V5Z v5zModule;
+	private DocumentRecordModule v5zModule;
 	@Inject
 	private ua3G54 g54Module;
 	// FILES
@@ -1649,12 +1649,12 @@ public class C5CF90_03 extends RPJProgram {
 	public void £inizi() {
 
 		// Translated arrays are requested only when ££B£2I is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// * TRADUZIONE SCHIERE
 			£iniztr();
 		}
 
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		kou_sr();
 
 		dmsRelease.movel("04.00");
@@ -1692,7 +1692,7 @@ public class C5CF90_03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1708,7 +1708,7 @@ public class C5CF90_03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_MESS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1724,7 +1724,7 @@ public class C5CF90_03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,74");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_RE01");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

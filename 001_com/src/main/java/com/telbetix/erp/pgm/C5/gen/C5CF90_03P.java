@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA6L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class C5CF90_03P extends RPJProgram {
 	protected transient QKSDataSet<Cua3ALIA6L> aliasFile;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G49 g49Module;
 	@Inject
@@ -188,9 +188,9 @@ public class C5CF90_03P extends RPJProgram {
 		@Inject
 		private ua3G54 g54Module;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 	
 		/**
 		 * Function "I" fills both the last-change fields and the creation fields with the same

@@ -2,8 +2,6 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV1L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
@@ -12,23 +10,23 @@ import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198S;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.ContextModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G40Module;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
-import com.telbetix.erp.module.Command.gen.CommandModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -87,34 +85,34 @@ public class C5CI00B extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 
 	@Inject
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private C58Module c58Module;
+	private ReportCallModule c58Module;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 
 	@Inject
 	private ua3CRN crnModule;
@@ -123,21 +121,21 @@ public class C5CI00B extends RPJProgram {
 	private IfconModule ifconModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private ua3CTXT contextModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 
 	protected transient QKSDataSet<C5RREG3L> c5rreg3;
 
-	protected transient QKSDataSet<C5MCIV3L> mcivFile;
+	protected transient QKSDataSet<C5MCIV0F> mcivFile;
 
-	protected transient QKSDataSet<C5MCIV1L> mciv1File;
+	protected transient QKSDataSet<C5MCIV0F> mciv1File;
 
 	protected transient QStatement s1;
 
@@ -897,7 +895,7 @@ public class C5CI00B extends RPJProgram {
 			this.c5mciv.c5dtna.eval(this.briModule.£bri£40ds.bri40dtna);
 			this.c5mciv.c5cnna.eval(this.briModule.£bri£40ds.bri40cnna);
 			if (this.c5mciv.c5cnna.eq(" ")) {
-				this.c5mciv.c5cnna.eval(this.baseModule.b£2$ds.££b£2h);
+				this.c5mciv.c5cnna.eval(this.baseModule.paramsDs.££b£2h);
 			}
 			// Blank birth-place code means the place is taken as text; otherwise it is decoded,
 			// retrying with the country code appended when the first lookup fails.
@@ -911,7 +909,7 @@ public class C5CI00B extends RPJProgram {
 					this.ritesModule.£ritst.eval("V§C");
 					this.ritesModule.£ritel.eval(
 							new StringBuilder(this.briModule.£bri£40ds.bri40ccna.s())
-									.append(this.baseModule.b£2$ds.££b£2h.s()).toString());
+									.append(this.baseModule.paramsDs.££b£2h.s()).toString());
 					this.ritesModule.£rites();
 				}
 				this.c5mciv.c5ccna.eval(this.ritesModule.£ritds);
@@ -924,8 +922,8 @@ public class C5CI00B extends RPJProgram {
 		}
 		// Country defaults first to the installation country and finally to "IT".
 		if (this.c5mciv.c5cnaz.eq(Specials.BLANKS)) {
-			if (this.baseModule.b£2$ds.££b£2h.ne(" ")) {
-				this.c5mciv.c5cnaz.eval(this.baseModule.b£2$ds.££b£2h);
+			if (this.baseModule.paramsDs.££b£2h.ne(" ")) {
+				this.c5mciv.c5cnaz.eval(this.baseModule.paramsDs.££b£2h);
 			} else {
 				this.c5mciv.c5cnaz.eval("IT");
 			}
@@ -1328,7 +1326,7 @@ public class C5CI00B extends RPJProgram {
 			this.xxcnaz.eval(this.brenti.eçcnaz);
 		}
 		if (this.xxcnaz.eq(" ")) {
-			this.xxcnaz.eval(this.baseModule.b£2$ds.££b£2h);
+			this.xxcnaz.eval(this.baseModule.paramsDs.££b£2h);
 		}
 		this.oldCnaz.eval(this.xxcnaz);
 		this.ritesModule.£ritel.eval(this.xxcnaz);
@@ -1371,7 +1369,7 @@ public class C5CI00B extends RPJProgram {
 				this.xxcnaz.eval(this.brenti.eçcnaz);
 			}
 			if (this.xxcnaz.eq(" ")) {
-				this.xxcnaz.eval(this.baseModule.b£2$ds.££b£2h);
+				this.xxcnaz.eval(this.baseModule.paramsDs.££b£2h);
 			}
 			this.oldCnaz.eval(this.xxcnaz);
 			this.ritesModule.£ritel.eval(this.xxcnaz);
@@ -1834,7 +1832,7 @@ public class C5CI00B extends RPJProgram {
 			this.ritesModule.£ritrs.eval("W");
 			this.ritesModule.£rites();
 		}
-		this.ckoModule.£ckon.eval(new StringBuilder(this.muModule.muPds1.£pdsnp.qTrim().s()).append("_X").toString());
+		this.ckoModule.£ckon.eval(new StringBuilder(this.muModule.£mu_£pds_1.£pdsnp.qTrim().s()).append("_X").toString());
 		this.ckoModule.£ckot.movel("*PGM", true);
 		this.ckoModule.£cko();
 		if (this.ckoModule.£ckor.eq(0)) {
@@ -1842,8 +1840,8 @@ public class C5CI00B extends RPJProgram {
 		} else {
 			this.xinex.move(Specials.OFF);
 		}
-		if (this.baseModule.b£2$ds.££b£2h.eq(" ")) {
-			this.baseModule.b£2$ds.££b£2h.eval("IT");
+		if (this.baseModule.paramsDs.££b£2h.eq(" ")) {
+			this.baseModule.paramsDs.££b£2h.eval("IT");
 		}
 	}
 
@@ -1857,7 +1855,7 @@ public class C5CI00B extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module da8Module;
+		private ua3DA8 da8Module;
 
 		@DataDef(precision = 4, packed = true, constant = true)
 		private Integer cod;
@@ -2026,7 +2024,7 @@ public class C5CI00B extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module da8Module;
+		private ua3DA8 da8Module;
 
 		@DataDef(precision = 4, packed = true, constant = true)
 		private Integer coe;
@@ -2138,7 +2136,7 @@ public class C5CI00B extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private DecModule decModule;
+		private ua3DEC decModule;
 
 		@Inject
 		private MuModule muModule;
@@ -2147,13 +2145,13 @@ public class C5CI00B extends RPJProgram {
 		private BaseModule baseModule;
 
 		@Inject
-		private FunctionModule funModule;
+		private FunData funModule;
 
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		@Inject
-		private RitesModule ritesModule;
+		private ua3RITES ritesModule;
 
 		@DataDef(precision = 11, scale = 2, packed = true)
 		private QDecimal ttimpn;

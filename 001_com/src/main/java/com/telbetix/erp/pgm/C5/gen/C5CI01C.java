@@ -1,18 +1,17 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5ICEE0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MBLA1L;
+import com.telbetix.erp.file.dbf.C5.gen.C5MBLA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,8 +49,8 @@ public class C5CI01C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	
 	@Inject private ua3FUN functionModule;
@@ -64,8 +63,8 @@ public class C5CI01C extends RPJProgram {
 
 	protected transient QKSDataSet<C5ICEE0L> c5iceer;
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
-	@FileDef(userOpen = true) protected transient QKSDataSet<C5MBLA1L> c5mblar;
-	@FileDef(prefix = "K5:2") protected transient QKSDataSet<C5MCIV1L> mcivFile;
+	@FileDef(userOpen = true) protected transient QKSDataSet<C5MBLA0F> c5mblar;
+	@FileDef(prefix = "K5:2") protected transient QKSDataSet<C5MCIV0F> mcivFile;
 
 
 	// variables
@@ -403,7 +402,7 @@ public class C5CI01C extends RPJProgram {
 		}
 
 		// controllo comune di nascita
-		if ((c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bua3Module.b£2$ds.££b£2h)) && xines.b() && xinfi.b()
+		if ((c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bua3Module.paramsDs.££b£2h)) && xines.b() && xinfi.b()
 				&& c5mciv.c5ccna.eq(" ")) {
 			xfunfl.eval("C5CCNA");
 			xfunva.eval(err.get(17));
@@ -413,7 +412,7 @@ public class C5CI01C extends RPJProgram {
 
 		// controllo provincia di nascita
 		counter.eval(counter.i() + 1);
-		if ((c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bua3Module.b£2$ds.££b£2h)) && xines.b() && xinfi.b()
+		if ((c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bua3Module.paramsDs.££b£2h)) && xines.b() && xinfi.b()
 				&& c5mciv.c5prna.ne(comciv.c5prna)) {
 			decModule.£dectp.eval("TA");
 			decModule.£decpa.eval("V§P");
@@ -440,7 +439,7 @@ public class C5CI01C extends RPJProgram {
 			indError35.get(counter).eval(programSupport.qIN.get(35));
 		}
 
-		if (indError35.get(counter).b() && (c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bua3Module.b£2$ds.££b£2h))
+		if (indError35.get(counter).b() && (c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bua3Module.paramsDs.££b£2h))
 				&& xines.b() && xinfi.b()) {
 			xfunfl.eval("C5PRNA");
 			xfunva.eval(err.get(6));
@@ -672,12 +671,12 @@ public class C5CI01C extends RPJProgram {
 	// inizializza variabili
 	public void £inizi() {
 		// Loads translated texts for err when a language (££b£2i) is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// A blank default nation becomes "IT", which the birth-place checks compare against.
-		if (bua3Module.b£2$ds.££b£2h.eq("  "))
-			bua3Module.b£2$ds.££b£2h.eval("IT");
+		if (bua3Module.paramsDs.££b£2h.eq("  "))
+			bua3Module.paramsDs.££b£2h.eval("IT");
 
 		// Filling the previous record with '9's makes the first record differ in every field
 		// checked, so every decode runs once.
@@ -685,9 +684,9 @@ public class C5CI01C extends RPJProgram {
 
 		ckoModule.£ckol.movel("*LIBL", true);
 		ckoModule.£ckot.movel("*FILE", true);
-		ckoModule.£ckon.movel("C5MBLA1L", true);
+		ckoModule.£ckon.movel("C5MBLA0F", true);
 
-		// verifica l'esistenza del file C5MBLA1L
+		// verifica l'esistenza del file C5MBLA0F
 		ckoModule.£cko();
 
 		// A return code of 0 means the object exists. c5mblar is declared userOpen and is opened
@@ -696,7 +695,7 @@ public class C5CI01C extends RPJProgram {
 			c5mblar.open();
 		}
 		// The exit program name is this program's name plus "_X".
-		ckoModule.£ckon.eval(mubModule.pdsParams.£pdsnp.qTrim().s().concat("_X"));
+		ckoModule.£ckon.eval(mubModule.£mu_£pds_1.£pdsnp.qTrim().s().concat("_X"));
 		ckoModule.£ckot.movel("*PGM", true);
 		// verifica l'esistenza del programma di exit
 		ckoModule.£cko();
@@ -713,7 +712,7 @@ public class C5CI01C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,78");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,34 +2,33 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5CI01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C58;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -70,9 +69,9 @@ public class C5CI01D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -80,7 +79,7 @@ public class C5CI01D extends RPJProgram {
 	@Inject
 	private ua3ATR attributeModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -91,22 +90,22 @@ public class C5CI01D extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
-	private ua3C58 c58Module;
+	private ReportCallModule c58Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
 	private ua3G07 g07Module;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
@@ -114,7 +113,7 @@ public class C5CI01D extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3G54 g54Module;
 
@@ -125,7 +124,7 @@ public class C5CI01D extends RPJProgram {
 	protected transient QRRDataSet<C5MCIV0F> c5mcivr;
 
 	@FileDef(info = "dsfil0")
-	protected transient QKSDataSet<C5MCIV0L> c5mciv0;
+	protected transient QKSDataSet<C5MCIV0F> c5mciv0;
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5CI01DV> c5ci01dv;
@@ -299,7 +298,7 @@ public class C5CI01D extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private ua3G51 amountModule;
+		private DecimalRoundingModule amountModule;
 
 		/**
 		 * The result is the module's own £g51va field, which the next call overwrites. Callers
@@ -376,7 +375,7 @@ public class C5CI01D extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				sflControl.sflcsr00.movel(c5ci01dv.get().sflcsr);
 				sflControl.sf1pos00.movel(c5ci01dv.get().sf1pos);
-				sflControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				sflControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				sflControl.£g00az00.movel(g00Module.£g00ds.£g00az);
 				sflControl.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				sflControl.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -391,7 +390,7 @@ public class C5CI01D extends RPJProgram {
 				dssf01.savrig.eval(uiaModule.£uiads.£uianr);
 				c5ci01dv.get().sflcsr.movel(sflControl.sflcsr00);
 				c5ci01dv.get().sf1pos.movel(sflControl.sf1pos00);
-				bua3Module.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(sflControl.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(sflControl.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(sflControl.£g00es00);
@@ -606,7 +605,7 @@ public class C5CI01D extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sflControl.sflcsr00.movel(c5ci01dv.get().sflcsr);
 			sflControl.sf1pos00.movel(c5ci01dv.get().sf1pos);
-			sflControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sflControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			sflControl.£g00az00.movel(g00Module.£g00ds.£g00az);
 			sflControl.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 			sflControl.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -622,7 +621,7 @@ public class C5CI01D extends RPJProgram {
 			sflControl.movel(uiaModule.£uiads.£uiad1, true);
 			c5ci01dv.get().sflcsr.movel(sflControl.sflcsr00);
 			c5ci01dv.get().sf1pos.movel(sflControl.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 			g00Module.£g00ds.£g00az.movel(sflControl.£g00az00);
 			g00Module.£g00ds.£g00dv.movel(sflControl.£g00dv00);
 			g00Module.£g00ds.£g00es.movel(sflControl.£g00es00);
@@ -1216,13 +1215,13 @@ public class C5CI01D extends RPJProgram {
 			sflControl.w$dtna.movel(da8Module.£da8oa, true);
 			sflControl.w$cnna.eval((QString) briModule.£bri£40ds.bri40cnna);
 			if (sflControl.w$cnna.eq(" ")) {
-				sflControl.w$cnna.eval((QString) bua3Module.b£2$ds.££b£2h);
+				sflControl.w$cnna.eval((QString) bua3Module.paramsDs.££b£2h);
 			}
 			// When w$cnna is blank or equals ££b£2h, w$ccna is taken as bri40lona for a blank
 			// bri40ccna. Otherwise it is the V§C description of bri40ccna. If that is not found,
 			// the lookup is retried with ££b£2h appended to the code.
 			if ((sflControl.w$cnna.eq(" "))
-					|| sflControl.w$cnna.eq(bua3Module.b£2$ds.££b£2h)) {
+					|| sflControl.w$cnna.eq(bua3Module.paramsDs.££b£2h)) {
 				if (briModule.£bri£40ds.bri40ccna.eq(" ")) {
 					sflControl.w$ccna.eval((QString) briModule.£bri£40ds.bri40lona);
 				} else {
@@ -1232,7 +1231,7 @@ public class C5CI01D extends RPJProgram {
 					if (programSupport.qIN.get(35).b()) {
 						ritesModule.£ritst.eval("V§C");
 						ritesModule.£ritel.eval(briModule.£bri£40ds.bri40ccna.s()
-								+ bua3Module.b£2$ds.££b£2h.s());
+								+ bua3Module.paramsDs.££b£2h.s());
 						ritesModule.£rites();
 					}
 					sflControl.w$ccna.eval((QString) ritesModule.£ritds);
@@ -1924,7 +1923,7 @@ public class C5CI01D extends RPJProgram {
 		}
 		// B£NAV0 is called only when qINKB is on. With ££b£2j "1", indicator 35 receives the call
 		// error.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAzienda, navRc },
@@ -1993,14 +1992,14 @@ public class C5CI01D extends RPJProgram {
 			c5ci01dv.open();
 		}
 		// txt and blackListText are replaced through £iniztr only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		attributeModule.£atrc();
 		dmsRelease.movel("02.00", true);
 		dmsProgram.movel(RPJProgramSupport.Specials.BLANKS, true);
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		// A missing VAL entry clears valueData, so pr_arr then rounds with blank t$val4 and
@@ -2023,7 +2022,7 @@ public class C5CI01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2039,7 +2038,7 @@ public class C5CI01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

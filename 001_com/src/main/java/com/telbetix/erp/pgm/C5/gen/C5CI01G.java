@@ -2,13 +2,11 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV3L;
 import com.telbetix.erp.file.dspf.C5.gen.C5CI01GV;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,26 +49,26 @@ public class C5CI01G extends RPJProgram {
 
 	@Inject	private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3ATR attributeModule;
 	@Inject private ua3G08 g08Module;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3G18 g18Module;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3RITES ritesModule;
 	
-	protected transient QKSDataSet<C5MCIV0L> c5mcivr;
+	protected transient QKSDataSet<C5MCIV0F> c5mcivr;
 
-	protected transient QKSDataSet<C5MCIV3L> c5mciv3;
+	protected transient QKSDataSet<C5MCIV0F> c5mciv3;
 
 	@FileDef(userOpen = true, info="dssf01")
 	protected QDisplay<C5CI01GV> c5ci01gv;
@@ -236,7 +234,7 @@ public class C5CI01G extends RPJProgram {
 						uiaModule.£uiads.£uiaks.eval("                    ");
 						uiaModule.£uiads.£uiaid.movel("FMT1", true);
 						uiaModule.£uiads.£uiatf.movel("R", true);
-						fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						fmt1Record.£g00az00.movel(g00Module.£g00ds.£g00az);
 						fmt1Record.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 						fmt1Record.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -245,7 +243,7 @@ public class C5CI01G extends RPJProgram {
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uia();
 						fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-						bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 						g00Module.£g00ds.£g00az.movel(fmt1Record.£g00az00);
 						g00Module.£g00ds.£g00dv.movel(fmt1Record.£g00dv00);
 						g00Module.£g00ds.£g00es.movel(fmt1Record.£g00es00);
@@ -464,7 +462,7 @@ public class C5CI01G extends RPJProgram {
 			g18Module.£g18fu.movel("PRE", true);
 			g18Module.£g18me.clear();
 			g18Module.£g18mo.movel("C", true);
-			g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+			g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			g18Module.£g18();
 			gotoLabel.clear();
 			g18key();
@@ -570,7 +568,7 @@ public class C5CI01G extends RPJProgram {
 		g18Module.£g18mo.movel("AP", true);
 		g18Module.£g18lc.movel("W", true);
 		g18Module.£g18mo.qSubst(1,1).eval("E");
-		g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		((QCharacter)g18Module.£18i.get(1)).cat("**", (QString)txt.get(1), 1);
 		((QCharacter)g18Module.£18i.get(1)).cat((QString)txt.get(2), 1);
 		((QCharacter)g18Module.£18i.get(1)).cat("**", 1);
@@ -767,7 +765,7 @@ public class C5CI01G extends RPJProgram {
 		g18Module.£g18fu.movel("WRI", true);
 		g18Module.£g18me.clear();
 		g18Module.£g18mo.movel("C", true);
-		g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18lc.movel("W", true);
 		g18Module.£g18();
 		gotoLabel.clear();
@@ -818,14 +816,14 @@ public class C5CI01G extends RPJProgram {
 
 		// Without parameters the local data area is cleared and written, so a stale selection from
 		// an earlier call is not reused.
-		if (muModule.pdsData.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			muModule.£udlda.get().clear();
 			muModule.£udlda.out();
 		}
 
 		dmsModule.£dmsvs.movel("V");
 
-		if (muModule.pdsData.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			fmt1Record.w$opzi.movel(userOption, true);
 			fmt1Record.w$prog.movel(userProgram, true);
 			programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
@@ -835,7 +833,7 @@ public class C5CI01G extends RPJProgram {
 
 		auaModule.£auaut.movel(muModule.£pdsnu, true);
 		auaModule.£auaaz.movel("**", true);
-		auaModule.£auara.movel(muModule.pdsData.£pdsnp, true);
+		auaModule.£auara.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		auaModule.£auacs.movel("S", true);
 		auaModule.£auac1();
 		zCount.clear();
@@ -899,10 +897,10 @@ public class C5CI01G extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navTarget.movel(muModule.pdsData.£pdsnp);
+			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navTarget, navReturnCode}, programSupport.qIN.get(35));

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CI01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class C5CI01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dms;
@@ -72,7 +72,7 @@ public class C5CI01P extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -384,7 +384,7 @@ public class C5CI01P extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT1", true);
 						uia.£uiads.£uiatf.movel("R", true);
-						fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						fmt1.wiazie00.movel(mdvDs.wiazie);
 						fmt1.wfazie00.movel(mdvDs.wfazie);
 						fmt1.witpcn00.movel(mdvDs.witpcn);
@@ -412,7 +412,7 @@ public class C5CI01P extends RPJProgram {
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						uia.£uia();
 						fmt1.movel(uia.£uiads.£uiad1, true);
-						bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 						mdvDs.wiazie.movel(fmt1.wiazie00);
 						mdvDs.wfazie.movel(fmt1.wfazie00);
 						mdvDs.witpcn.movel(fmt1.witpcn00);

@@ -8,23 +8,21 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV4L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV5L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -71,10 +69,10 @@ public class C5CI03B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -86,7 +84,7 @@ public class C5CI03B extends RPJProgram {
 	private ua3Cua36 cuaModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -107,7 +105,7 @@ public class C5CI03B extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3CTXT contextModule;
@@ -392,7 +390,7 @@ public class C5CI03B extends RPJProgram {
 		xnri.clear();
 	}
 	/**
-	 * Prints, under the document just closed, the C5MCIV4L rows whose invoice date and number
+	 * Prints, under the document just closed, the C5MCIV0F rows whose invoice date and number
 	 * equal that document's c5dmov and c5ndor, that fall inside the period and are not flagged
 	 * "+". Nothing is added when the closed document is flagged "-".
 	 */
@@ -526,7 +524,7 @@ public class C5CI03B extends RPJProgram {
 	public void £inizi() {
 		// Texts are replaced by £iniztr only when ££b£2i is non-blank. Otherwise the values
 		// declared on txt and intLabels stay.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsRecord.movel("V2R2", true);
@@ -571,7 +569,7 @@ public class C5CI03B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -586,7 +584,7 @@ public class C5CI03B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -729,10 +727,10 @@ public class C5CI03B extends RPJProgram {
 	}
 
 	@FileDef(prefix = "C4:2")
-	protected transient QKSDataSet<C5MCIV4L> c5mciv4;
+	protected transient QKSDataSet<C5MCIV0F> c5mciv4;
 
 	@FileDef(prefix = "K5:2")
-	protected transient QKSDataSet<C5MCIV5L> c5mciv5;
+	protected transient QKSDataSet<C5MCIV0F> c5mciv5;
 
 	protected transient QStatement s1;
 
@@ -930,10 +928,10 @@ public class C5CI03B extends RPJProgram {
 		private ua3DEC decModule;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@Inject
 		private ua3FUN functionModule;

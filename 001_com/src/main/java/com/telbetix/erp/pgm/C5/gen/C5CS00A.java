@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,15 +43,15 @@ public class C5CS00A extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -59,7 +59,7 @@ public class C5CS00A extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3G30 g30Module;
 
@@ -131,7 +131,7 @@ public class C5CS00A extends RPJProgram {
 		mdvModule.£mdvto.movel(g30Module.£g30co, true);
 
 		// Mismatch with the C51 setting: show message and exit
-		if (bua3Module.b£2$ds.££b£2a.ne(c5Module.c51$ds.t$c513)) {
+		if (bua3Module.paramsDs.££b£2a.ne(c5Module.c51$ds.t$c513)) {
 			dmsModule.£dmsaz.movel("1", true);
 			dmsModule.£dmsti.movel("INFO", true);
 			dmsModule.£dmsfi.movel("MSGC5", true);
@@ -186,7 +186,7 @@ public class C5CS00A extends RPJProgram {
 			udldaOverlay.u$lda1.movel(x1lda, true);
 			udldaOverlay.u$lda2.movel(x2lda, true);
 
-			((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£udnpg.movel("C5CS00B", true);
+			((MuModule.ua3UDLDA) mubModule.£udlda.get()).£udnpg.movel("C5CS00B", true);
 
 			gpeModule.£gpekk.movel("I", true);
 			displaySupport.qINKK.movel(RPJProgramSupport.Specials.ON);
@@ -194,7 +194,7 @@ public class C5CS00A extends RPJProgram {
 			// £udtps is set to 198 and F11 is placed in key before £gpe runs. If £gpe returns with
 			// qINKL on, control goes back to the parameter prompt.
 			key.movel(keyModule.£f11);
-			((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) mubModule.£udlda.get()).£udtps.eval(198);
 			gpeModule.£gpe();
 			if (displaySupport.qINKL.eq(RPJProgramSupport.Specials.ON))
 				programSupport.qJump(TAG.S0MAIN);
@@ -220,10 +220,10 @@ public class C5CS00A extends RPJProgram {
 
 	public void £inizi() {
 		// Text translation is done only when ££b£2i holds a non-blank language code.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -248,7 +248,7 @@ public class C5CS00A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -267,7 +267,7 @@ public class C5CS00A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,21 +47,21 @@ public class C5CS02A_SM extends RPJProgram {
 
 	// local modules
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// tags
 	public static enum TAG {
@@ -173,7 +173,7 @@ public class C5CS02A_SM extends RPJProgram {
 
 		£uimdv();
 		programSupport.qLabel(TAG.S0MAIN);
-		g30Module.£g30am.movel(muModule.pdsData.£pdsnp, true);
+		g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g30Module.£g30fu.movel("COS", true);
 		g30Module.£g30me.movel("MOD", true);
 		g30Module.£g30ti.movel((QBufferedElement) screenText.get(1), true);
@@ -216,11 +216,11 @@ public class C5CS02A_SM extends RPJProgram {
 	public void £inizi() {
 		// Screen text is translated only when a non-blank language code is set; otherwise the
 		// built-in text stays.
-		if(bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// the comparison result is not used; the assignments always run
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 	}
@@ -231,7 +231,7 @@ public class C5CS02A_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -248,7 +248,7 @@ public class C5CS02A_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

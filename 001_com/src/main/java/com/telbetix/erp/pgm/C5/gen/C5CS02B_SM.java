@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,16 +57,16 @@ public class C5CS02B_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -76,9 +76,9 @@ public class C5CS02B_SM extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private ua3C5B assetModule;
+	private C5BProgram assetModule;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
@@ -1130,7 +1130,7 @@ public class C5CS02B_SM extends RPJProgram {
 	public void £inizi() {
 
 		/* *... Traduzione testi se richiesta */
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1168,7 +1168,7 @@ public class C5CS02B_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
 		/* *... Lingua */
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		/* *... Informazione dettaglio: TXT */
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -1211,7 +1211,7 @@ public class C5CS02B_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
 		/* *... Lingua */
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		/* *... Informazione dettaglio: TXT */
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");

@@ -2,23 +2,23 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CU150V;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.PriceModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,15 +53,15 @@ public class C5CU150 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -71,17 +71,17 @@ public class C5CU150 extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5CU150V> c5cu150v;
@@ -206,7 +206,7 @@ public class C5CU150 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// This copy-out must list exactly the fields of the copy-back below. A field left
 				// out of either side would come back unchanged or blank after the exchange.
-				C5CU150.this.fmt1Record.£rasdi00.movel(C5CU150.this.bua3Module.b£1$ds.£rasdi);
+				C5CU150.this.fmt1Record.£rasdi00.movel(C5CU150.this.bua3Module.settingsDs.£rasdi);
 				C5CU150.this.fmt1Record.£g00az00.movel(C5CU150.this.g00Module.£g00ds.£g00az);
 				C5CU150.this.fmt1Record.£g00dv00.movel(C5CU150.this.g00Module.£g00ds.£g00dv);
 				C5CU150.this.fmt1Record.£g00es00.movel(C5CU150.this.g00Module.£g00ds.£g00es);
@@ -227,7 +227,7 @@ public class C5CU150 extends RPJProgram {
 				// Copying the returned buffer over the whole record overwrites every field,
 				// including the descriptions that ctf1 will rebuild.
 				C5CU150.this.fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				C5CU150.this.bua3Module.b£1$ds.£rasdi.movel(C5CU150.this.fmt1Record.£rasdi00);
+				C5CU150.this.bua3Module.settingsDs.£rasdi.movel(C5CU150.this.fmt1Record.£rasdi00);
 				C5CU150.this.g00Module.£g00ds.£g00az.movel(C5CU150.this.fmt1Record.£g00az00);
 				C5CU150.this.g00Module.£g00ds.£g00dv.movel(C5CU150.this.fmt1Record.£g00dv00);
 				C5CU150.this.g00Module.£g00ds.£g00es.movel(C5CU150.this.fmt1Record.£g00es00);
@@ -296,7 +296,7 @@ public class C5CU150 extends RPJProgram {
 		£uimdv();
 		// A year passed as the entry parameter overrides the default only when parameters were
 		// actually passed and the year is not blank.
-		if (muModule.muPds1.£pdspr.gt(0) && xAnno.ne(""))
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && xAnno.ne(""))
 			muWork.w$anno.eval(xAnno);
 		// The error indicators are reset before the first validation, so that only faults found
 		// now are shown on the first display.
@@ -310,7 +310,7 @@ public class C5CU150 extends RPJProgram {
 		// cleared, so it is handled once only. Indicator 10 is then set so the screen is shown
 		// again instead of the job being submitted.
 		if (fmt1Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsNpName.eval(muModule.muPds1.£pdsnp);
+			pdsNpName.eval(muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, fmt1Record.w$risc, mdvModule.£mdvto, wIn35 });
 			C5CU150.this.fmt1Record.w$risc.clear();
 			C5CU150.this.programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
@@ -537,7 +537,7 @@ public class C5CU150 extends RPJProgram {
 		}
 		// When a language value is set, the option tables and the texts are replaced by their
 		// translated versions.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		C5CU150.this.dmsRl.movel("04.00");
@@ -553,7 +553,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TIPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -570,7 +570,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DETIPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -585,7 +585,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$MODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -600,7 +600,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEMODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -615,7 +615,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DETT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -630,7 +630,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEDETT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -645,7 +645,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$PLOG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -660,7 +660,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEPLOG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -675,7 +675,7 @@ public class C5CU150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -723,11 +723,11 @@ public class C5CU150 extends RPJProgram {
 		// The navigation name defaults to the program name from the program status area, but only
 		// while it is still blank.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(muModule.muPds1.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Only in this branch does B£NAV0 get indicator 35 passed to it. In the other branch
 		// indicator 35 is forced off and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -792,7 +792,7 @@ public class C5CU150 extends RPJProgram {
 		@Inject
 		private MuModule muModule;
 		@Inject
-		private BpoundModule bua3Module;
+		private BaseModule bua3Module;
 
 		/**
 		 * Lets the user pick a code from the given values and descriptions and writes the choice back

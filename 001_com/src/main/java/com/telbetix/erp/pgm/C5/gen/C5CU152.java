@@ -6,14 +6,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -50,14 +50,14 @@ public class C5CU152 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject	protected ua3MUB £Mub;
+	@Inject	protected MuModule £Mub;
 
-	@Inject	private ua3Bua3 £B£;
+	@Inject	private BaseModule £B£;
 	@Inject	private ua3FUN £Fun;
-	@Inject	private ua3BRI £Bri;
+	@Inject	private BRIModule £Bri;
 	@Inject private ua3BR £Br;
 	@Inject	private ua3PE8 £Pe8;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 	@Inject private ua3RITES £Rites;
 	@Inject	private ua3DA8 £Da8;	
 

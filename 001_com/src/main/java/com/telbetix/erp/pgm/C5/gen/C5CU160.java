@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5CU160V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,13 +12,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class C5CU160 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -72,11 +72,11 @@ public class C5CU160 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -86,7 +86,7 @@ public class C5CU160 extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5CU160V> c5cu160v;
 
@@ -266,7 +266,7 @@ public class C5CU160 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 	
-				formatOutput.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOutput.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOutput.£g00az00.movel(g00Module.£g00ds.£g00az);
 				formatOutput.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				formatOutput.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -292,7 +292,7 @@ public class C5CU160 extends RPJProgram {
 				// because the moves below read from formatOutput.
 				formatOutput.movel(uiaModule.£uiads.£uiad1, true);
 	
-				bua3Module.b£1$ds.£rasdi.movel(formatOutput.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOutput.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(formatOutput.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(formatOutput.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(formatOutput.£g00es00);
@@ -379,7 +379,7 @@ public class C5CU160 extends RPJProgram {
 
 		// The year parameter is used only when the program was called with parameters (£pdspr
 		// greater than 0) and the value is not blank; otherwise the saved value stays.
-		if (mubModule.muPds1.£pdspr.gt(0) && xAnno.ne("")) {
+		if (mubModule.£mu_£pds_1.£pdspr.gt(0) && xAnno.ne("")) {
 			inputFields.w$anno.eval(xAnno);
 		}
 
@@ -398,7 +398,7 @@ public class C5CU160 extends RPJProgram {
 		// A non-blank w$risc is handed to B£MDV5, then cleared so it is processed only once;
 		// indicator 10 forces the screen to be shown again before the job can run.
 		if (formatOutput.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsNpName.eval((QString) mubModule.muPds1.£pdsnp);
+			pdsNpName.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, formatOutput.w$risc, mdvModule.£mdvto, wIn35 });
 			formatOutput.w$risc.clear();
 			programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
@@ -668,7 +668,7 @@ public class C5CU160 extends RPJProgram {
 			c5cu160v.open();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -687,7 +687,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TIPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -702,7 +702,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DETIPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -717,7 +717,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$MODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -732,7 +732,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEMODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -747,7 +747,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DETT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -762,7 +762,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEDETT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -777,7 +777,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$PLOG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -792,7 +792,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEPLOG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -807,7 +807,7 @@ public class C5CU160 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -867,9 +867,9 @@ public class C5CU160 extends RPJProgram {
 	public void £nav() {
 
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(mubModule.muPds1.£pdsnp);
+			navAz.movel(mubModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 
@@ -947,9 +947,9 @@ public class C5CU160 extends RPJProgram {
 		@Inject
 		private ua3G08 g08Module;
 		@Inject
-		private ua3MUB mubModule;
+		private MuModule mubModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public void qExec(QCharacter codice, QArray<QCharacter> valori, QArray<QCharacter> descrizioni,
 				String intestazione) {

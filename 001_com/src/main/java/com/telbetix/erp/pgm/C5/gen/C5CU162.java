@@ -6,14 +6,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -50,19 +50,19 @@ public class C5CU162 extends RPJProgram {
 	
 	// modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3BRI bri;
+	private BRIModule bri;
 	@Inject
 	private ua3BR br;
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 	@Inject
 	private ua3RITES rites;
 	@Inject

@@ -5,21 +5,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5COVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5COVA0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5COVA1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,31 +56,31 @@ public class C5CV01L extends RPJProgram {
 		@Inject
 		protected MuModule mu;
 		@Inject
-		private Bua3Module bua3;
+		private BaseModule bua3;
 		@Inject
-		private TransferModule transfer;
+		private ua3Aua3B transfer;
 		@Inject
-		private AttributeModule attribute;
+		private ua3ATR attribute;
 		@Inject
-		private DmsModule dms;
+		private ua3DMS dms;
 		@Inject
 		private G08Module g08;
 		@Inject
-		private G18Module g18;
+		private ua3G18 g18;
 		@Inject
-		private FunctionModule function;
+		private FunData function;
 		@Inject
 		private ua3PE8 pe8;
 		@Inject
-		private DecModule dec;
+		private ua3DEC dec;
 		@Inject
 		private KeyModule keyModule;
 		@Inject
-		private CkoModule cko;
+		private CheckObject cko;
 		@Inject
-		private Da8Module da8;
+		private DateConverter da8;
 		@Inject
-		private RitesModule rites;
+		private ua3RITES rites;
 		@Inject
 		private IfconModule ifcon;
 
@@ -554,7 +554,7 @@ intb();
 }
 g18.£g18fu.movel("INZ", true);
 g18.£g18me.movel(Specials.BLANKS, true);
-g18.£g18am.movel(mu.pds1.£pdsnp, true);
+g18.£g18am.movel(mu.£mu_£pds_1.£pdsnp, true);
 g18.£g18mo.movel(Specials.BLANKS, true);
 g18.£g18lc.movel("A", true);
 // The list mode is passed as "C" while the D and K arrays are loaded, and then set to "E".
@@ -1210,11 +1210,11 @@ ovrCmd.eval(ovrCmd.qTrim().s()+" OVRSCOPE(*JOB)");
 	}
 
 	public void £inizi() {
-	if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+	if(bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 	{
 	£iniztr();
 	}
-	bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	dmsRelease.movel("V2R1 ", true);
 	dmsPath.movel(Specials.BLANKS, true);
 	attribute.£atrc();
@@ -1232,7 +1232,7 @@ ovrCmd.eval(ovrCmd.qTrim().s()+" OVRSCOPE(*JOB)");
 	transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("AINT");
 	transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1247,7 +1247,7 @@ ovrCmd.eval(ovrCmd.qTrim().s()+" OVRSCOPE(*JOB)");
 	transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("BINT");
 	transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1262,7 +1262,7 @@ ovrCmd.eval(ovrCmd.qTrim().s()+" OVRSCOPE(*JOB)");
 	transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("£G18_D");
 	transfer.£a£bdsi.£a£bi_d1.eval("AZI");
 	transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1277,7 +1277,7 @@ ovrCmd.eval(ovrCmd.qTrim().s()+" OVRSCOPE(*JOB)");
 	transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("£G18_K");
 	transfer.£a£bdsi.£a£bi_d1.eval("KEY");
 	transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1292,7 +1292,7 @@ ovrCmd.eval(ovrCmd.qTrim().s()+" OVRSCOPE(*JOB)");
 	transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(programName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

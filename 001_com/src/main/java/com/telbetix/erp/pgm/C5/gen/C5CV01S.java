@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5COVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5COVA1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT80;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class C5CV01S extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3ATR attributeModule;
 	@Inject
@@ -83,7 +83,7 @@ public class C5CV01S extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@FileDef(info = "dsrec1")
 	protected transient QKSDataSet<C5COVA1L> c5covar;
@@ -548,7 +548,7 @@ public class C5CV01S extends RPJProgram {
 			pageLines.get(pageIndex).qScan("*FINE", programSupport.qIN.get(50));
 			// The marker line itself is never printed. Any line containing "*FINE" anywhere ends
 			// the page.
-			if (pageLines.get(pageIndex).qFound().b()) {
+			if (programSupport.qIN.get(50).b()) {
 				break;
 			}
 			lineString.movel((QBufferedElement) pageLines.get(pageIndex), true);
@@ -557,7 +557,7 @@ public class C5CV01S extends RPJProgram {
 			// Only lines containing "&" go through substitution. The others are written as they
 			// are.
 			lineString.qScan("&", programSupport.qIN.get(50));
-			if (lineString.qFound().b()) {
+			if (programSupport.qIN.get(50).b()) {
 				inputString.movel(lineString, true);
 				ctrvar();
 				lineString.movel(outputString, true);
@@ -953,7 +953,7 @@ public class C5CV01S extends RPJProgram {
 	}
 
 	public void £inizi() {
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("V2R1 ", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,18 +10,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,7 +59,7 @@ public class C5D030_A08 extends RPJProgram {
 	private QCharacter sourceFile;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@DataDef(dimension = 500, length = 2560, varying = true)
 	private QArray<QCharacter> gridErrors;
@@ -68,13 +68,13 @@ public class C5D030_A08 extends RPJProgram {
 	private QArray<QIndicator> gridIndicators;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@DataDef(dimension = 600, length = 45)
 	private QArray<QCharacter> gridValues;
 
 	@Inject
-	private ua3JAY jay;
+	private FieldSchemaModule jay;
 
 	@DataDef(length = 15)
 	private QCharacter mode;
@@ -95,7 +95,7 @@ public class C5D030_A08 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
@@ -104,13 +104,13 @@ public class C5D030_A08 extends RPJProgram {
 	private QCharacter nextProgram;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -122,7 +122,7 @@ public class C5D030_A08 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -134,7 +134,7 @@ public class C5D030_A08 extends RPJProgram {
 	private ua3IR1 ir1;
 
 	@Inject
-	private ua3C5G c5g;
+	private ValidationModule c5g;
 
 	@Inject
 	private ua3G11 g11;

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class C5DC03A extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -71,13 +71,13 @@ public class C5DC03A extends RPJProgram {
 	private ua3G11 g11;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3KEY key;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3G30 g30;
@@ -114,8 +114,8 @@ public class C5DC03A extends RPJProgram {
 		programSupport.qLabel(TAG.S0MAIN);
 		// When a default company is present it is copied into the input and its menu row is
 		// protected with "5". Otherwise the company stays editable.
-		if ((bua3.b£2$ds.££b£2a.ne(" "))) {
-			inputFields.w$azie.movel(bua3.b£2$ds.££b£2a);
+		if ((bua3.paramsDs.££b£2a.ne(" "))) {
+			inputFields.w$azie.movel(bua3.paramsDs.££b£2a);
 			// CARICO MENU
 			g11.£g11da.eval((QString) menu.get(1));
 			g11.£g11da.£11pr.eval("5");
@@ -218,7 +218,7 @@ public class C5DC03A extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when a language code is set in b£2$ds.
-		if ((bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if ((bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 		}
 	}
@@ -231,7 +231,7 @@ public class C5DC03A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -249,7 +249,7 @@ public class C5DC03A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		transfer.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,23 +2,23 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5CUNI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5DC150V;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.Bua3Module;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.PriceModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,15 +54,15 @@ public class C5DC150 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -72,17 +72,17 @@ public class C5DC150 extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5DC150V> c5dc150v;
@@ -260,7 +260,7 @@ public class C5DC150 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Buffer.rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Buffer.rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Buffer.g00az00.movel(g00Module.£g00ds.£g00az);
 				fmt1Buffer.g00dv00.movel(g00Module.£g00ds.£g00dv);
 				fmt1Buffer.g00es00.movel(g00Module.£g00ds.£g00es);
@@ -277,7 +277,7 @@ public class C5DC150 extends RPJProgram {
 				// The whole returned buffer is copied over fmt1Buffer, then each field is copied
 				// back to its source. Reading a field before this copy gives the old value.
 				fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.rasdi00);
 				g00Module.£g00ds.£g00az.movel(fmt1Buffer.g00az00);
 				g00Module.£g00ds.£g00dv.movel(fmt1Buffer.g00dv00);
 				g00Module.£g00ds.£g00es.movel(fmt1Buffer.g00es00);
@@ -306,8 +306,8 @@ public class C5DC150 extends RPJProgram {
 					// The selections go into the local data area before the call, so the called
 					// program C5DC153 gets exactly the values just validated.
 					setlda();
-					((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.eval("C5DC153");
-					((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("C5DC153");
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 					gpeModule.£gpe();
 					// After the submit, the loop ends unless the display support reports indicator
 					// KL on, so staying on the screen depends on that indicator.
@@ -342,7 +342,7 @@ public class C5DC150 extends RPJProgram {
 		// The year passed as a parameter only replaces the screen year when the program was called
 		// with parameters and the value is not empty. Otherwise the year restored by uimdv is
 		// kept.
-		if (muModule.programStatus.£pdspr.gt(0) && year.ne("")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && year.ne("")) {
 			selectionFields.anno.eval(year);
 		}
 		// Error indicators are cleared before the first validation so that no stale indicator
@@ -356,7 +356,7 @@ public class C5DC150 extends RPJProgram {
 		// Indicator 10 is set so the screen is shown again instead of being submitted in this
 		// pass.
 		if (fmt1Buffer.risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			programPdsName.eval((QString) muModule.programStatus.£pdsnp);
+			programPdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] {programPdsName, fmt1Buffer.risc, mdvModule.£mdvto, indicator35Flag});
 			fmt1Buffer.risc.clear();
 			((QIndicator) programSupport.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -523,7 +523,7 @@ public class C5DC150 extends RPJProgram {
 		}
 		// The arrays and texts are reloaded through the transfer module only when ££b£2i is not
 		// blank. Otherwise the built-in values in the declarations stay in use.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			iniztr();
 		}
 		dmsRelease.movel("04.00");
@@ -535,7 +535,7 @@ public class C5DC150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TIPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -553,7 +553,7 @@ public class C5DC150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DETIPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -568,7 +568,7 @@ public class C5DC150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$MODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -583,7 +583,7 @@ public class C5DC150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEMODE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -598,7 +598,7 @@ public class C5DC150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$PLOG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -613,7 +613,7 @@ public class C5DC150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DEPLOG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -628,7 +628,7 @@ public class C5DC150 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -667,11 +667,11 @@ public class C5DC150 extends RPJProgram {
 	public void nav() {
 		// With no explicit target, navigation goes back to the current program's own name.
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navTarget.movel(muModule.programStatus.£pdsnp);
+			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", the navigation call also returns indicator 35. Otherwise indicator
 		// 35 is forced off and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navResult.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navTarget, navResult}, (QIndicator) programSupport.qIN.get(35));
@@ -718,7 +718,7 @@ public class C5DC150 extends RPJProgram {
 		@Inject
 		private MuModule muModule;
 		@Inject
-		private Bua3Module bua3Module;
+		private BaseModule bua3Module;
 
 		/**
 		 * The code and description arrays are joined into one list. The code the user picks is

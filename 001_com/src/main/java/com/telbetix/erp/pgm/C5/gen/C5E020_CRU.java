@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class C5E020_CRU extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -70,19 +70,19 @@ public class C5E020_CRU extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -94,7 +94,7 @@ public class C5E020_CRU extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -398,8 +398,8 @@ public class C5E020_CRU extends RPJProgram {
 	 * Grid settings; DftTotal sums the NRELEM column.
 	 */
 	public void cos_set() {
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("C5E020");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("C5E020");
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 		£Jax.£jaxdsgen.£jaxcp
@@ -416,7 +416,7 @@ public class C5E020_CRU extends RPJProgram {
 	 * The translation step runs only when the language field is not blank.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		£Jax.£jax_inzp();
@@ -433,7 +433,7 @@ public class C5E020_CRU extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN3L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MOAN4L;
+import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN5L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN6L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN7L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,17 +17,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,20 +65,20 @@ public class C5E030_CRU extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3G40 g40Module;
 	@Inject private ua3TNU tnuModule;
@@ -90,7 +90,7 @@ public class C5E030_CRU extends RPJProgram {
 
 	protected transient QKSDataSet<C5MOAN2L> c5moan2;
 	protected transient QKSDataSet<C5MOAN3L> c5moan3;
-	protected transient QKSDataSet<C5MOAN4L> c5moan4;
+	protected transient QKSDataSet<C5MOAN0F> c5moan4;
 	protected transient QKSDataSet<C5MOAN5L> c5moan5;
 	protected transient QKSDataSet<C5MOAN6L> c5moan6;
 	protected transient QKSDataSet<C5MOAN7L> c5moan7;
@@ -726,7 +726,7 @@ public class C5E030_CRU extends RPJProgram {
 	}
 
 	public void £g84 () {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			g84Ms.eval (RPJProgramSupport.Specials.BLANKS);
 			g84Fi.eval (RPJProgramSupport.Specials.BLANKS);
 			g84Cm.eval (RPJProgramSupport.Specials.BLANKS);
@@ -757,10 +757,10 @@ public class C5E030_CRU extends RPJProgram {
 	public void £inizi () {
 		// The text and column tables are re-read through the transfer module only when ££b£2i is
 		// not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr ();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		jaxModule.£jax_inzp ();
 		jaxModule.£jax_inz ();
 		dmsrl.movel ("V2.R1", true);
@@ -773,7 +773,7 @@ public class C5E030_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval (pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval ((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval ((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval ("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval ("TES");
 		transferModule.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);
@@ -790,7 +790,7 @@ public class C5E030_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval (RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval ("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval (pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval ((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval ((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval ("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval ("SWKCRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval (RPJProgramSupport.Specials.BLANKS);

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5E401IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,14 +45,14 @@ public class C5E401I extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3C54 £C54;
-	@Inject private ua3AUA £Aua;
-	@Inject private ua3BRI £Bri;
-	@Inject private ua3C5 £C5;
+	@Inject private AuaProgram £Aua;
+	@Inject private BRIModule £Bri;
+	@Inject private InquiryModule £C5;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3DA8 £Da8;
@@ -382,8 +382,8 @@ public class C5E401I extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 		
 		@Inject private ua3DEC decModule;
-		@Inject private ua3MUB muModule;
-		@Inject private ua3Bua3 bua3Module;
+		@Inject private MuModule muModule;
+		@Inject private BaseModule bua3Module;
 		@Inject private ua3FUN functionModule;
 		@Inject private ua3DMS dmsModule;
 		

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5E401IV;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Base.gen.G00Module;
 import com.telbetix.erp.module.Base.gen.Pe8Module;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C54Module;
-import com.telbetix.erp.module.C5.gen.C5aModule;
-import com.telbetix.erp.module.Common.gen.CommandModule;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class C5E401I extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private CommandModule £C£e;
+	private ua3Cua3E £C£e;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private C54Module £C54;
+	private ua3C54 £C54;
 
 	@Inject
 	private Pe8Module £Pe8;
@@ -68,13 +68,13 @@ public class C5E401I extends RPJProgram {
 	private G00Module £G00;
 
 	@Inject
-	private RecordAccessModule £C52;
+	private FunctionDispatchModule £C52;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 
 	@Inject
 	private UiaModule £Uia;
@@ -83,10 +83,10 @@ public class C5E401I extends RPJProgram {
 	private KeyModule £Key;
 
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 
 	@Inject
-	private C5aModule £C5a;
+	private C5AProgram £C5a;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5E401IV> c5e401iv;

@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DmsModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Base.gen.G00Module;
-import com.telbetix.erp.module.Base.gen.NoteModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C54Module;
-import com.telbetix.erp.module.C5.gen.BankEntryModule;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -45,27 +45,27 @@ public class C5E401I extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private C54Module £C54;
+	private ua3C54 £C54;
 	@Inject
-	private NoteModule £Ns0;
+	private ua3NST £Ns0;
 	@Inject
-	private AuaModule £Aua;
+	private UserAuthorization £Aua;
 	@Inject
 	private G00Module £G00;
 	@Inject
-	private RecordAccessModule £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
-	private BankEntryModule £C5t;
+	private ua3C5T £C5t;
 	@Inject
-	private BriModule £Bri;
+	private BRIModule £Bri;
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
 	private IfconModule £Ifcon;
 

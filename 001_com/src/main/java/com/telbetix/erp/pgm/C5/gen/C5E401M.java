@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,16 +47,16 @@ public class C5E401M extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -65,13 +65,13 @@ public class C5E401M extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	// *----------------------------------------------------------------
 
@@ -323,7 +323,7 @@ public class C5E401M extends RPJProgram {
 			// Only when the level in muPds1.£pdspr is above 7, the function is GESREGE4 and the
 			// method is "11" does the caller's dsreco become the record handed to £c52, with
 			// output code IMMDER; in every other case the record area is blanked first.
-			if (£Mub.muPds1.£pdspr.gt(7) && u$funz.eq("GESREGE4") && u$meto.eq("11")) {
+			if (£Mub.£mu_£pds_1.£pdspr.gt(7) && u$funz.eq("GESREGE4") && u$meto.eq("11")) {
 				recordAccessModule.£c52re.eval(dsreco);
 				recordAccessModule.£c52ds.£c52co.movel("IMMDER", true);
 			} else {
@@ -530,7 +530,7 @@ public class C5E401M extends RPJProgram {
 					// £udlda is read, saved in savedUdlda, changed for the call and then written
 					// back from the saved copy, so the area is unchanged after this step.
 					£Mub.£udlda.in();
-					savedUdlda.movel(£Mub.£udlda, true);
+					savedUdlda.movel(£Mub.£udlda.get(), true);
 					udlda.w$prog.movel(recordAccessModule.£c52cd, true);
 					£Mub.£udlda.get().£udnpg.movel("C5E402M", true);
 					gpeModule.£gpekk.movel("I", true);
@@ -616,7 +616,7 @@ public class C5E401M extends RPJProgram {
 
 			// For method 11 with a level above 7, the record after the £ie4 call is passed back to
 			// the caller through dsreco; it is blanked if that call raised indicator 35.
-			if (£Mub.muPds1.£pdspr.gt(7)) {
+			if (£Mub.£mu_£pds_1.£pdspr.gt(7)) {
 				ie4Module.£ie4pr.movel(xnprog, true);
 				ie4Module.£ie4();
 
@@ -724,10 +724,10 @@ public class C5E401M extends RPJProgram {
 		private ua3DMS dmsModule;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		/**
 		 * Shows confirmation message BAS1100 from MSGBA and returns the response code from £dmsrc;

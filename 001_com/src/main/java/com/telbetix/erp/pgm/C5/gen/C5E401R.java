@@ -14,20 +14,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG8L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG9L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -77,10 +77,10 @@ public class C5E401R extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -98,7 +98,7 @@ public class C5E401R extends RPJProgram {
 	private ua3ATR attributeModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -107,7 +107,7 @@ public class C5E401R extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -545,7 +545,7 @@ public class C5E401R extends RPJProgram {
 
 		// Positioning on the access path chosen by the logic code
 		if (!logicCode.eq(" ") && !logicCode.eq("0L") || !imimpo.u$azie.eq(" ")
-				|| !bua3Module.b£2$ds.££b£2a.eq(" ")) {
+				|| !bua3Module.paramsDs.££b£2a.eq(" ")) {
 
 			if (logicCode.eq("1L")) {
 
@@ -559,7 +559,7 @@ public class C5E401R extends RPJProgram {
 					rec001.setll(new QBufferedData[] { kusin, kdreg, kazie, keser, kprog });
 				}
 
-			} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.b£2$ds.££b£2a.eq(" ")) {
+			} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.paramsDs.££b£2a.eq(" ")) {
 
 				if (((QIndicator) programSupport.qIN.get(42)).eq(RPJProgramSupport.Specials.OFF)) {
 
@@ -620,13 +620,13 @@ public class C5E401R extends RPJProgram {
 				}
 
 			} else if (logicCode.eq("2L")
-					&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))) {
+					&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))) {
 
 				// The kazie filled by riemp is replaced here, with ££b£2a taking precedence over
 				// u$azie. The later reade/readpe on kazie keep the reading within that company.
-				if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+				if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 
-					kazie.eval((QString) bua3Module.b£2$ds.££b£2a);
+					kazie.eval((QString) bua3Module.paramsDs.££b£2a);
 
 				} else {
 
@@ -644,11 +644,11 @@ public class C5E401R extends RPJProgram {
 				}
 
 			} else if ((logicCode.eq(" ") || logicCode.eq("0L"))
-					&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))) {
+					&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))) {
 
-				if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+				if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 
-					kazie.eval((QString) bua3Module.b£2$ds.££b£2a);
+					kazie.eval((QString) bua3Module.paramsDs.££b£2a);
 
 				} else {
 
@@ -724,7 +724,7 @@ public class C5E401R extends RPJProgram {
 		while (programSupport.qRunnable()) {
 
 			if (!logicCode.eq(" ") && !logicCode.eq("0L") || !imimpo.u$azie.eq(" ")
-					|| !bua3Module.b£2$ds.££b£2a.eq(" ")) {
+					|| !bua3Module.paramsDs.££b£2a.eq(" ")) {
 
 				if (logicCode.eq("1L")) {
 
@@ -738,7 +738,7 @@ public class C5E401R extends RPJProgram {
 						rec001.read();
 					}
 
-				} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.b£2$ds.££b£2a.eq(" ")) {
+				} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.paramsDs.££b£2a.eq(" ")) {
 
 					if (((QIndicator) programSupport.qIN.get(42)).eq(RPJProgramSupport.Specials.OFF)) {
 
@@ -799,7 +799,7 @@ public class C5E401R extends RPJProgram {
 					}
 
 				} else if (logicCode.eq("2L")
-						&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))) {
+						&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))) {
 
 					if (((QIndicator) programSupport.qIN.get(42)).eq(RPJProgramSupport.Specials.OFF)) {
 
@@ -812,7 +812,7 @@ public class C5E401R extends RPJProgram {
 					}
 
 				} else if ((logicCode.eq(" ") || logicCode.eq("0L"))
-						&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))) {
+						&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))) {
 
 					if (((QIndicator) programSupport.qIN.get(42)).eq(RPJProgramSupport.Specials.OFF)) {
 
@@ -865,7 +865,7 @@ public class C5E401R extends RPJProgram {
 				// empty, and t5azie equals u$azie or u$azie is empty. With u$mode blank, records
 				// with t5tpro "**" are dropped; with u$mode "2" only those are kept; any other
 				// u$mode keeps both.
-				if ((!c5treg.t5azie.ne(bua3Module.b£2$ds.££b£2a) || !bua3Module.b£2$ds.££b£2a.ne(""))
+				if ((!c5treg.t5azie.ne(bua3Module.paramsDs.££b£2a) || !bua3Module.paramsDs.££b£2a.ne(""))
 						&& (!c5treg.t5azie.ne(imimpo.u$azie) || !imimpo.u$azie.ne(""))
 						&& (!imimpo.u$mode.eq(" ") || !c5treg.t5tpro.eq("**"))
 						&& (!imimpo.u$mode.eq("2") || !c5treg.t5tpro.ne("**"))) {
@@ -969,11 +969,11 @@ public class C5E401R extends RPJProgram {
 
 		// Texts are translated only when ££b£2i is non-blank; the same value is passed as
 		// £a£bi_li.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("04.00");
 
@@ -1022,7 +1022,7 @@ public class C5E401R extends RPJProgram {
 		// Currency settings: number of decimals
 		ritesModule.£ritst.movel("VAL", true);
 
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 
 		ritesModule.£ritrs.movel("C");
 
@@ -1068,7 +1068,7 @@ public class C5E401R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1086,7 +1086,7 @@ public class C5E401R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1102,7 +1102,7 @@ public class C5E401R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1819,13 +1819,13 @@ public class C5E401R extends RPJProgram {
 
 		// Record number of the line, taken from the file in use
 		if (!logicCode.eq(" ") && !logicCode.eq("0L") || !imimpo.u$azie.eq(" ")
-				|| !bua3Module.b£2$ds.££b£2a.eq(" ")) {
+				|| !bua3Module.paramsDs.££b£2a.eq(" ")) {
 
 			if (logicCode.eq("1L")) {
 
 				functionModule.£fund1.£funnr.eval(dsrec1.x1nrec);
 
-			} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.b£2$ds.££b£2a.eq(" ")) {
+			} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.paramsDs.££b£2a.eq(" ")) {
 
 				functionModule.£fund1.£funnr.eval(dsrec2.x2nrec);
 
@@ -1846,12 +1846,12 @@ public class C5E401R extends RPJProgram {
 				functionModule.£fund1.£funnr.eval(dsrec6.x6nrec);
 
 			} else if (logicCode.eq("2L")
-					&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))) {
+					&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))) {
 
 				functionModule.£fund1.£funnr.eval(dsrec8.x8nrec);
 
 			} else if ((logicCode.eq(" ") || logicCode.eq("0L"))
-					&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))) {
+					&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))) {
 
 				functionModule.£fund1.£funnr.eval(dsrec9.x9nrec);
 
@@ -2149,7 +2149,7 @@ public class C5E401R extends RPJProgram {
 				}
 			}
 
-		} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.b£2$ds.££b£2a.eq(" ")) {
+		} else if (logicCode.eq("2L") && imimpo.u$azie.eq(" ") && bua3Module.paramsDs.££b£2a.eq(" ")) {
 
 			if (!programSupport.qOpen(rec002).b()) {
 
@@ -2542,7 +2542,7 @@ public class C5E401R extends RPJProgram {
 			}
 
 		} else if (logicCode.eq("2L")
-				&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))) {
+				&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))) {
 
 			if (!programSupport.qOpen(rec008).b()) {
 
@@ -2558,9 +2558,9 @@ public class C5E401R extends RPJProgram {
 
 				kazie.movel(imimpo.u$azie, true);
 
-			} else if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			} else if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 
-				kazie.movel(bua3Module.b£2$ds.££b£2a, true);
+				kazie.movel(bua3Module.paramsDs.££b£2a, true);
 			}
 
 			if (((QCharacter) kfldx.get(1)).ne(" ")) {
@@ -2615,7 +2615,7 @@ public class C5E401R extends RPJProgram {
 			}
 
 		} else if ((logicCode.eq(" ") || logicCode.eq("0L"))
-				&& (imimpo.u$azie.ne(" ") || bua3Module.b£2$ds.££b£2a.ne(" "))
+				&& (imimpo.u$azie.ne(" ") || bua3Module.paramsDs.££b£2a.ne(" "))
 				&& !programSupport.qOpen(rec009).b()) {
 
 			rec009.open();

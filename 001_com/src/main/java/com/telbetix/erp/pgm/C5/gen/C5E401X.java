@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,19 +53,19 @@ public class C5E401X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G28 summary;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3C52 c52;
+	private FunctionDispatchModule c52;
 	@Inject
 	private ua3KEY key;
 	@Inject
-	private ua3IE4 ie4;
+	private IE4Module ie4;
 	@Inject
 	private ua3IRR irr;
 	@Inject
@@ -341,7 +341,7 @@ public class C5E401X extends RPJProgram {
 	public void doccol() {
 		// Program name is "V5FACO_" followed by the ££stve value from bua3; doccol and docaut run
 		// the same call with only funcFunction different.
-		fun.£funpg.eval(new StringBuilder("V5FACO_").append(bua3.b£1$ds.££stve.s()).toString());
+		fun.£funpg.eval(new StringBuilder("V5FACO_").append(bua3.settingsDs.££stve.s()).toString());
 		fun.£fund1.movel(fun.£funw1);
 		fun.£fund2.movel(fun.£funw2);
 		fun.£funfu.movel(funcFunction);
@@ -350,7 +350,7 @@ public class C5E401X extends RPJProgram {
 	}
 	//DOCAUT
 	public void docaut() {
-		fun.£funpg.eval(new StringBuilder("V5FACO_").append(bua3.b£1$ds.££stve.s()).toString());
+		fun.£funpg.eval(new StringBuilder("V5FACO_").append(bua3.settingsDs.££stve.s()).toString());
 		fun.£fund1.movel(fun.£funw1);
 		fun.£fund2.movel(fun.£funw2);
 		fun.£funfu.movel(funcFunction);

@@ -7,20 +7,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class C5E405X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -75,7 +75,7 @@ public class C5E405X extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3ATR attributeModule;
@@ -87,7 +87,7 @@ public class C5E405X extends RPJProgram {
 	private ua3Cua3E commandModule;
 
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -99,7 +99,7 @@ public class C5E405X extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3C5B assetModule;
+	private C5BProgram assetModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -779,7 +779,7 @@ public class C5E405X extends RPJProgram {
 
 		g18Module.£g18me.movel(Specials.BLANKS, true);
 
-		g18Module.£g18am.movel(muModule.pdsRecord.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g18Module.£g18mo.movel("E", true);
 
@@ -2188,7 +2188,7 @@ public class C5E405X extends RPJProgram {
 
 	public void seim() {
 
-		g30Module.£g30am.movel(muModule.pdsRecord.£pdsnp, true);
+		g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g30Module.£g30fu.movel("COS", true);
 
@@ -2229,7 +2229,7 @@ public class C5E405X extends RPJProgram {
 
 		// The text tables are translated only when a language code is set; otherwise the built-in
 		// Italian values stay.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
@@ -2272,7 +2272,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 
@@ -2304,7 +2304,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2334,7 +2334,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2364,7 +2364,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2394,7 +2394,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2424,7 +2424,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -2454,7 +2454,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 
@@ -2484,7 +2484,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 
@@ -2514,7 +2514,7 @@ public class C5E405X extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 

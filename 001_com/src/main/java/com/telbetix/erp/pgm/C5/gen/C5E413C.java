@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0L;
+import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,26 +49,26 @@ public class C5E413C extends RPJProgram {
 
 	// MODULE
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3G54 g54Module;
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
 	private ua3PRO proModule;
 	@Inject
@@ -287,7 +287,7 @@ public class C5E413C extends RPJProgram {
 	
 	
 	
-	protected transient QKSDataSet<C5TRAN0L> c5tranr;
+	protected transient QKSDataSet<C5TRAN0F> c5tranr;
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 
@@ -463,7 +463,7 @@ public class C5E413C extends RPJProgram {
 		c5tranr.get().w5orag.eval(g54Module.£g54hr);
 		c5tranr.get().w5usin.movel(mubModule.£pdsnu, true);
 		c5tranr.get().w5usag.movel(mubModule.£pdsnu, true);
-		c5tranr.get().w5term.movel(mubModule.pdsOverlay.£pdsjn, true);
+		c5tranr.get().w5term.movel(mubModule.£mu_£pds_1.£pdsjn, true);
 		c5tranr.write();
 	}
 

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5E501LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -35,13 +35,13 @@ public class C5E501L extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 
 	@Inject
 	private ua3KEY £Key;
@@ -472,10 +472,10 @@ public class C5E501L extends RPJProgram {
 		private ua3DMS dmsModule;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public QCharacter qExec() {
 
@@ -507,13 +507,13 @@ public class C5E501L extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private ua3C52 recordAccessModule;
+		private FunctionDispatchModule recordAccessModule;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public QCharacter qExec() {
 

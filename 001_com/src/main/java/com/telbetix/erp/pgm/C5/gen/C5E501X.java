@@ -5,19 +5,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,22 +50,22 @@ public class C5E501X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	// Moduli generati e servizi ausiliari
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G28 summaryTable;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3IE5 e5Module;
+	private IE5Module e5Module;
 	@Inject
 	private ua3IRR irrModule;
 	@Inject

@@ -5,23 +5,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dspf.C5.gen.C5E512FV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C51;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5LookupModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class C5E512F extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -78,7 +78,7 @@ public class C5E512F extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -90,19 +90,19 @@ public class C5E512F extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3FEM £Fem;
 
 	@Inject
-	private ua3C51 £C51;
+	private C5LookupModule £C51;
 
 	@Inject
 	private ua3CRN £Crn;
@@ -370,7 +370,7 @@ public class C5E512F extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("R", true);
 
 				// * Campi del formato verso la DS generica
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.£g00az00.movel(£G00.£g00ds.£g00az);
 				£ufmt1.£g00dv00.movel(£G00.£g00ds.£g00dv);
 				£ufmt1.£g00es00.movel(£G00.£g00ds.£g00es);
@@ -390,7 +390,7 @@ public class C5E512F extends RPJProgram {
 				// * Movimenta i campi dalla DS generica alla format
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£G00.£g00ds.£g00az.movel(£ufmt1.£g00az00);
 				£G00.£g00ds.£g00dv.movel(£ufmt1.£g00dv00);
 				£G00.£g00ds.£g00es.movel(£ufmt1.£g00es00);
@@ -1094,11 +1094,11 @@ public class C5E512F extends RPJProgram {
 
 		// The module name defaults to the program name from the status area when blank.
 		if (£navaz.eq(Specials.BLANKS))
-			£navaz.movel(£Mub.programStatus.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 
 		// With ££b£2j set to "1" the navigator call reports failure on indicator 35; otherwise 35
 		// is cleared and call errors are not captured.
-		if (£B£.b£2$ds.££b£2j
+		if (£B£.paramsDs.££b£2j
 				.eq("1")) {
 
 			// * Richiama il navigatore
@@ -1190,14 +1190,14 @@ public class C5E512F extends RPJProgram {
 
 		£Uia.£uia00(); // * Inizializza UIA
 		
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr(); // * Inizializza modulo TRANSFER
 		}
 	
 
 		// A nonzero parameter count from the status area means a caller passed parameters;
 		// indicator 90 then selects the non-interactive path in _main.
-		if (£Mub.programStatus.£pdspr.gt(0))
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0))
 			programSupport.qIN.get(90).eval(Specials.ON); // indica chiamante
 		else
 			programSupport.qIN.get(90).eval(Specials.OFF); // inizio
@@ -1238,7 +1238,7 @@ public class C5E512F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// The translation call sends the £FE0 menu table through £A£B in the language given by
 		// ££b£2i and writes the result back into £FE0.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

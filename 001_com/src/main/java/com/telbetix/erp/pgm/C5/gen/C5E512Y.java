@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class C5E512Y extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3C5G c5gModule;
+	private ValidationModule c5gModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -127,7 +127,7 @@ public class C5E512Y extends RPJProgram {
 		// *****************************************************************************************************
 		// Leggo il nominativo
 		// *****************************************************************************************************
-		ritesModule.£ritst.eval("C5J" + bua3Module.b£2$ds.££b£2a.s());// lettura scono
+		ritesModule.£ritst.eval("C5J" + bua3Module.paramsDs.££b£2a.s());// lettura scono
 		ritesModule.£ritel.eval(parameters.u$raba);// key di lettura
 		ritesModule.£rites();
 
@@ -139,7 +139,7 @@ public class C5E512Y extends RPJProgram {
 		// Preparo i dati di filtro per il call della g.e.l.
 		// *****************************************************************************************************
 		c5gModule.£c5gds.clear();
-		c5gModule.£c5gds.£c5gaz.movel(bua3Module.b£2$ds.££b£2a, true);// Movel
+		c5gModule.£c5gds.£c5gaz.movel(bua3Module.paramsDs.££b£2a, true);// Movel
 		c5gModule.£c5gds.£c5gco.movel(c5jDs.t$c5jb, true);// Movel
 		// movel with blank padding left-aligns u$codi into £c5gnf, so the label is generated for
 		// that single code.
@@ -156,7 +156,7 @@ public class C5E512Y extends RPJProgram {
 		// *****************************************************************************************************
 		// Leggo il nominativo
 		// *****************************************************************************************************
-		ritesModule.£ritst.eval("C5J" + bua3Module.b£2$ds.££b£2a.s());// lettura scono
+		ritesModule.£ritst.eval("C5J" + bua3Module.paramsDs.££b£2a.s());// lettura scono
 		ritesModule.£ritel.eval(parameters.u$raba);// key di lettura
 		ritesModule.£rites();
 
@@ -172,7 +172,7 @@ public class C5E512Y extends RPJProgram {
 
 		while (qRPJ.qRunnable()) {
 
-			c5gModule.£c5gds.£c5gaz.eval((QString) bua3Module.b£2$ds.££b£2a);
+			c5gModule.£c5gds.£c5gaz.eval((QString) bua3Module.paramsDs.££b£2a);
 			c5gModule.£c5gds.£c5grp.eval(parameters.u$raba);
 			c5gModule.£c5gds.£c5gco.eval(c5jDs.t$c5jb);
 			c5gModule.£c5gds.£c5gdf.eval(muModule.£inzds.£udsmg);
@@ -193,7 +193,7 @@ public class C5E512Y extends RPJProgram {
 
 				// The area and code fields are moved again before çc5g, so the values the previous
 				// £c5g call may have changed are reset for printing.
-				c5gModule.£c5gds.£c5gaz.movel(bua3Module.b£2$ds.££b£2a, true);// Movel
+				c5gModule.£c5gds.£c5gaz.movel(bua3Module.paramsDs.££b£2a, true);// Movel
 				c5gModule.£c5gds.£c5gco.movel(c5jDs.t$c5jb, true);// Movel
 
 				çc5g();
@@ -226,7 +226,7 @@ public class C5E512Y extends RPJProgram {
 			// *****************************************************************************************************
 			// Leggo il parametro
 			// *****************************************************************************************************
-			ritesModule.£ritst.eval("C5J" + bua3Module.b£2$ds.££b£2a.s());// lettura scono
+			ritesModule.£ritst.eval("C5J" + bua3Module.paramsDs.££b£2a.s());// lettura scono
 
 			// *****************************************************************************************************
 			// Impostazione tipo toturna e chiamata
@@ -240,7 +240,7 @@ public class C5E512Y extends RPJProgram {
 
 			// The table name is set again before the "L" read, so this call uses the same table as
 			// the positioning call just above it.
-			ritesModule.£ritst.eval("C5J" + bua3Module.b£2$ds.££b£2a.s());// lettura scono
+			ritesModule.£ritst.eval("C5J" + bua3Module.paramsDs.££b£2a.s());// lettura scono
 			ritesModule.£ritrs.eval("L");
 			ritesModule.£rites();
 
@@ -267,7 +267,7 @@ public class C5E512Y extends RPJProgram {
 
 				counter4.eval(1);
 				while (qRPJ.qRunnable()) {
-					c5gModule.£c5gds.£c5gaz.eval((QString) bua3Module.b£2$ds.££b£2a);
+					c5gModule.£c5gds.£c5gaz.eval((QString) bua3Module.paramsDs.££b£2a);
 					// The scan key here is the current table key from £ritel, whereas genfir uses
 					// the parameter u$raba.
 					c5gModule.£c5gds.£c5grp.eval((QString) ritesModule.£ritel);
@@ -284,7 +284,7 @@ public class C5E512Y extends RPJProgram {
 					// matching one.
 					if (parameters.u$codi.eq(" ") || parameters.u$codi.eq(c5gModule.£c5gds.£c5gnf)) {
 
-						c5gModule.£c5gds.£c5gaz.movel(bua3Module.b£2$ds.££b£2a, true);// Movel
+						c5gModule.£c5gds.£c5gaz.movel(bua3Module.paramsDs.££b£2a, true);// Movel
 						c5gModule.£c5gds.£c5gco.movel(c5jDs.t$c5jb, true);// Movel
 
 						çc5g();

@@ -14,8 +14,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
@@ -23,10 +23,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
 import com.telbetix.erp.module.C5.gen.ua3C5Q;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class C5E512Z extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B abModule;
 	@Inject
@@ -80,9 +80,9 @@ public class C5E512Z extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private ua3C5B c5bModule;
+	private C5BProgram c5bModule;
 	@Inject
 	private ua3DMS dmsModule;
 
@@ -270,7 +270,7 @@ public class C5E512Z extends RPJProgram {
 			g07Module.£g07me.eval("APP");
 			g07Module.£g07cv.eval(currencyCode);
 			g07Module.£g07c2.eval(importAmount);
-			g07Module.£g07v2.eval((QString) bua3Module.b£2$ds.££b£2d);
+			g07Module.£g07v2.eval((QString) bua3Module.paramsDs.££b£2d);
 			g07Module.£g07ds.£g071c.eval(xxcamb);
 			g07Module.£g07();
 			// xximpo holds the converted amount, while importAmount keeps the original currency
@@ -451,7 +451,7 @@ public class C5E512Z extends RPJProgram {
 				g07Module.£g07me.eval("APP");
 				g07Module.£g07cv.eval(currencyCode);
 				g07Module.£g07c2.eval(c5rreg.r5imva);
-				g07Module.£g07v2.eval((QString) bua3Module.b£2$ds.££b£2d);
+				g07Module.£g07v2.eval((QString) bua3Module.paramsDs.££b£2d);
 				g07Module.£g07ds.£g071c.eval(xxcamb);
 				g07Module.£g07();
 				c5rreg.r5impo.eval(g07Module.£g07ca);
@@ -508,7 +508,7 @@ public class C5E512Z extends RPJProgram {
 				g07Module.£g07me.eval("APP");
 				g07Module.£g07cv.eval(currencyCode);
 				g07Module.£g07c2.eval(c5rreg.r5imva);
-				g07Module.£g07v2.eval((QString) bua3Module.b£2$ds.££b£2d);
+				g07Module.£g07v2.eval((QString) bua3Module.paramsDs.££b£2d);
 				g07Module.£g07ds.£g071c.eval(xxcamb);
 				g07Module.£g07();
 				c5rreg.r5impo.eval(g07Module.£g07ca);
@@ -560,7 +560,7 @@ public class C5E512Z extends RPJProgram {
 		g07Module.£g07me.eval("APP");
 		g07Module.£g07cv.eval(currencyCode);
 		g07Module.£g07c2.eval(c5rreg.r5imva);
-		g07Module.£g07v2.eval((QString) bua3Module.b£2$ds.££b£2d);
+		g07Module.£g07v2.eval((QString) bua3Module.paramsDs.££b£2d);
 		g07Module.£g07ds.£g071c.eval(xxcamb);
 		g07Module.£g07();
 		c5rreg.r5impo.eval(g07Module.£g07ca);
@@ -696,7 +696,7 @@ public class C5E512Z extends RPJProgram {
 		c5tranr.get().w5orag.eval(g54Module.£g54hr); 
 		c5tranr.get().w5usin.movel(muModule.£pdsnu,true); 
 		c5tranr.get().w5usag.movel(muModule.£pdsnu,true); 
-		c5tranr.get().w5term.movel(muModule.pdsOverlay.£pdsjn,true); 
+		c5tranr.get().w5term.movel(muModule.£mu_£pds_1.£pdsjn,true); 
 		c5tranr.write();
 	}
 
@@ -740,7 +740,7 @@ public class C5E512Z extends RPJProgram {
 	 * text "Finanziamento" stays in txt(1).
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("V2R2");
@@ -753,7 +753,7 @@ public class C5E512Z extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -9,14 +9,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,11 +45,11 @@ public class C5FOTO_K extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -410,7 +410,8 @@ public class C5FOTO_K extends RPJProgram {
 
 		// The stripped ">" or "<" is put back in front of each code, e.g. extraChars "<" and code
 		// "ABC" return "<ABC".
-		codes.eval(extraChars.qTrimr().qPlus(codes));
+		for (int i = 1; i <= Math.min(codes.capacity(), extraChars.capacity()); i++)
+			codes.get(i).eval(extraChars.get(i).trimR() + codes.get(i).s());
 	}
 
 	public void esedec() {
@@ -472,10 +473,10 @@ public class C5FOTO_K extends RPJProgram {
 
 					// *=> Company keys (AZ / CNAZI) are replaced by ££b£2a and decoded again
 					if (!((QCharacter) atreff.get(indexY)).qSubst(31, 2).eq("AZ") && !((QCharacter) atreff.get(indexY)).qSubst(31, 5).eq("CNAZI")
-							|| !bua3Module.b£2$ds.££b£2a.ne("") || !((QCharacter) codes.get(indexY)).ne(bua3Module.b£2$ds.££b£2a))
+							|| !bua3Module.paramsDs.££b£2a.ne("") || !((QCharacter) codes.get(indexY)).ne(bua3Module.paramsDs.££b£2a))
 						break;
 
-					((QCharacter) codes.get(indexY)).eval(bua3Module.b£2$ds.££b£2a);
+					((QCharacter) codes.get(indexY)).eval(bua3Module.paramsDs.££b£2a);
 					indicator36.movel(Specials.ON);
 					attemptCounter.plus(1);
 				}
@@ -600,7 +601,7 @@ public class C5FOTO_K extends RPJProgram {
 
 		// titcam is replaced from the shared text only when ££b£2i is non-blank; otherwise the
 		// built-in values are used.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			// Load titcam from the shared text
 			£inizl();
 		}
@@ -613,7 +614,7 @@ public class C5FOTO_K extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(muModule.£mu_£pds_1.£pdsnp);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TITCAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -12,23 +12,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5GE06AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G01;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G01Module;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -80,24 +80,24 @@ public class C5GE06A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;	
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;	
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3G01 g01Module;
-	@Inject private ua3C5G c5gModule;
+	@Inject private G01Module g01Module;
+	@Inject private ValidationModule c5gModule;
 	@Inject private ua3C5T c5tModule;
-	@Inject private ua3C52 recordAccessModule;
+	@Inject private FunctionDispatchModule recordAccessModule;
 	@Inject private ua3G07 g07Module;
 	@Inject private ua3G61 g61Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3C5 c5Module;
-	@Inject private ua3C5C c5cModule;
+	@Inject private InquiryModule c5Module;
+	@Inject private C5CProgram c5cModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3CKO ckoModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IFCON ifconModule;	
+	@Inject private IfconModule ifconModule;	
 
 	// --------------------------------------------------------------
 	// Files
@@ -371,10 +371,10 @@ public class C5GE06A extends RPJProgram {
 		private ua3RITES ritesModule;
 		
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public QIndicator qExec() {
 			// For GESPRA and GESPAR callers, a blank s5fl04 means the installment is not
@@ -881,7 +881,7 @@ public class C5GE06A extends RPJProgram {
 					g07Module.£g07fu.movel("CON", true);
 					g07Module.£g07me.movel("APP", true);
 					g07Module.£g07cv.movel(c5rate.s5valu, true);
-					g07Module.£g07v2.movel(bua3Module.b£2$ds.££b£2d, true);
+					g07Module.£g07v2.movel(bua3Module.paramsDs.££b£2d, true);
 					g07Module.£g07ds.£g071c.eval(c5rate.s5camb);
 					g07Module.£g07c2.eval(c5rate.s5imva);
 					g07Module.£g07();
@@ -1592,7 +1592,7 @@ public class C5GE06A extends RPJProgram {
 				g07Module.£g07fu.movel("CON", true);
 				g07Module.£g07me.movel("APP", true);
 				g07Module.£g07cv.movel(c5rate.s5valu, true);
-				g07Module.£g07v2.movel(bua3Module.b£2$ds.££b£2d, true);
+				g07Module.£g07v2.movel(bua3Module.paramsDs.££b£2d, true);
 				g07Module.£g07ds.£g071c.eval(c5rate.s5camb);
 				g07Module.£g07c2.eval(c5rate.s5imva);
 				g07Module.£g07();
@@ -1661,7 +1661,7 @@ public class C5GE06A extends RPJProgram {
 				g07Module.£g07fu.movel("CON", true);
 				g07Module.£g07me.movel("APP", true);
 				g07Module.£g07cv.movel(c5rate.s5valu, true);
-				g07Module.£g07v2.movel(bua3Module.b£2$ds.££b£2d, true);
+				g07Module.£g07v2.movel(bua3Module.paramsDs.££b£2d, true);
 				g07Module.£g07ds.£g071c.eval(c5rate.s5camb);
 				g07Module.£g07c2.eval(c5rate.s5imva);
 				g07Module.£g07();
@@ -1707,10 +1707,10 @@ public class C5GE06A extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 
@@ -1746,7 +1746,7 @@ public class C5GE06A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

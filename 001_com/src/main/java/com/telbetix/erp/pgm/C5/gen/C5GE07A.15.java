@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C57;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -40,16 +40,16 @@ public class C5GE07A extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 
 	@Inject
 	private ua3G61 £G61;
@@ -402,10 +402,10 @@ public class C5GE07A extends RPJProgram {
 		private ua3G07 g07Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		/**
 		 * Converts from xxvalu into ££b£2d with the rate in £g071c. PR_CONC is its mirror, so
@@ -437,10 +437,10 @@ public class C5GE07A extends RPJProgram {
 		private ua3G07 g07Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		/**
 		 * Mirror of PR_CONV: from ££b£2d into xxvalu, with the rate in £g072c.
@@ -468,7 +468,7 @@ public class C5GE07A extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private ua3G51 amountModule;
+		private DecimalRoundingModule amountModule;
 
 		public QDecimal qExec(Double xarrva, String xarrda, String xarrma) {
 			amountModule.£g51va.eval(xarrva);
@@ -523,10 +523,10 @@ public class C5GE07A extends RPJProgram {
 		private ua3C57 c57Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@Inject
 		private ua3FUN functionModule;
@@ -575,10 +575,10 @@ public class C5GE07A extends RPJProgram {
 		private ua3G07 g07Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 		
 		@DataDef(precision = 12, scale = 6, packed = true)
 		private QDecimal exchangeRate;

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class C5GE07A extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3DMS £Dms;
-	@Inject private ua3C52 £C52;
+	@Inject private FunctionDispatchModule £C52;
 
 	/**
 	 * These five arrays run in parallel: the same index in each describes one message, and £g36
@@ -60,8 +60,8 @@ public class C5GE07A extends RPJProgram {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
 		@Inject private ua3G07 £G07;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 
 		// Converts an amount from the program currency to the base currency
 		public QDecimal qExec(QDecimal prcamb, QDecimal prvalo) {
@@ -86,8 +86,8 @@ public class C5GE07A extends RPJProgram {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
 		@Inject private ua3G07 £G07;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 
 		// Converts an amount from the base currency to the program currency
 		public QDecimal qExec(QDecimal prcamb, QDecimal prvalo) {
@@ -108,7 +108,7 @@ public class C5GE07A extends RPJProgram {
 	protected class PR_ARR {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject private ua3G51 £G51;
+		@Inject private DecimalRoundingModule £G51;
 
 		// Rounds a value
 		public QDecimal qExec(Double xarrva, String xarrda, String xarrma) {
@@ -132,8 +132,8 @@ public class C5GE07A extends RPJProgram {
 		@Inject private RPJDisplaySupport qDSP;
 		@Inject private ua3PE8 £Pe8;
 		@Inject private ua3G07 £G07;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@DataDef(precision=12, scale=6, packed=true)
 		private QDecimal nnn126;
 

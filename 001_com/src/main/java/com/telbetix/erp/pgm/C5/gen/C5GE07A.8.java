@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 
 import javax.inject.Inject;
 
@@ -24,9 +24,9 @@ public class C5GE07A extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3C5G £C5g;
+	private ValidationModule £C5g;
 	@Inject
 	private ua3RITES £Rites;
 	@DataDef(precision = 21, scale = 6, packed = true)

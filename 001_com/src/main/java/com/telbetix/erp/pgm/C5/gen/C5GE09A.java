@@ -8,27 +8,27 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5GE09AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.SummaryTable;
-import com.telbetix.erp.module.Bpound.gen.G49Module;
-import com.telbetix.erp.module.Bpound.gen.PriceModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C54Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
 import com.telbetix.erp.module.C5.gen.ua3C56;
 import com.telbetix.erp.module.C5.gen.ua3C57;
-import com.telbetix.erp.module.Cpound.gen.CommandModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -74,45 +74,45 @@ public class C5GE09A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private C54Module c54Module;
+	private ua3C54 c54Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private ua3C56 c56Module;
 	@Inject
 	private ua3C57 c57Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	protected transient QKSDataSet<C5RATE1L> c5rater;
 	@FileDef(prefix = "S9:2")
@@ -1753,7 +1753,7 @@ public class C5GE09A extends RPJProgram {
 		uiaModule.£uia00();
 		// Texts are translated only when a language code is set. txt is sent as a whole and
 		// replaced by the translated array. qElem gives the declared 50 entries.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("04.00");
@@ -1777,7 +1777,7 @@ public class C5GE09A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1998,7 +1998,7 @@ public class C5GE09A extends RPJProgram {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j "1", B£NAV0 also returns indicator 35. Otherwise 35 is switched off first.
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[]{navaz, navrc}, ((QIndicator) programSupport.qIN.get(35)));

@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.C5.gen.ua3C5D;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class C5GE11A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3C54 c54Module;
@@ -69,7 +69,7 @@ public class C5GE11A extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
 	private ua3G61 g61Module;
@@ -87,7 +87,7 @@ public class C5GE11A extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3C5D c5dModule;
+	private C5DProgram c5dModule;
 
 	@Inject
 	private ua3IMH imhModule;
@@ -99,7 +99,7 @@ public class C5GE11A extends RPJProgram {
 	private ua3CKO ckoModule;
 
 	@Inject
-	private ua3G51 amountModule;
+	private DecimalRoundingModule amountModule;
 
 	/**
 	 * Fixed-length character fields are blank padded, so the literal value is padded to the
@@ -778,7 +778,7 @@ public class C5GE11A extends RPJProgram {
 			amountModule.£g51vl.movel(c5rreg.r5valu, true);
 		} else {
 
-			amountModule.£g51vl.movel(bua3Module.b£2$ds.££b£2d, true);
+			amountModule.£g51vl.movel(bua3Module.paramsDs.££b£2d, true);
 		}
 		amountModule.£g51va.eval(imvaAmount);
 		amountModule.£g51();
@@ -793,7 +793,7 @@ public class C5GE11A extends RPJProgram {
 				g07Module.£g07c2.eval(imvaAmount);
 				g07Module.£g07fu.movel("CON", true);
 				g07Module.£g07me.movel("APP", true);
-				g07Module.£g07v2.movel(bua3Module.b£2$ds.££b£2d, true);
+				g07Module.£g07v2.movel(bua3Module.paramsDs.££b£2d, true);
 				g07Module.£g07ds.£g071c.eval(c5rreg.r5camb);
 
 				g07Module.£g07();
@@ -1007,7 +1007,7 @@ public class C5GE11A extends RPJProgram {
 											amountModule.£g51vl.movel(c5moan.a5valu, true);
 										} else {
 
-											amountModule.£g51vl.movel(bua3Module.b£2$ds.££b£2d, true);
+											amountModule.£g51vl.movel(bua3Module.paramsDs.££b£2d, true);
 										}
 										amountModule.£g51va.eval(ratioAmount, true);
 										amountModule.£g51();
@@ -1022,7 +1022,7 @@ public class C5GE11A extends RPJProgram {
 											g07Module.£g07c2.eval(c5moan.a5imva);
 											g07Module.£g07fu.movel("CON", true);
 											g07Module.£g07me.movel("APP", true);
-											g07Module.£g07v2.movel(bua3Module.b£2$ds.££b£2d, true);
+											g07Module.£g07v2.movel(bua3Module.paramsDs.££b£2d, true);
 											g07Module.£g07ds.£g071c.eval(c5moan.a5camb);
 											g07Module.£g07();
 											if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {

@@ -3,36 +3,36 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0L;
+import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5GE12AV;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G07Module;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.DateDiffModule;
-import com.telbetix.erp.module.Bbase.gen.AmountModule;
-import com.telbetix.erp.module.Bbase.gen.G54Module;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Bbase.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C54Module;
-import com.telbetix.erp.module.C5.gen.C5aModule;
-import com.telbetix.erp.module.C5.gen.AssetModule;
-import com.telbetix.erp.module.C5.gen.C5dModule;
-import com.telbetix.erp.module.C5.gen.C5lModule;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
+import com.telbetix.erp.module.C5.gen.ua3C5L;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -91,7 +91,7 @@ public class C5GE12A extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		@Inject
 		private MuModule muModule;
@@ -1691,7 +1691,7 @@ public class C5GE12A extends RPJProgram {
 			this.navArea.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (this.baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.baseModule.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { this.navArea, this.navReturn },
@@ -1715,11 +1715,11 @@ public class C5GE12A extends RPJProgram {
 	 */
 	public void £inizi() {
 		this.uiaModule.£uia00();
-		if (this.baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.programSupport.qIN.get(47).eval(RPJProgramSupport.Specials.ON);
 		this.c54Module.£c54dw.clear();
 		this.oldTreg.movel(RPJProgramSupport.Specials.HIVAL, true);
@@ -1744,7 +1744,7 @@ public class C5GE12A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1759,7 +1759,7 @@ public class C5GE12A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2313,7 +2313,7 @@ public class C5GE12A extends RPJProgram {
 			if (this.c54Module.£c54dw.w$valu.ne("")) {
 				this.ritesModule.£ritel.eval(this.c54Module.£c54dw.w$valu);
 			} else {
-				this.ritesModule.£ritel.eval(this.baseModule.b£2$ds.££b£2d);
+				this.ritesModule.£ritel.eval(this.baseModule.paramsDs.££b£2d);
 			}
 
 			this.ritesModule.£ritrs.eval("C");
@@ -2483,7 +2483,7 @@ public class C5GE12A extends RPJProgram {
 			if (this.c5moan.a5valu.ne(RPJProgramSupport.Specials.BLANKS)) {
 				this.amountModule.£g51vl.movel(this.c5moan.a5valu, true);
 			} else {
-				this.amountModule.£g51vl.movel(this.baseModule.b£2$ds.££b£2d, true);
+				this.amountModule.£g51vl.movel(this.baseModule.paramsDs.££b£2d, true);
 			}
 
 			this.amountModule.£g51va.eval(this.c5moan.a5imva, true);
@@ -2499,7 +2499,7 @@ public class C5GE12A extends RPJProgram {
 				this.g07Module.£g07c2.eval(this.c5moan.a5imva);
 				this.g07Module.£g07fu.movel("CON", true);
 				this.g07Module.£g07me.movel("APP", true);
-				this.g07Module.£g07v2.movel(this.baseModule.b£2$ds.££b£2d, true);
+				this.g07Module.£g07v2.movel(this.baseModule.paramsDs.££b£2d, true);
 				this.g07Module.£g07ds.£g071c.eval(this.c5moan.a5camb);
 				this.g07Module.£g07();
 				if (this.programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -2556,7 +2556,7 @@ public class C5GE12A extends RPJProgram {
 				this.g07Module.£g07c2.eval(this.c5moan.a5imva);
 				this.g07Module.£g07fu.movel("CON", true);
 				this.g07Module.£g07me.movel("APP", true);
-				this.g07Module.£g07v2.movel(this.baseModule.b£2$ds.££b£2d, true);
+				this.g07Module.£g07v2.movel(this.baseModule.paramsDs.££b£2d, true);
 				this.g07Module.£g07ds.£g071c.eval(this.c5moan.a5camb);
 				this.g07Module.£g07();
 				if (this.programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -2591,16 +2591,16 @@ public class C5GE12A extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -2618,10 +2618,10 @@ public class C5GE12A extends RPJProgram {
 	private ua3G00 g00Module;
 
 	@Inject
-	private C54Module c54Module;
+	private ua3C54 c54Module;
 
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 
 	@Inject
 	private G08Module g08Module;
@@ -2630,42 +2630,42 @@ public class C5GE12A extends RPJProgram {
 	private G07Module g07Module;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private C5lModule c5lModule;
+	private ua3C5L c5lModule;
 
 	@Inject
-	private DateDiffModule dateDiffModule;
+	private ua3G42 dateDiffModule;
 
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	@Inject
-	private C5aModule c5aModule;
+	private C5AProgram c5aModule;
 
 	@Inject
-	private AssetModule assetModule;
+	private C5BProgram assetModule;
 
 	@Inject
-	private C5dModule c5dModule;
+	private C5DProgram c5dModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private AmountModule amountModule;
+	private DecimalRoundingModule amountModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
-	protected transient QKSDataSet<C5TRAN0L> transactionFile;
+	protected transient QKSDataSet<C5TRAN0F> transactionFile;
 
 	@FileDef(prefix = "R0:2")
 	protected transient QKSDataSet<C5RREG0L> rregFile;

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bbase.gen.G18Module;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Cbase.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -30,11 +30,11 @@ public class C5GE13A extends RPJProgram {
 	@Inject
 	private CommandModule £C£e;
 	@Inject
-	private BriModule £Bri;
+	private BRIModule £Bri;
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private G18Module £G18;
+	private ua3G18 £G18;
 	@Inject
 	private IfconModule £Ifcon;
 

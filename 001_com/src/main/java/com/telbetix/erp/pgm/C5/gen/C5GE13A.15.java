@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
 import com.telbetix.erp.file.dspf.C5.gen.C5GE13AV;
 import com.telbetix.erp.module.Bcommon.gen.DecodeModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Ccommon.gen.CommandModule;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -36,15 +36,15 @@ public class C5GE13A extends RPJProgram {
 	@Inject
 	private CommandModule £C£e;
 	@Inject
-	private C5Module £C5j;
+	private InquiryModule £C5j;
 	@Inject
-	private RecordAccessModule £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
 	private DecodeModule £Dec;
 	@Inject
 	private UiaModule £Uia;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	protected transient QKSDataSet<C5TREG0L> c5treg0;
 	protected transient QKSDataSet<C5TREG7L> c5tregr;
 	@FileDef(userOpen = true, info = "dssf01")

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class C5GE13A extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 
@@ -105,7 +105,7 @@ public class C5GE13A extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private ua3G51 amountModule;
+		private DecimalRoundingModule amountModule;
 
 		public QDecimal qExec(Double xarrva, String xarrda, String xarrma) {
 
@@ -132,10 +132,10 @@ public class C5GE13A extends RPJProgram {
 		private ua3DMS dmsModule;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public QCharacter qExec() {
 

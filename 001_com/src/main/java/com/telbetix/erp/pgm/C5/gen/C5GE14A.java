@@ -9,17 +9,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C57;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.V5.gen.ua3V58;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.V5.gen.RateLookupModule;
 
 import javax.inject.Inject;
 
@@ -58,17 +58,17 @@ public class C5GE14A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
-	private ua3V58 £V58;
+	private RateLookupModule £V58;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
 	private ua3CKO £Cko;
 	@Inject
@@ -208,9 +208,9 @@ public class C5GE14A extends RPJProgram {
 		private ua3C57 £C57;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 		@Inject
 		private ua3FUN £Fun;
 
@@ -272,9 +272,9 @@ public class C5GE14A extends RPJProgram {
 		private ua3C57 £C57;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 		@Inject
 		private ua3FUN £Fun;
 
@@ -336,9 +336,9 @@ public class C5GE14A extends RPJProgram {
 		private ua3C57 £C57;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 		@Inject
 		private ua3FUN £Fun;
 
@@ -399,9 +399,9 @@ public class C5GE14A extends RPJProgram {
 		private ua3RITES £Rites;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		@DataDef(dimension = 200, length = 15)
 		private QArray<QCharacter> xxcont;
@@ -631,9 +631,9 @@ public class C5GE14A extends RPJProgram {
 		@Inject
 		private ua3RITES £Rites;
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 		@Inject
 		private ua3DA8 £Da8;
 
@@ -944,12 +944,12 @@ public class C5GE14A extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private ua3C52 £C52;
+		private FunctionDispatchModule £C52;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		public QIndicator qExec(QCharacter xx_tipo, QCharacter xx_prog, QDecimal xx_riga, QCharacter xx_mess,
 				QCharacter xx_file, QCharacter xx_vara) {

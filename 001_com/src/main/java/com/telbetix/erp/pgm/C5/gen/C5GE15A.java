@@ -7,16 +7,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.C5.gen.ua3C5D;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,17 +47,17 @@ public class C5GE15A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN functionModule;
 	
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	
 	@Inject
 	private ua3PRO proModule;
@@ -66,16 +66,16 @@ public class C5GE15A extends RPJProgram {
 	private ua3G54 g54Module;
 	
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	
 	@Inject
-	private ua3C5B assetModule;
+	private C5BProgram assetModule;
 	
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 
 	@Inject
-	private ua3C5D c5dModule;
+	private C5DProgram c5dModule;
 
 	
 	// DECLARATIONS

@@ -7,25 +7,25 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCIL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.BaseModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.Ie4Module;
-import com.telbetix.erp.module.B.gen.Ie5Module;
-import com.telbetix.erp.module.B.gen.NoteModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C.gen.CommandModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5yModule;
-import com.telbetix.erp.module.V5.gen.V5zModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.IftModule;
-import com.telbetix.erp.module.XX.gen.V7yModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.inventory.gen.DocumentCheck;
 
 import javax.inject.Inject;
 
@@ -63,52 +63,52 @@ public class C5GE19A extends RPJProgram {
 	private BaseModule baseModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private IftModule iftModule;
+	private IftInterface iftModule;
 	
 	@Inject
 	private ua3V5 v5Module;
 	
 	@Inject
-	private RecordAccessModule recordAccess;
+	private FunctionDispatchModule recordAccess;
 	
 	@Inject
-	private V7yModule v7yModule;
+	private DocumentCheck v7yModule;
 	
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	
 	@Inject
-	private NoteModule noteModule;
+	private Ns0Module noteModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 	
 	@Inject
-	private Ie5Module ie5Module;
+	private IE5Module ie5Module;
 	
 	@Inject
-	private V5yModule v5yModule;
+	private DocumentSearchModule v5yModule;
 	
 	@Inject
-	private V5zModule v5zModule;
+	private DocumentRecordModule v5zModule;
 	
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	
 	@Inject
 	private IfconModule ifconModule;
@@ -810,7 +810,7 @@ public class C5GE19A extends RPJProgram {
 
 	public void £inizi() {
 		/* * Inizializzazioni */
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R3");
@@ -841,7 +841,7 @@ public class C5GE19A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -859,7 +859,7 @@ public class C5GE19A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,24 +9,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5IS01GV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.Ie4Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -73,19 +73,19 @@ public class C5IS01G extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -93,17 +93,17 @@ public class C5IS01G extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<C5ICEE0L> c5iceer;
 	protected transient QKSDataSet<C5ICEE2L> c5icee2;
@@ -796,7 +796,7 @@ public class C5IS01G extends RPJProgram {
 								this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 								this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-								formatRecord.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+								formatRecord.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 								formatRecord.£g00az00.movel(this.g00Module.£g00ds.£g00az);
 								formatRecord.£g00dv00.movel(this.g00Module.£g00ds.£g00dv);
 								formatRecord.£g00es00.movel(this.g00Module.£g00ds.£g00es);
@@ -811,7 +811,7 @@ public class C5IS01G extends RPJProgram {
 								// changes on the screen reach those structures.
 								formatRecord.movel(this.uiaModule.£uiads.£uiad1, true);
 
-								baseModule.b£1$ds.£rasdi.movel(formatRecord.£rasdi00);
+								baseModule.settingsDs.£rasdi.movel(formatRecord.£rasdi00);
 								this.g00Module.£g00ds.£g00az.movel(formatRecord.£g00az00);
 								this.g00Module.£g00ds.£g00dv.movel(formatRecord.£g00dv00);
 								this.g00Module.£g00ds.£g00es.movel(formatRecord.£g00es00);
@@ -948,7 +948,7 @@ public class C5IS01G extends RPJProgram {
 			}
 		}
 		// Progressive, nature and option checks apply only when ££b£1d is "SM".
-		if (this.baseModule.b£1$ds.££b£1d.eq("SM")) {
+		if (this.baseModule.settingsDs.££b£1d.eq("SM")) {
 			ie4Module.£ie4pr.movel(formatRecord.w$prog, true);
 			ie4Module.£ie4lc.eval("X");
 			ie4Module.£ie4();
@@ -1102,7 +1102,7 @@ public class C5IS01G extends RPJProgram {
 			this.g18Module.£g18fu.movel("PRE", true);
 			this.g18Module.£g18me.clear();
 			this.g18Module.£g18mo.movel("C", true);
-			this.g18Module.£g18am.movel(this.muModule.pdsData1.£pdsnp, true);
+			this.g18Module.£g18am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 			// QIP| **BEGFTR* 10) ſRICHIAMO INTERFACCIA OBJECTS
 			this.g18Module.£g18();
 			this.gotoTarget.clear();
@@ -1214,7 +1214,7 @@ public class C5IS01G extends RPJProgram {
 		} else {
 			this.g18Module.£g18mo.qSubst(1, 1).eval("E");
 		}
-		this.g18Module.£g18am.movel(this.muModule.pdsData1.£pdsnp, true);
+		this.g18Module.£g18am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 		this.g18Module.£18i.get(1).cat("**", this.txt.get(1), 1);
 		this.g18Module.£18i.get(1).cat(this.txt.get(2), 1);
 		this.g18Module.£18i.get(1).cat("**", 1);
@@ -1347,7 +1347,7 @@ public class C5IS01G extends RPJProgram {
 		this.g18Module.£g18fu.movel("WRI", true);
 		this.g18Module.£g18me.clear();
 		this.g18Module.£g18mo.movel("C", true);
-		this.g18Module.£g18am.movel(this.muModule.pdsData1.£pdsnp, true);
+		this.g18Module.£g18am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 		// QIP| **BEGFTR* 10) ſPer format Dettaglio
 		this.g18Module.£g18cr.movel("1", true);
 		this.funModule.£fund1.£funt1.eval(this.c5icee.i5tpor.qSubst(1, 2));
@@ -1643,7 +1643,7 @@ public class C5IS01G extends RPJProgram {
 		this.g18Module.£g18fu.movel("WRI", true);
 		this.g18Module.£g18me.clear();
 		this.g18Module.£g18mo.movel("C", true);
-		this.g18Module.£g18am.movel(this.muModule.pdsData1.£pdsnp, true);
+		this.g18Module.£g18am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 		this.g18Module.£g18lc.movel("W", true);
 		this.g18Module.£g18();
 		this.gotoTarget.clear();
@@ -1768,20 +1768,20 @@ public class C5IS01G extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			this.c5is01gv.open();
 		}
-		if (this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRecord.movel("04.00", true);
 		this.dmsPointer.movel(Specials.BLANKS, true);
 		this.atrModule.£atrc();
 		// A call with no parameters (£pdspr 0) starts with an empty £udlda.
-		if (this.muModule.pdsData1.£pdspr.eq(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			this.muModule.£udlda.get().clear();
 			this.muModule.£udlda.out();
 		}
 		this.dmsModule.£dmsvs.movel("V");
-		if (this.muModule.pdsData1.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			formatRecord.w$opzi.movel(this.userOption, true);
 			formatRecord.w$prog.movel(this.userProgram, true);
 			this.programSupport.qIN.get(41).eval(Specials.ON);
@@ -1790,7 +1790,7 @@ public class C5IS01G extends RPJProgram {
 		}
 		this.auaModule.£auaut.movel(this.muModule.£pdsnu, true);
 		this.auaModule.£auaaz.movel("**", true);
-		this.auaModule.£auara.movel(this.muModule.pdsData1.£pdsnp, true);
+		this.auaModule.£auara.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 		this.auaModule.£auacs.movel("S", true);
 		this.auaModule.£auac1();
 		// builds the list of authorized options shown in the list header
@@ -1852,7 +1852,7 @@ public class C5IS01G extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1869,7 +1869,7 @@ public class C5IS01G extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1884,7 +1884,7 @@ public class C5IS01G extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1899,7 +1899,7 @@ public class C5IS01G extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("$08B");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1920,11 +1920,11 @@ public class C5IS01G extends RPJProgram {
 
 	public void £nav() {
 		if (this.navAz.eq(Specials.BLANKS)) {
-			this.navAz.movel(this.muModule.pdsData1.£pdsnp);
+			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Only when ££b£2j is "1" does the call report failure through indicator 35. Otherwise 35
 		// is forced off and the call takes no indicator.
-		if (this.baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.baseModule.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);
 

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5IS91AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.PriceModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,15 +49,15 @@ public class C5IS91A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -67,17 +67,17 @@ public class C5IS91A extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5IS91AV> c5is91av;
 	@DataDef(length = 10, value = "C5IS91A   ")
@@ -150,7 +150,7 @@ public class C5IS91A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				this.ufmt1.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				this.ufmt1.£g00az00.movel(g00Module.£g00ds.£g00az);
 				this.ufmt1.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				this.ufmt1.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -161,7 +161,7 @@ public class C5IS91A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				this.ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bpoundModule.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+				bpoundModule.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(this.ufmt1.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(this.ufmt1.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(this.ufmt1.£g00es00);
@@ -186,8 +186,8 @@ public class C5IS91A extends RPJProgram {
 					// through £gpe; the loop then ends unless the KL indicator came back on.
 					if (!this.dssf01.£key.ne(keyModule.£f06.byteValue()) || !this.dssf01.£key.ne(keyModule.£f11.byteValue())) {
 						setlda();
-						((MuModule.UdldaData)muModule.£udlda.get()).£udnpg.eval("C5IS91CL");
-						((MuModule.UdldaData)muModule.£udlda.get()).£udtps.eval(198);
+						((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.eval("C5IS91CL");
+						((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(198);
 						gpeModule.£gpe();
 						if (!this.displaySupport.qINKL.b()) {
 							break;
@@ -222,7 +222,7 @@ public class C5IS91A extends RPJProgram {
 		// A non-blank w$risc is passed to B£MDV5 and then cleared, so each request is handled
 		// once. Indicator 10 keeps the main loop from running elb1 or the submission on that pass.
 		if (this.ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.programStatus.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B\u00a3MDV5", new QData[]{pdsName, this.ufmt1.w$risc, mdvModule.£mdvto, flag35});
 			this.ufmt1.w$risc.clear();
 			programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
@@ -288,7 +288,7 @@ public class C5IS91A extends RPJProgram {
 		}
 		// Texts are translated only when a language is set. Each array is passed in with its
 		// element count and overwritten with the result.
-		if (bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("04.00");
@@ -301,7 +301,7 @@ public class C5IS91A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DETICE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -316,7 +316,7 @@ public class C5IS91A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -349,10 +349,10 @@ public class C5IS91A extends RPJProgram {
 	public void £nav() {
 		// The navigation target defaults to the program name from the status data structure.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(muModule.programStatus.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Only in this branch does B£NAV0 receive indicator 35. Otherwise 35 is forced off.
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			if ( displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[]{navaz, navrc}, programSupport.qIN.get(35));
@@ -479,7 +479,7 @@ public class C5IS91A extends RPJProgram {
 		@Inject
 		private MuModule muModule;
 		@Inject
-		private BpoundModule bpoundModule;
+		private BaseModule bpoundModule;
 		
 		// Values and descriptions are merged into one list for £g08, with txt(3) as the prompt
 		// text. The selected code replaces codice.

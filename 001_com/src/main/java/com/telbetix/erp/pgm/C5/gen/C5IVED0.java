@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGBL;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -48,16 +48,16 @@ public class C5IVED0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3C5I c5iModule;
+	private C5IModule c5iModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -66,7 +66,7 @@ public class C5IVED0 extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 	protected transient QKSDataSet<C5RREG0L> c5rregb;

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5MB00AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,13 +11,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ private RPJDisplaySupport displaySupport;
 
 
 @Inject
-protected ua3MUB muModule;
+protected MuModule muModule;
 
 @Inject
-private ua3Bua3 bua3Module;
+private BaseModule bua3Module;
 
 @Inject
 private ua3DMS dmsModule;
@@ -76,13 +76,13 @@ private ua3UIA uiaModule;
 private ua3KEY keyModule;
 
 @Inject
-protected ua3MDV mdvModule;
+protected MdvModule mdvModule;
 
 @Inject
 private ua3G00 g00Module;
 
 @Inject
-private ua3C5 c5Module;
+private InquiryModule c5Module;
 
 @Inject
 private ua3DA8 da8Module;
@@ -97,7 +97,7 @@ private ua3HEX hexModule;
 private ua3RITES ritesModule;
 
 @Inject
-private ua3GPE gpeModule;
+private JobPrintOverrideModule gpeModule;
 
 
 
@@ -283,7 +283,7 @@ public void _main() {
 
 			// Loads every field the format shows from the live module and record fields, so the
 			// request carries the current values.
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			fmt1Record.£g00az00.movel(g00Module.£g00ds.£g00az);
 			fmt1Record.£g00dv00.movel(g00Module.£g00ds.£g00dv);
@@ -312,7 +312,7 @@ public void _main() {
 
 			// Copies the values returned from the screen back into the module fields and
 			// mdvtoRecord, so ctf1 validates what was just entered.
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			g00Module.£g00ds.£g00az.movel(fmt1Record.£g00az00);
 			g00Module.£g00ds.£g00dv.movel(fmt1Record.£g00dv00);
 			g00Module.£g00ds.£g00es.movel(fmt1Record.£g00es00);
@@ -363,12 +363,12 @@ public void _main() {
 
 					// start dates from 2015-01-01 on are processed by C5MB05B
 					if (udldaRecord.u$dati.ge(20150101)) {
-						((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("C5MB05B");
+						((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("C5MB05B");
 					} else {
-						((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("C5MB00B");
+						((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("C5MB00B");
 					}
 
-					((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 
 					// Submits through the GPE module with the program name and the 198 set on the
 					// data area just above.
@@ -465,7 +465,7 @@ public void ctf1() {
 	if (fmt1Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 
-		pdsNpName.eval((QString) muModule.muPds1.£pdsnp);
+		pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 		programSupport.qCall("B£MDV5", new QData[] { pdsNpName,
 				fmt1Record.w$risc,
@@ -752,7 +752,7 @@ public void £inizi() {
 	}
 
 
-	if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 		£iniztr();
 	}
 
@@ -780,7 +780,7 @@ public void £iniztr() {
 
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	// Code arrays use "TXT_S02,30" and description arrays use "TXT". The code and description
 	// arrays are translated separately, so their lookups stay paired by position.
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
@@ -799,7 +799,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("$DEMODE");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -816,7 +816,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 	transferModule.£a£bdsi.£a£bi_d1.eval("$STAM");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -833,7 +833,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("$DESTAM");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -850,7 +850,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 	transferModule.£a£bdsi.£a£bi_d1.eval("$TIPO");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -867,7 +867,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("$DETIPO");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -884,7 +884,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 	transferModule.£a£bdsi.£a£bi_d1.eval("$FL04");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -901,7 +901,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("$DEFL04");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -918,7 +918,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -981,10 +981,10 @@ public void £nav() {
 
 
 	if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-		navaz.movel(muModule.muPds1.£pdsnp);
+		navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 	}
 
-	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	if (bua3Module.paramsDs.££b£2j.eq("1")) {
 		if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 			navrc.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, ((QIndicator) programSupport.qIN.get(35)));
@@ -1056,10 +1056,10 @@ protected class PR_CERCA {
 	private ua3G08 g08Module;
 
 	@Inject
-	private ua3MUB muModule;
+	private MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 9)
 	private QCharacter separator;

@@ -6,29 +6,27 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MBLA0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MBLA1L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MBLA3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.ContextModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G40Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -90,46 +88,46 @@ public class C5MB00B extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private C58Module c58Module;
+	private ReportCallModule c58Module;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
 	private ua3CRN crnModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private ua3CTXT contextModule;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// +---------------------------------------------------+
 	// | Files |
@@ -140,9 +138,9 @@ public class C5MB00B extends RPJProgram {
 
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 	
-	protected transient QKSDataSet<C5MBLA3L> c5mblar;
+	protected transient QKSDataSet<C5MBLA0F> c5mblar;
 	
-	protected transient QKSDataSet<C5MBLA1L> c5mbla1;
+	protected transient QKSDataSet<C5MBLA0F> c5mbla1;
 
 	//Statement
 	protected transient QStatement s1;
@@ -661,11 +659,11 @@ public class C5MB00B extends RPJProgram {
 							// A blank birth country falls back to the default country ££B£2H,
 							// which £inizi sets to "IT" when it is empty.
 							if (c5mbla.b5cnna .eq( " ")) {
-								c5mbla.b5cnna .eval ((QString)baseModule.b£2$ds.££b£2h);		
+								c5mbla.b5cnna .eval ((QString)baseModule.paramsDs.££b£2h);		
 							}
 							// The birth town code is filled only for people born in the default
 							// country. A blank bri40ccna falls back to the birth place text.
-							if (c5mbla.b5cnna.eq( " ") || c5mbla.b5cnna.eq (baseModule.b£2$ds.££b£2h)) {
+							if (c5mbla.b5cnna.eq( " ") || c5mbla.b5cnna.eq (baseModule.paramsDs.££b£2h)) {
 								if (briModule.£bri£40ds.bri40ccna.eq( " ")) {
 									c5mbla.b5ccna.eval( (QString)briModule.£bri£40ds.bri40lona);
 								} else {
@@ -678,7 +676,7 @@ public class C5MB00B extends RPJProgram {
 									if (((QIndicator) programSupport.qIN.get(35)).b()) {
 										ritesModule.£ritst.eval( "V§C");		
 										ritesModule.£ritel.eval(new StringBuilder(briModule.£bri£40ds.bri40ccna.s())
-												.append(baseModule.b£2$ds.££b£2h.s()).toString());
+												.append(baseModule.paramsDs.££b£2h.s()).toString());
 										ritesModule.£rites();
 									}
 									c5mbla.b5ccna.eval( (QString)ritesModule.£ritds);
@@ -1159,7 +1157,7 @@ public class C5MB00B extends RPJProgram {
 			countryCode.eval( (QString)brenti.eçcnaz);
 		}
 		if (countryCode.eq( " ")) {
-			countryCode.eval((QString)baseModule.b£2$ds.££b£2h);		
+			countryCode.eval((QString)baseModule.paramsDs.££b£2h);		
 		}
 		// The country table is read only when the country changes. venDs keeps the last result,
 		// including its black-list flag.
@@ -1302,7 +1300,7 @@ public class C5MB00B extends RPJProgram {
 		
 		kazie.eval(programParams.u$azie );
 		// Deletion starts at the first row of the company on or after the start date and stops
-		// past the end date. This relies on C5MBLA3L being keyed by company and then movement
+		// past the end date. This relies on C5MBLA0F being keyed by company and then movement
 		// date.
 		movementDate.eval(programParams.u$dati );
 		c5mblar.setll(new QBufferedData[] { kazie,
@@ -1661,7 +1659,7 @@ public class C5MB00B extends RPJProgram {
 		  //..........................................................................................
 		  // ..Verifico le Traduzioni
 
-		  if  (baseModule.b£2$ds.££b£2i .ne ( RPJProgramSupport.Specials.BLANK)) {
+		  if  (baseModule.paramsDs.££b£2i .ne ( RPJProgramSupport.Specials.BLANK)) {
 			  £iniztr();
 		}
 
@@ -1732,8 +1730,8 @@ public class C5MB00B extends RPJProgram {
 		  }
 		  // ..Controllo esistenza nazione di default
 
-		  if  (baseModule.b£2$ds.££b£2h.eq ( " ")) {
-		    baseModule.b£2$ds.££b£2h.eval ( "IT");
+		  if  (baseModule.paramsDs.££b£2h.eq ( " ")) {
+		    baseModule.paramsDs.££b£2h.eval ( "IT");
 		  }
 		  
 		  return;
@@ -1760,7 +1758,7 @@ public class C5MB00B extends RPJProgram {
 		  transferModule.£a£bdsi.£a£bi_al.eval( BLANKS);
 		  transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		  transferModule.£a£bdsi.£a£bi_co.eval( £u13mb);
-		  transferModule.£a£bdsi.£a£bi_li.eval( (QString)baseModule.b£2$ds.££b£2i);
+		  transferModule.£a£bdsi.£a£bi_li.eval( (QString)baseModule.paramsDs.££b£2i);
 		  transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		  transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		  transferModule.£a£bdsi.£a£bi_d2.eval( BLANKS);
@@ -1778,7 +1776,7 @@ public class C5MB00B extends RPJProgram {
 		  transferModule.£a£bdsi.£a£bi_al.eval( BLANKS);
 		  transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		  transferModule.£a£bdsi.£a£bi_co.eval( £u13mb);
-		  transferModule.£a£bdsi.£a£bi_li.eval( (QString)baseModule.b£2$ds.££b£2i);
+		  transferModule.£a£bdsi.£a£bi_li.eval( (QString)baseModule.paramsDs.££b£2i);
 		  transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		  transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		  transferModule.£a£bdsi.£a£bi_d2.eval( BLANKS);

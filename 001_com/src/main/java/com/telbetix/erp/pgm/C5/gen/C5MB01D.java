@@ -2,31 +2,30 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MBLA0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MBLA0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5MB01DV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G07Module;
-import com.telbetix.erp.module.Bpound.gen.AmountModule;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -74,15 +73,15 @@ public class C5MB01D extends RPJProgram {
 	@Inject
 	private BaseModule base;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private AuaModule aua;
+	private AuaProgram aua;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
 	private ua3UIA uia;
 	@Inject
@@ -90,32 +89,32 @@ public class C5MB01D extends RPJProgram {
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private C58Module c58;
+	private ReportCallModule c58;
 	@Inject
 	private ua3G00 g00;
 	@Inject
 	private G07Module g07;
 	@Inject
-	private BriModule bri;
+	private BRIModule bri;
 	@Inject
 	private BrModule br;
 	@Inject
 	private ua3CRN crn;
 	@Inject
-	private CkoModule cko;
+	private CheckObject cko;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 	@Inject
 	private IfconModule ifcon;
 	@Inject
-	private G54Module g54;
+	private ua3G54 g54;
 
 	// files
 	protected transient QRRDataSet<C5MBLA0F> c5mblar;// C5MBLA0F
 	@FileDef(info = "dsfil0")
-	protected transient QKSDataSet<C5MBLA0L> c5mbla0; // C5MBLA0L
+	protected transient QKSDataSet<C5MBLA0F> c5mbla0; // C5MBLA0F
 	protected transient QKSDataSet<C5TREG0L> c5tregr; // C5TREG0L
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5MB01DV> c5mb01dv;
@@ -270,7 +269,7 @@ public class C5MB01D extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private AmountModule g51;
+		private DecimalRoundingModule g51;
 
 		/**
 		 * Rounds the amount with the given rounding settings. The rounded value is returned in the
@@ -346,7 +345,7 @@ public class C5MB01D extends RPJProgram {
 				uia.£uiads.£uiatf.movel("C", true);
 				subfileControl.sflcsr00.movel(c5mb01dv.get().sflcsr);
 				subfileControl.sf1pos00.movel(c5mb01dv.get().sf1pos);
-				subfileControl.£rasdi00.movel(base.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(base.settingsDs.£rasdi);
 				subfileControl.£g00az00.movel(g00.£g00ds.£g00az);
 				subfileControl.£g00dv00.movel(g00.£g00ds.£g00dv);
 				subfileControl.£g00es00.movel(g00.£g00ds.£g00es);
@@ -361,7 +360,7 @@ public class C5MB01D extends RPJProgram {
 				dssf01.savrig.eval(uia.£uiads.£uianr);
 				c5mb01dv.get().sflcsr.movel(subfileControl.sflcsr00);
 				c5mb01dv.get().sf1pos.movel(subfileControl.sf1pos00);
-				base.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				base.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				g00.£g00ds.£g00az.movel(subfileControl.£g00az00);
 				g00.£g00ds.£g00dv.movel(subfileControl.£g00dv00);
 				g00.£g00ds.£g00es.movel(subfileControl.£g00es00);
@@ -579,7 +578,7 @@ public class C5MB01D extends RPJProgram {
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl.sflcsr00.movel(c5mb01dv.get().sflcsr);
 			subfileControl.sf1pos00.movel(c5mb01dv.get().sf1pos);
-			subfileControl.£rasdi00.movel(base.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(base.settingsDs.£rasdi);
 			subfileControl.£g00az00.movel(g00.£g00ds.£g00az);
 			subfileControl.£g00dv00.movel(g00.£g00ds.£g00dv);
 			subfileControl.£g00es00.movel(g00.£g00ds.£g00es);
@@ -593,7 +592,7 @@ public class C5MB01D extends RPJProgram {
 			subfileControl.movel(uia.£uiads.£uiad1, true);
 			c5mb01dv.get().sflcsr.movel(subfileControl.sflcsr00);
 			c5mb01dv.get().sf1pos.movel(subfileControl.sf1pos00);
-			base.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			base.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			g00.£g00ds.£g00az.movel(subfileControl.£g00az00);
 			g00.£g00ds.£g00dv.movel(subfileControl.£g00dv00);
 			g00.£g00ds.£g00es.movel(subfileControl.£g00es00);
@@ -1007,8 +1006,8 @@ public class C5MB01D extends RPJProgram {
 			subfileControl.w$cnna.eval(bri.£bri£40ds.bri40cnna);
 			// A blank birth country defaults to the value in ££b£2h.
 			if (subfileControl.w$cnna.eq(" "))
-				subfileControl.w$cnna.eval(base.b£2$ds.££b£2h);
-			if (subfileControl.w$cnna.eq(" ") || subfileControl.w$cnna.eq(base.b£2$ds.££b£2h)) {
+				subfileControl.w$cnna.eval(base.paramsDs.££b£2h);
+			if (subfileControl.w$cnna.eq(" ") || subfileControl.w$cnna.eq(base.paramsDs.££b£2h)) {
 				if (bri.£bri£40ds.bri40ccna.eq(" "))
 					subfileControl.w$ccna.eval(bri.£bri£40ds.bri40lona);
 				else {
@@ -1019,7 +1018,7 @@ public class C5MB01D extends RPJProgram {
 					rites.£rites();
 					if (qRPJ.qIN.get(35).b()) {
 						rites.£ritst.eval("V§C");
-						rites.£ritel.eval(bri.£bri£40ds.bri40ccna.s() + base.b£2$ds.££b£2h.s());
+						rites.£ritel.eval(bri.£bri£40ds.bri40ccna.s() + base.paramsDs.££b£2h.s());
 						rites.£rites();
 					}
 					subfileControl.w$ccna.eval(rites.£ritds);
@@ -1591,11 +1590,11 @@ public class C5MB01D extends RPJProgram {
 
 		// The navigation target defaults to £pdsnp when not yet set.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS))
-			navaz.movel(mub.pds1.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", a failed navigation call is reported in indicator 35 instead of
 		// being raised. Otherwise 35 is cleared first. Either way, the call happens only when
 		// qINKB is on.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -1665,12 +1664,12 @@ public class C5MB01D extends RPJProgram {
 		uia.£uiads.£uialv.eval("22224018112016");
 		if (mub.£inzds.£inzjt.eq("I"))
 			c5mb01dv.open();
-		if (base.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (base.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		rites.£ritst.movel("VAL", true);
-		rites.£ritel.movel(base.b£2$ds.££b£2d, true);
+		rites.£ritel.movel(base.paramsDs.££b£2d, true);
 		rites.£ritrs.movel("C");
 		rites.£rites();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
@@ -1690,7 +1689,7 @@ public class C5MB01D extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1705,7 +1704,7 @@ public class C5MB01D extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,39 +1,38 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MB003F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MBLA0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MBLA0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.ContextModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G49Module;
-import com.telbetix.erp.module.Base.gen.G61Module;
-import com.telbetix.erp.module.Base.gen.FileSelector;
-import com.telbetix.erp.module.Base.gen.G96Module;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.OavModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G85;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.Activity.gen.ActivityCodeModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -81,59 +80,59 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private FileSelector fileSelector;
+	private ua3G85 fileSelector;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
-	private ActivityCodeModule activityCodeModule;
+	private ua3Cua36 activityCodeModule;
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private ContextModule contextModule;
+	private ua3CTXT contextModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@FileDef(prefix = "B0:2")
-	protected transient QKSDataSet<C5MBLA0L> c5mbla0;
+	protected transient QKSDataSet<C5MBLA0F> c5mbla0;
 	protected transient QRRDataSet<C5MB003F> c5mb03r;
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WorkRecord> b£wkxtr;
+	protected transient QKSDataSet<Bua3WKXT0F> b£wkxtr;
 
 	protected transient QStatement s1;
 	@CursorDef(type = CursorType.NOT_SCROLLABLE, statement = "s1")
@@ -1269,7 +1268,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 					if (tableEntry.kçcodi.eq("BL001004") && oldFlag06.eq("1")) {
 						// For a foreign birth state, the state description is decoded through the
 						// table. Otherwise the stored birth city is used.
-						if (oldBirthCode.ne(" ") && oldBirthCode.ne(baseModule.b£2$ds.££b£2h)) {
+						if (oldBirthCode.ne(" ") && oldBirthCode.ne(baseModule.paramsDs.££b£2h)) {
 							valueText.eval(pr_dec("TA", "V§N", oldBirthCode.s()));
 						} else {
 							valueText.eval(oldBirthCity);
@@ -1681,7 +1680,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	public void £inizi() {
 
 		// The text tables are translated only when the language field is not blank.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		valueCount.eval(0);
@@ -1767,7 +1766,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S12,80");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TABBL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1782,7 +1781,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S12,80");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TABTA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1797,7 +1796,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1812,7 +1811,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1827,7 +1826,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INB");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1842,7 +1841,7 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2187,18 +2186,18 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private DecModule decModule;
+		private ua3DEC decModule;
 		@Inject
 		private MuModule muModule;
 		@Inject
 		private BaseModule baseModule;
 		@Inject
-		private FunctionModule functionModule;
+		private FunData functionModule;
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		/**
-		 * Decodes a code through DecModule and returns its description. The procedure is bound
+		 * Decodes a code through ua3DEC and returns its description. The procedure is bound
 		 * lazily on the first call.
 		 */
 		public QCharacter qExec(String tipo, String parametro, String codice) {

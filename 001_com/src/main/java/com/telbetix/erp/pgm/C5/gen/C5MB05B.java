@@ -2,29 +2,27 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MCIV0F;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV1L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MCIV3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.A.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.B.gen.BaseModule;
-import com.telbetix.erp.module.B.gen.CkoModule;
-import com.telbetix.erp.module.B.gen.ContextModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G40Module;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -71,39 +69,39 @@ public class C5MB05B extends RPJProgram {
   @Inject
   private BaseModule baseModule;
   @Inject
-  private TransferModule transferModule;
+  private ua3Aua3B transferModule;
   @Inject
-  private BriModule briModule;
+  private BRIModule briModule;
   @Inject
   private BrModule brModule;
   @Inject
-  private FunctionModule functionModule;
+  private ua3FUN functionModule;
   @Inject
-  private DmsModule dmsModule;
+  private ua3DMS dmsModule;
   @Inject
-  private G40Module g40Module;
+  private ua3G40 g40Module;
   @Inject
-  private C58Module c58Module;
+  private ReportCallModule c58Module;
   @Inject
   private KeyModule keyModule;
   @Inject
-  private CkoModule ckoModule;
+  private CheckObject ckoModule;
   @Inject
-  private Da8Module da8Module;
+  private DateConverter da8Module;
   @Inject
   private ua3CRN crnModule;
   @Inject
-  private ContextModule contextModule;
+  private UpdateText contextModule;
   @Inject
   private IfconModule ifconModule;
   @Inject
-  private RitesModule ritesModule;
+  private ua3RITES ritesModule;
 
   @FileDef(prefix = "T7:2")
   protected transient QKSDataSet<C5TREG7L> c5tregr;
   protected transient QKSDataSet<C5RREG0L> c5rregr;
-  protected transient QKSDataSet<C5MCIV3L> c5mcivFile;
-  protected transient QKSDataSet<C5MCIV1L> c5mciv1;
+  protected transient QKSDataSet<C5MCIV0F> c5mcivFile;
+  protected transient QKSDataSet<C5MCIV0F> c5mciv1;
   // Statement SQL su C5TREG0F
   protected transient QStatement s1;
   @CursorDef(type = CursorType.NOT_SCROLLABLE, statement = "s1")
@@ -529,10 +527,10 @@ public class C5MB05B extends RPJProgram {
               // A blank birth country defaults to the company's home country (££b£2h). The
               // birthplace code is resolved only for home-country births.
               if (c5mciv.c5cnna.eq(" ")) {
-                c5mciv.c5cnna.eval((QString) baseModule.b£2$ds.££b£2h);
+                c5mciv.c5cnna.eval((QString) baseModule.paramsDs.££b£2h);
               }
               if (c5mciv.c5cnna.eq(" ") ||
-                  c5mciv.c5cnna.eq(baseModule.b£2$ds.££b£2h)) {
+                  c5mciv.c5cnna.eq(baseModule.paramsDs.££b£2h)) {
                 if (briModule.£bri£40ds.bri40ccna.eq(" ")) {
                   c5mciv.c5ccna.eval((QString) briModule.£bri£40ds.bri40lona);
                 } else {
@@ -543,7 +541,7 @@ public class C5MB05B extends RPJProgram {
                   // country appended to the code.
                   if (qRPJ.qIN.get(Integer.valueOf(35)).b()) {
                     ritesModule.£ritst.eval("V\u00a7C");
-                    ritesModule.£ritel.eval(briModule.£bri£40ds.bri40ccna.s() + baseModule.b£2$ds.££b£2h.s());
+                    ritesModule.£ritel.eval(briModule.£bri£40ds.bri40ccna.s() + baseModule.paramsDs.££b£2h.s());
                     ritesModule.£rites();
                   }
                   c5mciv.c5ccna.eval((QString) ritesModule.£ritds);
@@ -913,7 +911,7 @@ public class C5MB05B extends RPJProgram {
       // An empty country falls back to the company's home country. The country table is read again
       // only when the code changes.
       if (countryCode.eq(" ")) {
-        countryCode.eval((QString) baseModule.b£2$ds.££b£2h);
+        countryCode.eval((QString) baseModule.paramsDs.££b£2h);
       }
       if (countryCode.ne(oldCountryCode)) {
         oldCountryCode.eval(countryCode);
@@ -1216,7 +1214,7 @@ public class C5MB05B extends RPJProgram {
   
   // Inizializza testi, intestazioni di stampa e numeratore
   public void £inizi() {
-    if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
     dmsRl.movel("V2R2", true);
@@ -1276,7 +1274,7 @@ public class C5MB05B extends RPJProgram {
     }
 
     // Verifica la presenza del programma di completamento _X
-    ckoModule.£ckon.eval(muModule.programStatus.£pdsnp.qTrim().s() + "_X");
+    ckoModule.£ckon.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "_X");
     ckoModule.£ckot.movel("*PGM", true);
     ckoModule.£cko();
     // A zero return code means the _X program exists, so cmprec will call it.
@@ -1286,8 +1284,8 @@ public class C5MB05B extends RPJProgram {
       xinex.move(RPJProgramSupport.Specials.OFF);
     }
     
-    if (baseModule.b£2$ds.££b£2h.eq(" ")) {
-      baseModule.b£2$ds.££b£2h.eval("IT");
+    if (baseModule.paramsDs.££b£2h.eq(" ")) {
+      baseModule.paramsDs.££b£2h.eval("IT");
     }
   }
   
@@ -1300,7 +1298,7 @@ public class C5MB05B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1316,7 +1314,7 @@ public class C5MB05B extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("INT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -9,14 +9,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,11 +53,11 @@ public class C5MOAN_K extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -400,7 +400,8 @@ public class C5MOAN_K extends RPJProgram {
 		}
 		// The ">" and "<" prefixes removed by filtrochr are put back in front of each code, so the
 		// caller gets its codes with their markers.
-		codeWork.eval(specialChars.qTrimr().qPlus(codeWork));
+		for (int i = 1; i <= Math.min(codeWork.capacity(), specialChars.capacity()); i++)
+			codeWork.get(i).eval(specialChars.get(i).trimR() + codeWork.get(i).s());
 	}
 
 	// Checks and decodes each key field, flagging codes that fail the numeric test
@@ -455,11 +456,11 @@ public class C5MOAN_K extends RPJProgram {
 					// leaves after one decode.
 					if (!((QCharacter) attributesEff.get(indexY)).qSubst(31, 2).eq("AZ")
 							&& !((QCharacter) attributesEff.get(indexY)).qSubst(31, 5).eq("CNAZI")
-							|| !bua3Module.b£2$ds.££b£2a.ne("")
-							|| !((QCharacter) codeWork.get(indexY)).ne(bua3Module.b£2$ds.££b£2a)) {
+							|| !bua3Module.paramsDs.££b£2a.ne("")
+							|| !((QCharacter) codeWork.get(indexY)).ne(bua3Module.paramsDs.££b£2a)) {
 						break;
 					}
-					((QCharacter) codeWork.get(indexY)).eval((QString) bua3Module.b£2$ds.££b£2a);
+					((QCharacter) codeWork.get(indexY)).eval((QString) bua3Module.paramsDs.££b£2a);
 					indicator36.movel(Specials.ON);
 					muCounter.plus(1);
 				}
@@ -578,7 +579,7 @@ public class C5MOAN_K extends RPJProgram {
 	public void £inizi() {
 		dmsRelease.movel("04.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			this.£inizl();
 		}
 	}
@@ -591,7 +592,7 @@ public class C5MOAN_K extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval((QString) muModule.£mu_£pds_1.£pdsnp);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TITCAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5MS00AV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.PriceModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,13 +58,13 @@ public class C5MS00A extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
@@ -74,17 +74,17 @@ public class C5MS00A extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 	@Inject
-	private PriceModule £Prz;
+	private ua3PRZ £Prz;
 	@Inject
 	private ua3HEX £Hex;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5MS00AV> c5ms00av;
@@ -350,7 +350,7 @@ public class C5MS00A extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.£g00az00.movel(£G00.£g00ds.£g00az);
 				£ufmt1.£g00dv00.movel(£G00.£g00ds.£g00dv);
 				£ufmt1.£g00es00.movel(£G00.£g00ds.£g00es);
@@ -369,7 +369,7 @@ public class C5MS00A extends RPJProgram {
 				// The whole returned buffer overwrites £ufmt1 first. Only then are the fields
 				// spread back into their working areas.
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£G00.£g00ds.£g00az.movel(£ufmt1.£g00az00);
 				£G00.£g00ds.£g00dv.movel(£ufmt1.£g00dv00);
 				£G00.£g00ds.£g00es.movel(£ufmt1.£g00es00);
@@ -456,7 +456,7 @@ public class C5MS00A extends RPJProgram {
 		// It is then cleared so the next pass does not repeat the call. Setting indicator 10 makes
 		// the main loop redisplay instead of processing.
 		if (£ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsNpName.eval((QString) £Mub.programStatus.£pdsnp);
+			pdsNpName.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, £ufmt1.w$risc,
 					£Mdv.£mdvto, w$in35 });
 			£ufmt1.w$risc.clear();
@@ -603,7 +603,7 @@ public class C5MS00A extends RPJProgram {
 			c5ms00av.open();
 		}
 		// The texts are reloaded only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("04.00");
@@ -620,7 +620,7 @@ public class C5MS00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		// initialize $mode
 		£A£b.£a£bdsi.£a£bi_d1.eval("$MODE");
@@ -636,7 +636,7 @@ public class C5MS00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// initialize $demode
 		£A£b.£a£bdsi.£a£bi_d1.eval("$DEMODE");
@@ -652,7 +652,7 @@ public class C5MS00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S02,30");
 		// initialize $stam
 		£A£b.£a£bdsi.£a£bi_d1.eval("$STAM");
@@ -668,7 +668,7 @@ public class C5MS00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// initialize $destam
 		£A£b.£a£bdsi.£a£bi_d1.eval("$DESTAM");
@@ -684,7 +684,7 @@ public class C5MS00A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// initialize txt
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -726,11 +726,11 @@ public class C5MS00A extends RPJProgram {
 	public void £nav() {
 		// When blank, £navaz defaults to the running program's name.
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			£navaz.movel(£Mub.programStatus.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j equal to "1", the call carries indicator 35; otherwise 35 is forced off and
 		// the call is made without it. In both cases B£NAV0 is called only when qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

@@ -11,21 +11,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C58;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,13 +68,13 @@ public class C5MS00B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -84,7 +84,7 @@ public class C5MS00B extends RPJProgram {
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
-	private ua3C58 c58Module;
+	private ReportCallModule c58Module;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -96,7 +96,7 @@ public class C5MS00B extends RPJProgram {
 	@Inject
 	private ua3CTXT contextModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -510,9 +510,9 @@ public class C5MS00B extends RPJProgram {
 
 				// A blank birth country falls back to the working language code in ££b£2h, so the
 				// next test also treats it as a domestic birth.
-				if (c5msma.s5cnna.eq(" ")) c5msma.s5cnna.eval((QString) bua3Module.b£2$ds.££b£2h);
+				if (c5msma.s5cnna.eq(" ")) c5msma.s5cnna.eval((QString) bua3Module.paramsDs.££b£2h);
 
-				if (c5msma.s5cnna.eq(" ") || c5msma.s5cnna.eq(bua3Module.b£2$ds.££b£2h)) {
+				if (c5msma.s5cnna.eq(" ") || c5msma.s5cnna.eq(bua3Module.paramsDs.££b£2h)) {
 
 					if (briModule.£bri£40ds.bri40ccna.eq(" ")) c5msma.s5ccna.eval((QString) briModule.£bri£40ds.bri40lona);
 
@@ -524,7 +524,7 @@ public class C5MS00B extends RPJProgram {
 						// with the language code appended.
 						if (((QIndicator) programSupport.qIN.get(35)).b()) {
 							ritesModule.£ritst.eval("V§C");
-							ritesModule.£ritel.eval(briModule.£bri£40ds.bri40ccna.s() + bua3Module.b£2$ds.££b£2h.s());
+							ritesModule.£ritel.eval(briModule.£bri£40ds.bri40ccna.s() + bua3Module.paramsDs.££b£2h.s());
 							ritesModule.£rites();
 						}
 						c5msma.s5ccna.eval((QString) ritesModule.£ritds);
@@ -963,7 +963,7 @@ public class C5MS00B extends RPJProgram {
 			countryCode.eval((QString) brenti.eçcnaz);
 		}
 		// A blank country defaults to the working language code.
-		if (countryCode.eq(" ")) countryCode.eval((QString) bua3Module.b£2$ds.££b£2h);
+		if (countryCode.eq(" ")) countryCode.eval((QString) bua3Module.paramsDs.££b£2h);
 
 		//* KEY CODICE NAZIONE
 
@@ -1262,7 +1262,7 @@ public class C5MS00B extends RPJProgram {
 
 		//* INIZIALIZZO MODULO DI TRANSFERT SE PRESENTE
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
 
 		//* INIZIALIZZO MODULO MESSAGGI DMS
 
@@ -1346,7 +1346,7 @@ public class C5MS00B extends RPJProgram {
 
 		//* IMPOSTO LINGUA DI LAVORO DEFAULT
 
-		if (bua3Module.b£2$ds.££b£2h.eq(" ")) bua3Module.b£2$ds.££b£2h.eval("IT");
+		if (bua3Module.paramsDs.££b£2h.eq(" ")) bua3Module.paramsDs.££b£2h.eval("IT");
 	}
 
 	/**
@@ -1360,7 +1360,7 @@ public class C5MS00B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1376,7 +1376,7 @@ public class C5MS00B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

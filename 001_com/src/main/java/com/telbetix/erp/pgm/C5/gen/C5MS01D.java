@@ -7,26 +7,26 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5MS01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C58;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -66,15 +66,15 @@ public class C5MS01D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -84,15 +84,15 @@ public class C5MS01D extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3C58 c58Module;
+	private ReportCallModule c58Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
 	private ua3G07 g07Module;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -104,7 +104,7 @@ public class C5MS01D extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3G54 g54Module;
 
@@ -368,7 +368,7 @@ public class C5MS01D extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C",true);
 				subfileControl.sflcsr00.movel(((C5MS01DV)c5ms01dv.get()).sflcsr);
 				subfileControl.sf1pos00.movel(((C5MS01DV)c5ms01dv.get()).sf1pos);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.£g00az00.movel(g00Module.£g00ds.£g00az);
 				subfileControl.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				subfileControl.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -383,7 +383,7 @@ public class C5MS01D extends RPJProgram {
 				dssf01.savrig.eval(uiaModule.£uiads.£uianr);
 				((C5MS01DV)c5ms01dv.get()).sflcsr.movel(subfileControl.sflcsr00);
 				((C5MS01DV)c5ms01dv.get()).sf1pos.movel(subfileControl.sf1pos00);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(subfileControl.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(subfileControl.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(subfileControl.£g00es00);
@@ -652,7 +652,7 @@ public class C5MS01D extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControl.sflcsr00.movel(((C5MS01DV)c5ms01dv.get()).sflcsr);
 			subfileControl.sf1pos00.movel(((C5MS01DV)c5ms01dv.get()).sf1pos);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.£g00az00.movel(g00Module.£g00ds.£g00az);
 			subfileControl.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 			subfileControl.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -668,7 +668,7 @@ public class C5MS01D extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1,true);
 			((C5MS01DV)c5ms01dv.get()).sflcsr.movel(subfileControl.sflcsr00);
 			((C5MS01DV)c5ms01dv.get()).sf1pos.movel(subfileControl.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			g00Module.£g00ds.£g00az.movel(subfileControl.£g00az00);
 			g00Module.£g00ds.£g00dv.movel(subfileControl.£g00dv00);
 			g00Module.£g00ds.£g00es.movel(subfileControl.£g00es00);
@@ -1145,11 +1145,11 @@ public class C5MS01D extends RPJProgram {
 			subfileControl.w$dtna.movel(da8Module.£da8oa,true);
 			subfileControl.w$cnna.eval((QString) briModule.£bri£40ds.bri40cnna);
 			if(subfileControl.w$cnna.eq(" ")) {
-				subfileControl.w$cnna.eval((QString) bua3Module.b£2$ds.££b£2h);
+				subfileControl.w$cnna.eval((QString) bua3Module.paramsDs.££b£2h);
 			}
 			// Birth place details are filled only for a blank or domestic birth country.
 			if(subfileControl.w$cnna.eq(" ")
-				   || subfileControl.w$cnna.eq(bua3Module.b£2$ds.££b£2h)) {
+				   || subfileControl.w$cnna.eq(bua3Module.paramsDs.££b£2h)) {
 				if(briModule.£bri£40ds.bri40ccna.eq(" ")) {
 					subfileControl.w$ccna.eval((QString) briModule.£bri£40ds.bri40lona);
 				} else {
@@ -1160,7 +1160,7 @@ public class C5MS01D extends RPJProgram {
 						ritesModule.£ritst.eval("V§C"        );
 						// If the plain code is not found, the lookup is retried with the code
 						// followed by the domestic country code.
-						ritesModule.£ritel.eval(briModule.£bri£40ds.bri40ccna.s() + bua3Module.b£2$ds.££b£2h.s());
+						ritesModule.£ritel.eval(briModule.£bri£40ds.bri40ccna.s() + bua3Module.paramsDs.££b£2h.s());
 						ritesModule.£rites();
 					}
 					subfileControl.w$ccna.eval((QString) ritesModule.£ritds);
@@ -1840,7 +1840,7 @@ public class C5MS01D extends RPJProgram {
 		if(navAz.eq(Specials.BLANKS   )) {
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if(bua3Module.b£2$ds.££b£2j.eq("1"     )) {
+		if(bua3Module.paramsDs.££b£2j.eq("1"     )) {
 			if(displaySupport.qINKB.eq(Specials.ON   )) {
 				navRc.eval(Specials.BLANKS   );
 				programSupport.qCall("B£NAV0"         ,new QData[] {navAz,navRc},programSupport.qIN.get(35));
@@ -1904,14 +1904,14 @@ public class C5MS01D extends RPJProgram {
 			c5ms01dv.open();
 		}
 		// Attiva Tranfermodule
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00",true);
 		dmsPoint.movel(Specials.BLANKS,true);
 		// Legge file val
 		ritesModule.£ritst.movel("VAL",true);
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d,true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d,true);
 		ritesModule.£ritrs.movel("C"   );
 		ritesModule.£rites();
 		// When the VAL lookup fails, valueData is cleared, so the rounding in ctrsf receives blank
@@ -1930,7 +1930,7 @@ public class C5MS01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS   );
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"    );
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"    );
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT"    );
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1947,7 +1947,7 @@ public class C5MS01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS   );
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"    );
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"    );
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR"    );
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1967,7 +1967,7 @@ public class C5MS01D extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 	    @Inject
-		private ua3G51 amountModule;
+		private DecimalRoundingModule amountModule;
 
 		/**
 		 * Rounds xarrva according to the two attribute strings and returns the module's result

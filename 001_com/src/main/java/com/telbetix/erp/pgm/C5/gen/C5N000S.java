@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -12,9 +12,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class C5N000S extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -83,7 +83,7 @@ public class C5N000S extends RPJProgram {
 	private ua3FEM femModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -333,7 +333,7 @@ public class C5N000S extends RPJProgram {
 	 * this copy has to happen before any u$ field is read.
 	 */
 	public void imp1() {
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).movel(datlda, true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).movel(datlda, true);
 	}
 	
 	/**
@@ -356,7 +356,7 @@ public class C5N000S extends RPJProgram {
 		// loaded with a *YYMD date, and edtdta rewrites it in place as a *DMY date.
 		aaaCode010.movel(muModule.£inzds.£udsmg, true);
 		edtdta();
-		screenLines.get(stepCounter).eval(new StringBuilder(bua3Module.b£1$ds.£rasdi.s()).append(" ").append(aaaCode010.qTrim().s()).append(" ").append(programSupport.qEditw(muModule.£inzds.£utime, "  .  .  ").qTrim().s()).append(" ").append(muModule.£pdsnu.s()).toString());
+		screenLines.get(stepCounter).eval(new StringBuilder(bua3Module.settingsDs.£rasdi.s()).append(" ").append(aaaCode010.qTrim().s()).append(" ").append(programSupport.qEditw(muModule.£inzds.£utime, "  .  .  ").qTrim().s()).append(" ").append(muModule.£pdsnu.s()).toString());
 		{
 			// If the area (u$ambi) is blank, the request is by object type; any other value is an
 			// archive code from A to H.
@@ -822,7 +822,7 @@ public class C5N000S extends RPJProgram {
 	 * The txt table is sent for translation only when a language code is set in ££b£2i.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { 
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { 
 			£iniztr();
 		}
 		dmsRl.movel("V2R1");
@@ -838,7 +838,7 @@ public class C5N000S extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");

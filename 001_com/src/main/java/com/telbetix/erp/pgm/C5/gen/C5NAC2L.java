@@ -11,19 +11,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5nModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.C5.gen.ua3C5N;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -71,27 +71,27 @@ public class C5NAC2L extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private C5nModule c5nModule;
+	private ua3C5N c5nModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	// Files -------------------------------------------------------------------
 	
@@ -614,7 +614,7 @@ public class C5NAC2L extends RPJProgram {
 				callCm.eval(BLANKS);
 				callW1.eval(BLANKS);
 				callW2.eval(BLANKS);
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S", new QData[] { callPg, callFu, callMe, callMs, callFi, callCm, callW1, callW2, dsLda });
 				if (callMs.eq("FINE") || callMs.eq("ERRO")) {
 					break;
@@ -644,12 +644,12 @@ public class C5NAC2L extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank; that same value is passed as £a£bi_li to
 		// each call.
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			// non ancora fatto
 			£iniztr();
 		}
 
-		baseModule.b£2$ds.££b£2i.ne(BLANKS);
+		baseModule.paramsDs.££b£2i.ne(BLANKS);
 
 		dmsRecord.movel("04.00");
 		dmsPath.movel(BLANKS, true);
@@ -681,7 +681,7 @@ public class C5NAC2L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -699,7 +699,7 @@ public class C5NAC2L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -715,7 +715,7 @@ public class C5NAC2L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -731,7 +731,7 @@ public class C5NAC2L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -754,7 +754,7 @@ public class C5NAC2L extends RPJProgram {
 		// When called with parameters, the caller's W2 fills the whole LDA overlay, and then
 		// function, method and logical name are taken from £funfu (characters 1-2 and 3-4) and
 		// £funme.
-		if (muModule.muPds.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			c5pdsData.u$fuw2.movel(functionModule.£funw2, true);
 			c5pdsData.u$funz.eval((QString) functionModule.£funfu.qSubst(1, 2));
 			c5pdsData.u$meto.movel(functionModule.£funme, true);
@@ -823,7 +823,7 @@ public class C5NAC2L extends RPJProgram {
 	// * Restituzione parametri al chiamante
 	// ************************************************************************
 	public void fin1() {
-		if (muModule.muPds.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			// Hands W2 and the selected row's data (£fund1, including £funnr) back to the caller
 			// in W1.
 			functionModule.£funw2.movel(c5pdsData.u$fuw2, true);
@@ -1794,7 +1794,7 @@ public class C5NAC2L extends RPJProgram {
 				g18Module.£g18me.movel("PDF", true);
 			}
 		}
-		g18Module.£g18am.movel(muModule.muPds.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		// Emissione E di default, altrimenti C
 		if (c5pdsData.u$sche.eq(BLANKS)) {

@@ -13,21 +13,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,18 +63,18 @@ public class C5NAE5L extends RPJProgram {
 	@Inject	private RPJPrintSupport qPRT;
 	@Inject	private RPJDisplaySupport displaySupport;
 
-	@Inject	protected ua3MUB mubModule;
-	@Inject	private ua3Bua3 bua3Program;
+	@Inject	protected MuModule mubModule;
+	@Inject	private BaseModule bua3Program;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3G18 g18Module;
 	@Inject	private ua3FUN functionModule;
 	@Inject	private ua3ATR attributeModule;
 	@Inject	private ua3Aua3B auaBModule;
 	@Inject	private ua3DEC decModule;
-	@Inject	private ua3C52 recordAccessModule;
+	@Inject	private FunctionDispatchModule recordAccessModule;
 	@Inject	private ua3KEY keyModule;
 	@Inject	private ua3DA8 da8Module;
-	@Inject	private ua3IE5 ie5Module;
+	@Inject	private IE5Module ie5Module;
 	@Inject	private ua3IRR irrModule;
 	@Inject	private ua3IMH imhModule;
 	@Inject	private ua3IMP impModule;
@@ -768,7 +768,7 @@ public class C5NAE5L extends RPJProgram {
 			funCm.eval(BLANKS);
 			funW1.eval(BLANKS);
 			funW2.eval(BLANKS);
-			dsLda.eval(mubModule.£udlda);
+			dsLda.eval(mubModule.£udlda.get());
 			// C5N000S is called first with "INZ" and then with "RIT" until it returns "FINE" or
 			// "ERRO". Each reply in funW2 is one header line.
 			programSupport.qCall("C5N000S", new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
@@ -800,11 +800,11 @@ public class C5NAE5L extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if(bua3Program.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3Program.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		
-		bua3Program.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Program.paramsDs.££b£2i.ne(BLANKS);
 		
 		dmsRl.movel("04.00");
 		dmsPt.movel(BLANKS, true);
@@ -824,7 +824,7 @@ public class C5NAE5L extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -840,7 +840,7 @@ public class C5NAE5L extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -856,7 +856,7 @@ public class C5NAE5L extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -872,7 +872,7 @@ public class C5NAE5L extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -894,7 +894,7 @@ public class C5NAE5L extends RPJProgram {
 		
 		// A parameter count above zero means the program was called with function parameters.
 		// Their fields are copied into the data area and the filter dialog runs first.
-		if(mubModule.pdsParms1.£pdspr.gt(0)) {
+		if(mubModule.£mu_£pds_1.£pdspr.gt(0)) {
 			pdsData.u$fuw2.movel(functionModule.£funw2, true);
 			pdsData.u$funz.eval((QString)functionModule.£funfu.qSubst(1, 2));
 			pdsData.u$meto.movel(functionModule.£funme, true);
@@ -935,7 +935,7 @@ public class C5NAE5L extends RPJProgram {
 	 * parameters.
 	 */
 	public void fin1() {
-		if(mubModule.pdsParms1.£pdspr.gt(0)) {
+		if(mubModule.£mu_£pds_1.£pdspr.gt(0)) {
 			functionModule.£funw2.movel(pdsData.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
 		}
@@ -2177,7 +2177,7 @@ public class C5NAE5L extends RPJProgram {
 		else if (((QIndicator)programSupport.qIN.get(27)).b())
 			g18Module.£g18me.movel("PDF", true);
 		
-		g18Module.£g18am.movel(mubModule.pdsParms1.£pdsnp, true);
+		g18Module.£g18am.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		if(pdsData.u$sche.eq(BLANKS))
 			g18Module.£g18mo.qSubst(1, 1).eval("E");

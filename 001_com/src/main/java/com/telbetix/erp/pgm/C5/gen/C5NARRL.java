@@ -8,27 +8,27 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5H;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5hProgram;
 import com.telbetix.erp.module.C5.gen.ua3C5O;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class C5NARRL extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -83,23 +83,23 @@ public class C5NARRL extends RPJProgram {
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 	@Inject
 	private ua3C5O c5oModule;
 	@Inject
-	private ua3C52 recordModule;
+	private FunctionDispatchModule recordModule;
 	@Inject
-	private ua3C5H c5hModule;
+	private C5hProgram c5hModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3C5P c5pModule;
 	@Inject
@@ -107,9 +107,9 @@ public class C5NARRL extends RPJProgram {
 	@Inject
 	private ua3IRR irrModule;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -973,7 +973,7 @@ public class C5NARRL extends RPJProgram {
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
 
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 
 				// Each call returns one line in funW2 until funMs comes back "FINE" or "ERRO"; the
 				// line is then printed as a "RIGA" record.
@@ -1010,13 +1010,13 @@ public class C5NARRL extends RPJProgram {
 
 		// The label and key tables are translated only when a language code is present; otherwise
 		// the values from the declarations stay in use.
-		if (bua3Module.£b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		c5hModule.£c5hds.clear();
 		// This comparison is evaluated and its result discarded; the statement changes nothing.
-		bua3Module.£b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -1063,7 +1063,7 @@ public class C5NARRL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1081,7 +1081,7 @@ public class C5NARRL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1099,7 +1099,7 @@ public class C5NARRL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1117,7 +1117,7 @@ public class C5NARRL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

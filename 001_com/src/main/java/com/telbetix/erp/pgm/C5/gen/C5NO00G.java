@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dspf.C5.gen.C5NO00GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,11 +50,11 @@ public class C5NO00G extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3ATR attributeModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3G40 g40Module;
 	@Inject private ua3PCT pctModule;
 	@Inject private ua3Aua3B transferModule;
@@ -64,11 +64,11 @@ public class C5NO00G extends RPJProgram {
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3CKO ckoModule;
 	@Inject private ua3DA8 da8Module;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3FEM femModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
@@ -503,7 +503,7 @@ public class C5NO00G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.£g00az00.movel(g00Module.£g00ds.£g00az);
 				fmt1Record.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				fmt1Record.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -530,7 +530,7 @@ public class C5NO00G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(fmt1Record.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(fmt1Record.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(fmt1Record.£g00es00);
@@ -1148,7 +1148,7 @@ public class C5NO00G extends RPJProgram {
 			if(!programSupport.qRunnable() || !indexA.le(50) || mod.get(indexA).eq(Specials.BLANKS)) break;
 			workChar1.movel(mod.get(indexA));
 			dssett.dsmodi.qScan(workChar1);
-			if(dssett.dsmodi.qFound().b()) {
+			if(dssett.dsmodi.qScan(workChar1).gt(0)) {
 				countB.plus(1);
 				g08Module.£08a.get(countB).movel(mod.get(indexA), true);
 			}
@@ -1820,7 +1820,7 @@ public class C5NO00G extends RPJProgram {
 	public void £nav() {
 		// Set only once, so later navigation keeps the first program name seen.
 		if(navaz.eq(Specials.BLANKS)) navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navaz, navrc}, programSupport.qIN.get(35));
@@ -1840,10 +1840,10 @@ public class C5NO00G extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("22292818112016");
 		// The display file is opened only when £inzjt is "I".
 		if(£Mub.£inzds.£inzjt.eq("I")) c5no00gv.open();
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		dmsrl.movel("04.00");
 		dmspt.movel(Specials.BLANKS, true);
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		attributeModule.£atrc();
 		atrrid.clear();
 		atrrid.eval("1234567890NSUBR&&&&&");
@@ -1870,7 +1870,7 @@ public class C5NO00G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1885,7 +1885,7 @@ public class C5NO00G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MOD");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1900,7 +1900,7 @@ public class C5NO00G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -37,20 +37,20 @@ public class C5NO00J extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	// Declare modules
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB mu;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule mu;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JAX jax;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 k04;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 g61;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UI ui;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterface ui;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JA ja;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UIB uib;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase uib;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 g96;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3J15 j15;
+	@Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule j15;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dms;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC dec;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN fun;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3OAV oav;
+	@Inject private com.telbetix.erp.module.Bua3.gen.OavModule oav;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES rites;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G00 g00;
 

@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5BICR0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5NOBC1W;
 import com.telbetix.erp.file.dspf.C5.gen.C5NOBC1V;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.ContextModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.ImmModule;
-import com.telbetix.erp.module.Bbase.gen.ImportModule;
-import com.telbetix.erp.module.Bbase.gen.NoteModule2;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Cbase.gen.CatalogService;
+import com.telbetix.erp.module.Bua3.gen.ua3IMM;
+import com.telbetix.erp.module.Bua3.gen.ua3IMP;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -62,15 +62,15 @@ public class C5NOBC1 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -78,21 +78,21 @@ public class C5NOBC1 extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private ImmModule immModule;
+	private ua3IMM immModule;
 	@Inject
-	private ImportModule importModule;
+	private ua3IMP importModule;
 	@Inject
-	private CatalogService catalogService;
+	private ua3Cua38 catalogService;
 
 	protected transient QKSDataSet<C5BICR0L> c5bicrr;
 
@@ -339,7 +339,7 @@ public class C5NOBC1 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.poscur00.movel(c5nobc1v.get().poscur);
 			subfileControl1.posfl100.movel(c5nobc1v.get().posfl1);
-			subfileControl1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			subfileControl1.£g00az00.movel(g00Module.£g00ds.£g00az);
 			subfileControl1.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 			subfileControl1.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -351,7 +351,7 @@ public class C5NOBC1 extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			c5nobc1v.get().poscur.movel(subfileControl1.poscur00);
 			c5nobc1v.get().posfl1.movel(subfileControl1.posfl100);
-			baseModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			g00Module.£g00ds.£g00az.movel(subfileControl1.£g00az00);
 			g00Module.£g00ds.£g00dv.movel(subfileControl1.£g00dv00);
 			g00Module.£g00ds.£g00es.movel(subfileControl1.£g00es00);
@@ -464,7 +464,7 @@ public class C5NOBC1 extends RPJProgram {
 		}
 		// When a language code is set, the txt labels are replaced by their translation before
 		// they are used.
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("04.00");
@@ -515,7 +515,7 @@ public class C5NOBC1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -536,7 +536,7 @@ public class C5NOBC1 extends RPJProgram {
 		functionModule.£funcm.clear();
 		// The parameter overlay is filled from the £fun* fields only when the program was called
 		// with at least one parameter.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			pdsParms.u$fuw2.movel(functionModule.£funw2, true);
 			// u$funz takes the first two characters of £funfu.
 			pdsParms.u$funz.eval((QString) functionModule.£funfu.qSubst(1, 2));
@@ -575,7 +575,7 @@ public class C5NOBC1 extends RPJProgram {
 		// A blank code in t$c5ha falls back to ££b£2d. Later reads, headers and writes all rely on
 		// t$c5ha being set.
 		if (c5hData.t$c5ha.eq(RPJProgramSupport.Specials.BLANKS)) {
-			c5hData.t$c5ha.movel(baseModule.b£2$ds.££b£2d);
+			c5hData.t$c5ha.movel(baseModule.paramsDs.££b£2d);
 		}
 		ritesModule.£ritst.movel("C5Z", true);
 		ritesModule.£ritel.movel(pdsParms.u$cod$.get(2), true);
@@ -606,7 +606,7 @@ public class C5NOBC1 extends RPJProgram {
 		// the original-value branches (w$imor, r5imor taken from the screen) and the related
 		// checks.
 		programSupport.qIN.get(48).eval(RPJProgramSupport.Specials.ON);
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// The function-key labels come from txt 1-4, which may already be translated.
 		messageSubfile.f06a.movel(txt.get(1));
 		messageSubfile.f09a.movel(txt.get(2));
@@ -726,7 +726,7 @@ public class C5NOBC1 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.poscur00.movel(c5nobc1v.get().poscur);
 			subfileControl1.posfl100.movel(c5nobc1v.get().posfl1);
-			subfileControl1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			subfileControl1.£g00az00.movel(g00Module.£g00ds.£g00az);
 			subfileControl1.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 			subfileControl1.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -742,7 +742,7 @@ public class C5NOBC1 extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			c5nobc1v.get().poscur.movel(subfileControl1.poscur00);
 			c5nobc1v.get().posfl1.movel(subfileControl1.posfl100);
-			baseModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			g00Module.£g00ds.£g00az.movel(subfileControl1.£g00az00);
 			g00Module.£g00ds.£g00dv.movel(subfileControl1.£g00dv00);
 			g00Module.£g00ds.£g00es.movel(subfileControl1.£g00es00);
@@ -1852,10 +1852,10 @@ public class C5NOBC1 extends RPJProgram {
 
 	// Replaces destradotta with its translation when a language is set
 	public void gestra() {
-		if (baseModule.b£2$ds.££b£2i.ne(" ")) {
+		if (baseModule.paramsDs.££b£2i.ne(" ")) {
 			catalogService.£c£8fu.movel("LET", true);
 			catalogService.£c£8me.movel("STD", true);
-			catalogService.£c£8l1.movel(baseModule.b£2$ds.££b£2i, true);
+			catalogService.£c£8l1.movel(baseModule.paramsDs.££b£2i, true);
 			catalogService.£c£8();
 			// The original description is kept when £c£835 is "1" or the returned text is blank.
 			if (catalogService.£c£835.ne("1") && catalogService.£c£8d1.ne(RPJProgramSupport.Specials.BLANKS)) {
@@ -1896,9 +1896,9 @@ public class C5NOBC1 extends RPJProgram {
 	public void £nav() {
 		// navAz defaults to £pdsnp on the first call. B£NAV0 is called only when qINKB is on.
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(muModule.programStatus.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

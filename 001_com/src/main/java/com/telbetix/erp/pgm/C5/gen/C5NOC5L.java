@@ -7,18 +7,18 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecodeModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,27 +65,27 @@ public class C5NOC5L extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecodeModule decodeModule;
+	private ua3DEC decodeModule;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Files
 	protected transient QKSDataSet<C5TREG6L> c5tregr;
@@ -421,7 +421,7 @@ public class C5NOC5L extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S",
 						new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 				// Tested before printing, so the call that answers FINE or ERRO produces no line.
@@ -455,7 +455,7 @@ public class C5NOC5L extends RPJProgram {
 		muModule.£udlda.in();
 		// The parameter block is taken over only when £pdspr is greater than zero. Otherwise
 		// pdsData keeps what £udlda.in() loaded.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			// Estrae funzione e logica da £funfu
 			pdsData.u$fuw2.movel(functionModule.£funw2, true);
 			// £funfu is split in two: "ABCD" gives u$funz "AB" and u$logi "CD".
@@ -484,10 +484,10 @@ public class C5NOC5L extends RPJProgram {
 		}
 		// When £pdspr is 8, the C5N000N action customisation is skipped and *IN59 is set on
 		// instead.
-		if (muModule.programStatus.£pdspr.ne(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			// personalizzazione azioni
 			ucFunz.eval("AZI");
-			ucMeto.eval((QString) muModule.programStatus.£pdsnp);
+			ucMeto.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("C5N000N", new QData[] { ucFunz, ucMeto, azi });
 			((QIndicator) programSupport.qIN.get(59)).eval(Specials.OFF);
 		} else {
@@ -531,7 +531,7 @@ public class C5NOC5L extends RPJProgram {
 		// On return, the C5E401I caller gets the current c5treg back in dsReco. Any other caller
 		// gets its original £funw2 back and receives £fund1 (type and key of the last written row)
 		// in £funw1.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			if (functionModule.£funpg.eq("C5E401I")) {
 				// Restituisce il record a C5E401I
 				dsReco.movel(c5treg, true);
@@ -610,7 +610,7 @@ public class C5NOC5L extends RPJProgram {
 		// Posiziona Inz
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		// The first character of the list mode is "E" when u$sche is blank and "C" otherwise.
 		if (pdsData.u$sche.eq(Specials.BLANKS)) {
@@ -685,7 +685,7 @@ public class C5NOC5L extends RPJProgram {
 			// ££b£2a or an i$m* switch) turns that test off. Example: i$mazi blank lets every
 			// company through, while i$mazi "1" keeps only headers whose t5azie equals u$cdog.
 			if ((!tipm.ne(" ") || !c5treg.t5tipm.ne(tipm))
-					&& (!c5treg.t5azie.ne(bpoundModule.b£2$ds.££b£2a) || !bpoundModule.b£2$ds.££b£2a.ne(""))
+					&& (!c5treg.t5azie.ne(bpoundModule.paramsDs.££b£2a) || !bpoundModule.paramsDs.££b£2a.ne(""))
 					&& (!kImpo.i$mute.ne("") || !c5treg.t5usin.ne(muModule.£pdsnu))
 					&& (!kImpo.i$mazi.ne("") || !c5treg.t5azie.ne(pdsData.u$cdog))
 					&& (!kImpo.i$mese.ne("") || !c5treg.t5eser.ne((QString) pdsData.u$cod$.get(1)))) {
@@ -1365,12 +1365,12 @@ public class C5NOC5L extends RPJProgram {
 	// *******************************************************************
 	public void £inizi() {
 		// The text arrays are translated only when a language is set in ££b£2i.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		atrrid.clear();
 		atrrid.eval("1234567890NSUBR&&&&&");
-		bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("V2R1");
 		dmsPt.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -1392,7 +1392,7 @@ public class C5NOC5L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1407,7 +1407,7 @@ public class C5NOC5L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("IN4");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1422,7 +1422,7 @@ public class C5NOC5L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("IN5");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1437,7 +1437,7 @@ public class C5NOC5L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZIP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1452,7 +1452,7 @@ public class C5NOC5L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZII");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1467,7 +1467,7 @@ public class C5NOC5L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

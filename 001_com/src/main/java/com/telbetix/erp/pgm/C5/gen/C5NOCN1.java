@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.DateDiffModule;
-import com.telbetix.erp.module.Bbase.gen.Ie5Module;
-import com.telbetix.erp.module.Bbase.gen.IrrModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5FModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.C5.gen.C5IModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6JModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -71,16 +71,16 @@ public class C5NOCN1 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private C5WModule c5wModule;
 
 	@Inject
-	private C6JModule c6jModule;
+	private RateModule c6jModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3PE8 pe8Module;
@@ -89,31 +89,31 @@ public class C5NOCN1 extends RPJProgram {
 	private C5IModule c5iModule;
 
 	@Inject
-	private C5FModule c5fModule;
+	private ActionCallModule c5fModule;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private Ie5Module ie5Module;
+	private IE5Module ie5Module;
 
 	@Inject
-	private IrrModule irrModule;
+	private ua3IRR irrModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
 	private ua3PRC percentCalculator;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private C5pModule c5pModule;
+	private ua3C5P c5pModule;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
@@ -310,12 +310,12 @@ public class C5NOCN1 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (!baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (!baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			;
 		else
 			£iniztr();
 
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		smt001.movel((QBufferedElement) txt.get(1), true);
 		smt002.movel((QBufferedElement) txt.get(2), true);
 		smt003.movel((QBufferedElement) txt.get(3), true);
@@ -326,7 +326,7 @@ public class C5NOCN1 extends RPJProgram {
 		dmspt.movel(Specials.BLANKS, true);
 
 		ritesModule.£ritst.movel("PGM", true);
-		ritesModule.£ritel.movel(muModule.pdsData.£pdsnp, true);
+		ritesModule.£ritel.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(Specials.ON))
 			pgmDs.clear();
@@ -366,7 +366,7 @@ public class C5NOCN1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1157,7 +1157,7 @@ public class C5NOCN1 extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private DateDiffModule dateDiffModule;
+		private ua3G42 dateDiffModule;
 
 		@Inject
 		private MuModule muModule;
@@ -1166,7 +1166,7 @@ public class C5NOCN1 extends RPJProgram {
 		private BaseModule baseModule;
 
 		@Inject
-		private FunctionModule functionModule;
+		private ua3FUN functionModule;
 
 		@DataDef(precision = 3, packed = true)
 		private QDecimal nnn030;

@@ -1,5 +1,5 @@
 package com.telbetix.erp.pgm.C5.gen;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class C5NOCN2 extends RPJProgram {
 	@Inject 
 	private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
 	@DataDef(precision = 15, scale = 5, packed = true)
 	private QDecimal nnn155;

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
 import com.telbetix.erp.module.B.gen.B2Module;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6JModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 
 import javax.inject.Inject;
 
@@ -79,19 +79,19 @@ public class C5NOCN2 extends RPJProgram {
 	private B2Module £B£;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
-	private AttributeModule £Atr;
+	private ua3ATR £Atr;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private C6JModule £C6j;
+	private RateModule £C6j;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	/**
 	 * Program name padded to 10 characters; it is used as the object code in every translation

@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class C5NOCN2 extends RPJProgram {
 
 	@Inject private ua3G18 £G18;
 	@Inject private ua3ATR £Atr;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3DEC £Dec;
 
 	// file

@@ -16,28 +16,28 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCEL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.G40Module;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5oModule;
-import com.telbetix.erp.module.C5.gen.BankEntryModule;
-import com.telbetix.erp.module.C5.gen.C5wModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.ua3C5O;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -78,45 +78,45 @@ public class C5NOCN5 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private BankEntryModule bankEntryModule;
+	private ua3C5T bankEntryModule;
 	@Inject
-	private C5oModule c5oModule;
+	private ua3C5O c5oModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private C5wModule c5wModule;
+	private C5WModule c5wModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -555,7 +555,7 @@ public class C5NOCN5 extends RPJProgram {
 				funW2.eval(BLANKS);
 				// The LDA image is passed with every call so the called program sees the current
 				// selection data.
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S",
 						new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 				if (funMs.eq("FINE") || funMs.eq("ERRO")) {
@@ -627,7 +627,7 @@ public class C5NOCN5 extends RPJProgram {
 	public void imp0() {
 		// £pdspr is the number of parameters passed to the program. With none passed, the LDA is
 		// the only source of function and method.
-		if (muModule.muPds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			if (functionModule.£funw2.ne(BLANKS)) {
 				// The work area is copied only when it is non-blank, so an empty call does not
 				// wipe the u$fuw2 value already in the LDA.
@@ -645,7 +645,7 @@ public class C5NOCN5 extends RPJProgram {
 		// With all eight parameters passed, the object type and code come from £fund1. The type is
 		// made of the first 2 characters of £funt1 followed by £funp1, for example "CN" + "CLI"
 		// gives "CNCLI".
-		if (muModule.muPds1.£pdspr.eq(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(8)) {
 			if (functionModule.£funw2.ne(BLANKS)) {
 				pdsData.u$fuw2.movel(functionModule.£funw2, true);
 			}
@@ -671,16 +671,16 @@ public class C5NOCN5 extends RPJProgram {
 		rrparm.movel(pdsData.u$parm, true);
 		azi.movel(aziint, true);
 		uFunz.eval("AZF");
-		uMeto.eval((QString) muModule.muPds1.£pdsnp);
+		uMeto.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		uMode.eval("2");
 		uTipo.eval("RR");
 		// "AZF" fills azi from aziint through C5N000N. "AZI" is called as well only when fewer
 		// than eight parameters were passed.
 		programSupport.qCall("C5N000N", new QData[] { uFunz, uMeto, azi, uMode, uTipo });
 
-		if (muModule.muPds1.£pdspr.ne(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			uFunz.eval("AZI");
-			uMeto.eval((QString) muModule.muPds1.£pdsnp);
+			uMeto.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			uTipo.eval("RR");
 			programSupport.qCall("C5N000N", new QData[] { uFunz, uMeto, azi, uTipo });
 		}
@@ -745,7 +745,7 @@ public class C5NOCN5 extends RPJProgram {
 		// Init management of video
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.muPds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel(BLANKS, true);
 		g18Module.£g18lc.movel("A", true);
 		g18Module.£g18mo.qSubst(1, 1).eval("E");
@@ -755,7 +755,7 @@ public class C5NOCN5 extends RPJProgram {
 		// Call 18 to be initialized
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(BLANKS, true);
-		g18Module.£g18am.movel(muModule.muPds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// The display service is started only in interactive mode. In print mode the heading goes
 		// through £c5_is instead.
 		if (programSupport.qIN.get(22).eq(ON)) {
@@ -820,7 +820,7 @@ public class C5NOCN5 extends RPJProgram {
 	// Finish di parametri
 	// ----------------------------------------------------------
 	public void fin1() {
-		if (muModule.muPds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			// Prepare output parameters
 			functionModule.£funw2.movel(pdsData.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
@@ -909,7 +909,7 @@ public class C5NOCN5 extends RPJProgram {
 	public void scarr() {
 		// Rates are handled only when ££b£1d is "SM". With any other value, rate scanning is
 		// skipped and only documents are scanned.
-		if (bpoundModule.b£1$ds.££b£1d.ne("SM")) {
+		if (bpoundModule.settingsDs.££b£1d.ne("SM")) {
 			return;
 		}
 		// A "2" in i$dati turns off rate processing. scav5 reads "1" as documents off, so "1"
@@ -2090,9 +2090,9 @@ public class C5NOCN5 extends RPJProgram {
 	 * Common setup: translation when ££b£2i is set, display attributes, and the separator line.
 	 */
 	public void £inizi() {
-		if (bpoundModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		bpoundModule.b£2$ds.££b£2i.ne(BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(BLANKS);
 
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(BLANKS, true);
@@ -2118,7 +2118,7 @@ public class C5NOCN5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		// Traduzione INT
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
@@ -2135,7 +2135,7 @@ public class C5NOCN5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		// Traduzione AZIINT
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
@@ -2151,7 +2151,7 @@ public class C5NOCN5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		// Traduzione KEY
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
@@ -2167,7 +2167,7 @@ public class C5NOCN5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		// Traduzione TXT
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");

@@ -13,16 +13,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.DateDiffModule;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6aModule;
-import com.telbetix.erp.module.XX.gen.G01Module;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
+import com.telbetix.erp.module.inventory.gen.G01Module;
 
 import javax.inject.Inject;
 
@@ -68,21 +68,21 @@ public class C5NOES1 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
 	private G01Module g01;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private C6aModule c6a;
+	private RateCalcA c6a;
 	@Inject
-	private C5Module c5;
+	private InquiryModule c5;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 	@FileDef(prefix = "R0:2")
 	protected transient QKSDataSet<C5RREG0L> c5rreg0;
@@ -637,12 +637,12 @@ public class C5NOES1 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// comparison result is not used
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("V2R1");
 		dmsPt.movel(Specials.BLANKS, true);
 		rites.£ritst.movel("PGM", true);
@@ -688,7 +688,7 @@ public class C5NOES1 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -710,13 +710,13 @@ public class C5NOES1 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private FunctionModule fun;
+		private ua3FUN fun;
 		@Inject
 		private MuModule mub;
 		@Inject
-		private BModule bModule;
+		private BaseModule bModule;
 		@Inject
-		private DateDiffModule dateDiff;
+		private ua3G42 dateDiff;
 
 		@DataDef(precision = 3, packed = true)
 		private QDecimal number030;

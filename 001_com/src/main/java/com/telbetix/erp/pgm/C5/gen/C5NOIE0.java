@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Bbase.gen.WksmRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
@@ -10,19 +10,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGHL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecodeModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.TextModule;
-import com.telbetix.erp.module.Bbase.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3C60;
-import com.telbetix.erp.module.XX.gen.ConnectModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -80,27 +80,27 @@ public class C5NOIE0 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecodeModule decodeModule;
+	private ua3DEC decodeModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private ua3C60 balanceModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private TextModule textModule;
+	private ua3RITES textModule;
 	@Inject
-	private ConnectModule connectModule;
+	private IfconModule connectModule;
 
 	// ========================================================================
 	// CLASS CONST
@@ -129,7 +129,7 @@ public class C5NOIE0 extends RPJProgram {
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 	/** FDS */
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WksmRecord> wksmFile;
+	protected transient QKSDataSet<Bua3WKSM0F> wksmFile;
 
 	/** SQLCUR */
 	@CursorDef(type = CursorType.NOT_SCROLLABLE, statement = "s1")
@@ -149,7 +149,7 @@ public class C5NOIE0 extends RPJProgram {
 	// DS
 	/** DS */
 	@DataDef(initialized = true)
-	private WksmRecord wksmRecord;
+	private Bua3WKSM0F wksmRecord;
 	/** DS */
 	@DataDef(initialized = true)
 	private C5TREG0F c5treg;
@@ -416,7 +416,7 @@ public class C5NOIE0 extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dslda.eval(muModule.£udlda);
+				dslda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S", new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2,
 						dslda });
 				if (funMs.eq("FINE") || funMs.eq("ERRO"))
@@ -444,7 +444,7 @@ public class C5NOIE0 extends RPJProgram {
 
 			// When entry parameters are passed they are copied into the overlay; with none the
 			// options come from the import area of the local data area instead.
-			if (muModule.parmPds1.£pdspr.gt(0)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 				parmDs.u$fuw2.movel(functionModule.£funw2, true);
 				functionModule.£fund1.movel(functionModule.£funw1, true);
 				parmDs.u$funz.eval((QString) functionModule.£funfu.qSubst(1, 2));
@@ -798,7 +798,7 @@ public class C5NOIE0 extends RPJProgram {
 		L1: {
 
 			// Translates the texts when a language is set
-			if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				this.£iniztr();
 
 			}
@@ -825,7 +825,7 @@ public class C5NOIE0 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -843,7 +843,7 @@ public class C5NOIE0 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,41 +1,39 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Bua3.gen.WorkFileRecord;
-import com.telbetix.erp.file.dbf.Bua3.gen.WorkRecord;
-import com.telbetix.erp.file.dbf.Bua3.gen.WkxtRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGDL;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.BModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.Ir2Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3IR2;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5aModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.Cua3.gen.CommandModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -82,73 +80,73 @@ public class C5NOIN1 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	protected MdvModule £Mdv;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private Ir2Module ir2Module;
+	private ua3IR2 ir2Module;
 
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@Inject
-	private C5aModule c5aModule;
+	private C5AProgram c5aModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
 	private ua3PRO proModule;
@@ -157,16 +155,16 @@ public class C5NOIN1 extends RPJProgram {
 	private IfconModule ifconModule;
 
 	@Inject
-	private C5pModule c5pModule;
+	private ua3C5P c5pModule;
 
 	@FileDef(name = "C5NOIN0L", userOpen = true, info = "dssf00")
-	protected transient QKSDataSet<WorkRecord> b£wkxtr;
+	protected transient QKSDataSet<Bua3WKXT0F> b£wkxtr;
 
 	@FileDef(name = "C5NOIN1L", userOpen = true, info = "dssf01", prefix = "B2:2")
-	protected transient QKSDataSet<WkxtRecord> b£wkxt2;
+	protected transient QKSDataSet<Bua3WKXT0F> b£wkxt2;
 
 	@FileDef(name = "C5NOIN0F", userOpen = true, prefix = "B0:2")
-	protected transient QRRDataSet<WorkFileRecord> b£wkxt0;
+	protected transient QRRDataSet<Bua3WKXT0F> b£wkxt0;
 
 	protected transient QKSDataSet<C5RREGDL> c5rregr;
 
@@ -347,7 +345,7 @@ public class C5NOIN1 extends RPJProgram {
 	private DatesDs datesDs;
 
 	@DataDef(initialized = true)
-	private WorkFileRecord workBuffer;
+	private Bua3WKXT0F workBuffer;
 
 	@DataDef(initialized = true)
 	private BRENTI0F brenti;
@@ -905,20 +903,20 @@ public class C5NOIN1 extends RPJProgram {
 			// unflagged, has the opposite amount, the same document number btcd01 and the same
 			// document date btdt01, e.g. +250.00 against -250.00.
 			if (!workBuffer.btfl02.ne("")) {
-				((WkxtRecord) (Object) b£wkxt2.get()).bttpk2.movel("2", true);
-				b£wkxt2.setll(((WkxtRecord) (Object) b£wkxt2.get()).bttpk2);
+				((Bua3WKXT0F) (Object) b£wkxt2.get()).bttpk2.movel("2", true);
+				b£wkxt2.setll(((Bua3WKXT0F) (Object) b£wkxt2.get()).bttpk2);
 				conautInnerCount.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable()) {
-					((QKSDataSet) b£wkxt2).reade(((WkxtRecord) (Object) b£wkxt2.get()).bttpk2,
+					((QKSDataSet) b£wkxt2).reade(((Bua3WKXT0F) (Object) b£wkxt2.get()).bttpk2,
 							(QIndicator) programSupport.qIN.get(Integer.valueOf(50)));
 					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).eq(Specials.ON)) {
 						break;
 					}
-					if (!((WkxtRecord) (Object) b£wkxt2.get()).btfl02.ne("") && !workBuffer.btqt01
-							.ne(((WkxtRecord) (Object) b£wkxt2.get()).btqt01.qMult(Integer.valueOf(-1)))
-							&& !workBuffer.btcd01.ne(((WkxtRecord) (Object) b£wkxt2.get()).btcd01)
+					if (!((Bua3WKXT0F) (Object) b£wkxt2.get()).btfl02.ne("") && !workBuffer.btqt01
+							.ne(((Bua3WKXT0F) (Object) b£wkxt2.get()).btqt01.qMult(Integer.valueOf(-1)))
+							&& !workBuffer.btcd01.ne(((Bua3WKXT0F) (Object) b£wkxt2.get()).btcd01)
 							&& !workBuffer.btdt01
-									.ne(((WkxtRecord) (Object) b£wkxt2.get()).btdt01)) {
+									.ne(((Bua3WKXT0F) (Object) b£wkxt2.get()).btdt01)) {
 						functionModule.£fund1.clear();
 						functionModule.£fund2.clear();
 						stringDs.clear();
@@ -998,7 +996,7 @@ public class C5NOIN1 extends RPJProgram {
 		}
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(Specials.BLANKS, true);
-		g18Module.£g18am.movel(£Mub.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("E", true);
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(22))).eq(Specials.ON)) {
 			g18Module.£g18();
@@ -1118,35 +1116,35 @@ public class C5NOIN1 extends RPJProgram {
 	}
 
 	public void cosmv2() {
-		datesDs.dç2imp.eval(((WkxtRecord) (Object) b£wkxt2.get()).btqt01);
+		datesDs.dç2imp.eval(((Bua3WKXT0F) (Object) b£wkxt2.get()).btqt01);
 
-		datesDs.dç2flg.movel(((WkxtRecord) (Object) b£wkxt2.get()).btfl02, true);
+		datesDs.dç2flg.movel(((Bua3WKXT0F) (Object) b£wkxt2.get()).btfl02, true);
 		if (datesDs.dç2flg.ne("")) {
 			stringDs.sç09.movel(attributeModule.£atrhi, true);
 		} else {
 			stringDs.sç09.movel(attributeModule.£atrno, true);
 		}
 
-		if (((WkxtRecord) (Object) b£wkxt2.get()).btdt02.ne(Integer.valueOf(0))) {
-			dateA8.movel(((WkxtRecord) (Object) b£wkxt2.get()).btdt02, true);
+		if (((Bua3WKXT0F) (Object) b£wkxt2.get()).btdt02.ne(Integer.valueOf(0))) {
+			dateA8.movel(((Bua3WKXT0F) (Object) b£wkxt2.get()).btdt02, true);
 			stringDs.sç2dre.eval((QString) dateA8.qSubst(Integer.valueOf(3), Integer.valueOf(4)));
 		}
-		stringDs.sç2cau.movel(((WkxtRecord) (Object) b£wkxt2.get()).btcd02, true);
-		stringDs.sç2con.cat(((WkxtRecord) (Object) b£wkxt2.get()).btcd03, ((WkxtRecord) (Object) b£wkxt2.get()).btcd04, 1,
+		stringDs.sç2cau.movel(((Bua3WKXT0F) (Object) b£wkxt2.get()).btcd02, true);
+		stringDs.sç2con.cat(((Bua3WKXT0F) (Object) b£wkxt2.get()).btcd03, ((Bua3WKXT0F) (Object) b£wkxt2.get()).btcd04, 1,
 				true);
-		if (((WkxtRecord) (Object) b£wkxt2.get()).btdt01.ne(Integer.valueOf(0))) {
-			dateA8.movel(((WkxtRecord) (Object) b£wkxt2.get()).btdt01, true);
+		if (((Bua3WKXT0F) (Object) b£wkxt2.get()).btdt01.ne(Integer.valueOf(0))) {
+			dateA8.movel(((Bua3WKXT0F) (Object) b£wkxt2.get()).btdt01, true);
 		} else {
 			dateA8.clear();
 		}
 		stringDs.sç2ddo.eval((QString) dateA8.qSubst(Integer.valueOf(3), Integer.valueOf(4)));
-		stringDs.sç2ndo.eval((QString) ((WkxtRecord) (Object) b£wkxt2.get()).btcd01);
-		amountWork.eval(((WkxtRecord) (Object) b£wkxt2.get()).btqt01);
+		stringDs.sç2ndo.eval((QString) ((Bua3WKXT0F) (Object) b£wkxt2.get()).btcd01);
+		amountWork.eval(((Bua3WKXT0F) (Object) b£wkxt2.get()).btqt01);
 		stringDs.sç2imp.eval((QString) programSupport.qEditc(amountWork, "K"));
 		m2tota.plus(amountWork);
 
 		functionModule.£fund1.£funt2.eval("E5");
-		functionModule.£fund1.£funk2.eval((QString) ((WkxtRecord) (Object) b£wkxt2.get()).btcd05);
+		functionModule.£fund1.£funk2.eval((QString) ((Bua3WKXT0F) (Object) b£wkxt2.get()).btcd05);
 		functionModule.£fund1.£funi2.movel(dssf01.$nre1, true);
 	}
 
@@ -1359,7 +1357,7 @@ public class C5NOIN1 extends RPJProgram {
 			angrIndex.plus(Integer.valueOf(1));
 		}
 
-		g30Module.£g30am.movel(£Mub.programStatus.£pdsnp, true);
+		g30Module.£g30am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g30Module.£g30fu.movel("COS", true);
 		g30Module.£g30me.movel("MODF", true);
 		g30Module.£g30co.movel(£Mdv.£mdvto, true);
@@ -1454,15 +1452,15 @@ public class C5NOIN1 extends RPJProgram {
 				c5rreg.movel(recordAccessModule.£c52re, true);
 				rigaCode2.plus(Integer.valueOf(1));
 				c5rreg.r5riga.eval(rigaCode2);
-				c5rreg.r5cont.movel(((WkxtRecord) (Object) b£wkxt2.get()).btcd03, true);
-				if (((WkxtRecord) (Object) b£wkxt2.get()).btfl01.eq("D")) {
+				c5rreg.r5cont.movel(((Bua3WKXT0F) (Object) b£wkxt2.get()).btcd03, true);
+				if (((Bua3WKXT0F) (Object) b£wkxt2.get()).btfl01.eq("D")) {
 					c5rreg.r5daav.movel("A", true);
 				} else {
 					c5rreg.r5daav.movel("D", true);
 				}
 				c5rreg.r5soco.movel(xxsoci, true);
 				c5rreg.r5soci.movel(xxsoaz, true);
-				c5rreg.r5impo.eval(((WkxtRecord) (Object) b£wkxt2.get()).btqt01.qAbs());
+				c5rreg.r5impo.eval(((Bua3WKXT0F) (Object) b£wkxt2.get()).btqt01.qAbs());
 				recordAccessModule.£c52fu.movel("BAT", true);
 				recordAccessModule.£c52me.movel("WRI", true);
 				recordAccessModule.£c52tp.movel("E5", true);
@@ -1592,7 +1590,7 @@ public class C5NOIN1 extends RPJProgram {
 		// updated.
 		b£wkxt0.chain(xnrec);
 		if (programSupport.qFound(b£wkxt0).b()) {
-			((WorkFileRecord) (Object) b£wkxt0.get()).btfl02.movel(c5rreg.r5fl28, true);
+			((Bua3WKXT0F) (Object) b£wkxt0.get()).btfl02.movel(c5rreg.r5fl28, true);
 			b£wkxt0.update();
 		}
 	}
@@ -2194,7 +2192,7 @@ public class C5NOIN1 extends RPJProgram {
 							tmCount.plus(Integer.valueOf(1));
 							b£wkxtr.write();
 						} else {
-							((WkxtRecord) (Object) b£wkxt2.get()).btqt01.plus(xximpo);
+							((Bua3WKXT0F) (Object) b£wkxt2.get()).btqt01.plus(xximpo);
 							b£wkxt2.update();
 						}
 					}
@@ -2616,7 +2614,7 @@ public class C5NOIN1 extends RPJProgram {
 
 	public void £inizi() {
 		/* Traduzione dei testi */
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Texts are translated only when a language code is set.
 			£iniztr();
 		}
@@ -2647,7 +2645,7 @@ public class C5NOIN1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgram);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2663,7 +2661,7 @@ public class C5NOIN1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgram);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2679,7 +2677,7 @@ public class C5NOIN1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgram);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2695,7 +2693,7 @@ public class C5NOIN1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgram);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2711,7 +2709,7 @@ public class C5NOIN1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgram);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

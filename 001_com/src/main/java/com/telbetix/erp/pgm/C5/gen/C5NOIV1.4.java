@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.Base.gen.WksmRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Core.gen.C6Module;
 import com.telbetix.erp.module.XX.gen.C60Module;
 
@@ -35,22 +35,22 @@ public class C5NOIV1 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private C5Module £C5i;
+	private InquiryModule £C5i;
 	@Inject
 	private C60Module £C60;
 	@Inject
 	private C6Module £C£6;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	// File C5RIVA0L, letto per azienda, data e tipo record
 	protected transient QKSDataSet<C5RIVA0L> c5rivar;
 
 	// File di lavoro WKSM, aperto dall'utente
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WksmRecord> b£wksmr;
+	protected transient QKSDataSet<Bua3WKSM0F> b£wksmr;
 
 	// Constants
 	@DataDef(dimension = 20, length = 80, values = { "Tot.", "TOTALE GENERALE", "Totale Imposta Acquisti",

@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,8 +18,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class C5NOIV7 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -590,7 +590,7 @@ public class C5NOIV7 extends RPJProgram {
 		
 		// Only when parameters were passed: the whole of £funw2 lands on the 400-character u$fuw2,
 		// which overlays every pdsData field up to u$impo.
-		if (mu.muPds1.£pdspr.gt(0)) {
+		if (mu.£mu_£pds_1.£pdspr.gt(0)) {
 			pdsData.u$fuw2.movel(function.£funw2, true);
 			// u$funz is two characters, so only the first two characters of the function are kept.
 			pdsData.u$funz.eval(function.£funfu.qSubst(1, 2));
@@ -739,7 +739,7 @@ public class C5NOIV7 extends RPJProgram {
 	public void fin1() {
 		// Only when called with parameters are the parameter area and £fund1 handed back to the
 		// caller.
-		if (mu.muPds1.£pdspr.gt(0)) {
+		if (mu.£mu_£pds_1.£pdspr.gt(0)) {
 			function.£funw2.movel(pdsData.u$fuw2, true);
 			function.£funw1.movel(function.£fund1, true);
 		}
@@ -1255,7 +1255,7 @@ public class C5NOIV7 extends RPJProgram {
 			g18.£g18me.movel("PDF", true);
 		}
 
-		g18.£g18am.movel(mu.muPds1.£pdsnp, true);
+		g18.£g18am.movel(mu.£mu_£pds_1.£pdsnp, true);
 		g18.£g18mo.clear();
 
 		// Mode letter E when u$sche is blank, C otherwise, matching the 128/75 width choice above.
@@ -2066,7 +2066,7 @@ public class C5NOIV7 extends RPJProgram {
 
 	public void £inizi() {
 		// The text arrays are translated only when a language is set.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2077,14 +2077,14 @@ public class C5NOIV7 extends RPJProgram {
 		azi.movel(aziint, true);
 		
 		ucfunz.eval("AZF");
-		ucmeto.eval(mu.muPds1.£pdsnp);
+		ucmeto.eval(mu.£mu_£pds_1.£pdsnp);
 		ucmode.eval("1");
 		
 		// azi is filled by two calls to C5N000N, the AZF function first and then AZI.
 		programSupport.qCall("C5N000N", new QData[] { ucfunz, ucmeto, azi, ucmode });
 		
 		ucfunz.eval("AZI");
-		ucmeto.eval(mu.muPds1.£pdsnp);
+		ucmeto.eval(mu.£mu_£pds_1.£pdsnp);
 		
 		programSupport.qCall("C5N000N", new QData[] { ucfunz, ucmeto, azi });
 
@@ -2116,7 +2116,7 @@ public class C5NOIV7 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -2140,7 +2140,7 @@ public class C5NOIV7 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2159,7 +2159,7 @@ public class C5NOIV7 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT_PC");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2178,7 +2178,7 @@ public class C5NOIV7 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transfer.£a£bdsi.£a£bi_d1.eval("KEY");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2197,7 +2197,7 @@ public class C5NOIV7 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transfer.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

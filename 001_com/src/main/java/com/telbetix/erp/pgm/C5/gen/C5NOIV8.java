@@ -4,22 +4,22 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.AttributeModule;
-import com.telbetix.erp.module.B.gen.BaseModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G18Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.B.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C59Module;
-import com.telbetix.erp.module.C.gen.C6Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.C5.gen.C59Program;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,31 +56,31 @@ public class C5NOIV8 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private C59Module c59Module;
+	private C59Program c59Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -541,7 +541,7 @@ public class C5NOIV8 extends RPJProgram {
 		muModule.£udlda.in();
 		// Under the parameter-count value 8 the call came through the function interface, so the
 		// function fields are copied into the overlay on £udlda before anything reads it.
-		if (muModule.programStatus.£pdspr.eq(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(8)) {
 			// A blank second work area is not copied, so the parameter area already read from
 			// £udlda is kept.
 			if (functionModule.£funw2.ne(Specials.BLANKS)) {
@@ -576,7 +576,7 @@ public class C5NOIV8 extends RPJProgram {
 	public void fin1() {
 		// Writes the work areas back to the caller only when parameters were passed; with none
 		// they do not exist.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			functionModule.£funw2.movel(paramData.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
 		}
@@ -613,7 +613,7 @@ public class C5NOIV8 extends RPJProgram {
 		if (programSupport.qIN.get(27).eq(Specials.ON)) {
 			g18Module.£g18me.movel("PDF", true);
 		}
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		// A blank schema flag selects E in the first mode position, anything else selects C.
 		if (paramData.u$sche.eq(Specials.BLANKS)) {
@@ -1107,19 +1107,19 @@ public class C5NOIV8 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts, headers, companies and keys are translated only when a language code is set.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("04.00");
 		dmsPath.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
 		callFunz.eval("AZF");
-		callMeto.eval(muModule.programStatus.£pdsnp);
+		callMeto.eval(muModule.£mu_£pds_1.£pdsnp);
 		callMode.eval("1");
 		programSupport.qCall("C5N000N", new QData[] { callFunz, callMeto, companies, callMode });
 		callFunz.eval("AZI");
-		callMeto.eval(muModule.programStatus.£pdsnp);
+		callMeto.eval(muModule.£mu_£pds_1.£pdsnp);
 		programSupport.qCall("C5N000N", new QData[] { callFunz, callMeto, companies });
 		dashLine.movel(programSupport.qAll("-"));
 	}
@@ -1130,7 +1130,7 @@ public class C5NOIV8 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1147,7 +1147,7 @@ public class C5NOIV8 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1162,7 +1162,7 @@ public class C5NOIV8 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1177,7 +1177,7 @@ public class C5NOIV8 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG6L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG9L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,8 +43,8 @@ public class C5NOMC1 extends RPJProgram {
 	@Inject	private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject	protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject	protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3C5P c5pModule;
 	@Inject private ua3DA8 da8Module;

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Assist.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.G18Module;
-import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -75,25 +75,25 @@ public class C5NOMC2 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private G40Module g40Module;	
+	private ua3G40 g40Module;	
 
 	@Inject
-	private AttributeModule attrModule;
+	private DisplayAttributes attrModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
 	private ua3G00 g00Module;	
@@ -102,16 +102,16 @@ public class C5NOMC2 extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen=true)
-	protected transient QKSDataSet<WorkRecord> workFile;
+	protected transient QKSDataSet<Bua3WKXT0F> workFile;
 
 	protected transient QRRDataSet<C5RREG0F> c5rregr;
 
@@ -272,7 +272,7 @@ public class C5NOMC2 extends RPJProgram {
 			funCm.eval(Specials.BLANKS);
 			funW1.eval(Specials.BLANKS);
 			funW2.eval(Specials.BLANKS);
-			dsLda.eval(mubModule.£udlda);
+			dsLda.eval(mubModule.£udlda.get());
 			// The first call uses "INZ" and later calls use "RIT". Each returned line arrives in
 			// funW2 and is printed as a "RIGA" record.
 			programSupport.qCall("C5N000S", new QData[] {funPg,funFu,funMe,funMs,funFi,funCm,funW1,funW2,dsLda});
@@ -296,14 +296,14 @@ public class C5NOMC2 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("05.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		attrModule.£atrc();
 		aziFuncCode.eval("AZI");
-		aziMethod.eval((QString) mubModule.pdsInfo.£pdsnp);
+		aziMethod.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 		// C5N000N fills azi with the option rows that esenav later searches.
 		programSupport.qCall("C5N000N", new QData[] {aziFuncCode,aziMethod,azi});
 		line198.movel(programSupport.qAll("-"));
@@ -329,7 +329,7 @@ public class C5NOMC2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -344,7 +344,7 @@ public class C5NOMC2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -359,7 +359,7 @@ public class C5NOMC2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -374,7 +374,7 @@ public class C5NOMC2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -391,7 +391,7 @@ public class C5NOMC2 extends RPJProgram {
 		e5parm.movel(pdsData.u$parm, true);
 		// When £pdspr is positive, the entry parameters override the LDA values: the work area,
 		// the two-character function and the method.
-		if (mubModule.pdsInfo.£pdspr.gt(0)) {
+		if (mubModule.£mu_£pds_1.£pdspr.gt(0)) {
 			pdsData.u$fuw2.movel(funModule.£funw2, true);
 			pdsData.u$funz.eval((QString) funModule.£funfu.qSubst(1, 2));
 			pdsData.u$meto.movel(funModule.£funme, true);
@@ -399,7 +399,7 @@ public class C5NOMC2 extends RPJProgram {
 		// With £pdspr 8, £funw1 is read as the object structure. The type is built from the first
 		// two characters of £funt1 plus £funp1. The first object code is taken from £funk2, or
 		// from £funk4 when that is not blank.
-		if (mubModule.pdsInfo.£pdspr.eq(8)) {
+		if (mubModule.£mu_£pds_1.£pdspr.eq(8)) {
 			if (funModule.£funw2.ne(Specials.BLANKS))
 				pdsData.u$fuw2.movel(funModule.£funw2, true);
 			funModule.£fund1.movel(funModule.£funw1, true);
@@ -440,7 +440,7 @@ public class C5NOMC2 extends RPJProgram {
 
 
 	public void fin1() {
-		if(mubModule.pdsInfo.£pdspr.gt(0)) {
+		if(mubModule.£mu_£pds_1.£pdspr.gt(0)) {
 			funModule.£funw2.movel(pdsData.u$fuw2, true);
 			funModule.£funw1.movel(funModule.£fund1, true);
 		}
@@ -494,7 +494,7 @@ public class C5NOMC2 extends RPJProgram {
 		g18Line5.eval(" " + stringData.s());
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(mubModule.pdsInfo.£pdsnp, true);
+		g18Module.£g18am.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		if(pdsData.u$sche.eq(Specials.BLANKS)) {
 			g18Module.£g18mo.qSubst(1, 1).eval("E");

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 
 import javax.inject.Inject;
@@ -45,7 +45,7 @@ public class C5NOMI0 extends RPJProgram {
 	private ua3G18 £G18;
 
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 
 	@Inject
 	private ua3PE8 £Pe8;
@@ -54,7 +54,7 @@ public class C5NOMI0 extends RPJProgram {
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3C5A £C5a;
+	private C5AProgram £C5a;
 
 	@DataDef(precision = 30, scale = 9, packed = true)
 	private QDecimal nnn309;

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G40Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,13 +31,13 @@ public class C5NOMI0 extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private G40Module £G40;
+	private ua3G40 £G40;
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;

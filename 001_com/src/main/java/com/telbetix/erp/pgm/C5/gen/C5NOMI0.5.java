@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class C5NOMI0 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 
 import javax.inject.Inject;
 
@@ -45,7 +45,7 @@ public class C5NOMI0 extends RPJProgram {
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3IE5 £Ie5;
+	private IE5Module £Ie5;
 
 	@DataDef(length = 1)
 	private QCharacter tipint;

@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG6L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -57,17 +57,17 @@ public class C5NOMI1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3C5G £C5g;
+	private ValidationModule £C5g;
 	@Inject
 	private ua3G42 £G42;
 	@Inject
@@ -1802,7 +1802,7 @@ public class C5NOMI1 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private ua3G51 £G51;
+		private DecimalRoundingModule £G51;
 		// Local Fields - Campi Locali
 		@DataDef(precision = 30, scale = 9, packed = true)
 		private QDecimal nnn309;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.LogModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.ua3LOG;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.common.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -29,10 +29,10 @@ public class C5NORC2 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject protected MuModule £Mub;
-	@Inject private FunctionModule £Fun;
+	@Inject private FunData £Fun;
 	@Inject private CommandModule £C£e;
-	@Inject private LogModule £Log;
-	@Inject private RitesModule £Rites;
+	@Inject private ua3LOG £Log;
+	@Inject private ua3RITES £Rites;
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
 

@@ -9,29 +9,29 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI5L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecimalModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G10Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G10Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.C5.gen.BankEntryModule;
-import com.telbetix.erp.module.C5.gen.C6fModule;
-import com.telbetix.erp.module.Cua3.gen.CommandModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
+import com.telbetix.erp.module.C5.gen.ua3C6F;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -76,47 +76,47 @@ public class C5NORC3 extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private C6fModule c6fModule;
+	private ua3C6F c6fModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	private DecimalModule decimalModule;
+	private ua3DEC decimalModule;
 	@Inject
-	private BankEntryModule bankEntryModule;
+	private ua3C5T bankEntryModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private C5pModule c5pModule;
+	private ua3C5P c5pModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private G10Module g10Module;
 
@@ -2587,8 +2587,8 @@ public class C5NORC3 extends RPJProgram {
 		// current company; a change of condition or date alone is enough to trigger appcon.
 		if (c5rreg.r5fl02.ne(x$cond)
 				|| c5rreg.r5dreg.ne(x$data)
-				|| c5rreg.r5azie.ne(bua3Module.b£2$ds.££b£2a)
-				&& bua3Module.b£2$ds.££b£2a.ne(" "))
+				|| c5rreg.r5azie.ne(bua3Module.paramsDs.££b£2a)
+				&& bua3Module.paramsDs.££b£2a.ne(" "))
 			appcon();
 
 	}
@@ -2712,7 +2712,7 @@ public class C5NORC3 extends RPJProgram {
 		x$libl.clear();
 		// The same company as the current one needs no library switch, so x$libl stays blank and
 		// appcon makes the direct call.
-		if (c5rreg.r5azie.eq(bua3Module.b£2$ds.££b£2a))
+		if (c5rreg.r5azie.eq(bua3Module.paramsDs.££b£2a))
 			return;
 
 		commandModule.£c£efu.movel("CHA", true);
@@ -3007,7 +3007,7 @@ public class C5NORC3 extends RPJProgram {
 			$_funcm.eval(Specials.BLANKS);
 			$_funw1.eval(Specials.BLANKS);
 			$_funw2.eval(Specials.BLANKS);
-			$_dslda.eval(mubModule.£udlda);
+			$_dslda.eval(mubModule.£udlda.get());
 			programSupport.qCall("C5N000S", new QData[] { $_funpg, $_funfu, $_funme, $_funms, $_funfi, $_funcm,
 					$_funw1, $_funw2, $_dslda });
 			// Heading lines are requested one at a time until C5N000S answers FINE or ERRO.
@@ -3049,10 +3049,10 @@ public class C5NORC3 extends RPJProgram {
 	public void £inizi() {
 
 		// Traduce i testi se è impostata la lingua
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("V2R1");
 		dmsPort.movel(Specials.BLANKS, true);
@@ -3115,7 +3115,7 @@ public class C5NORC3 extends RPJProgram {
 		// Each translation call names this program as the text source so the labels come from its
 		// own text sets.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3131,7 +3131,7 @@ public class C5NORC3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3147,7 +3147,7 @@ public class C5NORC3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3163,7 +3163,7 @@ public class C5NORC3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3179,7 +3179,7 @@ public class C5NORC3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3195,7 +3195,7 @@ public class C5NORC3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

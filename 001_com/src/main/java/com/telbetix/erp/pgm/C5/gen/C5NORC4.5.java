@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG6L;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;

@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI3L;
-import com.telbetix.erp.module.base.gen.AttributeModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.G18Module;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.base.gen.Pe8Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5FileModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,19 +37,19 @@ public class C5NORC4 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private G18Module £G18;
+	private ua3G18 £G18;
 	@Inject
-	private AttributeModule £Atr;
+	private DisplayAttributes £Atr;
 	@Inject
 	private Pe8Module £Pe8;
 	@Inject
-	private C5FileModule £C5f;
+	private ActionCallModule £C5f;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	protected transient QKSDataSet<D5COSO0L> d5cosor;
 	protected transient QKSDataSet<EDRECI3L> edreci3;

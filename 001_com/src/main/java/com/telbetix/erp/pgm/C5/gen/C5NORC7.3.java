@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dspf.C5.gen.C5NORC7V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class C5NORC7 extends RPJProgram {
   private RPJDatabaseSupport qSQL;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3UIA £Uia;
@@ -55,7 +55,7 @@ public class C5NORC7 extends RPJProgram {
   private ua3JAX £Jax;
 
   @Inject
-  private ua3C5 £C5;
+  private InquiryModule £C5;
 
   protected transient QKSDataSet<C5RATE0L> c5rate0;
 

@@ -7,11 +7,11 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dspf.C5.gen.C5NORC7V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -42,13 +42,13 @@ public class C5NORC7 extends RPJProgram {
 	@Inject
 	private RPJDatabaseSupport qSQL;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3DA8 £Da8;
 	protected transient QKSDataSet<C5RATE2L> c5rater;

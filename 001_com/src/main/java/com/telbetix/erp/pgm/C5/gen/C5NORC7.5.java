@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dspf.C5.gen.C5NORC7V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -29,8 +29,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class C5NORC7 extends RPJProgram {	
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;	
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;	
 	@Inject private ua3DMS £Dms;	
 	@Inject private ua3UIA £Uia;	
 	@Inject private ua3KEY £Key;	

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dspf.C5.gen.C5NORC7V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -34,10 +34,10 @@ public class C5NORC7 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -46,10 +46,10 @@ public class C5NORC7 extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 
 	@Inject
-	private ua3C5C £C5c;
+	private C5CProgram £C5c;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5NORC7V> c5norc7v;

@@ -32,8 +32,8 @@ public class C5NORC7_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	// Declare modules
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB mu;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule mu;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3IVD ivd;
 
 	@DataDef( length = 10, value="C5NORC7_SM" )

@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.Base.gen.WksmRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEAL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G18Module;
-import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5zModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C5Z;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -68,45 +68,45 @@ public class C5NORR1 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private C5zModule c5zModule;
+	private ua3C5Z c5zModule;
 
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
-	protected transient QKSDataSet<WksmRecord> wksmFile;
+	protected transient QKSDataSet<Bua3WKSM0F> wksmFile;
 
 	protected transient QKSDataSet<C5RATEAL> c5rateFile;
 
@@ -164,7 +164,7 @@ public class C5NORR1 extends RPJProgram {
 	@DataDef(length = 4000)
 	private SAVREC savrec;
 
-	private WksmRecord wksmRecord;
+	private Bua3WKSM0F wksmRecord;
 
 	private C5RATE0F c5rate;
 
@@ -439,7 +439,7 @@ public class C5NORR1 extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dslda.eval(muModule.£udlda);
+				dslda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S", new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2,
 						dslda });
 				if (funMs.eq("FINE") || funMs.eq("ERRO"))
@@ -464,9 +464,9 @@ public class C5NORR1 extends RPJProgram {
 		azi.movel(aziInt, true);
 		// The function list is loaded from C5N000N unless £pdspr is 8. Indicator 59 records which
 		// case applied.
-		if (muModule.pdsData.£pdspr.ne(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			ucFunz.eval("AZI");
-			ucMeto.eval((QString) muModule.pdsData.£pdsnp);
+			ucMeto.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("C5N000N", new QData[] { ucFunz, ucMeto, azi });
 			programSupport.qIN.get(59).eval(Specials.OFF);
 		} else {
@@ -476,7 +476,7 @@ public class C5NORR1 extends RPJProgram {
 		// With a positive £pdspr, the caller's function/method fields are saved in the overlay.
 		// u$fuw2 covers positions 1-400 of PdsRecord, so it overlaps u$funz, u$meto, u$logi and
 		// the other fields declared inside that range. fin1 restores £funw2 from this copy.
-		if (muModule.pdsData.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			pdsRecord.u$fuw2.movel(functionModule.£funw2, true);
 			pdsRecord.u$funz.eval((QString) functionModule.£funfu.qSubst(1, 2));
 			pdsRecord.u$meto.movel(functionModule.£funme, true);
@@ -696,7 +696,7 @@ public class C5NORR1 extends RPJProgram {
 	}
 
 	public void fin1() {
-		if (muModule.pdsData.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			functionModule.£funw2.movel(pdsRecord.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
 		}
@@ -709,7 +709,7 @@ public class C5NORR1 extends RPJProgram {
 		g18Module.£18i.movea(x18i, true);
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		// A blank u$sche gives mode "E" to £G18, anything else gives "C".
 		if (pdsRecord.u$sche.eq(Specials.BLANKS))
@@ -1098,11 +1098,11 @@ public class C5NORR1 extends RPJProgram {
 	public void £inizi() {
 		// When ££b£2i is not blank, texts, headings, function lists and keys are replaced by their
 		// translations before use.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		atrrid.clear();
 		atrrid.eval("1234567890NSUBR&&&&&");
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("V2R1");
 		dmsPt.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -1120,7 +1120,7 @@ public class C5NORR1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1137,7 +1137,7 @@ public class C5NORR1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1152,7 +1152,7 @@ public class C5NORR1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1167,7 +1167,7 @@ public class C5NORR1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -10,11 +10,11 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
+import com.telbetix.erp.module.BR.gen.BRIModule;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,18 +24,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3C6A;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3V7Y;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.DocumentCheck;
 
 import javax.inject.Inject;
 
@@ -92,10 +92,10 @@ public class C5NORR2 extends RPJProgram {
 	// Modules
 	// -------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -119,31 +119,31 @@ public class C5NORR2 extends RPJProgram {
 	private ua3ATR attributeModule;
 
 	@Inject
-	private ua3V7Y v7yModule;
+	private DocumentCheck v7yModule;
 
 	@Inject
 	private ua3G42 dateDiffModule;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private ua3C6A c6aModule;
+	private RateCalcA c6aModule;
 
 	@Inject
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -155,7 +155,7 @@ public class C5NORR2 extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3C5P c5pModule;
@@ -167,13 +167,13 @@ public class C5NORR2 extends RPJProgram {
 	private ua3CKO ckoModule;
 
 	@Inject
-	private ua3V5Y v5yModule;
+	private DocumentSearchModule v5yModule;
 
 	@Inject
 	private ua3V5 v5Module;
 
 	@Inject
-	private ua3V5Z v5zModule;
+	private DocumentRecordModule v5zModule;
 
 	// -------------------------------------------
 	// Files
@@ -801,7 +801,7 @@ public class C5NORR2 extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dsLda.eval(muModule.£udlda);
+				dsLda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S",
 						new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 				if (funMs.eq("FINE")||funMs.eq("ERRO")) {
@@ -2368,7 +2368,7 @@ public class C5NORR2 extends RPJProgram {
 		}
 
 		tipoKey.movel(c53Data.t$c531, true);
-		divKey.movel(bua3Module.b£2$ds.££b£2d, true);
+		divKey.movel(bua3Module.paramsDs.££b£2d, true);
 
 		// Without any calculation date the item due date is used. The day after the chosen date
 		// (£DA8 "SG", +1) is the first interest day.
@@ -2420,7 +2420,7 @@ public class C5NORR2 extends RPJProgram {
 		rates.get(periodCount).eval(brcambr.get().c£camb);
 
 		brcambr.get().c£tipo.movel(c53Data.t$c531, true);
-		brcambr.get().c£divi.movel(bua3Module.b£2$ds.££b£2d, true);
+		brcambr.get().c£divi.movel(bua3Module.paramsDs.££b£2d, true);
 		brcambr.get().c£data.eval(dateIKey);
 		brcambr.setgt(new QBufferedData[] { tipoKey, divKey, dateIKey });
 		periodLoop.eval(1);
@@ -2846,11 +2846,11 @@ public class C5NORR2 extends RPJProgram {
 	 * C53 tables, checks for the exit program, and allocates the dynamic arrays.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		dmsRel.movel("05.00");
 		dmsPath.movel(Specials.BLANKS, true);
@@ -2904,7 +2904,7 @@ public class C5NORR2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2919,7 +2919,7 @@ public class C5NORR2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TES");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2934,7 +2934,7 @@ public class C5NORR2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2949,7 +2949,7 @@ public class C5NORR2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2964,7 +2964,7 @@ public class C5NORR2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2979,7 +2979,7 @@ public class C5NORR2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

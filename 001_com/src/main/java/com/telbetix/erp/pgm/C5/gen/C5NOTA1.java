@@ -14,21 +14,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -64,19 +64,19 @@ public class C5NOTA1 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3C5F c5fModule;
-	@Inject private ua3C5W c5wModule;
+	@Inject private ActionCallModule c5fModule;
+	@Inject private C5WModule c5wModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3C5 c5Module;
+	@Inject private InquiryModule c5Module;
 	@Inject private ua3DEC decModule;
-	@Inject private ua3C5A c5aModule;
-	@Inject private ua3C5B c5bModule;
-	@Inject private ua3C5C c5cModule;
+	@Inject private C5AProgram c5aModule;
+	@Inject private C5BProgram c5bModule;
+	@Inject private C5CProgram c5cModule;
 	@Inject private ua3PRO proModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3CKO ckoModule;
@@ -1457,7 +1457,7 @@ public class C5NOTA1 extends RPJProgram {
 
    public void £inizi() {
       // ---- Inizializzazioni
-      if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+      if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
          £iniztr();
       }
       // Intestazione delle colonne
@@ -1499,7 +1499,7 @@ public class C5NOTA1 extends RPJProgram {
       transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
       transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       transferModule.£a£bdsi.£a£bi_co.eval(programLabel);
-      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
       transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
       transferModule.£a£bdsi.£a£bi_d1.eval("INT");
       transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1516,7 +1516,7 @@ public class C5NOTA1 extends RPJProgram {
       transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
       transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       transferModule.£a£bdsi.£a£bi_co.eval(programLabel);
-      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
       transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
       transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
       transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

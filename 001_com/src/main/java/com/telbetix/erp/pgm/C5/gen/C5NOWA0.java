@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class C5NOWA0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -435,7 +435,7 @@ public class C5NOWA0 extends RPJProgram {
 				funW1.eval(RPJProgramSupport.Specials.BLANKS);
 				funW2.eval(RPJProgramSupport.Specials.BLANKS);
 				// The caller receives a fresh copy of the local data area on every call.
-				dsLda.eval(mubModule.£udlda);
+				dsLda.eval(mubModule.£udlda.get());
 				this.programSupport.qCall("C5N000S",
 						new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 				if (funMs.eq("FINE") || funMs.eq("ERRO")) {
@@ -456,10 +456,10 @@ public class C5NOWA0 extends RPJProgram {
 	public void £inizi() {
 		// The message arrays are translated only when a language code is set. With a blank code
 		// they keep the literal texts declared above.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		attrModule.£atrc();
@@ -467,12 +467,12 @@ public class C5NOWA0 extends RPJProgram {
 		// ("AZF") and action ("AZI") entries for this program.
 		azi.movel(aziint, true);
 		funz.eval("AZF");
-		meto.eval((QString) mubModule.pdsData.£pdsnp);
+		meto.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 		mode.eval("4");
 		tipo.eval("TA");
 		this.programSupport.qCall("C5N000N", new QData[] { funz, meto, azi, mode, tipo });
 		funz.eval("AZI");
-		meto.eval((QString) mubModule.pdsData.£pdsnp);
+		meto.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 		this.programSupport.qCall("C5N000N", new QData[] { funz, meto, azi });
 		workText198.movel(this.programSupport.qAll("-"));
 		rowKey15.clear();
@@ -497,7 +497,7 @@ public class C5NOWA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S26,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XTAP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -512,7 +512,7 @@ public class C5NOWA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -527,7 +527,7 @@ public class C5NOWA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -542,7 +542,7 @@ public class C5NOWA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZIINT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -557,7 +557,7 @@ public class C5NOWA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -572,7 +572,7 @@ public class C5NOWA0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GRP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -592,7 +592,7 @@ public class C5NOWA0 extends RPJProgram {
 		mubModule.£udlda.in();
 		// When there are parameters, the caller's function, method and work area override the
 		// values saved in the local data area. fin1 copies the work area back out.
-		if (mubModule.pdsData.£pdspr.gt(0)) {
+		if (mubModule.£mu_£pds_1.£pdspr.gt(0)) {
 			pdsRecord.u$fuw2.movel(funModule.£funw2, true);
 			pdsRecord.u$funz.eval((QString) funModule.£funfu.qSubst(1, 2));
 			pdsRecord.u$meto.movel(funModule.£funme, true);
@@ -664,7 +664,7 @@ public class C5NOWA0 extends RPJProgram {
 	}
 
 	public void fin1() {
-		if (mubModule.pdsData.£pdspr.gt(0)) {
+		if (mubModule.£mu_£pds_1.£pdspr.gt(0)) {
 			funModule.£funw2.movel(pdsRecord.u$fuw2, true);
 			funModule.£funw1.movel(funModule.£fund1, true);
 		}
@@ -708,7 +708,7 @@ public class C5NOWA0 extends RPJProgram {
 		g18Module.£18i.get(5).eval((QString) txt.get(10));
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(mubModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.clear();
 		// The list mode letter follows the same rule: "E" for the wide layout, "C" for the compact
 		// one.

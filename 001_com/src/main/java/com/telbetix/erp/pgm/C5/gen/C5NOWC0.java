@@ -4,20 +4,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
 import com.telbetix.erp.module.C5.gen.ua3C5M;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class C5NOWC0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -88,7 +88,7 @@ public class C5NOWC0 extends RPJProgram {
 	@Inject
 	private ua3C5M c5mModule;
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -1189,6 +1189,15 @@ public class C5NOWC0 extends RPJProgram {
 	*/
 	@DataDef(length = 200)
 	private K$IMPO kImpo;
+	public static class K$IMPO extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(length = 1)
+		public QCharacter u$pres;
+		@DataDef(length = 2)
+		public QCharacter u$pgm;
+		@DataDef(length = 1)
+		public QCharacter u$imge;
+	}
 
 	/**
 	* kKey

@@ -5,8 +5,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,8 +14,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class C5NOWI0 extends RPJProgram {
 	// modules
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3ATR attributeModule;
@@ -354,7 +354,7 @@ public class C5NOWI0 extends RPJProgram {
 				funCommand.eval(BLANKS);
 				funWork1.eval(BLANKS);
 				funWork2.eval(BLANKS);
-				dslData.eval(muModule.£udlda);
+				dslData.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S", new QData[] {funProgram, funFunction, 
 					funMethod, funMessage, funFile, funCommand, funWork1, 
 					funWork2, dslData});
@@ -381,7 +381,7 @@ public class C5NOWI0 extends RPJProgram {
 	 */
 	public void imp0() {
 		muModule.£udlda.in();
-		if(muModule.pdsData.£pdspr.gt(0)) {
+		if(muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			// This is order-dependent. The incoming £funw2 is copied over u$fuw2 first, and only
 			// then are u$funz and u$meto (positions 3 to 6 of that same overlay) forced from the
 			// entry parameters. Swapping the steps would let £funw2 overwrite the caller's
@@ -396,14 +396,14 @@ public class C5NOWI0 extends RPJProgram {
 		e5parm.movel(programParam.u$parm, true);
 		azi.movel(azi1Lines, true);
 		dataFunz.eval("AZF");
-		dataMeto.eval((QString)muModule.pdsData.£pdsnp);
+		dataMeto.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 		dataMode.eval("4");
 		dataTipo.eval("TA");
 		programSupport.qCall("C5N000N", new QData[] {dataFunz, dataMeto, azi, dataMode, dataTipo});
 		// The second C5N000N call, with function AZI, is made only when £pdspr is not 8.
-		if(muModule.pdsData.£pdspr.ne(8)) {
+		if(muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			dataFunz.eval("AZI");
-			dataMeto.eval((QString)muModule.pdsData.£pdsnp);
+			dataMeto.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("C5N000N", new QData[] {dataFunz, dataMeto, azi});
 		}
 		kFunz.movel("STR", true);
@@ -468,7 +468,7 @@ public class C5NOWI0 extends RPJProgram {
 		g18Line2.movel((QBufferedElement)g18Module.£18i.get(2), true);
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.pdsData.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("E", true);
 		g18Module.£18d.movea(azi);
 		g18Module.£18k.movea(key);
@@ -500,7 +500,7 @@ public class C5NOWI0 extends RPJProgram {
 	public void fin1() {
 		// The results are written back to the caller's parameters only when £pdspr is above zero.
 		// This mirrors the check in imp0.
-		if(muModule.pdsData.£pdspr.gt(0)) {
+		if(muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			functionModule.£funw2.movel(programParam.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
 		}
@@ -977,9 +977,9 @@ public class C5NOWI0 extends RPJProgram {
 	 * Subroutine INIZI
 	 */
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("V2R1", true);
 		dmsPath.movel(BLANKS, true);
 		attributeModule.£atrc();
@@ -997,7 +997,7 @@ public class C5NOWI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1012,7 +1012,7 @@ public class C5NOWI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1027,7 +1027,7 @@ public class C5NOWI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
-import com.telbetix.erp.file.dbf.B.gen.WksmRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.AttributeModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.B.gen.G08Module;
-import com.telbetix.erp.module.B.gen.G11Module;
-import com.telbetix.erp.module.B.gen.G18Module;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.B.gen.TnuModule;
-import com.telbetix.erp.module.C.gen.C6Module;
-import com.telbetix.erp.module.C.gen.CommandModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -52,23 +52,23 @@ public class C5NOWL0 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
-	@Inject private BModule bModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private G18Module g18Module;
-	@Inject private FunctionModule funModule;
-	@Inject private G11Module g11Module;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3G18 g18Module;
+	@Inject private ua3FUN funModule;
+	@Inject private ua3G11 g11Module;
 	@Inject private G08Module g08Module;
-	@Inject private C6Module c6Module;
-	@Inject private AttributeModule atrModule;
-	@Inject private TnuModule tnuModule;
-	@Inject private CommandModule commandModule;
-	@Inject private TransferModule transferModule;
-	@Inject private DecModule decModule;
+	@Inject private ua3Cua36 c6Module;
+	@Inject private ua3ATR atrModule;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3Cua3E commandModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DEC decModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private KeyModule keyModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 
-	@FileDef(userOpen=true)protected transient QKSDataSet<WksmRecord> bwksmr;
+	@FileDef(userOpen=true)protected transient QKSDataSet<Bua3WKSM0F> bwksmr;
 	@FileDef(userOpen=true)protected transient QRRDataSet<TABDS00F> tabdsr;
 
 	@DataDef(length=10,value="C5NOWL0   ") private QCharacter u13mb; 
@@ -266,11 +266,11 @@ public class C5NOWL0 extends RPJProgram {
 
 		// The texts are translated only when a language code is set in ££b£2i. A blank code leaves
 		// every text array as declared.
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if(bModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if(bModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 
@@ -340,7 +340,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -355,7 +355,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -370,7 +370,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -385,7 +385,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -400,7 +400,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11_1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -415,7 +415,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11_2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -430,7 +430,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11_3");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -445,7 +445,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11_5");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -460,7 +460,7 @@ public class C5NOWL0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11V");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,27 +3,27 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Abase.gen.ABModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.BProgramModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G18Module;
-import com.telbetix.erp.module.Bbase.gen.G61Module;
-import com.telbetix.erp.module.Bbase.gen.G96Module;
-import com.telbetix.erp.module.Bbase.gen.K04Module;
-import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UiBModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,58 +64,58 @@ public class C5NOXC0 extends RPJProgram {
 	private RPJDisplaySupport rpjDisplaySupport;
 
 	@Inject
-	protected MubModule £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private BProgramModule bProgramModule;
+	private BaseModule bProgramModule;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UiBModule uiBModule;
+	private UserInterfaceBase uiBModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private ABModule abModule;
+	private ua3Aua3B abModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -124,7 +124,7 @@ public class C5NOXC0 extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	public enum TAG {
 		G9MAIN, S0MAIN, S1MAIN
@@ -486,7 +486,7 @@ public class C5NOXC0 extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dsLda.eval(£Mub.£udlda);
+				dsLda.eval(£Mub.£udlda.get());
 				rpjProgramSupport.qCall("C5N000S", new QData[] { funPg, funFu, funMe, funMs, funFi, funCm, funW1, funW2, dsLda });
 				if (funMs.eq("FINE") || funMs.eq("ERRO")) {
 					break;
@@ -1447,10 +1447,10 @@ public class C5NOXC0 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank.
-		if (bProgramModule.b£2$ds.££b£2i.ne(Specials.BLANK)){
+		if (bProgramModule.paramsDs.££b£2i.ne(Specials.BLANK)){
 		£iniztr();
 		}
-		bProgramModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bProgramModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("05.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -1478,7 +1478,7 @@ public class C5NOXC0 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("INT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1493,7 +1493,7 @@ public class C5NOXC0 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		abModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1508,7 +1508,7 @@ public class C5NOXC0 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		abModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1523,7 +1523,7 @@ public class C5NOXC0 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval(bProgramModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		abModule.£a£bdsi.£a£bi_d1.eval("MT01");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,26 +3,26 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.FileSelector;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G85;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bpound.gen.NoteModule2;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.BankEntryModule;
-import com.telbetix.erp.module.Cpound.gen.CuaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -68,25 +68,25 @@ public class C5NOXR0 extends RPJProgram {
 //	============================================================================================================
 
 	@Inject  protected MuModule mubModule;
-	@Inject private BpoundModule bModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private  G18Module g18Module;
-	@Inject private  FunctionModule funModule;
-	@Inject private  AttributeModule atrModule;
-	@Inject private  CuaModule cuaModule;
-	@Inject private  TransferModule transferModule;
-	@Inject private  DecModule decModule;
-	@Inject private  ua3NST noteModule;
+	@Inject private BaseModule bModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private  ua3G18 g18Module;
+	@Inject private  ua3FUN funModule;
+	@Inject private  ua3ATR atrModule;
+	@Inject private  ua3Cua36 cuaModule;
+	@Inject private  ua3Aua3B transferModule;
+	@Inject private  ua3DEC decModule;
+	@Inject private  Ns0Module noteModule;
 	@Inject private  ua3G00 g00Module;
-	@Inject private  BankEntryModule bankEntryModule;
+	@Inject private  ua3C5T bankEntryModule;
 	@Inject private  KeyModule keyModule;
-	@Inject private  C5Module c5Module;
-	@Inject private  BriModule briModule;
+	@Inject private  InquiryModule c5Module;
+	@Inject private  BRIModule briModule;
 	@Inject private  BrModule brModule;
-	@Inject private  FileSelector g85Module;
-	@Inject private  Da8Module da8Module;
-	@Inject private  RitesModule ritesModule;
-	@Inject private  NoteModule2 nstModule;
+	@Inject private  ua3G85 g85Module;
+	@Inject private  DateConverter da8Module;
+	@Inject private  ua3RITES ritesModule;
+	@Inject private  ua3NST nstModule;
 
 //	============================================================================================================
 //	    Files
@@ -690,7 +690,7 @@ public class C5NOXR0 extends RPJProgram {
 				funCm.eval(Specials.BLANKS);
 				funW1.eval(Specials.BLANKS);
 				funW2.eval(Specials.BLANKS);
-				dsLda.eval(mubModule.£udlda);
+				dsLda.eval(mubModule.£udlda.get());
 				qRPJ.qCall("C5N000S", new QData[] {
 						funPg,
 						funFu,
@@ -715,11 +715,11 @@ public class C5NOXR0 extends RPJProgram {
 		}
 	}
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// comparison result is discarded
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		atrModule.£atrc();
@@ -761,7 +761,7 @@ public class C5NOXR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -776,7 +776,7 @@ public class C5NOXR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -791,7 +791,7 @@ public class C5NOXR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

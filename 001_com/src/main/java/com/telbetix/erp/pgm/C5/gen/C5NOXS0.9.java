@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -337,9 +337,9 @@ public class C5NOXS0 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -349,7 +349,7 @@ public class C5NOXS0 extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@DataDef(length = 10, value = "C5NOXS0   ")
 	private QCharacter £u13mb;
 	/**
@@ -399,10 +399,10 @@ public class C5NOXS0 extends RPJProgram {
 
 		// Texts are translated only when a language code is set. Otherwise the values declared on
 		// the arrays stay in use.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		£dmsrl.movel("05.00");
 		£dmspt.movel(Specials.BLANKS, true);
@@ -458,7 +458,7 @@ public class C5NOXS0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -475,7 +475,7 @@ public class C5NOXS0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INTPCT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -493,7 +493,7 @@ public class C5NOXS0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -509,7 +509,7 @@ public class C5NOXS0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -525,7 +525,7 @@ public class C5NOXS0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("XIN");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -541,7 +541,7 @@ public class C5NOXS0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MT01");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

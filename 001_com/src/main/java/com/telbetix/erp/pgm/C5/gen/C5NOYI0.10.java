@@ -6,14 +6,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5BATC0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -45,13 +45,13 @@ public class C5NOYI0 extends RPJProgram {
     @Inject
     private ua3C54 £C54;
     @Inject
-    private ua3C5Y £C5y;
+    private ModuleC5Y £C5y;
     @Inject
     private ua3PE8 £Pe8;
     @Inject
     private ua3RITES £Rites;
     @Inject
-    private ua3C5A £C5a;
+    private C5AProgram £C5a;
     @Inject
     private ua3DA8 £Da8;
     @FileDef(userOpen = true)

@@ -1,28 +1,27 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.Base.gen.WorkFileRecord;
-import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G07Module;
-import com.telbetix.erp.module.Base.gen.G18Module;
-import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5yModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -94,43 +93,43 @@ public class C5NOYK0 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private G07Module g07Module;
 
 	@Inject
-	private C5yModule c5yModule;
+	private ModuleC5Y c5yModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	// ****************************************************************
 	// Files
@@ -139,10 +138,10 @@ public class C5NOYK0 extends RPJProgram {
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 
 	@FileDef(name = "C5CFCO0F", userOpen = true)
-	protected transient QRRDataSet<WorkFileRecord> c5cfc0f;
+	protected transient QRRDataSet<Bua3WKXT0F> c5cfc0f;
 
 	@FileDef(name = "C5CFCO0L", userOpen = true, info = "dscf0l")
-	protected transient QKSDataSet<WorkRecord> c5cfcor;
+	protected transient QKSDataSet<Bua3WKXT0F> c5cfcor;
 
 	@FileDef(name = "C5CFCO1L", userOpen = true, prefix = "W_")
 	protected transient QKSDataSet<Bua3WKXT1L> c5cfco1;
@@ -187,7 +186,7 @@ public class C5NOYK0 extends RPJProgram {
 	private DSCF0L dscf0l;
 	private C5TREG0F c5treg;
 	private C5RREG0F c5rreg;
-	private WorkFileRecord c5cfco;
+	private Bua3WKXT0F c5cfco;
 	@DataDef(length = 500)
 	private E4PARM e4parm;
 	@DataDef(length = 100)
@@ -449,7 +448,7 @@ public class C5NOYK0 extends RPJProgram {
 
 		// Only when called with parameters are the caller's function, method and free area copied
 		// into the shared data.
-		if (muModule.pds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			pdsData.u$fuw2.movel(functionModule.£funw2, true);
 			pdsData.u$funz.eval((QString) functionModule.£funfu.qSubst(1, 2));
 			pdsData.u$meto.movel(functionModule.£funme, true);
@@ -1157,7 +1156,7 @@ public class C5NOYK0 extends RPJProgram {
 								g07Module.£g07cv.eval((QString) c5treg.t5valu);
 								g07Module.£g07c2.eval(c5yModule.£c5yds.£c5ype);
 								g07Module.£g07ds.£g071c.eval(c5treg.t5camb);
-								g07Module.£g07v2.eval((QString) baseModule.b£2$ds.££b£2d);
+								g07Module.£g07v2.eval((QString) baseModule.paramsDs.££b£2d);
 								g07Module.£g07();
 
 								if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
@@ -1876,7 +1875,7 @@ public class C5NOYK0 extends RPJProgram {
 	 * Fills sk_treg with the register types whose C5D entry has a non-blank t$c5d8.
 	 */
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1917,7 +1916,7 @@ public class C5NOYK0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1932,7 +1931,7 @@ public class C5NOYK0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1947,7 +1946,7 @@ public class C5NOYK0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class C5NOYL0 extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -90,13 +90,13 @@ public class C5NOYL0 extends RPJProgram {
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
-	private ua3C5Y £C5y;
+	private ModuleC5Y £C5y;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3DA8 £Da8;
 
@@ -533,7 +533,7 @@ public class C5NOYL0 extends RPJProgram {
 		// The currency description comes from the first requested code, or from ££b£2d when that
 		// code is blank.
 		if (((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).ne(RPJProgramSupport.Specials.BLANKS)) £Dec.£deccd.eval((QString)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1)));
-		else £Dec.£deccd.eval((QString)£B£.b£2$ds.££b£2d);
+		else £Dec.£deccd.eval((QString)£B£.paramsDs.££b£2d);
 		£Dec.£dec();
 		s£valu.eval((QString)£Dec.£decde);
 
@@ -798,7 +798,7 @@ public class C5NOYL0 extends RPJProgram {
 		
 		c5treg.t5valu.eval((QString)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1)));
 		// A requested currency equal to ££b£2d is sent to C5CF60Q and C5CF60W as blank.
-		if (c5treg.t5valu.eq(£B£.b£2$ds.££b£2d)) c5treg.t5valu.clear();
+		if (c5treg.t5valu.eq(£B£.paramsDs.££b£2d)) c5treg.t5valu.clear();
 		
 		
 		
@@ -870,8 +870,8 @@ public class C5NOYL0 extends RPJProgram {
 		 * first two drop records whose currency differs from the requested one; with the base
 		 * currency requested, a blank record currency is still accepted.
 		 */
-		if (((((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).ne("") && ((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).eq(£B£.b£2$ds.££b£2d)) && £C5y.£c5yds.£c5yva.ne(" ")) && £C5y.£c5yds.£c5yva.ne((QString)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1)))) {
-		} else if ((((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).ne("") && ((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).ne(£B£.b£2$ds.££b£2d)) && £C5y.£c5yds.£c5yva.ne((QString)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1)))) {
+		if (((((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).ne("") && ((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).eq(£B£.paramsDs.££b£2d)) && £C5y.£c5yds.£c5yva.ne(" ")) && £C5y.£c5yds.£c5yva.ne((QString)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1)))) {
+		} else if ((((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).ne("") && ((QCharacter)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1))).ne(£B£.paramsDs.££b£2d)) && £C5y.£c5yds.£c5yva.ne((QString)£mu_£c5pds_1.u$cod$.get(Integer.valueOf(1)))) {
 		} else if (k$impo.i$nvis.eq("1") && (£C5y.£c5yds.£c5yeo.ne(RPJProgramSupport.Specials.BLANKS) || £C5y.£c5yds.£c5yf2.ne(RPJProgramSupport.Specials.BLANKS))) {
 		} else if (k$impo.i$vali.eq("2") && £C5y.£c5yds.£c5yfa.ne("0")) {
 		} else if (k$impo.i$vali.eq("3") && £C5y.£c5yds.£c5yfa.le("0")) {
@@ -961,7 +961,7 @@ public class C5NOYL0 extends RPJProgram {
 		else xc5yqe.eval(£C5y.£c5yds.£c5yqe);
 		// A blank record currency is totalled under the currency held in b£2$ds.££b£2d. It then
 		// shares a slot with records that carry that code explicitly.
-		if (£C5y.£c5yds.£c5yva.eq("")) xc5yva.eval((QString)£B£.b£2$ds.££b£2d);
+		if (£C5y.£c5yds.£c5yva.eq("")) xc5yva.eval((QString)£B£.paramsDs.££b£2d);
 		else xc5yva.eval((QString)£C5y.£c5yds.£c5yva);
 		çj.eval(Integer.valueOf(1));
 		((QArray)rc5yva).qLookup(xc5yva, çj, (QIndicator)programSupport.qIN.get(Integer.valueOf(51)));
@@ -970,14 +970,14 @@ public class C5NOYL0 extends RPJProgram {
 			// The current-currency amount c5yve is totalled only for currencies other than ££b£2d.
 			// For that currency uc5yva stays zero, and ri_va prints it as zero in the
 			// current-currency column.
-			if (xc5yva.ne(£B£.b£2$ds.££b£2d)) ((QDecimal)uc5yva.get(çj)).eval(Double.valueOf(((QDecimal)uc5yva.get(çj)).d()+£C5y.£c5yds.£c5yve.d()*xc5yqe.d()), true, true);
+			if (xc5yva.ne(£B£.paramsDs.££b£2d)) ((QDecimal)uc5yva.get(çj)).eval(Double.valueOf(((QDecimal)uc5yva.get(çj)).d()+£C5y.£c5yds.£c5yve.d()*xc5yqe.d()), true, true);
 		} else {
 			// A new currency takes the next free slot of the 30 in rc5yva, tc5yva and uc5yva. çg
 			// is the shared count of slots used and nothing here checks it against that limit.
 			çg.eval(Integer.valueOf(çg.i()+1));
 			((QCharacter)rc5yva.get(çg)).eval(xc5yva);
 			((QDecimal)tc5yva.get(çg)).eval(Double.valueOf((£C5y.£c5yds.£c5ype.d()+£C5y.£c5yds.£c5yae.d())*xc5yqe.d()), true, true);
-			if (xc5yva.ne(£B£.b£2$ds.££b£2d)) ((QDecimal)uc5yva.get(çg)).eval(Double.valueOf(£C5y.£c5yds.£c5yve.d()*xc5yqe.d()), true, true);
+			if (xc5yva.ne(£B£.paramsDs.££b£2d)) ((QDecimal)uc5yva.get(çg)).eval(Double.valueOf(£C5y.£c5yds.£c5yve.d()*xc5yqe.d()), true, true);
 		}
 
 		programSupport.qLabel(TAG.G9RP_VA);
@@ -1993,8 +1993,8 @@ public class C5NOYL0 extends RPJProgram {
 		
 		
 		// The text tables are translated only when b£2$ds.££b£2i is set.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		
 		}
 		£dmsrl.movel("04.00");
@@ -2025,7 +2025,7 @@ public class C5NOYL0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2042,7 +2042,7 @@ public class C5NOYL0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_AZI_I");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2057,7 +2057,7 @@ public class C5NOYL0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2072,7 +2072,7 @@ public class C5NOYL0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_IDE_PC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2087,7 +2087,7 @@ public class C5NOYL0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_IT1_PC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2102,7 +2102,7 @@ public class C5NOYL0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_IT2_PC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2127,7 +2127,7 @@ public class C5NOYL0 extends RPJProgram {
 		}
 		// When ££b£2j is "1" a failed call is reported through indicator 37 by qCall. Otherwise
 		// only message 00211 is turned into indicator 37 and any other message is rethrown.
-		if (£B£.b£2$ds.££b£2j.eq("1")) programSupport.qCall(£g25pg.s(), new QData[]{£g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1, £g25r2, £g25rc}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
+		if (£B£.paramsDs.££b£2j.eq("1")) programSupport.qCall(£g25pg.s(), new QData[]{£g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1, £g25r2, £g25rc}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
 		else {
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
 			try {

@@ -1,25 +1,24 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Base.gen.BaseWKXT0F;
-import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G18Module;
-import com.telbetix.erp.module.Base.gen.G40Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5yModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -72,31 +71,31 @@ public class C5NOYM0 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private AttributeModule atrModule;
+	private DisplayAttributes atrModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
 	private ua3PCT pctModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private C5yModule c5yModule;
+	private ModuleC5Y c5yModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Entry
 	public QData[] _params() {
@@ -166,7 +165,7 @@ public class C5NOYM0 extends RPJProgram {
 	}
 
 	@FileDef(name = "C5CF600L", userOpen = true, info = "dscf0l")
-	protected transient QKSDataSet<WorkRecord> c5cf60r;
+	protected transient QKSDataSet<Bua3WKXT0F> c5cf60r;
 
 	protected QPrint<PRT132> prt132;
 
@@ -232,7 +231,7 @@ public class C5NOYM0 extends RPJProgram {
 
 	private BRENTI0F brenti;
 	private C5TREG0F c5treg;
-	private BaseWKXT0F c5cf60;
+	private Bua3WKXT0F c5cf60;
 
 	@DataDef(length = 1024)
 	private CPPARM cpparm;
@@ -377,7 +376,7 @@ public class C5NOYM0 extends RPJProgram {
 		if (pdsParms.u$cod$.get(3).ne(RPJProgramSupport.Specials.BLANKS)) {
 			decModule.£deccd.eval(pdsParms.u$cod$.get(3));
 		} else {
-			decModule.£deccd.eval(baseModule.b£2$ds.££b£2d);
+			decModule.£deccd.eval(baseModule.paramsDs.££b£2d);
 		}
 		decModule.£dec();
 		valuName.eval(decModule.£decde);
@@ -1726,12 +1725,12 @@ public class C5NOYM0 extends RPJProgram {
 		// ===========================
 
 		// Routines di trasferimento tabelle/campi chiave
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// With a non-blank B£2I, the text arrays are taken from the transfer routine rather
 			// than the built-in defaults.
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// Inzializzazione strutture dati chiamate a moduli
 		dmsRl.movel("04.00");
@@ -1781,7 +1780,7 @@ public class C5NOYM0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1798,7 +1797,7 @@ public class C5NOYM0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_AZI_I");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1815,7 +1814,7 @@ public class C5NOYM0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1832,7 +1831,7 @@ public class C5NOYM0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TPC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1876,7 +1875,7 @@ public class C5NOYM0 extends RPJProgram {
 		} else {
 			g25Pg.cat(g25Fi, "_I", 0, true);
 		}
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25Pg.s(), new QData[] { g25Fu, g25Me, g25Sc, g25Ln, g25Ds, g25R1, g25R2, g25Rc },
 					programSupport.qIN.get(37));
 		} else {

@@ -5,23 +5,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.G40Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.Cpound.gen.CuaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -101,37 +101,37 @@ public class C5NOZF0 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private CuaModule cuaModule;
+	private ua3Cua36 cuaModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 // File section
 	protected transient QKSDataSet<C5RREG2L> c5rregr;
@@ -639,7 +639,7 @@ public class C5NOZF0 extends RPJProgram {
 				this.funW2In.eval(RPJProgramSupport.Specials.BLANKS);
 				// dsLda is refreshed before every call because C5N000S receives a copy of the
 				// local data area.
-				this.dsLda.eval(this.muModule.£udlda);
+				this.dsLda.eval(this.muModule.£udlda.get());
 
 				this.programSupport.qCall("C5N000S", new QData[] { this.funPgIn, this.funFuIn, this.funMeIn,
 						this.funMsIn, this.funFiIn, this.funCmIn, this.funW1In, this.funW2In, this.dsLda });
@@ -682,7 +682,7 @@ public class C5NOZF0 extends RPJProgram {
 
 		// A positive £pdspr means parameters were passed. Only then are the caller's function,
 		// method and work area copied into the local data area.
-		if (this.muModule.pdsParm.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			if (this.functionModule.£funw2.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// u$fuw2 covers bytes 1 to 400, which include u$funz, u$tpog, u$cod$, u$impo and
 				// the others. Copying a non-blank £funw2 replaces all of them before u$funz and
@@ -710,7 +710,7 @@ public class C5NOZF0 extends RPJProgram {
 			this.key.movel(this.key1, true);
 
 			this.uFunz.eval("AZF");
-			this.uMeto.eval((QString) this.muModule.pdsParm.£pdsnp);
+			this.uMeto.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 			this.uMode.eval("8");
 			this.uTipo.eval("FI");
 
@@ -721,9 +721,9 @@ public class C5NOZF0 extends RPJProgram {
 		}
 
 		// When £pdspr is 8 this second C5N000N call is skipped.
-		if (this.muModule.pdsParm.£pdspr.ne(8)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.ne(8)) {
 			this.uFunz.eval("AZI");
-			this.uMeto.eval((QString) this.muModule.pdsParm.£pdsnp);
+			this.uMeto.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 
 			this.programSupport.qCall("C5N000N", new QData[] { this.uFunz, this.uMeto, this.azi });
 		}
@@ -880,7 +880,7 @@ public class C5NOZF0 extends RPJProgram {
 
 		this.g18Module.£g18fu.movel("INZ", true);
 		this.g18Module.£g18me.clear();
-		this.g18Module.£g18am.movel(this.muModule.pdsParm.£pdsnp, true);
+		this.g18Module.£g18am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 		this.g18Module.£g18mo.movel("E", true);
 		this.g18Module.£18d.movea(this.azi);
 		this.g18Module.£18k.movea(this.key);
@@ -946,7 +946,7 @@ public class C5NOZF0 extends RPJProgram {
 	}
 
 	public void fin1() {
-		if (this.muModule.pdsParm.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			this.functionModule.£funw2.movel(this.programParm.u$fuw2, true);
 			this.functionModule.£funw1.movel(this.functionModule.£fund1, true);
 		}
@@ -1987,11 +1987,11 @@ public class C5NOZF0 extends RPJProgram {
 	 * the first company load through olazie.
 	 */
 	public void £inizi() {
-		if (this.bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		this.dmsRel.movel("V2R1", true);
 		this.dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -2013,7 +2013,7 @@ public class C5NOZF0 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2032,7 +2032,7 @@ public class C5NOZF0 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2051,7 +2051,7 @@ public class C5NOZF0 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZI1");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2070,7 +2070,7 @@ public class C5NOZF0 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZI2");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2089,7 +2089,7 @@ public class C5NOZF0 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("KEY1");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2108,7 +2108,7 @@ public class C5NOZF0 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("KEY2");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2127,7 +2127,7 @@ public class C5NOZF0 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("X11A");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,24 +6,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.G40Module;
-import com.telbetix.erp.module.Bpound.gen.Ie5Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.Cpound.gen.C6Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -72,37 +72,37 @@ public class C5NOZI0 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Ie5Module ie5Module;
+	private IE5Module ie5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	// Data definitions
 	protected transient QKSDataSet<C5TREG2L> c5tregr;
@@ -434,7 +434,7 @@ public class C5NOZI0 extends RPJProgram {
 				ctlCm.eval(Specials.BLANKS);
 				ctlW1.eval(Specials.BLANKS);
 				ctlW2.eval(Specials.BLANKS);
-				ctlDslda.eval(£Mub.£udlda);
+				ctlDslda.eval(£Mub.£udlda.get());
 				programSupport.qCall("C5N000S", new QData[] {
 					ctlPg,
 					ctlFu,
@@ -468,7 +468,7 @@ public class C5NOZI0 extends RPJProgram {
 	public void imp0() {
 		programSupport.qIN.get(91).eval(Specials.OFF);
 		£Mub.£udlda.in();
-		if (£Mub.pds1.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			if (funModule.£funw2.ne(Specials.BLANKS)) {
 				// u$fuw2 overlays positions 1-400 of the structure, which covers u$funz, u$meto,
 				// u$tpog, u$cod$ and u$impo. Because it is copied first, the entry parameters
@@ -490,7 +490,7 @@ public class C5NOZI0 extends RPJProgram {
 			// C5N000N is not called with AZF.
 			azi.movel(azi1Lines, true);
 			uFunz.eval("AZF");
-			uMeto.eval((QString) £Mub.pds1.£pdsnp);
+			uMeto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			uMode.eval("8");
 			uTipo.eval("FI");
 			programSupport.qCall("C5N000N", new QData[] {
@@ -504,9 +504,9 @@ public class C5NOZI0 extends RPJProgram {
 			azi.movel(azi2Lines, true);
 		}
 		// The AZI call is skipped when £pdspr is 8.
-		if (£Mub.pds1.£pdspr.ne(8)) {
+		if (£Mub.£mu_£pds_1.£pdspr.ne(8)) {
 			uFunz.eval("AZI");
-			uMeto.eval((QString) £Mub.pds1.£pdsnp);
+			uMeto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("C5N000N", new QData[] {
 				uFunz,
 				uMeto,
@@ -630,7 +630,7 @@ public class C5NOZI0 extends RPJProgram {
 		g18Line2.movel(g18Module.£18i.get(2), true);
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(£Mub.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("E", true);
 		g18Module.£18d.movea(azi);
 		g18Module.£18k.movea(key);
@@ -648,7 +648,7 @@ public class C5NOZI0 extends RPJProgram {
 			
 
 	public void fin1() {
-		if (£Mub.pds1.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			// The parameters are returned only when £pdspr is positive, the same condition imp0
 			// used to read them. fund1 holds the key of the last row written or selected.
 			funModule.£funw2.movel(pdsParm.u$fuw2, true);
@@ -1545,10 +1545,10 @@ public class C5NOZI0 extends RPJProgram {
 			
 
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("V2R1", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -1568,7 +1568,7 @@ public class C5NOZI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1583,7 +1583,7 @@ public class C5NOZI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1598,7 +1598,7 @@ public class C5NOZI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1613,7 +1613,7 @@ public class C5NOZI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1628,7 +1628,7 @@ public class C5NOZI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1643,7 +1643,7 @@ public class C5NOZI0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.BPound.gen.WksmRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5BATC0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5BATC0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
@@ -10,24 +10,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG8L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BPound.gen.AttributeModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.Da8Module;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G18Module;
-import com.telbetix.erp.module.BPound.gen.G54Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5aModule;
-import com.telbetix.erp.module.C5.gen.AssetModule;
-import com.telbetix.erp.module.C5.gen.C5vModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5VModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -67,7 +67,7 @@ public class C5NOZR0 extends RPJProgram {
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<C5BATC0L> c5tranr;
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WksmRecord> wksmFile;
+	protected transient QKSDataSet<Bua3WKSM0F> wksmFile;
 	protected QPrint<PRT198> prt198;
 
 	@DataDef(length = 10, value = "C5NOZR0   ")
@@ -85,7 +85,7 @@ public class C5NOZR0 extends RPJProgram {
 	@DataDef(prefix = "X5:2", initialized = true)
 	private C5RREG1L x5rreg;
 	@DataDef(initialized = true)
-	private WksmRecord wksmRecord;
+	private Bua3WKSM0F wksmRecord;
 	@DataDef(dimension = 50, length = 7)
 	private QArray<QCharacter> £ms1;
 	@DataDef(dimension = 50, length = 10)
@@ -395,55 +395,55 @@ public class C5NOZR0 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 
 	@Inject
-	private C5vModule c5vModule;
+	private C5VModule c5vModule;
 
 	@Inject
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private C5aModule c5aModule;
+	private C5AProgram c5aModule;
 
 	@Inject
-	private AssetModule assetModule;
+	private C5BProgram assetModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	@Inject
 	private ua3PRO proModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	public transient PR_DE pr_de;
@@ -636,7 +636,7 @@ public class C5NOZR0 extends RPJProgram {
 				$_funcm.eval(Specials.BLANKS);
 				$_funw1.eval(Specials.BLANKS);
 				$_funw2.eval(Specials.BLANKS);
-				$_dslda.eval(muModule.£udlda);
+				$_dslda.eval(muModule.£udlda.get());
 				programSupport.qCall("C5N000S", new QData[] { $_funpg, $_funfu, $_funme, $_funms, $_funfi, $_funcm,
 						$_funw1, $_funw2, $_dslda });
 				// The loop ends only when C5N000S returns "FINE" or "ERRO". The first call uses
@@ -1875,10 +1875,10 @@ public class C5NOZR0 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bPoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bPoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bPoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bPoundModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("V2R1", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -1898,7 +1898,7 @@ public class C5NOZR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1913,7 +1913,7 @@ public class C5NOZR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1928,7 +1928,7 @@ public class C5NOZR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1943,7 +1943,7 @@ public class C5NOZR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1958,7 +1958,7 @@ public class C5NOZR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1973,7 +1973,7 @@ public class C5NOZR0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -6,24 +6,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5PA01DV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CriModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.PriceModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -68,22 +68,22 @@ public class C5PA01D extends RPJProgram {
 	protected MuModule £Mub;
 	
 	@Inject
-	private BpoundModule £B£;
+	private BaseModule £B£;
 	
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	
 	@Inject
-	private AttributeModule £Atr;
+	private ua3ATR £Atr;
 	
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	
 	@Inject
 	private ua3UIA £Uia;
@@ -95,10 +95,10 @@ public class C5PA01D extends RPJProgram {
 	protected MdvModule £Mdv;
 	
 	@Inject
-	private TnuModule £Tnu;
+	private ua3TNU £Tnu;
 	
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	
 	protected transient QKSDataSet<C5TREG6L> c5tregr;
 	
@@ -368,37 +368,37 @@ public class C5PA01D extends RPJProgram {
 		private MuModule £Mub;
 		
 		@Inject
-		private BpoundModule £B£;
+		private BaseModule £B£;
 		
 		@Inject
-		private G18Module £G18;
+		private ua3G18 £G18;
 		
 		@Inject
-		private FunctionModule £Fun;
+		private ua3FUN £Fun;
 		
 		@Inject
-		private DmsModule £Dms;
+		private ua3DMS £Dms;
 		
 		@Inject
-		private DecModule £Dec;
+		private ua3DEC £Dec;
 		
 		@Inject
-		private Da8Module £Da8;
+		private DateConverter £Da8;
 		
 		@Inject
-		private AttributeModule £Atr;
+		private ua3ATR £Atr;
 		
 		@Inject
-		private PriceModule £Prz;
+		private ua3PRZ £Prz;
 		
 		@Inject
 		private ua3HEX £Hex;
 		
 		@Inject
-		private CriModule £Cri;
+		private CreateItem £Cri;
 		
 		@Inject
-		private RitesModule £Rites;
+		private ua3RITES £Rites;
 		
 		@Inject
 		private MdvModule £Mdv;
@@ -1285,7 +1285,7 @@ public class C5PA01D extends RPJProgram {
 			
 				£Uia.£uiads.£uiatf.movel("R", true);
 			
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			
 				£ufmt1.w$ordi00.movel(limits.w$ordi);
 			
@@ -1325,7 +1325,7 @@ public class C5PA01D extends RPJProgram {
 	
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 			
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			
 				limits.w$ordi.movel(£ufmt1.w$ordi00);
 			
@@ -1384,7 +1384,7 @@ public class C5PA01D extends RPJProgram {
 					
 					£Uia.£uiads.£uiatf.movel("R", true);
 					
-					£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					
 					£ufmt1.w$ordi00.movel(limits.w$ordi);
 					
@@ -1424,7 +1424,7 @@ public class C5PA01D extends RPJProgram {
 					
 					£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 					
-					£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 					
 					limits.w$ordi.movel(£ufmt1.w$ordi00);
 					
@@ -1473,7 +1473,7 @@ public class C5PA01D extends RPJProgram {
 			// and overlays limits. The field is then cleared, and indicator 10 forces a redisplay.
 			if (£ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			
-					pdsNpName.eval((QString) £Mub.programStatus.£pdsnp);
+					pdsNpName.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			
 					programSupport.qCall("B£MDV5", new QData[] {pdsNpName, £ufmt1.w$risc, £Mdv.£mdvto, indicator35});
 			
@@ -1893,7 +1893,7 @@ public class C5PA01D extends RPJProgram {
 	
 			£G18.£g18me.movel(RPJProgramSupport.Specials.BLANKS, true);
 	
-			£G18.£g18am.movel(£Mub.programStatus.£pdsnp, true);
+			£G18.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 	
 			£G18.£g18mo.movel("AP", true);
 	
@@ -1975,7 +1975,7 @@ public class C5PA01D extends RPJProgram {
 		
 			£Atr.£atrc();
 		
-			£Mub.programStatus.£pdsnp.eval("C5PA01D");
+			£Mub.£mu_£pds_1.£pdsnp.eval("C5PA01D");
 		
 		}
 		
@@ -2717,7 +2717,7 @@ public class C5PA01D extends RPJProgram {
 		
 					£G08.£g08mo.eval("A");
 		
-					£G08.£g08am.eval((QString) £Mub.programStatus.£pdsnp);
+					£G08.£g08am.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		
 					£G08.£g08in.eval((QString) int1.get(Integer.valueOf(1)));
 		
@@ -2769,7 +2769,7 @@ public class C5PA01D extends RPJProgram {
 		
 		£Uia.£uia00();
 		
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			
 			£iniztr();
 			
@@ -2789,7 +2789,7 @@ public class C5PA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2805,7 +2805,7 @@ public class C5PA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("IN1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2821,7 +2821,7 @@ public class C5PA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("IN2");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2837,7 +2837,7 @@ public class C5PA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2853,7 +2853,7 @@ public class C5PA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2869,7 +2869,7 @@ public class C5PA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("VALES");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2885,7 +2885,7 @@ public class C5PA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,20 +4,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -391,25 +391,25 @@ public class C5PA01X extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3C5G c5gModule;
+	private ValidationModule c5gModule;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	private ua3C5J c5Module2;
+	private C5JProgramModule c5Module2;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -601,8 +601,8 @@ public class C5PA01X extends RPJProgram {
 			// field, then the suffix is right-aligned over its end. With the default suffix the
 			// result is "B£IPA_SM".
 			ipaProgram.movel("B£IPA_", true);
-			if (bua3Module.b£1$ds.££b£1d.ne(Specials.BLANKS)) {
-				ipaProgram.move(bua3Module.b£1$ds.££b£1d);
+			if (bua3Module.settingsDs.££b£1d.ne(Specials.BLANKS)) {
+				ipaProgram.move(bua3Module.settingsDs.££b£1d);
 			} else {
 				ipaProgram.move("SM");
 			}
@@ -613,7 +613,7 @@ public class C5PA01X extends RPJProgram {
 			// Both branches reset the output fields before the call so values from an earlier call
 			// cannot leak through. Only this branch passes indicator 37 as the error indicator;
 			// the other branch forces 37 off first.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ipaDescription.eval(Specials.BLANKS);
 				ipa35Flag.eval("0");
 				ipa36Flag.eval("0");
@@ -671,7 +671,7 @@ public class C5PA01X extends RPJProgram {
 		// code was found by the call above (35 off).
 		if ((decrCode.ne(Specials.BLANKS) && percentFlag.ne("%"))
 				|| (percentFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				decParam1.eval(ipaCode);
 				decParam2.eval("PA");
 				decParam3.eval(Specials.BLANKS);
@@ -1201,7 +1201,7 @@ public class C5PA01X extends RPJProgram {
 
 		// * ? Inizializzazione tabella delle transazioni d'inserimento
 		//
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1218,7 +1218,7 @@ public class C5PA01X extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TRA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -11,21 +11,21 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,16 +61,16 @@ public class C5PA02D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@Inject
 	private ua3ATR attributeModule;
@@ -88,7 +88,7 @@ public class C5PA02D extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -539,7 +539,7 @@ public class C5PA02D extends RPJProgram {
 		if (xçnpro.eq("  ")) {
 			// The temporary key "**" plus the job number keeps an unnumbered practice's plan apart
 			// from other jobs. detid later moves it to the real number, and delpia discards it.
-			xkdpar.eval("**" + programSupport.qEditc(muModule.programStatus.£pdsjz, "X").s());
+			xkdpar.eval("**" + programSupport.qEditc(muModule.£mu_£pds_1.£pdsjz, "X").s());
 		}
 
 		xçdpro.movel(functionModule.£fund1.£fundt, true);
@@ -850,7 +850,7 @@ public class C5PA02D extends RPJProgram {
 
 		// The currency field falls back to £££b£2d when the bank table row has none.
 		if (c5bData.t$c5bk.eq("")) {
-			((QCharacter) g11Module.£11m.get(19)).movel(bua3Module.b£2$ds.££b£2d, true);
+			((QCharacter) g11Module.£11m.get(19)).movel(bua3Module.paramsDs.££b£2d, true);
 		} else {
 			((QCharacter) g11Module.£11m.get(19)).movel(c5bData.t$c5bk, true);
 		}
@@ -1076,7 +1076,7 @@ public class C5PA02D extends RPJProgram {
 
 			// xxperc takes field 5 (the advance percentage) from the form before it is shown.
 			xxperc.movel((QBufferedElement) g11Module.£11n.get(5), true);
-			g11Module.£g11am.movel(muModule.programStatus.£pdsnp, true);
+			g11Module.£g11am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			functionModule.£funfu.movel("GES", true);
 
 			// Copy mode (14) shows the form in view mode. Every other function allows changes.
@@ -1776,7 +1776,7 @@ public class C5PA02D extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when a language is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -1811,7 +1811,7 @@ public class C5PA02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1827,7 +1827,7 @@ public class C5PA02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11A_0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1843,7 +1843,7 @@ public class C5PA02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11A_1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1859,7 +1859,7 @@ public class C5PA02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11A_2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1875,7 +1875,7 @@ public class C5PA02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11V");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,8 +42,8 @@ private static final long serialVersionUID = 1L;
 @Inject private RPJProgramSupport programSupport;
 @Inject private RPJDisplaySupport displaySupport;
 
-@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Program;
+@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Program;
 	@Inject private ua3G11 g11Module;
 	@Inject private ua3Aua3B transferModule;
 
@@ -470,11 +470,11 @@ public void £inizi() {
 
 	// Texts are translated only when the language code is not blank. With a blank code, the texts
 	// in atr and intLabels are used as written.
-	if(bua3Program.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if(bua3Program.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 		this.£iniztr();
 	}
 
-	bua3Program.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	bua3Program.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 	// Release code of this program.
 	releaseCode.movel("04.00", true);
@@ -504,7 +504,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -524,7 +524,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 	// The same translation is repeated for the attribute table, using the £G11_A / ATR
 	// descriptors.
 	transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");

@@ -9,14 +9,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,11 +47,11 @@ public class C5RATE_K extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -529,7 +529,8 @@ public class C5RATE_K extends RPJProgram {
 
 		// The "<" or ">" prefixes stripped by filtrochr are put back in front of each key, so the
 		// caller gets back the operator it typed.
-		workCodeShort.eval(xxchr$.qTrimr().qPlus(workCodeShort));
+		for (int i = 1; i <= Math.min(workCodeShort.capacity(), xxchr$.capacity()); i++)
+			workCodeShort.get(i).eval(xxchr$.get(i).trimR() + workCodeShort.get(i).s());
 	}
 
 	// --------------------------------------------------------------
@@ -596,9 +597,9 @@ public class C5RATE_K extends RPJProgram {
 					// again. u$in36 is set to request a refresh. muCounter counts the passes, and
 					// the second pass always ends the loop because the values then match.
 					if (atreff.get(degrIndex).qSubst(31, 2).eq("AZ") || atreff.get(degrIndex).qSubst(31, 5).eq("CNAZI")) {
-						if (bua3Module.b£2$ds.££b£2a.ne("")) {
-							if (workCodeShort.get(degrIndex).ne(bua3Module.b£2$ds.££b£2a)) {
-								workCodeShort.get(degrIndex).eval((QString) bua3Module.b£2$ds.££b£2a);
+						if (bua3Module.paramsDs.££b£2a.ne("")) {
+							if (workCodeShort.get(degrIndex).ne(bua3Module.paramsDs.££b£2a)) {
+								workCodeShort.get(degrIndex).eval((QString) bua3Module.paramsDs.££b£2a);
 								u$in36.movel(Specials.ON);
 								muCounter.plus(1);
 								continue;
@@ -749,7 +750,7 @@ public class C5RATE_K extends RPJProgram {
 		dmsRelease.movel("04.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
 		// Loading a replacement for titcam is done only when b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			£inizl();
 		}
 
@@ -766,7 +767,7 @@ public class C5RATE_K extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval((QString) muModule.£mu_£pds_1.£pdsnp);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TITCAM");

@@ -4,21 +4,21 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -77,13 +77,13 @@ public class C5RB01D extends RPJProgram {
 	// Modules
 	// --------------------------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
     @Inject
     private ua3Aua3B transferModule;
     @Inject
-    private ua3NS0 noteModule;
+    private Ns0Module noteModule;
     @Inject
     private ua3ATR attributeModule;
     @Inject
@@ -95,7 +95,7 @@ public class C5RB01D extends RPJProgram {
     @Inject
     private ua3FUN functionModule;
     @Inject
-    private ua3C5 c5Module;
+    private InquiryModule c5Module;
     @Inject
     private ua3DEC decModule;
     @Inject
@@ -989,7 +989,7 @@ public class C5RB01D extends RPJProgram {
 	    // as it is off, and only then does fin1 run.
 	    while (programSupport.qRunnable()) {
 	      // Set up the G11 call
-	      g11Module.£g11am.movel(muModule.pdsData1.£pdsnp, true);
+	      g11Module.£g11am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 	      // Method "VIS" is used for 14 and 15, and "MOD" for the other functions.
 	      functionModule.£funfu.movel("GES", true);
 	      if (funcFunction.eq("14") || funcFunction.eq("15")) {
@@ -1690,7 +1690,7 @@ public class C5RB01D extends RPJProgram {
 	 */
 	public void £inizi() {
 	    // Check Data Area = blank
-	    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 	      // Initialize transfers
 	      £iniztr();
 	    }
@@ -1729,7 +1729,7 @@ public class C5RB01D extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    // programName is "C5RB01D" padded to 10 characters.
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1749,7 +1749,7 @@ public class C5RB01D extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("X11A");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1769,7 +1769,7 @@ public class C5RB01D extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("X11V");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

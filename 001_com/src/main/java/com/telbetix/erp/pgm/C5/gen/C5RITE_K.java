@@ -8,14 +8,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BarModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.CriModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -45,13 +45,13 @@ public class C5RITE_K extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private BarModule barModule;
-	@Inject private G11Module g11Module;
-	@Inject private TransferModule transferModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private CriModule criModule;
+	@Inject private BarProgram barModule;
+	@Inject private ua3G11 g11Module;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private CreateItem criModule;
 
 	@DataDef(length = 10, value = "C5RITE_K  ")
 	private QCharacter £u13mb;
@@ -447,7 +447,8 @@ public class C5RITE_K extends RPJProgram {
 
 		// Puts back the comparison operators that filtrochr removed, so keys return to the caller
 		// as they were typed.
-		this.codeKey.eval(this.prefixChars.qTrimr().qPlus(this.codeKey));
+		for (int i = 1; i <= Math.min(this.codeKey.capacity(), this.prefixChars.capacity()); i++)
+			this.codeKey.get(i).eval(this.prefixChars.get(i).trimR() + this.codeKey.get(i).s());
 
 	}
 
@@ -519,13 +520,13 @@ public class C5RITE_K extends RPJProgram {
 					// Company fields are decoded again with the environment's company code when they differ
 					if ((this.attrEff.get(this.entryIdx).qSubst(31, 2).eq("AZ")
 							|| this.attrEff.get(this.entryIdx).qSubst(31, 5).eq("CNAZI"))
-							&& this.baseModule.b£2$ds.££b£2a.ne("")
-							&& this.codeKey.get(this.entryIdx).ne(this.baseModule.b£2$ds.££b£2a)) {
+							&& this.baseModule.paramsDs.££b£2a.ne("")
+							&& this.codeKey.get(this.entryIdx).ne(this.baseModule.paramsDs.££b£2a)) {
 
 						// For company fields, the environment's company code replaces a different
 						// key and the loop decodes again. The second pass matches, so it ends.
 						// muC5na00K1 counts the passes.
-						this.codeKey.get(this.entryIdx).eval(this.baseModule.b£2$ds.££b£2a);
+						this.codeKey.get(this.entryIdx).eval(this.baseModule.paramsDs.££b£2a);
 						this.changeIndicator.movel(Specials.ON);
 
 						this.muC5na00K1.plus(1);
@@ -683,7 +684,7 @@ public class C5RITE_K extends RPJProgram {
 
 		// The field-title table is replaced by an external table only when ££b£2i is set.
 		// Otherwise the built-in values are used.
-		if (this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			this.£inizl();
 		}
 		
@@ -696,7 +697,7 @@ public class C5RITE_K extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.muModule.£mu_£pds_1.£pdsnp);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TITCAM");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -39,14 +39,14 @@ public class C5RIVA_K	extends RPJProgram {
 	/* Declare modules */
 	
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule muModule;
-	@Inject private com.telbetix.erp.module.Bpound.gen.BpoundModule bpoundModule;
-	@Inject private com.telbetix.erp.module.Bpound.gen.BarModule barModule;
-	@Inject private com.telbetix.erp.module.Bpound.gen.G11Module g11Module;
-	@Inject private com.telbetix.erp.module.Apound.gen.TransferModule transferModule;
-	@Inject private com.telbetix.erp.module.Bpound.gen.DecModule decModule;
-	@Inject private com.telbetix.erp.module.Bpound.gen.FunctionModule functionModule;
-	@Inject private com.telbetix.erp.module.Bpound.gen.DmsModule dmsModule;
-	@Inject private com.telbetix.erp.module.Bpound.gen.CriModule criModule;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bpoundModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.BarProgram barModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G11 g11Module;
+	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN functionModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.CreateItem criModule;
 
 	public enum TAG{ G9MAIN};
 
@@ -366,7 +366,8 @@ public class C5RIVA_K	extends RPJProgram {
 		}
 		// filtrochr removed the leading ">" and "<" markers from the codes. They are put back in
 		// front of the codes here, so the caller gets its markers back.
-		workCodeShort.eval(xxchr.qTrimr().qPlus(workCodeShort));
+		for (int i = 1; i <= Math.min(workCodeShort.capacity(), xxchr.capacity()); i++)
+			workCodeShort.get(i).eval(xxchr.get(i).trimR() + workCodeShort.get(i).s());
 	}
 
 	public void esedec() {
@@ -419,10 +420,10 @@ public class C5RIVA_K	extends RPJProgram {
 					// The loop repeats only for a company field (type "AZ" or "CNAZI") whose code
 					// differs from a non-blank ££b£2a. The code is replaced with ££b£2a and
 					// decoded again, so after one forced pass the loop ends on the equality test.
-					if(!(((QCharacter)atreff.get(degrIndex)).qSubst(Integer.valueOf(31), Integer.valueOf(2)).eq("AZ") || ((QCharacter)atreff.get(degrIndex)).qSubst(Integer.valueOf(31), Integer.valueOf(5)).eq("CNAZI")) || !(bpoundModule.b£2$ds.££b£2a.ne("") && ((QCharacter)workCodeShort.get(degrIndex)).ne(bpoundModule.b£2$ds.££b£2a))) {
+					if(!(((QCharacter)atreff.get(degrIndex)).qSubst(Integer.valueOf(31), Integer.valueOf(2)).eq("AZ") || ((QCharacter)atreff.get(degrIndex)).qSubst(Integer.valueOf(31), Integer.valueOf(5)).eq("CNAZI")) || !(bpoundModule.paramsDs.££b£2a.ne("") && ((QCharacter)workCodeShort.get(degrIndex)).ne(bpoundModule.paramsDs.££b£2a))) {
 						break;
 					}
-					((QCharacter)workCodeShort.get(degrIndex)).eval((QString) bpoundModule.b£2$ds.££b£2a);
+					((QCharacter)workCodeShort.get(degrIndex)).eval((QString) bpoundModule.paramsDs.££b£2a);
 					in36.movel(RPJProgramSupport.Specials.ON);
 					mu1Counter.plus(Integer.valueOf(1));
 				}
@@ -537,7 +538,7 @@ public class C5RIVA_K	extends RPJProgram {
 		dmsRl.movel("04.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// The TITCAM table is replaced by translated text only when ££b£2i is non-blank.
-		if(bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if(bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 			£inizl();
 		}
 	}
@@ -548,7 +549,7 @@ public class C5RIVA_K	extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval((QString) muModule.£mu_£pds_1.£pdsnp);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TITCAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,23 +6,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT80;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G69;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CUP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,25 +55,25 @@ public class C5RR05S2 extends RPJProgram {
   @Inject private RPJPrintSupport printSupport;
   @Inject private RPJDisplaySupport displaySupport;
 
-  @Inject protected ua3MUB mub;
-  @Inject private ua3Bua3 bua3;
+  @Inject protected MuModule mub;
+  @Inject private BaseModule bua3;
   @Inject private ua3DMS dms;
   @Inject private ua3Aua3B transfer;
   @Inject private ua3C5U c5u;
   @Inject private ua3CUP cup;
-  @Inject private ua3OAV oav;
+  @Inject private OavModule oav;
   @Inject private ua3DEC dec;
   @Inject private ua3FUN fun;
-  @Inject protected ua3MDV mdv;
+  @Inject protected MdvModule mdv;
   @Inject private ua3G69 screen;
   @Inject private ua3G49 g49;
-  @Inject private ua3C5R c5r;
-  @Inject private ua3BRI bri;
+  @Inject private ProgramC5R c5r;
+  @Inject private BRIModule bri;
   @Inject private ua3BR br;
   @Inject private ua3KEY key;
   @Inject private ua3DA8 da8;
   @Inject private ua3RITES rites;
-  @Inject private ua3IFCON ifcon;
+  @Inject private IfconModule ifcon;
 
   protected transient QKSDataSet<C5RATE0L> c5rater;
   protected QPrint<PRT80> prt80;
@@ -518,7 +518,7 @@ public class C5RR05S2 extends RPJProgram {
       // A blank rate currency falls back to ££b£2d. When the VAL lookup sets 35, the layout is
       // blanked and the suffix is empty.
       if (rites.£ritel.eq(Specials.BLANKS))
-        rites.£ritel.movel(bua3.b£2$ds.££b£2d, true);
+        rites.£ritel.movel(bua3.paramsDs.££b£2d, true);
       rites.£ritst.movel("VAL", true);
       rites.£rites();
       if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -931,10 +931,10 @@ public class C5RR05S2 extends RPJProgram {
 
   public void £inizi() {
     // The text arrays are translated only when a language is set in ££b£2i.
-    if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
-    bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
     dmsRl.movel("04.00");
     dmsPt.movel(Specials.BLANKS, true);
   }
@@ -948,7 +948,7 @@ public class C5RR05S2 extends RPJProgram {
     transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-    transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     transfer.£a£bdsi.£a£bi_d1.eval("TXT");
     transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -963,7 +963,7 @@ public class C5RR05S2 extends RPJProgram {
     transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-    transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     transfer.£a£bdsi.£a£bi_d1.eval("TX2");
     transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -978,7 +978,7 @@ public class C5RR05S2 extends RPJProgram {
     transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-    transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     transfer.£a£bdsi.£a£bi_d1.eval("NB");
     transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -993,7 +993,7 @@ public class C5RR05S2 extends RPJProgram {
     transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-    transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     transfer.£a£bdsi.£a£bi_d1.eval("FON");
     transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1008,7 +1008,7 @@ public class C5RR05S2 extends RPJProgram {
     transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-    transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     transfer.£a£bdsi.£a£bi_d1.eval("TES");
     transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

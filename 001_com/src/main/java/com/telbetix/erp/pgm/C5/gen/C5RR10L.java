@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR10LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class C5RR10L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -63,7 +63,7 @@ public class C5RR10L extends RPJProgram {
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -178,11 +178,11 @@ public class C5RR10L extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private ua3C52 recordAccessModule;
+		private FunctionDispatchModule recordAccessModule;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		/**
 		 * Returns the value of £c5235, set to "0" first. When xx_modi is off, no check runs and
@@ -801,7 +801,7 @@ public class C5RR10L extends RPJProgram {
 					// call changes.
 					subfileC1.savrig00.movel(c5rr10lv.get().savrig);
 					subfileC1.rrn0100.movel(c5rr10lv.get().rrn01);
-					subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileC1.c2imva00.movel(c5rr10lv.get().c2imva);
 					subfileC1.c2£imv00.movel(c5rr10lv.get().c2£imv);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
@@ -814,7 +814,7 @@ public class C5RR10L extends RPJProgram {
 					dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 					c5rr10lv.get().savrig.movel(subfileC1.savrig00);
 					c5rr10lv.get().rrn01.movel(subfileC1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 					c5rr10lv.get().c2imva.movel(subfileC1.c2imva00);
 					c5rr10lv.get().c2£imv.movel(subfileC1.c2£imv00);
 				}
@@ -841,7 +841,7 @@ public class C5RR10L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1Ind0.savrig01.movel(c5rr10lv.get().savrig);
 					subfileC1Ind0.rrn0101.movel(c5rr10lv.get().rrn01);
-					subfileC1Ind0.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileC1Ind0.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					subfileC1Ind0.c$prog00.movel(subfileC1.c$prog);
 					subfileC1Ind0.c£prog00.movel(subfileC1.c£prog);
 					subfileC1Ind0.cçvalu00.movel(subfileC1.cçvalu);
@@ -857,7 +857,7 @@ public class C5RR10L extends RPJProgram {
 					dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 					c5rr10lv.get().savrig.movel(subfileC1Ind0.savrig01);
 					c5rr10lv.get().rrn01.movel(subfileC1Ind0.rrn0101);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC1Ind0.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileC1Ind0.£rasdi01);
 					subfileC1.c$prog.movel(subfileC1Ind0.c$prog00);
 					subfileC1.c£prog.movel(subfileC1Ind0.c£prog00);
 					subfileC1.cçvalu.movel(subfileC1Ind0.cçvalu00);
@@ -888,7 +888,7 @@ public class C5RR10L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1Ind3.savrig02.movel(c5rr10lv.get().savrig);
 					subfileC1Ind3.rrn0102.movel(c5rr10lv.get().rrn01);
-					subfileC1Ind3.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+					subfileC1Ind3.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 					subfileC1Ind3.c$prog01.movel(subfileC1.c$prog);
 					subfileC1Ind3.c£prog01.movel(subfileC1.c£prog);
 					subfileC1Ind3.cçvalu01.movel(subfileC1.cçvalu);
@@ -904,7 +904,7 @@ public class C5RR10L extends RPJProgram {
 					dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 					c5rr10lv.get().savrig.movel(subfileC1Ind3.savrig02);
 					c5rr10lv.get().rrn01.movel(subfileC1Ind3.rrn0102);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC1Ind3.£rasdi02);
+					bua3Module.settingsDs.£rasdi.movel(subfileC1Ind3.£rasdi02);
 					subfileC1.c$prog.movel(subfileC1Ind3.c$prog01);
 					subfileC1.c£prog.movel(subfileC1Ind3.c£prog01);
 					subfileC1.cçvalu.movel(subfileC1Ind3.cçvalu01);
@@ -989,7 +989,7 @@ public class C5RR10L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileC1.savrig00.movel(c5rr10lv.get().savrig);
 				subfileC1.rrn0100.movel(c5rr10lv.get().rrn01);
-				subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileC1.c2imva00.movel(c5rr10lv.get().c2imva);
 				subfileC1.c2£imv00.movel(c5rr10lv.get().c2£imv);
 				uiaModule.£uiads.£uiad1.movel(subfileC1, true);
@@ -1005,7 +1005,7 @@ public class C5RR10L extends RPJProgram {
 				subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 				c5rr10lv.get().savrig.movel(subfileC1.savrig00);
 				c5rr10lv.get().rrn01.movel(subfileC1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 				c5rr10lv.get().c2imva.movel(subfileC1.c2imva00);
 				c5rr10lv.get().c2£imv.movel(subfileC1.c2£imv00);
 			}
@@ -1018,7 +1018,7 @@ public class C5RR10L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileC1Ind0.savrig01.movel(c5rr10lv.get().savrig);
 				subfileC1Ind0.rrn0101.movel(c5rr10lv.get().rrn01);
-				subfileC1Ind0.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				subfileC1Ind0.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				subfileC1Ind0.c$prog00.movel(subfileC1.c$prog);
 				subfileC1Ind0.c£prog00.movel(subfileC1.c£prog);
 				subfileC1Ind0.cçvalu00.movel(subfileC1.cçvalu);
@@ -1039,7 +1039,7 @@ public class C5RR10L extends RPJProgram {
 				subfileC1Ind0.movel(uiaModule.£uiads.£uiad1, true);
 				c5rr10lv.get().savrig.movel(subfileC1Ind0.savrig01);
 				c5rr10lv.get().rrn01.movel(subfileC1Ind0.rrn0101);
-				bua3Module.b£1$ds.£rasdi.movel(subfileC1Ind0.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(subfileC1Ind0.£rasdi01);
 				subfileC1.c$prog.movel(subfileC1Ind0.c$prog00);
 				subfileC1.c£prog.movel(subfileC1Ind0.c£prog00);
 				subfileC1.cçvalu.movel(subfileC1Ind0.cçvalu00);
@@ -1057,7 +1057,7 @@ public class C5RR10L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileC1Ind3.savrig02.movel(c5rr10lv.get().savrig);
 				subfileC1Ind3.rrn0102.movel(c5rr10lv.get().rrn01);
-				subfileC1Ind3.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+				subfileC1Ind3.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 				subfileC1Ind3.c$prog01.movel(subfileC1.c$prog);
 				subfileC1Ind3.c£prog01.movel(subfileC1.c£prog);
 				subfileC1Ind3.cçvalu01.movel(subfileC1.cçvalu);
@@ -1078,7 +1078,7 @@ public class C5RR10L extends RPJProgram {
 				subfileC1Ind3.movel(uiaModule.£uiads.£uiad1, true);
 				c5rr10lv.get().savrig.movel(subfileC1Ind3.savrig02);
 				c5rr10lv.get().rrn01.movel(subfileC1Ind3.rrn0102);
-				bua3Module.b£1$ds.£rasdi.movel(subfileC1Ind3.£rasdi02);
+				bua3Module.settingsDs.£rasdi.movel(subfileC1Ind3.£rasdi02);
 				subfileC1.c$prog.movel(subfileC1Ind3.c$prog01);
 				subfileC1.c£prog.movel(subfileC1Ind3.c£prog01);
 				subfileC1.cçvalu.movel(subfileC1Ind3.cçvalu01);
@@ -1917,10 +1917,10 @@ public class C5RR10L extends RPJProgram {
 		}
 		// The option and label tables are translated only when b£2i is non-blank. Otherwise the
 		// default values in optionCodes and intLabels stay in use.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("04.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		funFu.eval("INZ");
@@ -1930,7 +1930,7 @@ public class C5RR10L extends RPJProgram {
 		programSupport.qCall("C5RREG0F_P", new QData[] { funFu, funMe, funMs, recoData, e5parm });
 		dmsModule.£dmsvs.movel("V");
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		// With indicator 35 on, valueData is cleared, so t$val4 is blank and the standard variant
@@ -1964,7 +1964,7 @@ public class C5RR10L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1981,7 +1981,7 @@ public class C5RR10L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,34 +4,34 @@ import static com.telbetix.erp.pgm.C5.gen.C5RR11C.TAG.*;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Bua3.gen.WksmRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEAL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR11CV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.BarModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G07Module;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C54Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.ua3C54;
 import com.telbetix.erp.module.C5.gen.ua3C57;
-import com.telbetix.erp.module.C5.gen.C5uModule;
+import com.telbetix.erp.module.C5.gen.C5UModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -69,29 +69,29 @@ public class C5RR11C extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private TransferModule transferModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private BarModule barModule;
-	@Inject private C54Module c54Module;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private BarProgram barModule;
+	@Inject private ua3C54 c54Module;
 	@Inject private G08Module g08Module;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private RecordAccessModule recordAccessModule;
+	@Inject private FunctionDispatchModule recordAccessModule;
 	@Inject private G07Module g07Module;
-	@Inject private AttributeModule attributeModule;
-	@Inject private C5uModule c5uModule;
+	@Inject private ua3ATR attributeModule;
+	@Inject private C5UModule c5uModule;
 	@Inject private IfconModule ifconModule;
-	@Inject private Da8Module da8Module;
+	@Inject private DateConverter da8Module;
 	@Inject private ua3CRN crnModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WksmRecord> wksmrFile;
+	protected transient QKSDataSet<Bua3WKSM0F> wksmrFile;
 	@FileDef(name = "B\u00a3WKSM1F", userOpen = true)
-	protected transient QRRDataSet<WksmRecord> wksm1File;
+	protected transient QRRDataSet<Bua3WKSM0F> wksm1File;
 	protected transient QKSDataSet<C5RATE0L> c5rate0;
 	protected transient QKSDataSet<C5RATEAL> c5rater;
 	@FileDef(userOpen = true, info = "dssf01")
@@ -159,7 +159,7 @@ public class C5RR11C extends RPJProgram {
 	@DataDef(initialized = true)
 	private BRENTI0F brenti;
 	@DataDef(initialized = true)
-	private WksmRecord wksmRecord;
+	private Bua3WKSM0F wksmRecord;
 	@DataDef(length = 100)
 	private CRN$DS crnDs;
 	@DataDef(length = 100)
@@ -400,7 +400,7 @@ public class C5RR11C extends RPJProgram {
 		c5rreg.movel(recordAccessModule.£c52re);
 		// A blank currency falls back to b£2d.
 		if (c5rreg.r5valu.eq(BLANKS)) {
-			ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+			ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		}
 		else {
 			ritesModule.£ritel.movel(c5rreg.r5valu, true);
@@ -641,7 +641,7 @@ public class C5RR11C extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.nrrsf100.movel(nrrsf1);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.w$tota00.movel(c5rr11cv.get().w$tota);
 			subfileControl.w$toto00.movel(c5rr11cv.get().w$toto);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -654,7 +654,7 @@ public class C5RR11C extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			nrrsf1.movel(subfileControl.nrrsf100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			c5rr11cv.get().w$tota.movel(subfileControl.w$tota00);
 			c5rr11cv.get().w$toto.movel(subfileControl.w$toto00);
 		}
@@ -768,7 +768,7 @@ public class C5RR11C extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.nrrsf100.movel(nrrsf1);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.w$tota00.movel(c5rr11cv.get().w$tota);
 				subfileControl.w$toto00.movel(c5rr11cv.get().w$toto);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -778,7 +778,7 @@ public class C5RR11C extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.savrig.eval(uiaModule.£uiads.£uianr);
 				nrrsf1.movel(subfileControl.nrrsf100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				c5rr11cv.get().w$tota.movel(subfileControl.w$tota00);
 				c5rr11cv.get().w$toto.movel(subfileControl.w$toto00);
 			}
@@ -880,7 +880,7 @@ public class C5RR11C extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl.nrrsf100.movel(nrrsf1);
-					subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl.w$tota00.movel(c5rr11cv.get().w$tota);
 					subfileControl.w$toto00.movel(c5rr11cv.get().w$toto);
 					uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -893,7 +893,7 @@ public class C5RR11C extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 					nrrsf1.movel(subfileControl.nrrsf100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 					c5rr11cv.get().w$tota.movel(subfileControl.w$tota00);
 					c5rr11cv.get().w$toto.movel(subfileControl.w$toto00);
 				}
@@ -2187,7 +2187,7 @@ public class C5RR11C extends RPJProgram {
 	public void fg07r() {
 		g07Module.£g07fu.movel("CON", true);
 		g07Module.£g07me.movel("APP", true);
-		g07Module.£g07v2.movel(bua3Module.b£2$ds.££b£2d, true);
+		g07Module.£g07v2.movel(bua3Module.paramsDs.££b£2d, true);
 		g07Module.£g07ds.£g071c.eval(c5rate.s5camb);
 		g07Module.£g07();
 		// When the conversion fails, the amount becomes 0.
@@ -2204,10 +2204,10 @@ public class C5RR11C extends RPJProgram {
 			c5rr11cv.open();
 		}
 		// Texts, options and keys are translated only when a language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("04.00");
 		dmsPath.movel(BLANKS, true);
 		attributeModule.£atrc();
@@ -2219,7 +2219,7 @@ public class C5RR11C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2234,7 +2234,7 @@ public class C5RR11C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2249,7 +2249,7 @@ public class C5RR11C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2355,11 +2355,11 @@ public class C5RR11C extends RPJProgram {
 
 	public void £nav() {
 		if (navAzienda.eq(BLANKS)) {
-			navAzienda.movel(muModule.programStatus.£pdsnp);
+			navAzienda.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When b£2j is "1", the navigation call also reports an outcome in 35. Otherwise 35 is
 		// reset first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navRecord.eval(BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navAzienda, navRecord }, qRPJ.qIN.get(35));
@@ -2401,9 +2401,9 @@ public class C5RR11C extends RPJProgram {
 	protected class PR_CTRRAT {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject private RecordAccessModule recordAccessModule;
+		@Inject private FunctionDispatchModule recordAccessModule;
 		@Inject private MuModule muModule;
-		@Inject private Bua3Module bua3Module;
+		@Inject private BaseModule bua3Module;
 
 		/**
 		 * Only when xx_modi is on is the lock checked. Otherwise £c5235 stays "0", which gives an
@@ -2432,9 +2432,9 @@ public class C5RR11C extends RPJProgram {
 	protected class PR_TCO {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject private FunctionModule functionModule;
+		@Inject private FunData functionModule;
 		@Inject private MuModule muModule;
-		@Inject private Bua3Module bua3Module;
+		@Inject private BaseModule bua3Module;
 		@Inject private ua3C57 c57Module;
 
 		public QIndicator qExec() {

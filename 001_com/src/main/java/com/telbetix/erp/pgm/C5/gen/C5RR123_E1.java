@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12ESV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class C5RR123_E1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -82,7 +82,7 @@ public class C5RR123_E1 extends RPJProgram {
 	@Inject
 	private ua3G80 directoryAccess;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -191,7 +191,7 @@ public class C5RR123_E1 extends RPJProgram {
 	@Main
 	public void _main() {
 
-		muModule.pdsData.£pdsnp.eval("C5RR123_ES");
+		muModule.£mu_£pds_1.£pdsnp.eval("C5RR123_ES");
 		// A non-blank setting code means batch: the stored setting is loaded and the transmission
 		// runs without a screen.
 		if (riscParam.ne(Specials.BLANKS)) {
@@ -264,7 +264,7 @@ public class C5RR123_E1 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat.w$titr00.movel(moduleDs.w$titr);
 				screenFormat.w$des100.movel(moduleDs.w$des1);
 				screenFormat.w$des200.movel(moduleDs.w$des2);
@@ -278,7 +278,7 @@ public class C5RR123_E1 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				moduleDs.w$titr.movel(screenFormat.w$titr00);
 				moduleDs.w$des1.movel(screenFormat.w$des100);
 				moduleDs.w$des2.movel(screenFormat.w$des200);
@@ -323,7 +323,7 @@ public class C5RR123_E1 extends RPJProgram {
 
 		// Loads the default setting for the record type and keeps a copy of £mdvto, so F05 can
 		// undo the user's edits.
-		pdsName.eval((QString) muModule.pdsData.£pdsnp);
+		pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		riscCode.eval(recordType);
 
 		programSupport.qCall("B£MDV5", new QData[] { pdsName, riscCode, mdvModule.£mdvto, indicator35 });
@@ -394,7 +394,7 @@ public class C5RR123_E1 extends RPJProgram {
 		// A setting code typed on the screen reloads £mdvto. In interactive mode indicator 10 then
 		// forces a redisplay, so the loaded values are seen before anything is sent.
 		if (screenFormat.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.pdsData.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsName, screenFormat.w$risc, mdvModule.£mdvto, indicator35 });
 			screenFormat.w$risc.clear();
 			if (riscParam.eq(Specials.BLANKS)) {
@@ -720,10 +720,10 @@ public class C5RR123_E1 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			c5rr12esv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		releaseLevel.movel("V2R2");
 		partition.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -741,7 +741,7 @@ public class C5RR123_E1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12FRV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class C5RR123_FR extends RPJProgram {
 	protected ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -91,7 +91,7 @@ public class C5RR123_FR extends RPJProgram {
 	private ua3G80 directoryAccess;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -341,7 +341,7 @@ public class C5RR123_FR extends RPJProgram {
 
 		// The program name goes into the PDS before either path runs, because imp_ini and con_vid
 		// read it back as the first argument of B£MDV5.
-		muModule.muPds1.£pdsnp.eval("C5RR123_FR");
+		muModule.£mu_£pds_1.£pdsnp.eval("C5RR123_FR");
 
 		// A non-blank batch key runs unattended. ese_bat still falls back to the interactive loop
 		// when validation raises indicator 10 or 60.
@@ -418,7 +418,7 @@ public class C5RR123_FR extends RPJProgram {
 			 uiaModule.£uiads.£uiaks.eval("                    ");
 			 uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			 uiaModule.£uiads.£uiatf.movel("R", true);
-			 fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			 fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			 fmt1.w$titr00.movel(muArea1.w$titr);
 			 fmt1.w$des100.movel(muArea1.w$des1);
 			 fmt1.w$des200.movel(muArea1.w$des2);
@@ -432,7 +432,7 @@ public class C5RR123_FR extends RPJProgram {
 			 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			 uiaModule.£uia();
 			 fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			 bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			 bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			 muArea1.w$titr.movel(fmt1.w$titr00);
 			 muArea1.w$des1.movel(fmt1.w$des100);
 			 muArea1.w$des2.movel(fmt1.w$des200);
@@ -488,7 +488,7 @@ public class C5RR123_FR extends RPJProgram {
 
 	public void imp_ini() {
 
-		pdsName.eval((QString) muModule.muPds1.£pdsnp);
+		pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 		riscValue.eval(paramTrec);
 
@@ -576,7 +576,7 @@ public class C5RR123_FR extends RPJProgram {
 		// indicator 10 forces a redisplay, so the user sees the loaded values before anything is
 		// sent.
 		if (fmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.muPds1.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsName, fmt1.w$risc, mdvModule.£mdvto, indicator35 });
 			fmt1.w$risc.clear();
 			if (paramRisc.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -995,11 +995,11 @@ public class C5RR123_FR extends RPJProgram {
 		}
 
 		// A non-blank language code replaces the SK_TXT texts through the transfer module.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("V2R2");
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1015,7 +1015,7 @@ public class C5RR123_FR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12SIV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,7 +53,7 @@ public class C5RR123_SI extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	private ua3Bua3 bua3Program;
+	private BaseModule bua3Program;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -73,7 +73,7 @@ public class C5RR123_SI extends RPJProgram {
 	@Inject
 	private ua3G80 directoryAccess;		// open-write-close file IFS (*STMF)
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@FileDef(name = "C5RR12T_SI", userOpen = true, prefix = "X")
 	protected transient QRRDataSet<C5RR12TR> c5rr12tr;	/* aperto e chiuso dal programma */
@@ -181,7 +181,7 @@ public class C5RR123_SI extends RPJProgram {
 		public QCharacter c5rr12t_si;
 	}
 
-	@Inject	protected ua3MUB mubModule;
+	@Inject	protected MuModule mubModule;
 	
 	public static class ua3UFMT1 extends QDataStructWrapper {
 
@@ -298,7 +298,7 @@ public class C5RR123_SI extends RPJProgram {
 	
 	@Main
 	public void _main() {
-		mubModule.muPds1.£pdsnp.eval( "C5RR123_SI" );
+		mubModule.£mu_£pds_1.£pdsnp.eval( "C5RR123_SI" );
 		// A non-blank RISC parameter means a batch run with a stored setup and no screen; blank
 		// means interactive.
 		if ( paramRisc.ne(Specials.BLANKS) ) {
@@ -354,7 +354,7 @@ public class C5RR123_SI extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval( "                    " );
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Program.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Program.settingsDs.£rasdi);
 				fmt1.w$titr00.movel(moduleRecord.w$titr);
 				fmt1.w$des100.movel(moduleRecord.w$des1);
 				fmt1.w$des200.movel(moduleRecord.w$des2);
@@ -368,7 +368,7 @@ public class C5RR123_SI extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Program.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Program.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				moduleRecord.w$titr.movel(fmt1.w$titr00);
 				moduleRecord.w$des1.movel(fmt1.w$des100);
 				moduleRecord.w$des2.movel(fmt1.w$des200);
@@ -405,7 +405,7 @@ public class C5RR123_SI extends RPJProgram {
 	}
 
 	public void imp_ini() {
-		pdsNpName.eval( (QString)mubModule.muPds1.£pdsnp );
+		pdsNpName.eval( (QString)mubModule.£mu_£pds_1.£pdsnp );
 		riscValue.eval( paramTrec );
 		// B£MDV5 loads the stored setup for this program and type into MDVTO; if it sets indicator
 		// 35 the setup is written back at once through £uimdv.
@@ -474,7 +474,7 @@ public class C5RR123_SI extends RPJProgram {
 
 	public void con_vid() {
 		if ( fmt1.w$risc.ne(Specials.BLANKS) ) {
-			pdsNpName.eval( (QString)mubModule.muPds1.£pdsnp );
+			pdsNpName.eval( (QString)mubModule.£mu_£pds_1.£pdsnp );
 			// A value in the RISC field loads another stored setup into MDVTO; the field is then
 			// cleared so it is not loaded again, and in interactive mode indicator 10 forces the
 			// screen to be shown again with the new values.
@@ -833,11 +833,11 @@ public class C5RR123_SI extends RPJProgram {
 			c5rr12siv.open(); 
 		}
 		// Texts are translated only when a language is set in B£2.
-		if ( bua3Program.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+		if ( bua3Program.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
 			£iniztr();
 		}
 		// This comparison has no effect; its result is not used.
-		bua3Program.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANKS );
+		bua3Program.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANKS );
 		dmsRl.movel("V2R2");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -853,7 +853,7 @@ public class C5RR123_SI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval( Specials.BLANKS );
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		transferModule.£a£bdsi.£a£bi_co.eval( programName );
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString)bua3Program.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString)bua3Program.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		transferModule.£a£bdsi.£a£bi_d1.eval( "SK_TXT" );
 		transferModule.£a£bdsi.£a£bi_d2.eval( Specials.BLANKS );

@@ -10,16 +10,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class C5RR12D extends RPJProgram {
 	// *********************************************************************************************************
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G00 £G00;
@@ -73,7 +73,7 @@ public class C5RR12D extends RPJProgram {
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3C5J £C5j;
+	private C5JProgramModule £C5j;
 
 	@Inject
 	private ua3G61 £G61;

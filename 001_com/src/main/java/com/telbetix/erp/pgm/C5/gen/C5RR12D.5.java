@@ -6,13 +6,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,11 +48,11 @@ public class C5RR12D extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3NS0 £Ns0;
+	private Ns0Module £Ns0;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
-	private ua3C5J £C5j;
+	private C5JProgramModule £C5j;
 	@Inject
 	private ua3NST £Nst;
 	@Inject

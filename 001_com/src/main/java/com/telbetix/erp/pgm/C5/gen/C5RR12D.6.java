@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.WkxtRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.C5.gen.C5jModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.config.gen.CommandModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -40,16 +40,16 @@ public class C5RR12D extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private CommandModule £C£e;
 	@Inject
-	private C5jModule £C5j;
+	private C5JProgramModule £C5j;
 	protected transient QKSDataSet<C5RATE1L> c5rater;
 	protected transient QKSDataSet<C5RATE0L> c5rate0;
 	protected transient QKSDataSet<C5TREG0L> c5treg0;
 	@FileDef(name = "C5RR121L", userOpen = true)
-	protected transient QKSDataSet<WkxtRecord> b£wkxtr;
+	protected transient QKSDataSet<Bua3WKXT0F> b£wkxtr;
 	@DataDef(dimension = 9999, length = 10)
 	private QArray<QCharacter> skidoj;
 	@DataDef(dimension = 9999, precision = 21, scale = 6, packed = true)

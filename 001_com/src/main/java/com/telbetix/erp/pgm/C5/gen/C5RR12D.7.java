@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12DV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -38,7 +38,7 @@ public class C5RR12D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -47,13 +47,13 @@ public class C5RR12D extends RPJProgram {
 	private ua3Cua3E £C£e;
 
 	@Inject
-	private ua3C5J £C5j;
+	private C5JProgramModule £C5j;
 
 	@Inject
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	protected transient QKSDataSet<C5TREG6L> c5tregr;
 

@@ -10,17 +10,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5D;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 
@@ -48,7 +48,7 @@ public class C5RR12D extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -56,23 +56,23 @@ public class C5RR12D extends RPJProgram {
 	@Inject
 	private ua3PCT £Pct;
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
-	private ua3C5J £C5j;
+	private C5JProgramModule £C5j;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3C5A £C5a;
+	private C5AProgram £C5a;
 	@Inject
-	private ua3C5B £C5b;
+	private C5BProgram £C5b;
 	@Inject
-	private ua3C5D £C5d;
+	private C5DProgram £C5d;
 
 	// --------------------------------------------------------------------------
 	public enum TAG {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.environment.gen.EnvironmentModule;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class C5RR12D extends RPJProgram {
 	private EnvironmentModule £B£;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	/**
 	 * Padded to the full length of 10, so it matches the object-name field it is copied into on

@@ -8,27 +8,27 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12FV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,17 +64,17 @@ public class C5RR12F extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3C5J £C5j;
+	private C5JProgramModule £C5j;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -84,17 +84,17 @@ public class C5RR12F extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G40 £G40;
 	@Inject
-	private ua3C52 £C52;
+	private FunctionDispatchModule £C52;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
 	private ua3FEM £Fem;
 	@Inject
-	private ua3IE4 £Ie4;
+	private IE4Module £Ie4;
 	@Inject
 	private ua3IRR £Irr;
 	@Inject
@@ -759,7 +759,7 @@ public class C5RR12F extends RPJProgram {
 				// In job type "L" the screen goes through £Uia. Each field is copied into £ufmt1
 				// before EXFMT and copied back after it. A field must appear in both lists, or
 				// user changes to it are lost or never shown.
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.£g00az00.movel(£G00.£g00ds.£g00az);
 				£ufmt1.£g00dv00.movel(£G00.£g00ds.£g00dv);
 				£ufmt1.£g00es00.movel(£G00.£g00ds.£g00es);
@@ -780,7 +780,7 @@ public class C5RR12F extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£G00.£g00ds.£g00az.movel(£ufmt1.£g00az00);
 				£G00.£g00ds.£g00dv.movel(£ufmt1.£g00dv00);
 				£G00.£g00ds.£g00es.movel(£ufmt1.£g00es00);
@@ -1024,7 +1024,7 @@ public class C5RR12F extends RPJProgram {
 					if (c5rate.s5valu.ne("")) {
 						£Dec.£deccd.eval((QString) c5rate.s5valu);
 					} else {
-						£Dec.£deccd.eval((QString) £B£.b£2$ds.££b£2d);
+						£Dec.£deccd.eval((QString) £B£.paramsDs.££b£2d);
 					}
 				}
 				£Dec.£dec();
@@ -2194,7 +2194,7 @@ public class C5RR12F extends RPJProgram {
 	// Process "ctrlck0"
 	public void ctrlck0() {
 		if (£Mub.£inzds.£inzjt.eq("I") || £Mub.£inzds.£inzjt.eq("L")) {
-			£Log.£logtl.movel(£Mub.programStatus.£pdsnp, true);
+			£Log.£logtl.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			£Log.£logfu.movel("CHECK", true);
 			£Log.£logme.movel("WIN", true);
 			£Log.£logc1.cat("PA", workFields.w$para, Integer.valueOf(0), true);
@@ -2230,7 +2230,7 @@ public class C5RR12F extends RPJProgram {
 	// Process "inslck0"
 	public void inslck0() {
 		if (£Mub.£inzds.£inzjt.eq("I") || £Mub.£inzds.£inzjt.eq("L")) {
-			£Log.£logtl.movel(£Mub.programStatus.£pdsnp, true);
+			£Log.£logtl.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			£Log.£logfu.movel("LOCK", true);
 			£Log.£logme.movel("NOWIN", true);
 			£Log.£logc1.cat("PA", workFields.w$para, Integer.valueOf(0), true);
@@ -2253,7 +2253,7 @@ public class C5RR12F extends RPJProgram {
 	// Process "dellck0"
 	public void dellck0() {
 		if (£Mub.£inzds.£inzjt.eq("I") || £Mub.£inzds.£inzjt.eq("L")) {
-			£Log.£logtl.movel(£Mub.programStatus.£pdsnp, true);
+			£Log.£logtl.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			£Log.£logfu.movel("UNLOCK", true);
 			£Log.£logme.movel(RPJProgramSupport.Specials.BLANKS, true);
 			£Log.£logc1.cat("PA", workFields.w$para, Integer.valueOf(0), true);
@@ -2276,7 +2276,7 @@ public class C5RR12F extends RPJProgram {
 	// Process "ctrlck1"
 	public void ctrlck1() {
 		if (£Mub.£inzds.£inzjt.eq("I") || £Mub.£inzds.£inzjt.eq("L")) {
-			£Log.£logtl.movel(£Mub.programStatus.£pdsnp, true);
+			£Log.£logtl.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			£Log.£logfu.movel("CHECK", true);
 			£Log.£logme.movel("WIN", true);
 			// The key is type "PA" plus the parameter as typed, with no normalization.
@@ -2291,7 +2291,7 @@ public class C5RR12F extends RPJProgram {
 	// Process "inslck1"
 	public void inslck1() {
 		if (£Mub.£inzds.£inzjt.eq("I") || £Mub.£inzds.£inzjt.eq("L")) {
-			£Log.£logtl.movel(£Mub.programStatus.£pdsnp, true);
+			£Log.£logtl.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			£Log.£logfu.movel("LOCK", true);
 			£Log.£logme.movel("NOWIN", true);
 			£Log.£logc1.cat("PA", workFields.w$para, Integer.valueOf(0), true);
@@ -2305,7 +2305,7 @@ public class C5RR12F extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I") || £Mub.£inzds.£inzjt.eq("L")) {
 			// The release key must match inslck1 exactly, so parameter and code must not change
 			// between the two calls.
-			£Log.£logtl.movel(£Mub.programStatus.£pdsnp, true);
+			£Log.£logtl.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			£Log.£logfu.movel("UNLOCK", true);
 			£Log.£logme.movel(RPJProgramSupport.Specials.BLANKS, true);
 			£Log.£logc1.cat("PA", workFields.w$para, Integer.valueOf(0), true);
@@ -2401,20 +2401,20 @@ public class C5RR12F extends RPJProgram {
 	// Process "£inizi"
 	public void £inizi() {
 		£Uia.£uia00();
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("04.00");
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Indicator 90 is ON whenever £pdspr is greater than zero. Indicator 91 is ON only when it
 		// is exactly 3, which makes cie1 take the parameter from £funpg.
-		if (£Mub.programStatus.£pdspr.gt(Integer.valueOf(0))) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))) {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(90))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(90))).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (£Mub.programStatus.£pdspr.eq(Integer.valueOf(3))) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(3))) {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(91))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(91))).eval(RPJProgramSupport.Specials.OFF);
@@ -2443,7 +2443,7 @@ public class C5RR12F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2459,7 +2459,7 @@ public class C5RR12F extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2495,17 +2495,17 @@ public class C5RR12F extends RPJProgram {
 			// which aligns to the right. Those positions come from ££b£1d, or "SM" when that is
 			// blank, for example "B£IPA_SM".
 			£ipa08.movel("B\u00a3IPA_", true);
-			if (£B£.b£1$ds.££b£1d.ne(RPJProgramSupport.Specials.BLANKS)) {
-				£ipa08.move(£B£.b£1$ds.££b£1d);
+			if (£B£.settingsDs.££b£1d.ne(RPJProgramSupport.Specials.BLANKS)) {
+				£ipa08.move(£B£.settingsDs.££b£1d);
 			} else {
 				£ipa08.move("SM");
 			}
 			if (£ipaam.eq(RPJProgramSupport.Specials.BLANKS)) {
-				£ipaam.movel(£Mub.programStatus.£pdsnp);
+				£ipaam.movel(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			// When ££b£2j is "1", the call passes indicator 37 so call errors are captured.
 			// Otherwise 37 is forced OFF and the plain call is used.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ipade.eval(RPJProgramSupport.Specials.BLANKS);
 				£ipa35.eval("0");
 				£ipa36.eval("0");
@@ -2553,7 +2553,7 @@ public class C5RR12F extends RPJProgram {
 						&& ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF))) {
 			// With ££b£2j "1", B£DEC5 is called with error indicator 37. Otherwise 37 is forced
 			// OFF.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ipar1.eval(£ipacd);
 				£ipar2.eval("PA");
 				£ipar3.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2581,9 +2581,9 @@ public class C5RR12F extends RPJProgram {
 		// £navaz defaults to the program name £pdsnp. B£NAV0 is called only when the qINKB
 		// indicator is ON.
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			£navaz.movel(£Mub.programStatus.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { £navaz, £navrc },

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Bua3.gen.G00Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.LO.gen.UiaModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -44,16 +44,16 @@ public class C5RR12K1 extends RPJProgram {
 	private KeyModule £Key;
 
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 
 	@Inject
 	private G00Module £G00;
 
 	@Inject
-	private G30Module £G30;
+	private ua3G30 £G30;
 
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@DataDef(dimension = 200, length = 70, //
 			values = { "Tipo Ordinamento              V 001002            00001 O", //

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -28,14 +28,14 @@ public class C5RR12K1 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private DmsModule £Dms;
-	@Inject private G40Module £G40;
+	@Inject private BaseModule £B£;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3G40 £G40;
 	@Inject private G08Module £G08;
-	@Inject private DecModule £Dec;
-	@Inject private C5Module £C5;
-	@Inject private PriceModule £Prz;
-	@Inject private RitesModule £Rites;
+	@Inject private ua3DEC £Dec;
+	@Inject private InquiryModule £C5;
+	@Inject private ua3PRZ £Prz;
+	@Inject private ua3RITES £Rites;
 
 	@DataDef(dimension = 300, length = 15)
 	private QArray<QCharacter> sko;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR122V;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QDecimal;
@@ -36,7 +36,7 @@ public class C5RR12K2 extends RPJProgram {
   protected QDisplay<C5RR122V> c5rr122v;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
   private ua3UIA £Uia;

@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dspf.C5.gen.C5RR122V;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class C5RR12K2 extends RPJProgram {
 	// ------------------------------
 	// - Dichiarazione Moduli
 	// ------------------------------
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3UIA £Uia;

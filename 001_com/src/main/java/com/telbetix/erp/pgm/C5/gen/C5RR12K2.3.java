@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.C5.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBinary;
@@ -35,13 +35,13 @@ public class C5RR12K2 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G61 £G61;
 	private ArrayBufferRecord1 arrayBuffer1;
@@ -110,9 +110,9 @@ public class C5RR12K2 extends RPJProgram {
 		@Inject
 		private ua3DMS dms;
 		@Inject
-		private ua3MUB mub;
+		private MuModule mub;
 		@Inject
-		private ua3Bua3 bua3;
+		private BaseModule bua3;
 
 		/**
 		 * The DMS fields must be filled before £dmsg is called. The caller receives £dmsrc as the

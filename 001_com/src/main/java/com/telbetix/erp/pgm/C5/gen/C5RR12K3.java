@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR123V;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BPoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.IrrModule;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5RModule;
-import com.telbetix.erp.module.C5.gen.BankEntryModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,22 +53,22 @@ public class C5RR12K3                                         extends RPJProgram
   @Inject private RPJDisplaySupport displaySupport;
  
   @Inject protected MuModule muModule;
-  @Inject private BPoundModule bModule;
-  @Inject private DmsModule dmsModule;
+  @Inject private BaseModule bModule;
+  @Inject private ua3DMS dmsModule;
   @Inject private G08Module g08Module;
-  @Inject private TransferModule transferModule;
+  @Inject private ua3Aua3B transferModule;
   @Inject private OavModule oavModule;
-  @Inject private DecModule decModule;
-  @Inject private FunctionModule funModule;
+  @Inject private ua3DEC decModule;
+  @Inject private ua3FUN funModule;
   @Inject private ua3UIA uiaModule;
   @Inject private KeyModule keyModule;
   @Inject protected MdvModule mdvModule;
-  @Inject private C5Module c5Module;
-  @Inject private BankEntryModule c5tModule;
-  @Inject private C5RModule c5rModule;
-  @Inject private RitesModule ritesModule;
-  @Inject private Da8Module da8Module;
-  @Inject private IrrModule irrModule;
+  @Inject private InquiryModule c5Module;
+  @Inject private ua3C5T c5tModule;
+  @Inject private ProgramC5R c5rModule;
+  @Inject private ua3RITES ritesModule;
+  @Inject private DateConverter da8Module;
+  @Inject private ua3IRR irrModule;
   @Inject private IfconModule ifconModule;
   
   @FileDef(userOpen=true, info="dssf01") protected QDisplay<C5RR123V> c5rr123v;
@@ -1506,8 +1506,8 @@ public class C5RR12K3                                         extends RPJProgram
     // The program name in the PDS is replaced for the duration of the MDV call, using positions 3
     // onward of k3_tpro, trimmed, followed by "_A". It is put back afterwards. If it were not
     // restored, later code would see the wrong program name.
-    qNF_AAA_code010.movel(muModule.pdsData.£pdsnp, true);
-    muModule.pdsData.£pdsnp.eval(new StringBuilder(String.valueOf(k3_tpro.qSubst(Integer.valueOf(3)).qTrim().s())).append("_A").toString());
+    qNF_AAA_code010.movel(muModule.£mu_£pds_1.£pdsnp, true);
+    muModule.£mu_£pds_1.£pdsnp.eval(new StringBuilder(String.valueOf(k3_tpro.qSubst(Integer.valueOf(3)).qTrim().s())).append("_A").toString());
 
     £uimdv();
     antData.movel(mdvModule.£mdvto, true);
@@ -1522,12 +1522,12 @@ public class C5RR12K3                                         extends RPJProgram
     if (win1Data.w$divi.eq("") && c5Module.c51$ds.t$c519.ne(" ")) {
       win1Data.w$divi.movel(antData.a$divi, true);
     } //endif
-    muModule.pdsData.£pdsnp.movel(qNF_AAA_code010, true);
+    muModule.£mu_£pds_1.£pdsnp.movel(qNF_AAA_code010, true);
   }
 
   public void wrimea() {
-    qNF_AAA_code010.movel(muModule.pdsData.£pdsnp, true);
-    muModule.pdsData.£pdsnp.eval(new StringBuilder(String.valueOf(k3_tpro.qSubst(Integer.valueOf(3)).qTrim().s())).append("_A").toString());
+    qNF_AAA_code010.movel(muModule.£mu_£pds_1.£pdsnp, true);
+    muModule.£mu_£pds_1.£pdsnp.eval(new StringBuilder(String.valueOf(k3_tpro.qSubst(Integer.valueOf(3)).qTrim().s())).append("_A").toString());
 
     antData.a$paog.movel(win1Data.w$paog, true);
     antData.a$tppa.movel(win1Data.w$tppa, true);
@@ -1535,7 +1535,7 @@ public class C5RR12K3                                         extends RPJProgram
     mdvModule.£mdvto.movel(antData, true);
 
     £uimdv();
-    muModule.pdsData.£pdsnp.movel(qNF_AAA_code010, true);
+    muModule.£mu_£pds_1.£pdsnp.movel(qNF_AAA_code010, true);
   } //endsr
 
   public void letban() {
@@ -1558,7 +1558,7 @@ public class C5RR12K3                                         extends RPJProgram
     ritesModule.£ritst.movel("VAL", true);
     if (win1Data.w$valu.eq(RPJProgramSupport.Specials.BLANKS)) {
       // A blank currency falls back to the default currency held in the B£2 structure.
-      ritesModule.£ritel.movel(bModule.b£2$ds.££b£2d, true);
+      ritesModule.£ritel.movel(bModule.paramsDs.££b£2d, true);
     } 
 
     else {
@@ -1686,11 +1686,11 @@ public class C5RR12K3                                         extends RPJProgram
   {
     uiaModule.£uia00();
     // Descriptions are translated only when a language is set in ££b£2i.
-    if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     } //endif
 
-    bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     qNF_dmsRL.movel("04.00");
     qNF_dmsPT.movel(RPJProgramSupport.Specials.BLANKS, true);
     ritesModule.£ritst.eval("C51");
@@ -1710,7 +1710,7 @@ public class C5RR12K3                                         extends RPJProgram
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(qSpgmName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("$08A2");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

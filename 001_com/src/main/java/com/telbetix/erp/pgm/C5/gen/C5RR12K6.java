@@ -12,17 +12,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG4L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,16 +63,16 @@ public class C5RR12K6 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 	
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	
 	@Inject
 	private ua3FUN functionModule;
@@ -87,13 +87,13 @@ public class C5RR12K6 extends RPJProgram {
 	private ua3KEY keyModule;
 	
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 	
 	@Inject
-	private ua3C5B assetModule;
+	private C5BProgram assetModule;
 	
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -348,7 +348,7 @@ public class C5RR12K6 extends RPJProgram {
 	public void £inizi() {
 		// The text is translated only when a language code is set; otherwise the built-in Italian
 		// text is used.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		dmsRelease.movel("05.00", true);
@@ -363,7 +363,7 @@ public class C5RR12K6 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -416,7 +416,7 @@ public class C5RR12K6 extends RPJProgram {
 			return;
 		}
 		ritesModule.£ritel.eval("*CF");
-		ritesModule.£ritst.eval("B£4"+bua3Module.b£2$ds.££b£2a.s());
+		ritesModule.£ritst.eval("B£4"+bua3Module.paramsDs.££b£2a.s());
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(Specials.OFF))
 			this.workArea.eval((QString) ritesModule.£ritli);

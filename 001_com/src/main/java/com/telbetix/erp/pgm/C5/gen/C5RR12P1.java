@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR128V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,10 +19,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5Q;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class C5RR12P1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -82,7 +82,7 @@ public class C5RR12P1 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -90,7 +90,7 @@ public class C5RR12P1 extends RPJProgram {
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3LOG logModule;
 	@Inject
@@ -98,7 +98,7 @@ public class C5RR12P1 extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dsrnf0")
 	protected transient QKSDataSet<Bua3WKXT0L> wkxt0;
@@ -565,7 +565,7 @@ public class C5RR12P1 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.savrig00.movel(c5rr128v.get().savrig);
 				subfileControl1.rrn0100.movel(c5rr128v.get().rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl1.£g00az00.movel(g00Module.£g00ds.£g00az);
 				subfileControl1.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				subfileControl1.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -580,7 +580,7 @@ public class C5RR12P1 extends RPJProgram {
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				c5rr128v.get().savrig.movel(subfileControl1.savrig00);
 				c5rr128v.get().rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(subfileControl1.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(subfileControl1.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(subfileControl1.£g00es00);
@@ -724,7 +724,7 @@ public class C5RR12P1 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.savrig00.movel(c5rr128v.get().savrig);
 			subfileControl1.rrn0100.movel(c5rr128v.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.£g00az00.movel(g00Module.£g00ds.£g00az);
 			subfileControl1.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 			subfileControl1.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -742,7 +742,7 @@ public class C5RR12P1 extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			c5rr128v.get().savrig.movel(subfileControl1.savrig00);
 			c5rr128v.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			g00Module.£g00ds.£g00az.movel(subfileControl1.£g00az00);
 			g00Module.£g00ds.£g00dv.movel(subfileControl1.£g00dv00);
 			g00Module.£g00ds.£g00es.movel(subfileControl1.£g00es00);
@@ -1601,10 +1601,10 @@ public class C5RR12P1 extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("04.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1638,7 +1638,7 @@ public class C5RR12P1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLib);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1653,7 +1653,7 @@ public class C5RR12P1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLib);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1668,7 +1668,7 @@ public class C5RR12P1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLib);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1683,7 +1683,7 @@ public class C5RR12P1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLib);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1701,9 +1701,9 @@ public class C5RR12P1 extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navCompany.eq(Specials.BLANKS)) {
-			navCompany.movel(muModule.pdsDs1.£pdsnp);
+			navCompany.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navCompany, navReturn },

@@ -2,37 +2,35 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
-import com.telbetix.erp.file.dbf.Bua3.gen.WorkRecord;
-import com.telbetix.erp.file.dbf.Bua3.gen.WkxtRecord;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE8L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5gModule;
-import com.telbetix.erp.module.C5.gen.C5qModule;
-import com.telbetix.erp.module.Cua3.gen.CommandModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.C5.gen.ua3C5Q;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6eModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcE;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,30 +64,30 @@ public class C5RR12P1W extends RPJProgram {
 
 	// Modules	
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module; 
-	@Inject private TransferModule transferModule;
-	@Inject private AuaModule auaModule; 
-	@Inject private G40Module g40Module; 
-	@Inject private DecModule decModule; 
-	@Inject private FunctionModule funModule; 
-	@Inject private DmsModule dmsModule;
-	@Inject private C5qModule c5qModule;
-	@Inject private C5gModule c5gModule;
-	@Inject private C6eModule c6eModule;
-	@Inject private CommandModule commandModule;
+	@Inject private BaseModule bua3Module; 
+	@Inject private ua3Aua3B transferModule;
+	@Inject private AuaProgram auaModule; 
+	@Inject private ua3G40 g40Module; 
+	@Inject private ua3DEC decModule; 
+	@Inject private FunData funModule; 
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3C5Q c5qModule;
+	@Inject private ValidationModule c5gModule;
+	@Inject private RateCalcE c6eModule;
+	@Inject private ua3Cua3E commandModule;
 	@Inject protected MdvModule mdvModule;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;	
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;	
-	@Inject private G96Module g96Module;	
-	@Inject private J15Module j15Module;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;	
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;	
+	@Inject private ua3G96 g96Module;	
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private G30Module g30Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3G30 g30Module;
 	@Inject private IfconModule ifconModule;	
 
 	// File declarations
@@ -97,10 +95,10 @@ public class C5RR12P1W extends RPJProgram {
 	protected transient QKSDataSet<C5RATE0L> c5rate0;
 	
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WorkRecord> wkxt0File;
+	protected transient QKSDataSet<Bua3WKXT0F> wkxt0File;
 	
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WkxtRecord> wkxt1File;	
+	protected transient QKSDataSet<Bua3WKXT0F> wkxt1File;	
 
 	@DataDef(length = 10, value = "C5RR12P1W ")
 	private QCharacter programName;
@@ -758,7 +756,7 @@ public class C5RR12P1W extends RPJProgram {
 		
 		// A currency equal to the one in ££b£2d is treated as blank, which means the base
 		// currency.
-		if (this.p1valu.eq(this.bua3Module.b£2$ds.££b£2d)) {
+		if (this.p1valu.eq(this.bua3Module.paramsDs.££b£2d)) {
 			this.p1valu.eval(" ");
 		}
 		
@@ -2699,11 +2697,11 @@ public class C5RR12P1W extends RPJProgram {
 	public void £inizi() {
 		
 		// Texts are translated only when a language is set in ££b£2i.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		this.dmsRl.movel("04.00", true);
 		this.dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);		
@@ -2787,7 +2785,7 @@ public class C5RR12P1W extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2803,7 +2801,7 @@ public class C5RR12P1W extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("X30A");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2819,7 +2817,7 @@ public class C5RR12P1W extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -7,22 +7,22 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE8L;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR129V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.C5.gen.ua3C5Q;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,9 +68,9 @@ public class C5RR12P3 extends RPJProgram {
 
 	// Moduli esterni
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -88,13 +88,13 @@ public class C5RR12P3 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3C5J c5Module2;
+	private C5JProgramModule c5Module2;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
 	private ua3C5Q c5qModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
@@ -381,7 +381,7 @@ public class C5RR12P3 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("WIN1", true);
 				uiaModule.£uiads.£uiatf.movel("W", true);
-				win1Ds.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				win1Ds.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				win1Ds.£g00az00.movel(g00Module.£g00ds.£g00az);
 				win1Ds.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				win1Ds.£g00de00.movel(g00Module.£g00ds.£g00de);
@@ -390,7 +390,7 @@ public class C5RR12P3 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				win1Ds.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(win1Ds.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(win1Ds.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(win1Ds.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(win1Ds.£g00dv00);
 				g00Module.£g00ds.£g00de.movel(win1Ds.£g00de00);
@@ -1051,10 +1051,10 @@ public class C5RR12P3 extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRecord.movel("04.00");
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		atrModule.£atr();
@@ -1066,7 +1066,7 @@ public class C5RR12P3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RR12TF;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12T3V;
-import com.telbetix.erp.module.api.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
-import com.telbetix.erp.module.base.gen.CommonModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.FtpModule;
-import com.telbetix.erp.module.base.gen.DirectoryAccess;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DocumentSendProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,22 +55,22 @@ public class C5RR12T3 extends RPJProgram
 	protected MuModule muModule;
 
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -79,16 +79,16 @@ public class C5RR12T3 extends RPJProgram
 	private KeyModule keyModule;
 
 	@Inject
-	private FtpModule ftpModule;
+	private DocumentSendProgram ftpModule;
 
 	@Inject
-	private DirectoryAccess directoryAccess;
+	private ua3G80 directoryAccess;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(
 		userOpen = true
@@ -310,7 +310,7 @@ public class C5RR12T3 extends RPJProgram
 	@Main
 	public void _main()
 	{
-		muModule.programStatus.£pdsnp.eval("C5RR12T");
+		muModule.£mu_£pds_1.£pdsnp.eval("C5RR12T");
 
 		// A non-blank request code passed by the caller selects unattended processing; a blank one
 		// means the user drives the screen.
@@ -395,7 +395,7 @@ public class C5RR12T3 extends RPJProgram
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Ds.£rasdi00.movel(commonModule.b£1$ds.£rasdi);
+				fmt1Ds.£rasdi00.movel(commonModule.settingsDs.£rasdi);
 				fmt1Ds.w$titr00.movel(menuDs.w$titr);
 				fmt1Ds.w$des100.movel(menuDs.w$des1);
 				fmt1Ds.w$des200.movel(menuDs.w$des2);
@@ -409,7 +409,7 @@ public class C5RR12T3 extends RPJProgram
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Ds.movel(uiaModule.£uiads.£uiad1, true);
-				commonModule.b£1$ds.£rasdi.movel(fmt1Ds.£rasdi00);
+				commonModule.settingsDs.£rasdi.movel(fmt1Ds.£rasdi00);
 				menuDs.w$titr.movel(fmt1Ds.w$titr00);
 				menuDs.w$des1.movel(fmt1Ds.w$des100);
 				menuDs.w$des2.movel(fmt1Ds.w$des200);
@@ -461,7 +461,7 @@ public class C5RR12T3 extends RPJProgram
 	{
 		// B£MDV5 loads the stored settings for this program and transmission type into £mdvto,
 		// which menuDs overlays. Indicator 35 on asks for the settings to be saved.
-		pdsNpName.eval((QString) muModule.programStatus.£pdsnp);
+		pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		riscCode.eval(trecCode);
 		programSupport.qCall("B£MDV5", pdsNpName, riscCode, mdvModule.£mdvto, indicator35);
 
@@ -561,7 +561,7 @@ public class C5RR12T3 extends RPJProgram
 		// sent.
 		if (fmt1Ds.w$risc.ne(Specials.BLANKS))
 		{
-			pdsNpName.eval((QString) muModule.programStatus.£pdsnp);
+			pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", pdsNpName, fmt1Ds.w$risc, mdvModule.£mdvto, indicator35);
 			fmt1Ds.w$risc.clear();
 
@@ -1009,12 +1009,12 @@ public class C5RR12T3 extends RPJProgram
 
 		// A non-blank language code replaces the sk_txt texts with translated ones through the
 		// transfer module. The element count is passed so every entry is covered.
-		if (commonModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (commonModule.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
 
-		commonModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		commonModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("V2R2");
 		dmsPathName.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -1028,7 +1028,7 @@ public class C5RR12T3 extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) commonModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) commonModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -16,34 +16,34 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module2;
-import com.telbetix.erp.module.C5.gen.BankEntryModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
+import com.telbetix.erp.module.C5.gen.ua3C5T;
 import com.telbetix.erp.module.C5.gen.C5UModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.Cua3.gen.CommandModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -96,59 +96,59 @@ public class C5RR12T6_0 extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private BrModule brModule;	
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;	
+	private ua3DEC decModule;	
 	@Inject
-	private DmsModule dmsModule;	
+	private ua3DMS dmsModule;	
 	@Inject
 	private C5UModule c5uModule;	
 	@Inject
-	private C5Module2 c5jModule;
+	private C5JProgramModule c5jModule;
 	@Inject
-	private BankEntryModule c5tModule;
+	private ua3C5T c5tModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;	
+	private ua3JA jaModule;	
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;		
+	private ua3G96 g96Module;		
 	@Inject
-	private J15Module j15Module;	
+	private ProcedureCallModule j15Module;	
 	@Inject
-	private RitesModule ritesModule;	
+	private ua3RITES ritesModule;	
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 	
 	/**
 	 * Labels for qJump and qLabel. G9TOL1 and G9TOLR end tol1 and tolr early, and G9MAIN ends the
@@ -1585,7 +1585,7 @@ public class C5RR12T6_0 extends RPJProgram {
 		if(paymentData.s£iban.eq(BLANKS) && c5tModule.£c5tds.£c5tib.ne(BLANKS)) {
 			paymentData.s£iban.eval((QString) c5tModule.£c5tds.£c5tib);
 		}
-		if(bua3Module.b£2$ds.££b£2d.eq(bua3Module.b£2$ds.££b£2e)) {
+		if(bua3Module.paramsDs.££b£2d.eq(bua3Module.paramsDs.££b£2e)) {
 			paymentData.s£divi.movel("E",true);
 		}
 		else {
@@ -1612,7 +1612,7 @@ public class C5RR12T6_0 extends RPJProgram {
 			paymentData.s£cpaz.movel(ifconModule.£$co08,true);
 			paymentData.s£nzaz.movel(brentiRecord.eçcnaz,true);
 			if(paymentData.s£nzaz.eq(" ")) {
-				paymentData.s£nzaz.eval((QString) bua3Module.b£2$ds.££b£2h);
+				paymentData.s£nzaz.eval((QString) bua3Module.paramsDs.££b£2h);
 			}
 			if(ifconModule.£$co09.ne(BLANKS)) {
 				if(ifconModule.£$co09.eq(">>")) {
@@ -1770,7 +1770,7 @@ public class C5RR12T6_0 extends RPJProgram {
 			paymentData.s£cpog.movel(ifconModule.£$co08,true);
 			paymentData.s£nzog.movel(brentiRecord.eçcnaz,true);
 			if(paymentData.s£nzog.eq(" ")) {
-				paymentData.s£nzog.eval((QString) bua3Module.b£2$ds.££b£2h);
+				paymentData.s£nzog.eval((QString) bua3Module.paramsDs.££b£2h);
 			}
 			if(ifconModule.£$co09.ne(BLANKS)) {
 				if(ifconModule.£$co09.eq(">>")) {
@@ -2575,7 +2575,7 @@ public class C5RR12T6_0 extends RPJProgram {
 		oldValu.eval((QString) rateRecord.s5valu);
 		ritesModule.£ritst.eval("VAL");
 		if(rateRecord.s5valu.eq(" ")) {
-			ritesModule.£ritel.eval((QString) bua3Module.b£2$ds.££b£2d);
+			ritesModule.£ritel.eval((QString) bua3Module.paramsDs.££b£2d);
 		}
 		else {
 			ritesModule.£ritel.eval((QString) rateRecord.s5valu);
@@ -2688,7 +2688,7 @@ public class C5RR12T6_0 extends RPJProgram {
 			}
 			flag001.movel(correspondent.qSubst(angrIndex,1));
 			qRPJ.qBox(alphabet).qScan(flag001,qRPJ.qIN.get(50));
-			if(qRPJ.qBox(alphabet).qFound().b()) {
+			if(qRPJ.qIN.get(50).b()) {
 				work20.eval(work20.qTrim().s()+flag001.s());
 			}
 			angrIndex.plus(1);
@@ -3130,7 +3130,7 @@ public class C5RR12T6_0 extends RPJProgram {
 	 * threshold and the PGM table entry. The text table is translated first when ££b£2i is set.
 	 */
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		ttnrec.eval(0);
@@ -3150,7 +3150,7 @@ public class C5RR12T6_0 extends RPJProgram {
 			regulatoryReportDs.eval((QString) ritesModule.£ritli);
 		}      		
 		ritesModule.£ritst.eval("PGM");
-		ritesModule.£ritel.eval((QString) mubModule.programStatus.£pdsnm);
+		ritesModule.£ritel.eval((QString) mubModule.£mu_£pds_1.£pdsnm);
 		ritesModule.£rites();
 		if(qRPJ.qIN.get(35).eq(ON)) {
 			programDs.clear();
@@ -3178,7 +3178,7 @@ public class C5RR12T6_0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

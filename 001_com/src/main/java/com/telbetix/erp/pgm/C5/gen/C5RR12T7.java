@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RR12XF;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12T7V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,9 +12,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -135,7 +135,7 @@ public class C5RR12T7 extends RPJProgram {
 						}
 						uiaModule.£uiads.£uiaid.movel("FMT1", true);
 						uiaModule.£uiads.£uiatf.movel("R", true);
-						screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						screenFormat.w$titr00.movel(menuFields.w$titr);
 						screenFormat.w$des100.movel(menuFields.w$des1);
 						screenFormat.w$des200.movel(menuFields.w$des2);
@@ -149,7 +149,7 @@ public class C5RR12T7 extends RPJProgram {
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uia();
 						screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-						bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 						menuFields.w$titr.movel(screenFormat.w$titr00);
 						menuFields.w$des1.movel(screenFormat.w$des100);
 						menuFields.w$des2.movel(screenFormat.w$des200);
@@ -897,10 +897,10 @@ public class C5RR12T7 extends RPJProgram {
 			}
 			// Texts are translated through the transfer module only when a language is set in
 			// b£2$ds. Otherwise the built-in Italian texts in sk_txt are used.
-			if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
-			bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 			dmsRelease.movel("V2R2");
 			dmsPart.movel(Specials.BLANKS, true);
 			attributeModule.£atrc();
@@ -916,7 +916,7 @@ public class C5RR12T7 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1020,10 +1020,10 @@ public class C5RR12T7 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -1072,7 +1072,7 @@ public class C5RR12T7 extends RPJProgram {
 	private ua3G80 directoryAccess;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;

@@ -4,21 +4,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE8L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG4L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12WV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecimalModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CommandModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,19 +64,19 @@ public class C5RR12W extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private DecimalModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -91,16 +91,16 @@ public class C5RR12W extends RPJProgram {
 	private G08Module g08Module;
 
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	protected transient QKSDataSet<C5RATE8L> c5rater;
 
@@ -252,7 +252,7 @@ public class C5RR12W extends RPJProgram {
 				// Values kept outside the win1 structure (the company description, w$dco2, w$inte,
 				// w$ggba and $$azie) are packed into win1 here, because only win1 travels through
 				// £uiad1.
-				win1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				win1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				win1.w$dco200.movel(dcoData.w$dco2);
 				win1.w$inte00.movel(((C5RR12WV) c5rr12wv.get()).w$inte);
 				win1.w$ggba00.movel(((C5RR12WV) c5rr12wv.get()).w$ggba);
@@ -263,7 +263,7 @@ public class C5RR12W extends RPJProgram {
 				// The returned buffer overwrites all of win1, so the fields edited by the user are
 				// then copied back to their own variables.
 				win1.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(win1.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(win1.£rasdi00);
 				dcoData.w$dco2.movel(win1.w$dco200);
 				((C5RR12WV) c5rr12wv.get()).w$inte.movel(win1.w$inte00);
 				((C5RR12WV) c5rr12wv.get()).w$ggba.movel(win1.w$ggba00);
@@ -780,7 +780,7 @@ public class C5RR12W extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			c5rr12wv.open();
 		}
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRow.movel("04.00");
@@ -798,7 +798,7 @@ public class C5RR12W extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -813,7 +813,7 @@ public class C5RR12W extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DC2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

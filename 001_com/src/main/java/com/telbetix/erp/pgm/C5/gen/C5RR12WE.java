@@ -6,25 +6,25 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.C5.gen.ua3C5Q;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -61,10 +61,10 @@ public class C5RR12WE extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Cua3E commandModule;
@@ -82,16 +82,16 @@ public class C5RR12WE extends RPJProgram {
 	private ua3C5Q c5qModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3C5U c5uModule;
 
 	@Inject
-	private ua3C5J c5jModule;
+	private C5JProgramModule c5jModule;
 
 	@Inject
 	private ua3PE8 pe8Module;
@@ -118,7 +118,7 @@ public class C5RR12WE extends RPJProgram {
 	private ua3CRN crnModule;
 
 	@Inject
-	private ua3G51 amountModule;
+	private DecimalRoundingModule amountModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -1727,7 +1727,7 @@ public class C5RR12WE extends RPJProgram {
 
 	public void £inizi() {
 		// The txt array is passed through transferModule only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("04.00");
@@ -1818,7 +1818,7 @@ public class C5RR12WE extends RPJProgram {
 			contractDs.clear();
 		interestFlag.movel(contractDs.t$c5um, true);
 		ritesModule.£ritst.eval("VAL");
-		ritesModule.£ritel.eval((QString) bua3Module.b£2$ds.££b£2d);
+		ritesModule.£ritel.eval((QString) bua3Module.paramsDs.££b£2d);
 		ritesModule.£rites();
 		if (!programSupport.qIN.get(35).b()) {
 			valueData.movel(ritesModule.£ritli, true);
@@ -1836,7 +1836,7 @@ public class C5RR12WE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -7,21 +7,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG4L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12YV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G07Module;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,19 +62,19 @@ public class C5RR12Y extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private G08Module £G08;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
@@ -84,11 +84,11 @@ public class C5RR12Y extends RPJProgram {
 	@Inject
 	private G07Module £G07;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 	// module files
 	protected transient QKSDataSet<C5TREG6L> c5tregr;
@@ -235,7 +235,7 @@ public class C5RR12Y extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("WIN1", true);
 				£Uia.£uiads.£uiatf.movel("W", true);
-				£uwin1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£uwin1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£uwin1.w$tcon00.movel(mdvtoFields.w$tcon);
 				£uwin1.w$imps00.movel(mdvtoFields.w$imps);
 				£uwin1.w$con300.movel(mdvtoFields.w$con3);
@@ -248,7 +248,7 @@ public class C5RR12Y extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£uwin1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£uwin1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£uwin1.£rasdi00);
 				mdvtoFields.w$tcon.movel(£uwin1.w$tcon00);
 				mdvtoFields.w$imps.movel(£uwin1.w$imps00);
 				mdvtoFields.w$con3.movel(£uwin1.w$con300);
@@ -330,11 +330,11 @@ public class C5RR12Y extends RPJProgram {
 	public void £nav() {
 		// If no navigation target is set, it defaults to £pdsnp.
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			£navaz.movel(£Mub.pdsFields.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", B£NAV0 receives indicator 35 as its error indicator. Otherwise 35 is
 		// switched off first and the call is made without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc },
@@ -738,14 +738,14 @@ public class C5RR12Y extends RPJProgram {
 			udldaFields.u$pgm.movel("C5RR12XE", true);
 		}
 		// - Nome lista programma
-		((MuModule.UdldaData) £Mub.£udlda.get()).£udnpg.movel("C5RR12YC", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("C5RR12YC", true);
 		// - Transferisco tutto alla prossima lista
 		if (dssf01.£key.eq(£Key.£f06.byteValue()) && uDs.t$c5um.ne("")) {
 			£Gpe.£gpekl.movel("I", true);
 		} else {
 			£Gpe.£gpekl.movel(" ", true);
 		}
-		((MuModule.UdldaData) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		£Gpe.£gpe();
 	}
 
@@ -996,10 +996,10 @@ public class C5RR12Y extends RPJProgram {
 		}
 		// The tcon texts are translated only when a language is set in ££b£2i. Otherwise the
 		// built-in texts are used.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("05.00");
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -1012,7 +1012,7 @@ public class C5RR12Y extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TCON");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5RR12ZV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,13 +13,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class C5RR12Z extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Cua3E commandModule;
 	@Inject private ua3G08 g08Module;
@@ -59,13 +59,13 @@ public class C5RR12Z extends RPJProgram {
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3G07 g07Module;
-	@Inject private ua3C5J c5Module;
+	@Inject private C5JProgramModule c5Module;
 	@Inject private ua3G61 g61Module;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DA8 da8Module;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3IRR irrModule;
 	
 	public enum TAG { G9MAIN, G9CTF1 }
@@ -206,7 +206,7 @@ public class C5RR12Z extends RPJProgram {
 						uiaModule.£uiads.£uiaks.eval("                    ");
 						uiaModule.£uiads.£uiaid.movel("WIN1", true);
 						uiaModule.£uiads.£uiatf.movel("W", true);
-						win1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						win1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						win1Data.w$conp00.movel(screenBuffer1.w$conp);
 						win1Data.w$tcon00.movel(screenBuffer1.w$tcon);
 						win1Data.w$camb00.movel(((C5RR12ZV)c5rr12zv.get()).w$camb);
@@ -219,7 +219,7 @@ public class C5RR12Z extends RPJProgram {
 						uiaModule.£uia();
 						
 						win1Data.movel(uiaModule.£uiads.£uiad1, true);
-						bua3Module.b£1$ds.£rasdi.movel(win1Data.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(win1Data.£rasdi00);
 						screenBuffer1.w$conp.movel(win1Data.w$conp00);
 						screenBuffer1.w$tcon.movel(win1Data.w$tcon00);
 						((C5RR12ZV)c5rr12zv.get()).w$camb.movel(win1Data.w$camb00);
@@ -715,8 +715,8 @@ public class C5RR12Z extends RPJProgram {
 		if (programSupport.qIN.get(99).eq(RPJProgramSupport.Specials.OFF)) {
 			// Interattivo o tipo lavoro "L": il programma viene lanciato tramite £GPE.
 			if (g61Module.£g61ds.£g61jt.eq("I") || muModule.£inzds.£inzjt.eq("L")) {
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5RR12ZC", true);
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5RR12ZC", true);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 				gpeModule.£gpe();
 			} else {
 				muModule.£udlda.out();
@@ -725,8 +725,8 @@ public class C5RR12Z extends RPJProgram {
 		} else {
 			// Interattivo o tipo lavoro "L": il programma viene lanciato tramite £GPE.
 			if (g61Module.£g61ds.£g61jt.eq("I") || muModule.£inzds.£inzjt.eq("L")) {
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5RR12SE", true);
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5RR12SE", true);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 				gpeModule.£gpe();
 			} else {
 				muModule.£udlda.out();
@@ -775,7 +775,7 @@ public class C5RR12Z extends RPJProgram {
 		win1Data.wçvalu.movel(c5Module.£c5jds.£c5jvl, true);
 		// A currency equal to the one in b£2$ds is treated as no currency, so indicator 57 is off
 		// and no rate is asked for.
-		if (win1Data.wçvalu.eq(bua3Module.b£2$ds.££b£2d)) {
+		if (win1Data.wçvalu.eq(bua3Module.paramsDs.££b£2d)) {
 			win1Data.wçvalu.clear();
 		}
 		if (win1Data.wçvalu.ne("")) {
@@ -973,14 +973,14 @@ public class C5RR12Z extends RPJProgram {
 		uiaModule.£uia00();
 		// Text translation runs only when a language is set in b£2$ds. Each array is sent to £A£B
 		// with its element count and overwritten with the translated result.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
 		dmsRelease.movel("04.00");
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}	
 	
 	
@@ -990,7 +990,7 @@ public class C5RR12Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1005,7 +1005,7 @@ public class C5RR12Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DET");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1020,7 +1020,7 @@ public class C5RR12Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$CON");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1035,7 +1035,7 @@ public class C5RR12Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$DCO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1050,7 +1050,7 @@ public class C5RR12Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TCO_1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1065,7 +1065,7 @@ public class C5RR12Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TCO_2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Acommon.gen.TransferModule;
-import com.telbetix.erp.module.Bcommon.gen.BaseModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bcommon.gen.G11Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,13 +47,13 @@ public class C5RR12_IM extends RPJProgram {
 	private BaseModule b;
 	
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 	
 	@Inject
-	private TransferModule ab;
+	private ua3Aua3B ab;
 	
 	@Inject
 	protected MdvModule mdv;
@@ -62,7 +62,7 @@ public class C5RR12_IM extends RPJProgram {
 	private ua3G00 g00;
 	
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	
 	@Inject
 	private KeyModule key;
@@ -499,7 +499,7 @@ public class C5RR12_IM extends RPJProgram {
 	 * values declared in the program.
 	 */
 	public void £inizi( ){
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -522,7 +522,7 @@ public class C5RR12_IM extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(programName);
-		ab.£a£bdsi.£a£bi_li.eval((QString)b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString)b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -541,7 +541,7 @@ public class C5RR12_IM extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(programName);
-		ab.£a£bdsi.£a£bi_li.eval((QString)b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString)b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		ab.£a£bdsi.£a£bi_d1.eval("ATR");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -558,7 +558,7 @@ public class C5RR12_IM extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(programName);
-		ab.£a£bdsi.£a£bi_li.eval((QString)b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString)b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		ab.£a£bdsi.£a£bi_d1.eval("LIM");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -18,11 +18,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.C5.gen.ua3C5Q;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -67,19 +67,19 @@ public class C5RR13E extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;	
-	@Inject private ua3Bua3 bModule;	
+	@Inject protected MuModule muModule;	
+	@Inject private BaseModule bModule;	
 	@Inject private ua3Aua3B abModule;	
 	@Inject private ua3C5Q c5qModule;	
 	@Inject private ua3PE8 pe8Module;	
-	@Inject private ua3C52 c52Module;	
+	@Inject private FunctionDispatchModule c52Module;	
 	@Inject private ua3FUN functionModule;	
 	@Inject private ua3G61 g61Module;	
-	@Inject private ua3C5R c5rModule;	
+	@Inject private ProgramC5R c5rModule;	
 	@Inject private ua3PRO proModule;	
 	@Inject private ua3RITES ritesModule;	
 	@Inject private ua3G54 g54Module;	
-	@Inject private ua3C5C c5cModule;	
+	@Inject private C5CProgram c5cModule;	
 	@Inject private ua3DMS dmsModule;	
 	@Inject private ua3CRN crnModule;	
 	@Inject private ua3CKO ckoModule;
@@ -768,7 +768,7 @@ public class C5RR13E extends RPJProgram {
 		c5batc.w5orag.eval(g54Module.£g54hr);
 		c5batc.w5usin.movel(muModule.£pdsnu, true);
 		c5batc.w5usag.movel(muModule.£pdsnu, true);
-		c5batc.w5term.movel(muModule.pdsData.£pdsjn, true);
+		c5batc.w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
 		// Creation and last-change stamps get the same date, time and user, all from a single £G54
 		// call.
 		c5tranr.write();
@@ -801,7 +801,7 @@ public class C5RR13E extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts go through £A£B translation only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRoutine.movel("V2R1");
@@ -826,7 +826,7 @@ public class C5RR13E extends RPJProgram {
 		}
 		// The exit is looked up as the current program name plus "_X"; a return code of 0 enables
 		// the call in wrifil.
-		ckoModule.£ckon.eval(muModule.pdsData.£pdsnp.qTrim().s() + "_X");
+		ckoModule.£ckon.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "_X");
 		ckoModule.£ckot.movel("*PGM", true);
 		ckoModule.£cko();
 		if (ckoModule.£ckor.eq(0)) {
@@ -846,7 +846,7 @@ public class C5RR13E extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programId);
-		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		abModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,14 +8,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BarModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.CriModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -49,19 +49,19 @@ public class C5RREG_K extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private BarModule £Bar;
+	private BarProgram £Bar;
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private CriModule £Cri;
+	private CreateItem £Cri;
 
 	@DataDef(length = 10, value = "C5RREG_K  ")
 	private QCharacter £u13mb;
@@ -403,7 +403,8 @@ public class C5RREG_K extends RPJProgram {
 			det1key();
 		}
 		//      // Reimposto eventuali caratteri ds rimossi nelle prime posizioni
-		u$cod$.eval(xxchr$.qTrimr().qPlus(u$cod$));
+		for (int i = 1; i <= Math.min(u$cod$.capacity(), xxchr$.capacity()); i++)
+			u$cod$.get(i).eval(xxchr$.get(i).trimR() + u$cod$.get(i).s());
 	}
 
 	public void esedec() {
@@ -459,11 +460,11 @@ public class C5RREG_K extends RPJProgram {
 					// Codice azienda
 					if (!(((atreff.get(degrIndex).qSubst(Integer.valueOf(31), Integer.valueOf(2)).eq("AZ")
 							|| (atreff.get(degrIndex).qSubst(Integer.valueOf(31), Integer.valueOf(5)).eq("CNAZI"))))
-							&& (£B£.b£2$ds.££b£2a.ne(""))
-							&& (u$cod$.get(degrIndex).ne(£B£.b£2$ds.££b£2a)))) {
+							&& (£B£.paramsDs.££b£2a.ne(""))
+							&& (u$cod$.get(degrIndex).ne(£B£.paramsDs.££b£2a)))) {
 						break;
 					}
-					u$cod$.get(degrIndex).eval(£B£.b£2$ds.££b£2a);
+					u$cod$.get(degrIndex).eval(£B£.paramsDs.££b£2a);
 					u$in36.movel(Specials.ON);
 					£mu_£c5na00_k_1.plus(Integer.valueOf(1));
 				}
@@ -584,7 +585,7 @@ public class C5RREG_K extends RPJProgram {
 		£dmspt.movel(Specials.BLANKS,true);
 		// The titcam texts are replaced through £A£b only when ££b£2i is not blank. Otherwise the
 		// built-in table above is used.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			£inizl();
 		}
 	}
@@ -597,7 +598,7 @@ public class C5RREG_K extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TITCAM");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

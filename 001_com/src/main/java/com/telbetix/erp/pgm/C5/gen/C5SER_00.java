@@ -6,7 +6,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,14 +15,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,21 +51,21 @@ public class C5SER_00 extends RPJProgram {
 	// Support    
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
-	@Inject private ua3Bua3 bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G00 g00Module;
@@ -168,9 +168,9 @@ public class C5SER_00 extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS))
+		if (bModule.paramsDs.££b£2i.ne(BLANKS))
 			;
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
@@ -187,7 +187,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -204,7 +204,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWK001");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -221,7 +221,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -11,30 +11,30 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -87,10 +87,10 @@ public class C5SER_01 extends RPJProgram {
 	// program modules
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -102,19 +102,19 @@ public class C5SER_01 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -126,7 +126,7 @@ public class C5SER_01 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -138,16 +138,16 @@ public class C5SER_01 extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3CKO ckoModule;
 
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 
 	@Inject
 	private ua3IRR irrModule;
@@ -552,7 +552,7 @@ public class C5SER_01 extends RPJProgram {
 
 				// Records are filtered by company only when ££b£2a is not blank. A blank ££b£2a
 				// lets every record through.
-				if (bua3Module.b£2$ds.££b£2a.ne(Specials.BLANKS) && c5rreg.r5azie.ne(bua3Module.b£2$ds.££b£2a)) {
+				if (bua3Module.paramsDs.££b£2a.ne(Specials.BLANKS) && c5rreg.r5azie.ne(bua3Module.paramsDs.££b£2a)) {
 					// CONTINUE
 				} else {
 
@@ -587,7 +587,7 @@ public class C5SER_01 extends RPJProgram {
 
 				irrModule.£irrfu.eval("RE");
 
-				if (bua3Module.b£2$ds.££b£2a.ne(Specials.BLANKS) && c5rate.s5azie.ne(bua3Module.b£2$ds.££b£2a)) {
+				if (bua3Module.paramsDs.££b£2a.ne(Specials.BLANKS) && c5rate.s5azie.ne(bua3Module.paramsDs.££b£2a)) {
 					// CONTINUE
 				} else {
 
@@ -621,7 +621,7 @@ public class C5SER_01 extends RPJProgram {
 
 				imhModule.£imhfu.eval("RE");
 
-				if (bua3Module.b£2$ds.££b£2a.ne(Specials.BLANKS) && c5moan.a5azie.ne(bua3Module.b£2$ds.££b£2a)) {
+				if (bua3Module.paramsDs.££b£2a.ne(Specials.BLANKS) && c5moan.a5azie.ne(bua3Module.paramsDs.££b£2a)) {
 					// CONTINUE
 				} else {
 
@@ -693,7 +693,7 @@ public class C5SER_01 extends RPJProgram {
 
 			ie5Module.£ie5fu.eval("RE");
 
-			if (bua3Module.b£2$ds.££b£2a.ne(Specials.BLANKS) && c5rreg.r5azie.ne(bua3Module.b£2$ds.££b£2a)) {
+			if (bua3Module.paramsDs.££b£2a.ne(Specials.BLANKS) && c5rreg.r5azie.ne(bua3Module.paramsDs.££b£2a)) {
 				// CONTINUE
 			} else {
 
@@ -1731,7 +1731,7 @@ public class C5SER_01 extends RPJProgram {
 
 		// Texts and matrix definitions are replaced through the transfer module only when ££b£2i
 		// is not blank. Otherwise the built-in values are kept.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1751,7 +1751,7 @@ public class C5SER_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1769,7 +1769,7 @@ public class C5SER_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATE4");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1785,7 +1785,7 @@ public class C5SER_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MAT01");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1801,7 +1801,7 @@ public class C5SER_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MAT02");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1817,7 +1817,7 @@ public class C5SER_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KTXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

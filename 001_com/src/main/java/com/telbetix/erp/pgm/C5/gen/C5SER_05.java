@@ -8,33 +8,33 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RITE2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.Ie4Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5FileModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,57 +67,57 @@ extends RPJProgram {
     @Inject
     protected MuModule          mu;
     @Inject 
-    private BpoundModule        bpound;
+    private BaseModule        bpound;
     @Inject 
     private ua3JAX           jax;
     @Inject
-    private K04Module           k04;
+    private ua3K04           k04;
     @Inject 
-    private G61Module           g61;
+    private ua3G61           g61;
     @Inject 
-    private UiModule            ui;
+    private UserInterface            ui;
     @Inject 
-    private JaModule            ja;
+    private ua3JA            ja;
     @Inject 
-    private UibModule           uib;
+    private UserInterfaceBase           uib;
     @Inject 
-    private G96Module           g96;
+    private ua3G96           g96;
     @Inject 
-    private J15Module           j15;
+    private ProcedureCallModule           j15;
     @Inject 
-    private DmsModule           dms;
+    private ua3DMS           dms;
     @Inject 
-    private DecModule           dec;
+    private ua3DEC           dec;
     @Inject 
-    private FunctionModule      fun;
+    private ua3FUN      fun;
     @Inject 
     private OavModule           oav;
     @Inject 
-    private RitesModule         rites;
+    private ua3RITES         rites;
     @Inject 
-    private TransferModule      transfer;
+    private ua3Aua3B      transfer;
     @Inject 
     private ua3PE8           pe8;
     @Inject 
-    private BriModule           bri;
+    private BRIModule           bri;
     @Inject 
     private BrModule            br;
     @Inject 
-    private C5Module            c5;
+    private InquiryModule            c5;
     @Inject 
-    private C5FileModule        c5f;
+    private ActionCallModule        c5f;
     @Inject 
     private ua3G00           g00;
     @Inject 
     private IfconModule         ifcon;
     @Inject 
-    private Da8Module           da8;
+    private DateConverter           da8;
     @Inject 
     private ua3PRC   prc;
     @Inject 
-    private Ie4Module           ie4;
+    private IE4Module           ie4;
     @Inject 
-    private C5pModule           c5p;
+    private ua3C5P           c5p;
     /**
      * These files are opened by the program. Each init method opens only the files it reads and
      * skips any already open.
@@ -865,7 +865,7 @@ extends RPJProgram {
                 }
                 // A blank ££b£2a means every payment is added; otherwise only payments whose
                 // company equals it are added.
-                if (!bpound.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !c5rite.p5azie.ne(bpound.b£2$ds.££b£2a)) {
+                if (!bpound.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !c5rite.p5azie.ne(bpound.paramsDs.££b£2a)) {
                     pagato.plus(c5rite.p5impa);
                 }
                 loopCount3.plus(1);
@@ -1285,7 +1285,7 @@ extends RPJProgram {
                 }
                 // A blank ££b£2a means no company filter; otherwise only rows of that company are
                 // listed.
-                if (!bpound.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.b£2$ds.££b£2a.ne(c5rite.p5azie)) {
+                if (!bpound.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.paramsDs.££b£2a.ne(c5rite.p5azie)) {
                     c5treg.t5prog.movel(c5rite.p5cdor, true);
                     ie4.£ie4fu.movel("CHA", true);
                     ie4.£ie4me.movel("0L", true);
@@ -1303,7 +1303,7 @@ extends RPJProgram {
                         if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.ON)) {
                             break;
                         }
-                        if (!bpound.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !c5rite.p5azie.ne(bpound.b£2$ds.££b£2a)) {
+                        if (!bpound.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !c5rite.p5azie.ne(bpound.paramsDs.££b£2a)) {
                             pagato.plus(c5rite.p5impa);
                         }
                         loopCount11.plus(1);
@@ -1370,7 +1370,7 @@ extends RPJProgram {
                 if (programSupport.qEof(c5rite2).b() || ymdtco.gt(ymogg1)) {
                     break;
                 }
-                if (!bpound.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.b£2$ds.££b£2a.ne(c5rite.p5azie)) {
+                if (!bpound.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.paramsDs.££b£2a.ne(c5rite.p5azie)) {
                     rrpaga.eval(c5rite.p5impa);
                     ritenu.eval(c5rite.p5impo);
                     preper.eval(c5rite.p5rpcp);
@@ -1508,7 +1508,7 @@ extends RPJProgram {
                 if (programSupport.qEof(c5rite2).b()) {
                     break;
                 }
-                if (!bpound.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.b£2$ds.££b£2a.ne(c5rite.p5azie)) {
+                if (!bpound.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.paramsDs.££b£2a.ne(c5rite.p5azie)) {
                     work6a.cat(uib.£uibds.£uibk1, "00", 0);
                     ymogg1.movel(work6a, true);
                     yogg1.movel(uib.£uibds.£uibk1, true);
@@ -1516,7 +1516,7 @@ extends RPJProgram {
                     ymdtco.movel(c5rite.p5dtco, true);
                     ydtco.movel(c5rite.p5dtco, true);
                     mdtco.move(ymdtco);
-                    if (!ydtco.ne(yogg1) && (!mogg1.ne(0) || !mdtco.ne(mogg1)) && (!bpound.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.b£2$ds.££b£2a.ne(c5rite.p5azie))) {
+                    if (!ydtco.ne(yogg1) && (!mogg1.ne(0) || !mdtco.ne(mogg1)) && (!bpound.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.paramsDs.££b£2a.ne(c5rite.p5azie))) {
                         imppag.plus(c5rite.p5impa);
                         imprit.plus(c5rite.p5impo);
                     }
@@ -1613,7 +1613,7 @@ extends RPJProgram {
                     if (programSupport.qEof(c5rite2).b()) {
                         break;
                     }
-                    if (!bpound.b£2$ds.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.b£2$ds.££b£2a.ne(c5rite.p5azie)) {
+                    if (!bpound.paramsDs.££b£2a.ne(RPJProgramSupport.Specials.BLANKS) || !bpound.paramsDs.££b£2a.ne(c5rite.p5azie)) {
                         work6a.cat(uib.£uibds.£uibk1, "99", 0);
                         ymogg1.movel(work6a, true);
                         yogg1.movel(uib.£uibds.£uibk1, true);
@@ -1732,14 +1732,14 @@ extends RPJProgram {
      * Translation runs only when ££b£2i is not blank.
      */
     public void £inizi() {
-        if (bpound.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bpound.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
         jax.£jax_inzp();
         jax.£jax_inz();
         dmsrl.movel("V2R1", true);
         dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
-        bpound.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        bpound.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     }
 
     /**
@@ -1753,7 +1753,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("TXT");
         transfer.£a£bdsi.£a£bi_d1.eval("TXT");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1768,7 +1768,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1783,7 +1783,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT1");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1798,7 +1798,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT2");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1813,7 +1813,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT3");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1828,7 +1828,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT4");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1843,7 +1843,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT5");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1858,7 +1858,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT6");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1873,7 +1873,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT7");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1888,7 +1888,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT8");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1903,7 +1903,7 @@ extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transfer.£a£bdsi.£a£bi_d1.eval("INT9");
         transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

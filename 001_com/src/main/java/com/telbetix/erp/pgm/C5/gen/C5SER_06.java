@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class C5SER_06 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -80,15 +80,15 @@ public class C5SER_06 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -96,17 +96,17 @@ public class C5SER_06 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
-	private ua3C5Y c5y;
+	private ModuleC5Y c5y;
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 	protected transient QKSDataSet<C5RREG3L> c5rregr;
 	protected transient QKSDataSet<C5RATE1L> c5rater;
 	/*
@@ -572,10 +572,10 @@ public class C5SER_06 extends RPJProgram {
 
 	public void £inizi() {
 		// The transformation step runs only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		else
 			;
@@ -597,7 +597,7 @@ public class C5SER_06 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		// Unlike the other two calls, sk_tes uses "TXT" as data type.
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("SK_TES");
@@ -613,7 +613,7 @@ public class C5SER_06 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SK_TES1");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -628,7 +628,7 @@ public class C5SER_06 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SK_TES2");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,8 +8,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG8L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG3L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,17 +18,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C5V;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -330,9 +330,9 @@ public class C5SER_11 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -340,15 +340,15 @@ public class C5SER_11 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -356,7 +356,7 @@ public class C5SER_11 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -1127,8 +1127,8 @@ public class C5SER_11 extends RPJProgram {
 								break;
 							} else {
 								// When ££B£2A is set, rows of other companies are ignored.
-								if (bua3.b£2$ds.££b£2a.ne(Specials.BLANKS)
-										&& c5rreg.r5azie.ne(bua3.b£2$ds.££b£2a)) {
+								if (bua3.paramsDs.££b£2a.ne(Specials.BLANKS)
+										&& c5rreg.r5azie.ne(bua3.paramsDs.££b£2a)) {
 									// neutro
 								} else {
 									// Indicator 51 toggles on every accepted row, so only the 1st,
@@ -1309,8 +1309,8 @@ public class C5SER_11 extends RPJProgram {
 							break;
 						}
 
-						if (bua3.b£2$ds.££b£2a.ne(Specials.BLANKS)
-								&& c5rreg.r5azie.ne(bua3.b£2$ds.££b£2a)) {
+						if (bua3.paramsDs.££b£2a.ne(Specials.BLANKS)
+								&& c5rreg.r5azie.ne(bua3.paramsDs.££b£2a)) {
 
 							// neutro
 						} else {
@@ -1394,7 +1394,7 @@ public class C5SER_11 extends RPJProgram {
 							} else {
 								// When the reservation has no currency of its own, ££B£2D is used
 								// in its place.
-								jax.£jaxdsogg.£jaxk1.eval((QString) bua3.b£2$ds.££b£2d);
+								jax.£jaxdsogg.£jaxk1.eval((QString) bua3.paramsDs.££b£2d);
 							}
 							jax.£jaxdsogg.£jaxd1.eval("");
 							jax.£jaxdsogg.£jaxnm.eval("");
@@ -1706,11 +1706,11 @@ public class C5SER_11 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 
@@ -1737,7 +1737,7 @@ public class C5SER_11 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TES");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1755,7 +1755,7 @@ public class C5SER_11 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MT01");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1773,7 +1773,7 @@ public class C5SER_11 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MT02");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1791,7 +1791,7 @@ public class C5SER_11 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MT03");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1809,7 +1809,7 @@ public class C5SER_11 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MT04");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1827,7 +1827,7 @@ public class C5SER_11 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MT05");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

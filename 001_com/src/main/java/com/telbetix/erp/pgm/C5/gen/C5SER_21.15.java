@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.C5.gen.C5wModule;
+import com.telbetix.erp.module.C5.gen.C5WModule;
 import com.telbetix.erp.module.JA.gen.JaxModule;
-import com.telbetix.erp.module.XX.gen.C6jModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -25,11 +25,11 @@ public class C5SER_21 extends RPJProgram {
 	@Inject
 	private JaxModule £Jax;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private C5wModule £C5w;
+	private C5WModule £C5w;
 	@Inject
-	private C6jModule £C6j;
+	private RateModule £C6j;
 
 	// Work Variables
 	@DataDef(precision = 5, packed = true)

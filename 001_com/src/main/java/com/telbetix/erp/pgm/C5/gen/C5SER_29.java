@@ -3,31 +3,31 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.FieldModule;
-import com.telbetix.erp.module.Bua3.gen.IqrModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.CF.gen.ConfigAccess;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.CF.gen.IcfModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6lModule;
+import com.telbetix.erp.module.inventory.gen.CustomerLookupModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,51 +68,51 @@ public class C5SER_29 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FieldModule fieldModule;
+	private ua3IQ2 fieldModule;
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 	@Inject
-	private ConfigAccess configAccess;
+	private IcfModule configAccess;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private C6lModule c6lModule;
+	private CustomerLookupModule c6lModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
 	private IfconModule ifconModule;
 	protected transient QKSDataSet<C5TREG0L> c5treg0;
@@ -494,8 +494,8 @@ public class C5SER_29 extends RPJProgram {
 
 		// A non-blank company in b£2$ds is used; otherwise the company comes from the £G00 "IN"
 		// call.
-		if (this.bua3Module.b£2$ds.££b£2a.ne(" ")) {
-			this.xxaz.eval((QString) this.bua3Module.b£2$ds.££b£2a);
+		if (this.bua3Module.paramsDs.££b£2a.ne(" ")) {
+			this.xxaz.eval((QString) this.bua3Module.paramsDs.££b£2a);
 		} else {
 			this.g00Module.£g00fu.eval("IN");
 			this.g00Module.£g00me.eval("  ");
@@ -1136,8 +1136,8 @@ public class C5SER_29 extends RPJProgram {
 				this.jaxModule.£jax_add();
 			}
 
-			this.j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			this.j15Module.£j15ds.£j15co.eval((QString) this.ctxPath.qTrim());
+			this.j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			this.j15Module.parameterDs.comment.eval((QString) this.ctxPath.qTrim());
 			this.jaxModule.£jax_uset();
 			this.jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 			this.jaxModule.£jax_add();
@@ -1296,7 +1296,7 @@ public class C5SER_29 extends RPJProgram {
 	******************************/
 	public void £inizi() {
 		// Texts are translated only when a language is set in b£2$ds.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -1304,7 +1304,7 @@ public class C5SER_29 extends RPJProgram {
 		this.jaxModule.£jax_inz();
 
 		this.ritesModule.£ritst.movel("VAL", true);
-		this.ritesModule.£ritel.movel(this.bua3Module.b£2$ds.££b£2d, true);
+		this.ritesModule.£ritel.movel(this.bua3Module.paramsDs.££b£2d, true);
 		this.ritesModule.£ritrs.movel("C");
 		this.ritesModule.£rites();
 		// When the currency lookup fails, the currency data is cleared so t$val4 is blank and
@@ -1334,7 +1334,7 @@ public class C5SER_29 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1352,7 +1352,7 @@ public class C5SER_29 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1368,7 +1368,7 @@ public class C5SER_29 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MATT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1384,7 +1384,7 @@ public class C5SER_29 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TOT_PER");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

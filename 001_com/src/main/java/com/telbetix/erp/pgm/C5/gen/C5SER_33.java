@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,22 +18,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
-import com.telbetix.erp.module.C5.gen.ua3C5G;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -73,10 +73,10 @@ public class C5SER_33 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -88,19 +88,19 @@ public class C5SER_33 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -112,7 +112,7 @@ public class C5SER_33 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -121,13 +121,13 @@ public class C5SER_33 extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
 	private ua3G42 dateDiffModule;
 
 	@Inject
-	private ua3C5G c5gModule;
+	private ValidationModule c5gModule;
 
 	@Inject
 	private ua3IQ2 fieldModule;
@@ -145,7 +145,7 @@ public class C5SER_33 extends RPJProgram {
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private ua3C5F c5fModule;
+	private ActionCallModule c5fModule;
 
 	@Inject
 	private ua3G40 g40Module;
@@ -154,13 +154,13 @@ public class C5SER_33 extends RPJProgram {
 	private ua3TNU tnuModule;
 
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@Inject
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	/**
 	 * Keyed access used by ftot and fcon: setgt with five key fields, setll and reade with four.
@@ -940,21 +940,21 @@ public class C5SER_33 extends RPJProgram {
 		// and its value are appended. ctxPath is the same without £uibme and keys the CF lookup in
 		// ripcf.
 		if (varString.eq(" ")) {
-			context.eval(£Mub.muPds1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibme.qTrimr().s()
+			context.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibme.qTrimr().s()
 					+ '\\' + uibModule.£uibds.£uibt1.qTrimr().s() + uibModule.£uibds.£uibp1.qTrimr().s());
-			ctxPath.eval(£Mub.muPds1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibt1.qTrimr().s()
+			ctxPath.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibt1.qTrimr().s()
 					+ uibModule.£uibds.£uibp1.qTrimr().s());
 		} else {
-			context.eval(£Mub.muPds1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibme.qTrimr().s()
+			context.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibme.qTrimr().s()
 					+ '\\' + uibModule.£uibds.£uibt1.qTrimr().s() + uibModule.£uibds.£uibp1.qTrimr().s() + '\\'
 					+ varString.s());
-			ctxPath.eval(£Mub.muPds1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibt1.qTrimr().s()
+			ctxPath.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + '\\' + uibModule.£uibds.£uibt1.qTrimr().s()
 					+ uibModule.£uibds.£uibp1.qTrimr().s() + '\\' + varString.s());
 		}
 		// Imposta azienda di lavoro
-		if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+		if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 			// The company comes from ££b£2a when filled, otherwise from G00 function IN.
-			companyCode.eval((QString) bua3Module.b£2$ds.££b£2a);
+			companyCode.eval((QString) bua3Module.paramsDs.££b£2a);
 		} else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("  ");
@@ -1354,57 +1354,57 @@ public void ripcf() {
 	configAccess.£icf();
 	/* Extract the result */
 	varString.eval((QString) configAccess.£icfrp.qTrimr());
-	jaxModule.muJaxPd13.£jaxatv.eval(jaxModule.p_rxatv(varString, null));
+	jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(varString, null));
 	/* Loop through all Attributes */
 	loopIndex.eval(1);
 	// Attributes are scanned up to the first blank name. Names other than the nine handled are
 	// ignored.
-	while (programSupport.qRunnable() && !jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq(" ")) {
+	while (programSupport.qRunnable() && !jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq(" ")) {
 		/* If "DI" attribute */
-		if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("DI")) {
-			cfParams.kçdi.eval((QString) jaxModule.muJaxPd13.£jaxatv_v.get(loopIndex));/* Set DI Parameter */
+		if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("DI")) {
+			cfParams.kçdi.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(loopIndex));/* Set DI Parameter */
 		} else {
 			/* If "DF" attribute */
-			if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("DF")) {
-				cfParams.kçdf.eval((QString) jaxModule.muJaxPd13.£jaxatv_v.get(loopIndex));/* Set DF Parameter */
+			if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("DF")) {
+				cfParams.kçdf.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(loopIndex));/* Set DF Parameter */
 			} else {
 				/* If "PE" attribute */
-				if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("PE")) {
+				if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("PE")) {
 					cfParams.kçpe
-							.eval((QString) jaxModule.muJaxPd13.£jaxatv_v.get(loopIndex));/* Set PE Parameter */
+							.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(loopIndex));/* Set PE Parameter */
 				} else {
 					/* If "CO" attribute */
-					if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("CO")) {
+					if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("CO")) {
 						cfParams.kçco
-								.eval((QString) jaxModule.muJaxPd13.£jaxatv_v.get(loopIndex));/* Set CO Parameter */
+								.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(loopIndex));/* Set CO Parameter */
 					} else {
 						/* If "SC" attribute */
-						if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("SC")) {
+						if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("SC")) {
 							cfParams.kçsc
-									.eval((QString) jaxModule.muJaxPd13.£jaxatv_v.get(loopIndex));/* Set SC Parameter */
+									.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(loopIndex));/* Set SC Parameter */
 						} else {
 							/* If "SS" attribute */
-							if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("SS")) {
+							if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("SS")) {
 								cfParams.kçss
-										.eval((QString) jaxModule.muJaxPd13.£jaxatv_v
+										.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 												.get(loopIndex));/* Set SS Parameter */
 							} else {
 								/* If "SI" attribute */
-								if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("SI")) {
+								if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("SI")) {
 									cfParams.kçsi
-											.eval((QString) jaxModule.muJaxPd13.£jaxatv_v
+											.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 													.get(loopIndex));/* Set SI Parameter */
 								} else {
 									/* If "RP" attribute */
-									if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("RP")) {
+									if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("RP")) {
 										cfParams.kçrp
-												.eval((QString) jaxModule.muJaxPd13.£jaxatv_v
+												.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 														.get(loopIndex));/* Set RP Parameter */
 									} else {
 										/* If "EB" attribute */
-										if (jaxModule.muJaxPd13.£jaxatv_a.get(loopIndex).eq("EB")) {
+										if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(loopIndex).eq("EB")) {
 											cfParams.kçeb
-													.eval((QString) jaxModule.muJaxPd13.£jaxatv_v
+													.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v
 															.get(loopIndex)); /* Set EB Parameter */
 										}
 									}
@@ -1857,8 +1857,8 @@ public void cl_xml() {
 			}
 		}
 		// jax_uset runs with J15 key EDT_SCH/G.SET.MAT and the current context.
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval((QString) context.qTrim());
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval((QString) context.qTrim());
 		jaxModule.£jax_uset();
 		jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 		jaxModule.£jax_add();
@@ -2436,7 +2436,7 @@ public void £dirpe() {
 
 		// When ££b£2i is filled, the texts and column tables are translated before JAX is
 		// initialised.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -2461,7 +2461,7 @@ public void £dirpe() {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2476,7 +2476,7 @@ public void £dirpe() {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2491,7 +2491,7 @@ public void £dirpe() {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2506,7 +2506,7 @@ public void £dirpe() {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2521,7 +2521,7 @@ public void £dirpe() {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameValue);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TOTT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

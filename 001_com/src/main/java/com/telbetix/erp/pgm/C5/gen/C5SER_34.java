@@ -6,35 +6,35 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDC501S;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI3L;
-import com.telbetix.erp.module.Extra.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.G43Module;
-import com.telbetix.erp.module.Base.gen.G61Module;
-import com.telbetix.erp.module.Base.gen.G96Module;
-import com.telbetix.erp.module.Base.gen.FieldModule;
-import com.telbetix.erp.module.Base.gen.Iq3Module;
-import com.telbetix.erp.module.Base.gen.IqrModule;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5fModule;
-import com.telbetix.erp.module.C5.gen.C5gModule;
-import com.telbetix.erp.module.CF.gen.ConfigAccess;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
+import com.telbetix.erp.module.CF.gen.IcfModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -76,31 +76,31 @@ public class C5SER_34 extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TransferModule transferModule;
-	@Inject private C5gModule c5gModule;
-	@Inject private FieldModule fieldModule; 
-	@Inject private IqrModule iqrModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ValidationModule c5gModule;
+	@Inject private FieldInquiryProgram fieldModule; 
+	@Inject private ua3IQR iqrModule;
 	@Inject private Iq3Module iq3Module;
-	@Inject private ConfigAccess configAccess;
+	@Inject private IcfModule configAccess;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3PE8 pe8Module;
-	@Inject private C5fModule c5fModule;
-	@Inject private G43Module g43Module;
-	@Inject private G40Module g40Module;
-	@Inject private TnuModule tnuModule;
-	@Inject private Da8Module da8Module;
+	@Inject private ActionCallModule c5fModule;
+	@Inject private SeparatedValueProgram g43Module;
+	@Inject private ua3G40 g40Module;
+	@Inject private NumberConversionModule tnuModule;
+	@Inject private ua3DA8 da8Module;
 	@Inject private IfconModule ifconModule;
 
 	// Files
@@ -1205,8 +1205,8 @@ public class C5SER_34 extends RPJProgram {
 
 		// A branch already set in the B£2 area takes precedence; otherwise the G00 "IN" call
 		// supplies the default one.
-		if ((baseModule.b£2$ds.££b£2a).ne(" ")) {
-			branchCode.eval((QString) baseModule.b£2$ds.££b£2a);
+		if ((baseModule.paramsDs.££b£2a).ne(" ")) {
+			branchCode.eval((QString) baseModule.paramsDs.££b£2a);
 		} else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("  ");
@@ -1886,8 +1886,8 @@ public class C5SER_34 extends RPJProgram {
 			}
 
 			// Settings 
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval((QString) xmlContext.qTrim());
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval((QString) xmlContext.qTrim());
 			jaxModule.£jax_uset();   
 
 			// fine exb
@@ -2224,7 +2224,7 @@ public class C5SER_34 extends RPJProgram {
 	/** *|{TAG:subprocedure:C5SER_34.£inizi} */
 	public void £inizi() {
 		// Tables are translated only when a language is set in the B£2 area.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -2244,7 +2244,7 @@ public class C5SER_34 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2262,7 +2262,7 @@ public class C5SER_34 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2278,7 +2278,7 @@ public class C5SER_34 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXK");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2294,7 +2294,7 @@ public class C5SER_34 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2310,7 +2310,7 @@ public class C5SER_34 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TOTT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2326,7 +2326,7 @@ public class C5SER_34 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STAT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2342,7 +2342,7 @@ public class C5SER_34 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INDT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -30,17 +30,17 @@ public class C5SER_36 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G42 £G42;
 	@Inject private ua3IQ2 £Iq2;
 	@Inject private ua3IQR £Iqr;
-	@Inject private ua3IQ3 £Iq3;
+	@Inject private Iq3Module £Iq3;
 	@Inject private ua3ICF £Icf;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3DA8 £Da8;
-	@Inject private ua3IFCON £Ifcon;
+	@Inject private IfconModule £Ifcon;
 
 	@DataDef(dimension = 30, length = 100, values = {"Segue", "CONFIGURAZIONE", "CONFERMA CANCELLAZIONE",
 			"CONFERMA ESECUZIONE", "Oggi", "giorni", "Ieri", "alle"})

@@ -12,8 +12,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,22 +24,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -74,9 +74,9 @@ public class C5SER_38 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -84,15 +84,15 @@ public class C5SER_38 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -100,7 +100,7 @@ public class C5SER_38 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -108,19 +108,19 @@ public class C5SER_38 extends RPJProgram {
 	@Inject
 	private ua3SQLD sqldModule;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private ua3IQ2 iq2Module;
 	@Inject
 	private ua3IQR iqrModule;
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
 	private ua3G91 g91Module;
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
 	private ua3H53 h53Module;
 	@Inject
@@ -130,7 +130,7 @@ public class C5SER_38 extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	protected transient QKSDataSet<C5SOLL0L> c5sollr;
 	protected transient QKSDataSet<C5RATE0L> c5rater;
 
@@ -407,9 +407,9 @@ if(
 };
 // The company comes from b£2 when set; otherwise g00 supplies the default company.
 if(
-	bua3Module.b£2$ds.££b£2a.ne(" "))
+	bua3Module.paramsDs.££b£2a.ne(" "))
 {
-	azienda.eval((QString) bua3Module.b£2$ds.££b£2a);
+	azienda.eval((QString) bua3Module.paramsDs.££b£2a);
 } else {
 	g00Module.£g00fu.eval("IN");
 	g00Module.£g00me.eval("  ");
@@ -1308,8 +1308,8 @@ if(
 };
 	jaxModule.£jax_add();
 };
-	j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-	j15Module.£j15ds.£j15co.eval((QString) ctxPath.qTrim());
+	j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+	j15Module.parameterDs.comment.eval((QString) ctxPath.qTrim());
 	jaxModule.£jax_uset();
 	jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 	jaxModule.£jax_add();
@@ -1682,7 +1682,7 @@ if(
 
 public void £inizi() {
 if(
-	bua3Module.b£2$ds.££b£2i.ne(BLANK))
+	bua3Module.paramsDs.££b£2i.ne(BLANK))
 {
 	£iniztr();
 };
@@ -1732,7 +1732,7 @@ public void £iniztr() {
 	abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	abModule.£a£bdsi.£a£bi_co.eval(programId);
-	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	abModule.£a£bdsi.£a£bi_d1.eval("LISCLI");
 	abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1747,7 +1747,7 @@ public void £iniztr() {
 	abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	abModule.£a£bdsi.£a£bi_co.eval(programId);
-	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1762,7 +1762,7 @@ public void £iniztr() {
 	abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	abModule.£a£bdsi.£a£bi_co.eval(programId);
-	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	abModule.£a£bdsi.£a£bi_d1.eval("TIT");
 	abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1777,7 +1777,7 @@ public void £iniztr() {
 	abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	abModule.£a£bdsi.£a£bi_co.eval(programId);
-	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	abModule.£a£bdsi.£a£bi_d1.eval("TXT_HEA");
 	abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1792,7 +1792,7 @@ public void £iniztr() {
 	abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	abModule.£a£bdsi.£a£bi_co.eval(programId);
-	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	abModule.£a£bdsi.£a£bi_d1.eval("TXT_FOO");
 	abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1807,7 +1807,7 @@ public void £iniztr() {
 	abModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	abModule.£a£bdsi.£a£bi_co.eval(programId);
-	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	abModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	abModule.£a£bdsi.£a£bi_d1.eval("MATTXT");
 	abModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

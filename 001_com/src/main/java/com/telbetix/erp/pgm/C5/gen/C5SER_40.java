@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATEQL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,22 +14,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6A;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class C5SER_40 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -73,15 +73,15 @@ public class C5SER_40 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -89,7 +89,7 @@ public class C5SER_40 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -97,23 +97,23 @@ public class C5SER_40 extends RPJProgram {
 	@Inject
 	private ua3IQR £Iqr;
 	@Inject
-	private ua3IQ3 £Iq3;
+	private Iq3Module £Iq3;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
 	private ua3G40 £G40;
 	@Inject
-	private ua3C6A £C6a;
+	private RateCalcA £C6a;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
-	private ua3C5C £C5c;
+	private C5CProgram £C5c;
 
 	// ------------------------------------------------------------------------------------------------
 	// Files
@@ -2722,8 +2722,8 @@ public class C5SER_40 extends RPJProgram {
 					.append(" />").toString());
 				£Jax.£jax_add();
 			}
-			£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			£J15.£j15ds.£j15co.eval((QString) xctx.qTrim());
+			£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			£J15.parameterDs.comment.eval((QString) xctx.qTrim());
 			£Jax.£jax_uset();
 			£Jax.£jaxdsgen.£jaxcp.eval("</EXB>");
 			£Jax.£jax_add();
@@ -3053,9 +3053,9 @@ public class C5SER_40 extends RPJProgram {
 		}
 		// The company code comes from the session area. When that is blank, it comes from the £G00
 		// call.
-		if (£B£.b£2$ds.££b£2a.ne(" "))
+		if (£B£.paramsDs.££b£2a.ne(" "))
 		{
-			xxaz.eval((QString) £B£.b£2$ds.££b£2a);
+			xxaz.eval((QString) £B£.paramsDs.££b£2a);
 		}
 		else {
 			£G00.£g00fu.eval("IN");
@@ -3148,7 +3148,7 @@ public class C5SER_40 extends RPJProgram {
 	public void £inizi() {
 		// Texts and schemas are translated only when a language is set. Without one, the Italian
 		// literals above are used as they stand.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -3162,7 +3162,7 @@ public class C5SER_40 extends RPJProgram {
 		// row.
 		£C5.c51$ds.movel(£Rites.£ritli, true);
 		£Rites.£ritst.movel("VAL", true);
-		£Rites.£ritel.movel(£B£.b£2$ds.££b£2d, true);
+		£Rites.£ritel.movel(£B£.paramsDs.££b£2d, true);
 		£Rites.£ritrs.movel("C");
 		£Rites.£rites();
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.ON))
@@ -3208,7 +3208,7 @@ public class C5SER_40 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3223,7 +3223,7 @@ public class C5SER_40 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MAT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -3238,7 +3238,7 @@ public class C5SER_40 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TOT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -6,42 +6,42 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G40Module;
-import com.telbetix.erp.module.Bpound.gen.G43Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.Ie4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bpound.gen.Iq3Module;
-import com.telbetix.erp.module.Bpound.gen.IqrModule;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5fModule;
-import com.telbetix.erp.module.C5.gen.C5iModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.CF.gen.ConfigAccess;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.CF.gen.IcfModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.C6mModule;
+import com.telbetix.erp.module.XX.gen.ua3C6M;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -75,41 +75,41 @@ public class C5SER_42 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject protected MuModule muModule;
-    @Inject private BpoundModule bpoundModule;
+    @Inject private BaseModule bpoundModule;
     @Inject private ua3JAX jaxModule;
-    @Inject private K04Module k04Module;
-    @Inject private G61Module g61Module;
-    @Inject private UiModule uiModule;
-    @Inject private JaModule jaModule;
-    @Inject private UibModule uibModule;
-    @Inject private G96Module g96Module;
-    @Inject private J15Module j15Module;
-    @Inject private DmsModule dmsModule;
-    @Inject private DecModule decModule;
-    @Inject private FunctionModule funModule;
+    @Inject private ua3K04 k04Module;
+    @Inject private ua3G61 g61Module;
+    @Inject private UserInterface uiModule;
+    @Inject private ua3JA jaModule;
+    @Inject private UserInterfaceBase uibModule;
+    @Inject private ua3G96 g96Module;
+    @Inject private ProcedureCallModule j15Module;
+    @Inject private ua3DMS dmsModule;
+    @Inject private ua3DEC decModule;
+    @Inject private ua3FUN funModule;
     @Inject private OavModule oavModule;
-    @Inject private RitesModule ritesModule;
-    @Inject private TransferModule transferModule;
+    @Inject private ua3RITES ritesModule;
+    @Inject private ua3Aua3B transferModule;
     @Inject private ua3PE8 pe8Module;
-    @Inject private BriModule briModule;
+    @Inject private BRIModule briModule;
     @Inject private BrModule brModule;
-    @Inject private C5iModule c5iModule;
-    @Inject private ConfigAccess configAccess;
-    @Inject private IqrModule iqrModule;
+    @Inject private C5IModule c5iModule;
+    @Inject private IcfModule configAccess;
+    @Inject private ua3IQR iqrModule;
     @Inject private ua3IQ2 fieldModule;
     @Inject private Iq3Module iq3Module;
-    @Inject private C6mModule c6mModule;
-    @Inject private C5Module c5Module;
-    @Inject private G40Module g40Module;
-    @Inject private G43Module g43Module;
-    @Inject private TnuModule tnuModule;
-    @Inject private C5fModule c5fModule;
+    @Inject private ua3C6M c6mModule;
+    @Inject private InquiryModule c5Module;
+    @Inject private ua3G40 g40Module;
+    @Inject private ua3G43 g43Module;
+    @Inject private ua3TNU tnuModule;
+    @Inject private ActionCallModule c5fModule;
     @Inject private ua3G00 g00Module;
     @Inject private IfconModule ifconModule;
-    @Inject private Da8Module da8Module;
+    @Inject private DateConverter da8Module;
     @Inject private ua3PRC percentCalculator;
-    @Inject private Ie4Module ie4Module;
-    @Inject private C5pModule c5pModule;
+    @Inject private IE4Module ie4Module;
+    @Inject private ua3C5P c5pModule;
 
     @DataDef(length = 100) private BRX$DS brxData;
     @DataDef(length = 10, value = "C5SER_42  ") private QCharacter programId;
@@ -701,8 +701,8 @@ public class C5SER_42 extends RPJProgram {
 	  			}
 	  			jaxModule.£jax_add();
 	  		}
-	  		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-	  		j15Module.£j15ds.£j15co.eval(( QString)xctx.qTrim() );
+	  		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+	  		j15Module.parameterDs.comment.eval(( QString)xctx.qTrim() );
 	  		jaxModule.£jax_uset();
 	  		jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 	  		jaxModule.£jax_add();
@@ -967,8 +967,8 @@ public class C5SER_42 extends RPJProgram {
 					  uibModule.£uibds.£uibp1.qTrimr().s() + "\\" + 
 					  strvar.s());
 		}
-		if (bpoundModule.b£2$ds.££b£2a.ne( " " )) {
-			xxaz.eval((QString)bpoundModule.b£2$ds.££b£2a );
+		if (bpoundModule.paramsDs.££b£2a.ne( " " )) {
+			xxaz.eval((QString)bpoundModule.paramsDs.££b£2a );
 		}else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("  ");
@@ -1015,7 +1015,7 @@ public class C5SER_42 extends RPJProgram {
 	 * The texts are translated only when a language is set in ££b£2i.
 	 */
 	public void £inizi() {
-	    if ( bpoundModule.b£2$ds.££b£2i.ne( Specials.BLANK ) ){  
+	    if ( bpoundModule.paramsDs.££b£2i.ne( Specials.BLANK ) ){  
 	        £iniztr();
 	    }
 	    jaxModule.£jax_inzp();
@@ -1032,7 +1032,7 @@ public class C5SER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -1048,7 +1048,7 @@ public class C5SER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");  
 		transferModule.£a£bdsi.£a£bi_d1.eval("PIA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -1064,7 +1064,7 @@ public class C5SER_42 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("RIC"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 

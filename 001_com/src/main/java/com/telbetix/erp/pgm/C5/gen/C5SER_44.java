@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,17 +10,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C6D;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 @Program(name="C5SER_44")
 	public class C5SER_44 extends RPJProgram { private static final long serialVersionUID = 1L;
-	 	@Inject private RPJProgramSupport programSupport; 	@Inject private RPJDisplaySupport displaySupport; 	@Inject protected ua3MUB mubModule; 	@Inject private ua3Bua3 bua3Module; 	@Inject private ua3JAX jaxModule; 	@Inject private ua3K04 k04Module; 	@Inject private ua3G61 g61Module; 	@Inject private ua3UI uiModule; 	@Inject private ua3JA jaModule; 	@Inject private ua3UIB uibModule; 	@Inject private ua3G96 g96Module; 	@Inject private ua3J15 j15Module; 	@Inject private ua3DMS dmsModule; 	@Inject private ua3DEC decModule; 	@Inject private ua3FUN funModule; 	@Inject private ua3OAV oavModule; 	@Inject private ua3RITES ritesModule; 	@Inject private ua3C6F c6fModule; 	@Inject private ua3Aua3B transferModule; 	@Inject private ua3C6D c6dModule; 	@Inject private ua3G00 g00Module; 	@Inject private ua3J14 j14Module; 	@Inject private ua3DA8 da8Module; 
+	 	@Inject private RPJProgramSupport programSupport; 	@Inject private RPJDisplaySupport displaySupport; 	@Inject protected MuModule mubModule; 	@Inject private BaseModule bua3Module; 	@Inject private ua3JAX jaxModule; 	@Inject private ua3K04 k04Module; 	@Inject private ua3G61 g61Module; 	@Inject private UserInterface uiModule; 	@Inject private ua3JA jaModule; 	@Inject private UserInterfaceBase uibModule; 	@Inject private ua3G96 g96Module; 	@Inject private ProcedureCallModule j15Module; 	@Inject private ua3DMS dmsModule; 	@Inject private ua3DEC decModule; 	@Inject private ua3FUN funModule; 	@Inject private OavModule oavModule; 	@Inject private ua3RITES ritesModule; 	@Inject private ua3C6F c6fModule; 	@Inject private ua3Aua3B transferModule; 	@Inject private ua3C6D c6dModule; 	@Inject private ua3G00 g00Module; 	@Inject private ItemListModule j14Module; 	@Inject private ua3DA8 da8Module; 
 	public enum TAG { G9MAIN }
 
 	@DataDef(length=10, value="C5SER_44  ") private QCharacter programName;
@@ -172,8 +172,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 					.toString());
 		// The action taken from the calling environment wins; otherwise it is fetched through £g00
 		// with function IN.
-		if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
-			azione.eval((QString) bua3Module.b£2$ds.££b£2a);
+		if (bua3Module.paramsDs.££b£2a.ne(" ")) {
+			azione.eval((QString) bua3Module.paramsDs.££b£2a);
 		} else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("  ");
@@ -605,41 +605,41 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			jaxModule.£jax_apop_i();
 			index.eval(1);
 		while (programSupport.qRunnable() && index.le(popupCount)) {
-				j14Module.£j14fu.eval("OPZ");
-				j14Module.£j14me.eval("POS");
-				j14Module.£j14di.£j14i_t1.eval((QString)popupTypes.get(index).qSubst(1, 2));
-				j14Module.£j14di.£j14i_p1.eval((QString)popupTypes.get(index).qSubst(3));
-				j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DOK]");
+				j14Module.function.eval("OPZ");
+				j14Module.menu.eval("POS");
+				j14Module.inputDs.text1.eval((QString)popupTypes.get(index).qSubst(1, 2));
+				j14Module.inputDs.param1.eval((QString)popupTypes.get(index).qSubst(3));
+				j14Module.inputDs.key1.eval("[POPUP.£C6DOK]");
 			// tempCount is two digits; index ranges up to popupCount, so the edit gives for
 			// example 5 -> "05".
 			if (index.lt(20)) {
 					tempCount.eval(index);
-					j14Module.£j14di.£j14i_ve.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
+					j14Module.inputDs.version.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
 			} else {
-					j14Module.£j14di.£j14i_ve.eval("000220");
+					j14Module.inputDs.version.eval("000220");
 			}
-				j14Module.£j14();
+				j14Module.execute();
 			jaxModule.£jaxdsgen.£jaxcp.clear();
 				loopCount5.eval(1);
 			// POS positions on the option list, then LET returns one option per call until
 			// indicator 35 comes back ON.
 			while (programSupport.qRunnable()) {
-					j14Module.£j14fu.eval("OPZ");
-					j14Module.£j14me.eval("LET");
-					j14Module.£j14di.£j14i_t1.eval((QString)popupTypes.get(index).qSubst(1, 2));
-					j14Module.£j14di.£j14i_p1.eval((QString)popupTypes.get(index).qSubst(3));
-					j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DOK]");
+					j14Module.function.eval("OPZ");
+					j14Module.menu.eval("LET");
+					j14Module.inputDs.text1.eval((QString)popupTypes.get(index).qSubst(1, 2));
+					j14Module.inputDs.param1.eval((QString)popupTypes.get(index).qSubst(3));
+					j14Module.inputDs.key1.eval("[POPUP.£C6DOK]");
 				if (index.lt(20)) {
 						tempCount.eval(index);
-						j14Module.£j14di.£j14i_ve.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
+						j14Module.inputDs.version.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
 				} else {
-						j14Module.£j14di.£j14i_ve.eval("000220");
+						j14Module.inputDs.version.eval("000220");
 				}
-					j14Module.£j14();
+					j14Module.execute();
 				if (programSupport.qIN.get(35).b()) {
 					break;
 				} else {
-						jaxModule.£jaxdsgen.£jaxcp.eval((QString) j14Module.£j14do.qTrim());
+						jaxModule.£jaxdsgen.£jaxcp.eval((QString) j14Module.outputDs.qTrim());
 					jaxModule.£jax_add();
 				}
 					loopCount5.plus(1);
@@ -680,39 +680,39 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 				// The drill-down calls this same program in MAT mode with the rebuilt input.
 				jaxModule.£jaxdsogg.£jaxop.eval(new StringBuilder().append("F(EXB;C5SER_44;MAT) INPUT(").append(variableString.s()).append(") G(NFIR)").toString());
 			jaxModule.£jax_addo();
-				j14Module.£j14fu.eval("OPZ");
-				j14Module.£j14me.eval("POS");
+				j14Module.function.eval("OPZ");
+				j14Module.menu.eval("POS");
 			if (tempCount.eq(1)) {
-					j14Module.£j14di.£j14i_t1.eval("TA");
-					j14Module.£j14di.£j14i_p1.eval("C6E");
-					j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DFN]");
+					j14Module.inputDs.text1.eval("TA");
+					j14Module.inputDs.param1.eval("C6E");
+					j14Module.inputDs.key1.eval("[POPUP.£C6DFN]");
 			} else {
-					j14Module.£j14di.£j14i_t1.eval("TA");
-					j14Module.£j14di.£j14i_p1.eval("C6F");
-					j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DFN]");
+					j14Module.inputDs.text1.eval("TA");
+					j14Module.inputDs.param1.eval("C6F");
+					j14Module.inputDs.key1.eval("[POPUP.£C6DFN]");
 			}
-				j14Module.£j14di.£j14i_ve.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
-			j14Module.£j14();
+				j14Module.inputDs.version.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
+			j14Module.execute();
 			jaxModule.£jaxdsgen.£jaxcp.clear();
 				loopCount6.eval(1);
 			while (programSupport.qRunnable()) {
-					j14Module.£j14fu.eval("OPZ");
-					j14Module.£j14me.eval("LET");
+					j14Module.function.eval("OPZ");
+					j14Module.menu.eval("LET");
 				if (tempCount.eq(1)) {
-						j14Module.£j14di.£j14i_t1.eval("TA");
-						j14Module.£j14di.£j14i_p1.eval("C6E");
-						j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DFN]");
+						j14Module.inputDs.text1.eval("TA");
+						j14Module.inputDs.param1.eval("C6E");
+						j14Module.inputDs.key1.eval("[POPUP.£C6DFN]");
 				} else {
-						j14Module.£j14di.£j14i_t1.eval("TA");
-						j14Module.£j14di.£j14i_p1.eval("C6F");
-						j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DFN]");
+						j14Module.inputDs.text1.eval("TA");
+						j14Module.inputDs.param1.eval("C6F");
+						j14Module.inputDs.key1.eval("[POPUP.£C6DFN]");
 				}
-					j14Module.£j14di.£j14i_ve.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
-				j14Module.£j14();
+					j14Module.inputDs.version.eval(new StringBuilder().append("0002").append(programSupport.qEditc(tempCount, "X").s()).toString());
+				j14Module.execute();
 				if (programSupport.qIN.get(35).b()) {
 					break;
 				} else {
-						jaxModule.£jaxdsgen.£jaxcp.eval((QString) j14Module.£j14do.qTrim());
+						jaxModule.£jaxdsgen.£jaxcp.eval((QString) j14Module.outputDs.qTrim());
 					jaxModule.£jax_add();
 				}
 					loopCount6.plus(1);
@@ -746,25 +746,25 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			jaxModule.£jaxdsogg.£jaxic.eval("i=\"VO;COD_VER;000103\" ");
 				jaxModule.£jaxdsogg.£jaxop.eval(new StringBuilder().append("F(EXB;C5SER_44;MAT) INPUT(").append(variableString.s()).append(") G(NFIR)").toString());
 			jaxModule.£jax_addo();
-				j14Module.£j14fu.eval("OPZ");
-				j14Module.£j14me.eval("POS");
-				j14Module.£j14di.£j14i_t1.eval("D8");
-				j14Module.£j14di.£j14i_p1.eval("*YYMD");
-				j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DDT]");
-			j14Module.£j14();
+				j14Module.function.eval("OPZ");
+				j14Module.menu.eval("POS");
+				j14Module.inputDs.text1.eval("D8");
+				j14Module.inputDs.param1.eval("*YYMD");
+				j14Module.inputDs.key1.eval("[POPUP.£C6DDT]");
+			j14Module.execute();
 		jaxModule.£jaxdsgen.£jaxcp.clear();
 			loopCount7.eval(1);
 		while (programSupport.qRunnable()) {
-				j14Module.£j14fu.eval("OPZ");
-				j14Module.£j14me.eval("LET");
-				j14Module.£j14di.£j14i_t1.eval("D8");
-				j14Module.£j14di.£j14i_p1.eval("*YYMD");
-				j14Module.£j14di.£j14i_k1.eval("[POPUP.£C6DDT]");
-			j14Module.£j14();
+				j14Module.function.eval("OPZ");
+				j14Module.menu.eval("LET");
+				j14Module.inputDs.text1.eval("D8");
+				j14Module.inputDs.param1.eval("*YYMD");
+				j14Module.inputDs.key1.eval("[POPUP.£C6DDT]");
+			j14Module.execute();
 			if (programSupport.qIN.get(35).b()) {
 				break;
 			} else {
-					jaxModule.£jaxdsgen.£jaxcp.eval((QString) j14Module.£j14do.qTrim());
+					jaxModule.£jaxdsgen.£jaxcp.eval((QString) j14Module.outputDs.qTrim());
 				jaxModule.£jax_add();
 			}
 				loopCount7.plus(1);
@@ -822,8 +822,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 	public void opeset()
 	{
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval(contextPath);
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval(contextPath);
 		jaxModule.£jax_iset();
 	}
 
@@ -894,13 +894,13 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 	 */
 	public void £inizi()
 	{
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 			jaxModule.£jax_inzp();
 			jaxModule.£jax_inz();
 			ritesModule.£ritst.movel("VAL", true);
-			ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+			ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 			ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		// Indicator 35 ON means the VAL lookup failed; valueData is then cleared, so schdec is not
@@ -929,7 +929,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -944,7 +944,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			transferModule.£a£bdsi.£a£bi_d1.eval("DET");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -959,7 +959,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			transferModule.£a£bdsi.£a£bi_d1.eval("FON");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -974,7 +974,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 			transferModule.£a£bdsi.£a£bi_d1.eval("DAT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,21 +14,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6C;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcC;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class C5SER_45 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -80,15 +80,15 @@ public class C5SER_45 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -96,13 +96,13 @@ public class C5SER_45 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	@Inject
 	private ua3IQR iqrModule;
 	@Inject
@@ -110,9 +110,9 @@ public class C5SER_45 extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private ua3C6C c6cModule;
+	private RateCalcC c6cModule;
 	@Inject
-	private ua3J14 j14Module;
+	private ItemListModule j14Module;
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
@@ -3139,8 +3139,8 @@ public class C5SER_45 extends RPJProgram {
 
     	}
 
-		this.j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.j15Module.£j15ds.£j15co.eval((QString) this.ctxPath.qTrim());
+		this.j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.j15Module.parameterDs.comment.eval((QString) this.ctxPath.qTrim());
 
 		this.jaxModule.£jax_uset();
 
@@ -3384,7 +3384,7 @@ public class C5SER_45 extends RPJProgram {
 		}
 
 		// qLookup returns 0 when no month end is on or after the date.
-		this.nextLine.eval(this.perStroller.current().$dat.qLookup(this.dataNum, Integer.valueOf(1), Integer.valueOf(12), RPJProgramSupport.Specials.GE));
+		this.nextLine.eval(this.perStroller.current().$dat.qLookup(this.dataNum, 1, programSupport.qBox(12), RPJProgramSupport.Specials.GE));
 
 		if (this.nextLine.eq(Integer.valueOf(0)))
 			return;
@@ -3612,7 +3612,7 @@ public class C5SER_45 extends RPJProgram {
 			if (this.programSupport.qIN.get(Integer.valueOf(35)).b())
 				break;
 
-			this.jaxModule.£jaxdsgen.£jaxcp.eval(this.j14Module.£j14do);
+			this.jaxModule.£jaxdsgen.£jaxcp.eval(this.j14Module.outputDs);
 			this.jaxModule.£jax_add();
 
 			this.counter7.plus(Integer.valueOf(1));
@@ -3623,23 +3623,23 @@ public class C5SER_45 extends RPJProgram {
 
 	public void sl_opz() {
 
-		this.j14Module.£j14fu.eval("OPZ");
-		this.j14Module.£j14me.eval("POS");
-		this.j14Module.£j14di.£j14i_t1.eval("E5");
-		this.j14Module.£j14di.£j14i_p1.eval(RPJProgramSupport.Specials.BLANKS);
-		this.j14Module.£j14di.£j14i_k1.eval("[POPUP.RXRIGA]");
-		this.j14Module.£j14();
+		this.j14Module.function.eval("OPZ");
+		this.j14Module.menu.eval("POS");
+		this.j14Module.inputDs.text1.eval("E5");
+		this.j14Module.inputDs.param1.eval(RPJProgramSupport.Specials.BLANKS);
+		this.j14Module.inputDs.key1.eval("[POPUP.RXRIGA]");
+		this.j14Module.execute();
 
 	}
 
 	public void re_opz() {
 
-		this.j14Module.£j14fu.eval("OPZ");
-		this.j14Module.£j14me.eval("LET");
-		this.j14Module.£j14di.£j14i_t1.eval("E5");
-		this.j14Module.£j14di.£j14i_p1.eval(RPJProgramSupport.Specials.BLANKS);
-		this.j14Module.£j14di.£j14i_k1.eval("[POPUP.RXRIGA]");
-		this.j14Module.£j14();
+		this.j14Module.function.eval("OPZ");
+		this.j14Module.menu.eval("LET");
+		this.j14Module.inputDs.text1.eval("E5");
+		this.j14Module.inputDs.param1.eval(RPJProgramSupport.Specials.BLANKS);
+		this.j14Module.inputDs.key1.eval("[POPUP.RXRIGA]");
+		this.j14Module.execute();
 
 	}
 
@@ -3650,13 +3650,13 @@ public class C5SER_45 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			this.£iniztr();
 
 		this.jaxModule.£jax_inzp();
 		this.jaxModule.£jax_inz();
 		this.ritesModule.£ritst.movel("VAL", true);
-		this.ritesModule.£ritel.movel(this.bua3Module.b£2$ds.££b£2d, true);
+		this.ritesModule.£ritel.movel(this.bua3Module.paramsDs.££b£2d, true);
 		this.ritesModule.£ritrs.movel("C");
 		this.ritesModule.£rites();
 
@@ -3682,7 +3682,7 @@ public class C5SER_45 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3699,7 +3699,7 @@ public class C5SER_45 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MATT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3716,7 +3716,7 @@ public class C5SER_45 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	     this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	     this.transferModule.£a£bdsi.£a£bi_d1.eval("TOTT");
 	     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3731,7 +3731,7 @@ public class C5SER_45 extends RPJProgram {
 	     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	     this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	     this.transferModule.£a£bdsi.£a£bi_d1.eval("TOTT_F");
 	     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3746,7 +3746,7 @@ public class C5SER_45 extends RPJProgram {
 	     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	     this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	     this.transferModule.£a£bdsi.£a£bi_d1.eval("TOTT_E");
 	     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3761,7 +3761,7 @@ public class C5SER_45 extends RPJProgram {
 	     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+	     this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	     this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	     this.transferModule.£a£bdsi.£a£bi_d1.eval("TOTT_V");
 	     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

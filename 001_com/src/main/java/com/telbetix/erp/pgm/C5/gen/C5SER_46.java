@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G49Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5nModule;
-import com.telbetix.erp.module.CF.gen.ConfigAccess;
-import com.telbetix.erp.module.Cpound.gen.Cpound6Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.C5.gen.ua3C5N;
+import com.telbetix.erp.module.CF.gen.IcfModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -71,64 +71,64 @@ public class C5SER_46 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private ConfigAccess icfModule;
+	private IcfModule icfModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private C5nModule c5nModule;
+	private ua3C5N c5nModule;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(info = "dsriva")
 	protected transient QKSDataSet<C5RIVA0L> c5rivar;
@@ -356,7 +356,7 @@ public class C5SER_46 extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Cpound6Module c6Module;
+		private ua3Cua36 c6Module;
 
 		/**
 		 * Looks up cpValue for azCode through £c£6 with table "£CA" and returns the first result
@@ -409,29 +409,29 @@ public class C5SER_46 extends RPJProgram {
 		strvar
 				.eval((QString) jaxModule.p_rxatt(strpar.s(), "Context", " ", null, null));
 		if (strvar.eq(" ")) {
-			context.eval(muModule.programStatus.£pdsnp.qTrim().s() + "\\"
+			context.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\\"
 					+ uibModule.£uibds.£uibme.qTrimr().s() + "\\"
 					+ uibModule.£uibds.£uibt1.qTrimr().s()
 					+ uibModule.£uibds.£uibp1.qTrimr().s());
 			// contextAlt leaves out the £uibme segment, so the configuration key that ripcf builds
 			// from it is the same for MAT and RET. context itself stays distinct per function.
-			contextAlt.eval(muModule.programStatus.£pdsnp.qTrim().s() + "\\"
+			contextAlt.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\\"
 					+ uibModule.£uibds.£uibt1.qTrimr().s()
 					+ uibModule.£uibds.£uibp1.qTrimr().s());
 		} else {
-			context.eval(muModule.programStatus.£pdsnp.qTrim().s() + "\\"
+			context.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\\"
 					+ uibModule.£uibds.£uibme.qTrimr().s() + "\\"
 					+ uibModule.£uibds.£uibt1.qTrimr().s()
 					+ uibModule.£uibds.£uibp1.qTrimr().s() + "\\"
 					+ strvar.s());
-			contextAlt.eval(muModule.programStatus.£pdsnp.qTrim().s() + "\\"
+			contextAlt.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\\"
 					+ uibModule.£uibds.£uibt1.qTrimr().s()
 					+ uibModule.£uibds.£uibp1.qTrimr().s() + "\\"
 					+ strvar.s());
 		}
 		// A nonblank ££b£2a is used first. Only when it is blank is the company read through £g00.
-		if (bModule.b£2$ds.££b£2a.ne(" ")) {
-			defaultAz.eval((QString) bModule.b£2$ds.££b£2a);
+		if (bModule.paramsDs.££b£2a.ne(" ")) {
+			defaultAz.eval((QString) bModule.paramsDs.££b£2a);
 		} else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("  ");
@@ -982,8 +982,8 @@ public class C5SER_46 extends RPJProgram {
 					.eval("<Setup ShowTotal=\"Yes\" ShowGroup=\"Yes\" ShowFilter=\"Yes\" ShowHeader=\"Yes\" ShowCmdBar=\"Auto\" EnableSort=\"Yes\" HlRecord=\"Yes\" Expanded=\"Yes\" Autofit=\"Yes\" Icone=\"No\" IconeTesta=\"No\" SelFirst=\"Yes\" AlignTotal=\"Yes\" />");
 			jaxModule.£jax_add();
 		}
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval((QString) context.qTrim());
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval((QString) context.qTrim());
 		jaxModule.£jax_uset();
 		jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 		jaxModule.£jax_add();
@@ -1112,13 +1112,13 @@ public class C5SER_46 extends RPJProgram {
 	public void £inizi() {
 		// Texts, titles and the three column arrays go through £a£b only when ££b£2i is nonblank.
 		// Each array is sent with its element count and read back in place.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bModule.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bModule.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		// If the VAL read sets indicator 35, valueData is cleared. t$val4 is then blank and schdec
@@ -1140,7 +1140,7 @@ public class C5SER_46 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1155,7 +1155,7 @@ public class C5SER_46 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1170,7 +1170,7 @@ public class C5SER_46 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1185,7 +1185,7 @@ public class C5SER_46 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("RETT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1200,7 +1200,7 @@ public class C5SER_46 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TOTT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

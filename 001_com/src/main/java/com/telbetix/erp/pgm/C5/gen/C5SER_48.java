@@ -41,37 +41,37 @@ public class C5SER_48 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	  
 	// Module programs
-	@Inject protected com.telbetix.erp.module.MU.gen.MubModule mubModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.BaseProgramModule baseProgramModule;
-	@Inject private com.telbetix.erp.module.JA.gen.JaxModule jaxModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.K04Module k04Module;
-	@Inject private com.telbetix.erp.module.Bcore.gen.G61Module g61Module;
-	@Inject private com.telbetix.erp.module.XX.gen.UiModule uiModule;
-	@Inject private com.telbetix.erp.module.JA.gen.JaModule jaModule;
-	@Inject private com.telbetix.erp.module.XX.gen.UiBModule uibModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.G96Module g96Module;
-	@Inject private com.telbetix.erp.module.XX.gen.J15Module j15Module;
-	@Inject private com.telbetix.erp.module.Bcore.gen.DmsModule dmsModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.DecModule decModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.FunctionModule funModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.OavModule oavModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.RitesModule ritesModule;
-	@Inject private com.telbetix.erp.module.Acore.gen.ABModule abModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.FieldModule iq2Module;
-	@Inject private com.telbetix.erp.module.Bcore.gen.IqrModule iqrModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.Iq3Module iq3Module;
-	@Inject private com.telbetix.erp.module.CF.gen.ConfigAccess icfModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.G00Module g00Module;
-	@Inject private com.telbetix.erp.module.XX.gen.C6hModule c6hModule;
-	@Inject private com.telbetix.erp.module.XX.gen.C6mModule c6mModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.Pe8Module pe8Module;
-	@Inject private com.telbetix.erp.module.C5.gen.C5lModule c5lModule;
-	@Inject private com.telbetix.erp.module.XX.gen.J14Module j14Module;
-	@Inject private com.telbetix.erp.module.C5.gen.C5fModule c5fModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.G40Module g40Module;
-	@Inject private com.telbetix.erp.module.Bcore.gen.TnuModule tnuModule;
-	@Inject private com.telbetix.erp.module.Bcore.gen.Da8Module da8Module;
-	@Inject private com.telbetix.erp.module.C5.gen.C5pModule c5pModule;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule mubModule;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule baseProgramModule;
+	@Inject private com.telbetix.erp.module.JA.gen.ua3JAX jaxModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 k04Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 g61Module;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterface uiModule;
+	@Inject private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase uibModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 g96Module;
+	@Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule j15Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN funModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
+	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B abModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3IQ2 iq2Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3IQR iqrModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.Iq3Module iq3Module;
+	@Inject private com.telbetix.erp.module.CF.gen.IcfModule icfModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G00 g00Module;
+	@Inject private com.telbetix.erp.module.inventory.gen.CustomerCheckModule c6hModule;
+	@Inject private com.telbetix.erp.module.XX.gen.ua3C6M c6mModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3PE8 pe8Module;
+	@Inject private com.telbetix.erp.module.C5.gen.ua3C5L c5lModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.ItemListModule j14Module;
+	@Inject private com.telbetix.erp.module.orderentry.gen.ActionCallModule c5fModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G40 g40Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3TNU tnuModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.DateConverter da8Module;
+	@Inject private com.telbetix.erp.module.C5.gen.ua3C5P c5pModule;
 	@Inject private com.telbetix.erp.module.XX.gen.IfconModule ifconModule;
 	
 	// Files
@@ -585,8 +585,8 @@ public class C5SER_48 extends RPJProgram {
 		}
 		// The company comes from the base program data when present, and otherwise from the
 		// standard company service.
-		if (baseProgramModule.b£2$ds.££b£2a.ne(" ")) {
-			xxaz.eval((QString)baseProgramModule.b£2$ds.££b£2a);//Azienda
+		if (baseProgramModule.paramsDs.££b£2a.ne(" ")) {
+			xxaz.eval((QString)baseProgramModule.paramsDs.££b£2a);//Azienda
 		} else {
 			g00Module.£g00fu.eval("IN");//Std.Az.
 			g00Module.£g00me.eval("  ");
@@ -1198,8 +1198,8 @@ public class C5SER_48 extends RPJProgram {
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Setup ShowCmdBar=\"No\" />");
 				jaxModule.£jax_add();
 			}
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");// <Serie>
-			j15Module.£j15ds.£j15co.eval((QString)xctx.qTrim());// <Contex>
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");// <Serie>
+			j15Module.parameterDs.comment.eval((QString)xctx.qTrim());// <Contex>
 			jaxModule.£jax_uset();
 			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 			jaxModule.£jax_add();
@@ -1660,7 +1660,7 @@ public class C5SER_48 extends RPJProgram {
 			loopCounter3.plus(Integer.valueOf(1));
 		}
 		jaxModule.£jax_arig_f();
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");// <Serie>
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");// <Serie>
 		jaxModule.£jax_iset();
 		if (cfParams.kçan.ne("1")) {
 			if (cfParams.kçli.eq(" ")
@@ -2170,13 +2170,13 @@ public class C5SER_48 extends RPJProgram {
 	 * "0" and "3" rewrite the numeric column formats.
 	 */
 	public void £inizi() {
-		if (baseProgramModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseProgramModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		ritesModule.£ritst.movel("VAL",true);
-		ritesModule.£ritel.movel(baseProgramModule.b£2$ds.££b£2d,true);
+		ritesModule.£ritel.movel(baseProgramModule.paramsDs.££b£2d,true);
 		ritesModule.£ritrs.movel("C");//Risposta Servizio C=Codice_descrizione
 		ritesModule.£rites();
 		if (((QIndicator)programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.ON)) {
@@ -2197,7 +2197,7 @@ public class C5SER_48 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.b£2$ds.££b£2i);//Input
+		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.paramsDs.££b£2i);//Input
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2212,7 +2212,7 @@ public class C5SER_48 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.b£2$ds.££b£2i);//Input
+		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.paramsDs.££b£2i);//Input
 		abModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		abModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2227,7 +2227,7 @@ public class C5SER_48 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.b£2$ds.££b£2i);//Input
+		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.paramsDs.££b£2i);//Input
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("TOTT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2242,7 +2242,7 @@ public class C5SER_48 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.b£2$ds.££b£2i);//Input
+		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.paramsDs.££b£2i);//Input
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("STRT");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2257,7 +2257,7 @@ public class C5SER_48 extends RPJProgram {
 		abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		abModule.£a£bdsi.£a£bi_co.eval(programName);
-		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.b£2$ds.££b£2i);//Input
+		abModule.£a£bdsi.£a£bi_li.eval((QString)baseProgramModule.paramsDs.££b£2i);//Input
 		abModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		abModule.£a£bdsi.£a£bi_d1.eval("GRI_QUA");
 		abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

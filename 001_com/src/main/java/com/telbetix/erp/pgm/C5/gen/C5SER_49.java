@@ -5,31 +5,31 @@ import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6L;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CustomerLookupModule;
 import com.telbetix.erp.module.XX.gen.ua3C6M;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,30 +62,30 @@ public class C5SER_49 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3JAX jaxModule;
 	@Inject	private ua3K04 k04Module;
 	@Inject	private ua3G61 g61Module;
-	@Inject	private ua3UI uiModule;
+	@Inject	private UserInterface uiModule;
 	@Inject	private ua3JA jaModule;
-	@Inject	private ua3UIB uibModule;
+	@Inject	private UserInterfaceBase uibModule;
 	@Inject	private ua3G96 g96Module;
-	@Inject	private ua3J15 j15Module;
+	@Inject	private ProcedureCallModule j15Module;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3DEC decModule;
 	@Inject	private ua3FUN functionModule;
-	@Inject	private ua3OAV oavModule;
+	@Inject	private OavModule oavModule;
 	@Inject	private ua3RITES ritesModule;
 	@Inject	private ua3Aua3B transferModule;
-	@Inject	private ua3C5 c5Module;
+	@Inject	private InquiryModule c5Module;
 	@Inject	private ua3PE8 pe8Module;
-	@Inject	private ua3C6L c6lModule;
+	@Inject	private CustomerLookupModule c6lModule;
 	@Inject	private ua3C6M c6mModule;
 	@Inject	private ua3G07 g07Module;
-	@Inject	private ua3C52 recordAccessModule;
+	@Inject	private FunctionDispatchModule recordAccessModule;
 	@Inject	private ua3TNU tnuModule;
-	@Inject	private ua3C5A c5aModule;
+	@Inject	private C5AProgram c5aModule;
 	@Inject	private ua3DA8 da8Module;
 	
 	
@@ -1201,7 +1201,7 @@ public class C5SER_49 extends RPJProgram {
 	 * The loops stop at the first blank entry or after 30 entries, whichever comes first.
 	 */
 	public void £inizi() {
-		if(this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1255,7 +1255,7 @@ public class C5SER_49 extends RPJProgram {
 		}
 
 		this.ritesModule.£ritst.movel("VAL", true);
-		this.ritesModule.£ritel.movel(this.bua3Module.b£2$ds.££b£2d, true);
+		this.ritesModule.£ritel.movel(this.bua3Module.paramsDs.££b£2d, true);
 		this.ritesModule.£rites();
 		if(((QIndicator)programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 			this.valueData.clear();
@@ -1274,7 +1274,7 @@ public class C5SER_49 extends RPJProgram {
 
 					this.matrit.get(this.index).qSubst(65, 1).eval(this.valueData.t$val4);
 					this.jaxModule.£jaxdscol.eval((QString)this.matrit.get(this.index));
-					this.jaxModule.£jaxdscol.£jaxctx.eval(this.jaxModule.£jaxdscol.£jaxctx.qTrim().s()+this.bua3Module.b£2$ds.££b£2d.s());
+					this.jaxModule.£jaxdscol.£jaxctx.eval(this.jaxModule.£jaxdscol.£jaxctx.qTrim().s()+this.bua3Module.paramsDs.££b£2d.s());
 					this.matrit.get(this.index).eval(this.jaxModule.£jaxdscol);
 				}
 			}
@@ -1332,7 +1332,7 @@ public class C5SER_49 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1347,7 +1347,7 @@ public class C5SER_49 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MATRIT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1368,7 +1368,7 @@ public class C5SER_49 extends RPJProgram {
 		@Inject private RPJDisplaySupport qDSP;
 		
 		@Inject
-		private ua3G51 amountModule;
+		private DecimalRoundingModule amountModule;
 
 		/**
 		 * Rounds xarrva through module G51 using the two given flags and returns the result held

@@ -6,24 +6,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class C5SER_53 extends RPJProgram {
 	};
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -78,15 +78,15 @@ public class C5SER_53 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -94,7 +94,7 @@ public class C5SER_53 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -104,7 +104,7 @@ public class C5SER_53 extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	// Archivi in ingresso
 	protected transient QKSDataSet<C5RATE0L> c5rater;
@@ -511,7 +511,7 @@ public class C5SER_53 extends RPJProgram {
 	public void ripcf ()
 	{
 		configDs.clear();
-		configDs.kçaz.eval(jaxModule.p_rxatt (paramString.s(), "AZ", bua3Module.b£2$ds.££b£2a.s(), null, null));
+		configDs.kçaz.eval(jaxModule.p_rxatt (paramString.s(), "AZ", bua3Module.paramsDs.££b£2a.s(), null, null));
 		configDs.kçes.eval(jaxModule.p_rxatt (paramString.s(), "ES", " ", null, null));
 		pe8Module.£pe8fu.eval("DER");
 		pe8Module.£pe8me.eval("DAE");
@@ -1338,8 +1338,8 @@ public class C5SER_53 extends RPJProgram {
 		{
 			jaxModule.£jaxdsgen.£jaxcp.eval("<EXB> ");
 			jaxModule.£jax_add();
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval(contextPath.qTrim());
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval(contextPath.qTrim());
 			jaxModule.£jax_uset();
 			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
 			jaxModule.£jax_add();
@@ -1378,12 +1378,12 @@ public class C5SER_53 extends RPJProgram {
 	public void £inizi ()
 	{
 		// Text and column definitions are translated only when the language field is not blank.
-		if ((bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
+		if ((bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
 			£iniztr();
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		// Indicator 35 set by the rites call means the lookup failed. valueData is then blank, and
@@ -1406,7 +1406,7 @@ public class C5SER_53 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1421,7 +1421,7 @@ public class C5SER_53 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATSWK");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1436,7 +1436,7 @@ public class C5SER_53 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CHISWK");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -5,36 +5,36 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
-import com.telbetix.erp.module.Acommon.gen.TransferModule;
-import com.telbetix.erp.module.Bcommon.gen.BCommonModule;
-import com.telbetix.erp.module.Bcommon.gen.Da8Module;
-import com.telbetix.erp.module.Bcommon.gen.DecModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bcommon.gen.G07Module;
-import com.telbetix.erp.module.Bcommon.gen.G49Module;
-import com.telbetix.erp.module.Bcommon.gen.AmountModule;
-import com.telbetix.erp.module.Bcommon.gen.G61Module;
-import com.telbetix.erp.module.Bcommon.gen.G96Module;
-import com.telbetix.erp.module.Bcommon.gen.FieldModule;
-import com.telbetix.erp.module.Bcommon.gen.Iq3Module;
-import com.telbetix.erp.module.Bcommon.gen.IqrModule;
-import com.telbetix.erp.module.Bcommon.gen.Ir1Module;
-import com.telbetix.erp.module.Bcommon.gen.K04Module;
-import com.telbetix.erp.module.Bcommon.gen.OavModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
-import com.telbetix.erp.module.Bcommon.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5uModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5UModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J14Module;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -85,70 +85,70 @@ public class C5SER_55 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BCommonModule £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
 
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
 	private OavModule £Oav;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 
 	@Inject
-	private G49Module £G49;
+	private StringReplaceModule £G49;
 
 	@Inject
 	private G07Module £G07;
 
 	@Inject
-	private C5uModule £C5u;
+	private C5UModule £C5u;
 
 	@Inject
-	private FieldModule £Iq2;
+	private ua3IQ2 £Iq2;
 
 	@Inject
-	private IqrModule £Iqr;
+	private ua3IQR £Iqr;
 
 	@Inject
-	private Ir1Module £Ir1;
+	private ua3IR1 £Ir1;
 
 	@Inject
 	private Iq3Module £Iq3;
@@ -157,13 +157,13 @@ public class C5SER_55 extends RPJProgram {
 	private ua3G00 £G00;
 
 	@Inject
-	private J14Module £J14;
+	private ItemListModule £J14;
 
 	@Inject
-	private TnuModule £Tnu;
+	private ua3TNU £Tnu;
 
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 	@Inject
 	private IfconModule £Ifcon;
@@ -719,8 +719,8 @@ public class C5SER_55 extends RPJProgram {
 		}
 		// A non-blank company in ££b£2a wins; otherwise G00 is asked with function "IN" and its
 		// £g00aa result is used.
-		if (£B£.b£2$ds.££b£2a.ne(" "))
-			companyCode.eval((QString) £B£.b£2$ds.££b£2a);
+		if (£B£.paramsDs.££b£2a.ne(" "))
+			companyCode.eval((QString) £B£.paramsDs.££b£2a);
 		else {
 			£G00.£g00fu.eval("IN");
 			£G00.£g00me.eval("  ");
@@ -1021,7 +1021,7 @@ public class C5SER_55 extends RPJProgram {
 		// A manual rate from CA replaces the lookup. It becomes the divisor when ££b£2o is "1",
 		// otherwise the multiplier; the other factor stays 1.
 		if (filter.k$ca.ne(0))
-			if (£B£.b£2$ds.££b£2o.eq("1"))
+			if (£B£.paramsDs.££b£2o.eq("1"))
 				£G07.£g07ds.£g07di.eval(filter.k$ca);
 			else
 				£G07.£g07ds.£g07mo.eval(filter.k$ca);
@@ -1331,9 +1331,9 @@ public class C5SER_55 extends RPJProgram {
 	public void filval() {
 		((QIndicator) programSupport.qIN.get(98)).eval(Specials.OFF);
 		if (filter.kçva.ne(Specials.BLANKS))
-			if (filter.kçva.ne(£B£.b£2$ds.££b£2d) && c5rate.s5valu.ne(filter.kçva)
-					|| filter.kçva.eq(£B£.b£2$ds.££b£2d) && c5rate.s5valu.ne(" ")
-							&& c5rate.s5valu.ne(£B£.b£2$ds.££b£2d))
+			if (filter.kçva.ne(£B£.paramsDs.££b£2d) && c5rate.s5valu.ne(filter.kçva)
+					|| filter.kçva.eq(£B£.paramsDs.££b£2d) && c5rate.s5valu.ne(" ")
+							&& c5rate.s5valu.ne(£B£.paramsDs.££b£2d))
 				((QIndicator) programSupport.qIN.get(98)).eval(Specials.ON);
 	}
 
@@ -1631,7 +1631,7 @@ public class C5SER_55 extends RPJProgram {
 				re_opz();
 				if (((QIndicator) programSupport.qIN.get(35)).b())
 					break;
-				£Jax.£jaxdsgen.£jaxcp.eval(£J14.£j14do);
+				£Jax.£jaxdsgen.£jaxcp.eval(£J14.outputDs);
 				£Jax.£jax_add();
 				optionLoopCount.plus(1);
 			}
@@ -1639,21 +1639,21 @@ public class C5SER_55 extends RPJProgram {
 	}
 
 	public void sl_opz() {
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("POS");
-		£J14.£j14di.£j14i_t1.eval("RR");
-		£J14.£j14di.£j14i_p1.eval(Specials.BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("POS");
+		£J14.inputDs.text1.eval("RR");
+		£J14.inputDs.param1.eval(Specials.BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+		£J14.execute();
 	}
 
 	public void re_opz() {
-		£J14.£j14fu.eval("OPZ");
-		£J14.£j14me.eval("LET");
-		£J14.£j14di.£j14i_t1.eval("RR");
-		£J14.£j14di.£j14i_p1.eval(Specials.BLANKS);
-		£J14.£j14di.£j14i_k1.eval("[POPUP.ID_LI]");
-		£J14.£j14();
+		£J14.function.eval("OPZ");
+		£J14.menu.eval("LET");
+		£J14.inputDs.text1.eval("RR");
+		£J14.inputDs.param1.eval(Specials.BLANKS);
+		£J14.inputDs.key1.eval("[POPUP.ID_LI]");
+		£J14.execute();
 	}
 
 	/**
@@ -1661,7 +1661,7 @@ public class C5SER_55 extends RPJProgram {
 	 * currency table entries, and adjusts decimal places in matt.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		£Jax.£jax_inzp();
 		£Jax.£jax_inz();
@@ -1675,7 +1675,7 @@ public class C5SER_55 extends RPJProgram {
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF))
 			£C5.c51$ds.movel(£Rites.£ritli);
 		£Rites.£ritst.movel("VAL", true);
-		£Rites.£ritel.movel(£B£.b£2$ds.££b£2d, true);
+		£Rites.£ritel.movel(£B£.paramsDs.££b£2d, true);
 		£Rites.£ritrs.movel("C");
 		£Rites.£rites();
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.ON))
@@ -1699,7 +1699,7 @@ public class C5SER_55 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1715,7 +1715,7 @@ public class C5SER_55 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1731,7 +1731,7 @@ public class C5SER_55 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXK");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1747,7 +1747,7 @@ public class C5SER_55 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1787,7 +1787,7 @@ public class C5SER_55 extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private AmountModule £G51;
+		private DecimalRoundingModule £G51;
 
 		/**
 		 * Rounds xarrva with the given rounding data through £G51 and returns the rounded value.

@@ -6,28 +6,28 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -77,9 +77,9 @@ public class C5SER_58 extends RPJProgram {
 	// ----------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -87,15 +87,15 @@ public class C5SER_58 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -103,7 +103,7 @@ public class C5SER_58 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -111,13 +111,13 @@ public class C5SER_58 extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8;
 	@Inject
-	private ua3IQ3 iq3;
+	private Iq3Module iq3;
 	@Inject
 	private ua3IQR iqr;
 	@Inject
 	private ua3TNU tnu;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
@@ -864,7 +864,7 @@ public class C5SER_58 extends RPJProgram {
 	public void £inizi() {
 		// Texts and the matrix layout are translated only when a language is set in the b£2
 		// structure.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -877,7 +877,7 @@ public class C5SER_58 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -892,7 +892,7 @@ public class C5SER_58 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKMAT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

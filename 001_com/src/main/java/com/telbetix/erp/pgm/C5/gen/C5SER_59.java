@@ -7,35 +7,34 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG6L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREGAL;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.Iq3Module;
-import com.telbetix.erp.module.Bpound.gen.IqrModule;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.AssetModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.JA.gen.JayC0Module;
-import com.telbetix.erp.module.JA.gen.JayC1Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -87,34 +86,34 @@ public class C5SER_59 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private BpoundModule bpoundModule;
+	@Inject private BaseModule bpoundModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private JayModule jayModule;
-	@Inject private TnuModule tnuModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private FieldSetupProgram jayModule;
+	@Inject private ua3TNU tnuModule;
 	
-	@Inject private TransferModule transferModule;
-	@Inject private C5Module c5Module;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private InquiryModule c5Module;
 	@Inject private ua3PE8 pe8Module;
 	@Inject private Iq3Module iq3Module;
-	@Inject private IqrModule iqrModule;
+	@Inject private ua3IQR iqrModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private IfconModule ifconModule;
-	@Inject private AssetModule assetModule;
-	@Inject private Da8Module da8Module;
-	@Inject private C5pModule c5pModule;
-	@Inject private JayC1Module jayC1Module;
+	@Inject private C5BProgram assetModule;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3C5P c5pModule;
+	@Inject private FieldSetupProgram jayC1Module;
 	@Inject private JayC0Module jayC0Module;
 
 	protected transient QKSDataSet<C5TREG0L> c5tregr; /*KSDS C5TREG0L*/
@@ -500,7 +499,7 @@ public class C5SER_59 extends RPJProgram {
 		// Context key built from program name, operation and object type and parameter, with "\"
 		// separating the parts. It is sent with the setup so the client can store settings per
 		// context.
-		this.xctx.eval(this.muModule.programStatus.£pdsnp.qTrim().s() + "\\" + this.uibModule.£uibds.£uibme.qTrimr().s() + "\\" + this.uibModule.£uibds.£uibt1.qTrimr().s() + this.uibModule.£uibds.£uibp1.qTrimr().s());
+		this.xctx.eval(this.muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\\" + this.uibModule.£uibds.£uibme.qTrimr().s() + "\\" + this.uibModule.£uibds.£uibt1.qTrimr().s() + this.uibModule.£uibds.£uibp1.qTrimr().s());
 
 
 	}  
@@ -524,7 +523,7 @@ public class C5SER_59 extends RPJProgram {
 
 		this.g00Module.£g00me.eval("  ");
 
-		this.g00Module.£g00da.£g00te.eval(this.muModule.programStatus.£pdsnp.qTrim().s() + "/PPA");
+		this.g00Module.£g00da.£g00te.eval(this.muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "/PPA");
 		this.g00Module.£g00();
 
 		// No saved data, or indicator 35 from G00, starts from an empty selection.
@@ -757,7 +756,7 @@ public class C5SER_59 extends RPJProgram {
 
 		this.g00Module.£g00me.eval("  ");
 
-		this.g00Module.£g00da.£g00te.eval(this.muModule.programStatus.£pdsnp.qTrim().s() + "/PPA");
+		this.g00Module.£g00da.£g00te.eval(this.muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "/PPA");
 		this.g00Module.£g00da.£g00re.eval(this.xpp);
 		this.g00Module.£g00();
 
@@ -1025,9 +1024,9 @@ public class C5SER_59 extends RPJProgram {
 		this.jaxModule.£jaxdsgen.£jaxcp.eval(this.jaxModule.£jaxdsgen.£jaxcp.s() + "/> ");
 		this.jaxModule.£jax_add();
 
-		this.j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		this.j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-		this.j15Module.£j15ds.£j15co.eval((QString) this.xctx.qTrim());
+		this.j15Module.parameterDs.comment.eval((QString) this.xctx.qTrim());
 
 
 		this.jaxModule.£jax_uset();
@@ -1689,7 +1688,7 @@ public class C5SER_59 extends RPJProgram {
 	public void £inizi() {
 		
 
-		if (this.bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -1719,7 +1718,7 @@ public class C5SER_59 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 
@@ -1742,7 +1741,7 @@ public class C5SER_59 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKMAT");
 

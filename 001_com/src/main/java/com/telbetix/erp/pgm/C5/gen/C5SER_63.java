@@ -3,30 +3,30 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dspf.C5.gen.C5SER_63V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class C5SER_63 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -73,15 +73,15 @@ public class C5SER_63 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -89,13 +89,13 @@ public class C5SER_63 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -103,7 +103,7 @@ public class C5SER_63 extends RPJProgram {
 	@Inject
 	private ua3Cua3E commandModule;
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -111,7 +111,7 @@ public class C5SER_63 extends RPJProgram {
 	@Inject
 	private ua3NST nstModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<C5SER_63V> c5ser_63v;
@@ -467,7 +467,7 @@ public class C5SER_63 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				formatData.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				formatData.w$impo00.movel(c5ser_63v.get().w$impo);
 				formatData.w$comb00.movel(c5ser_63v.get().w$comb);
 
@@ -476,7 +476,7 @@ public class C5SER_63 extends RPJProgram {
 				uiaModule.£uia();
 
 				formatData.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 
 				c5ser_63v.get().w$impo.movel(formatData.w$impo00);
 				c5ser_63v.get().w$comb.movel(formatData.w$comb00);
@@ -947,7 +947,7 @@ public class C5SER_63 extends RPJProgram {
 		}
 
 		// A currency equal to b£2$ds.££b£2d is blanked before decoding, and indicator 10 is set.
-		if (formatData.w$valu.eq(bModule.b£2$ds.££b£2d)) {
+		if (formatData.w$valu.eq(bModule.paramsDs.££b£2d)) {
 			formatData.w$valu.clear();
 			programSupport.qIN.get(10).eval(Specials.ON);
 		}
@@ -1459,7 +1459,7 @@ public class C5SER_63 extends RPJProgram {
 		}
 
 		// Texts and column headers are translated only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1487,7 +1487,7 @@ public class C5SER_63 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1503,7 +1503,7 @@ public class C5SER_63 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATFII");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

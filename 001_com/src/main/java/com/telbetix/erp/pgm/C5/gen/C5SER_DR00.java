@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class C5SER_DR00 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB mubModule;
+    protected MuModule mubModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3JAX jaxModule;
     @Inject
@@ -59,15 +59,15 @@ public class C5SER_DR00 extends RPJProgram {
     @Inject
     private ua3G61 g61Module;
     @Inject
-    private ua3UI uiModule;
+    private UserInterface uiModule;
     @Inject
     private ua3JA jaModule;
     @Inject
-    private ua3UIB uibModule;
+    private UserInterfaceBase uibModule;
     @Inject
     private ua3G96 g96Module;
     @Inject
-    private ua3J15 j15Module;
+    private ProcedureCallModule j15Module;
     @Inject
     private ua3DMS dmsModule;
     @Inject
@@ -75,7 +75,7 @@ public class C5SER_DR00 extends RPJProgram {
     @Inject
     private ua3FUN funModule;
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
     @Inject
     private ua3RITES ritesModule;
     @Inject
@@ -567,7 +567,7 @@ public class C5SER_DR00 extends RPJProgram {
                         && rowIndex.le(c6oOutput.£c6oo_ne)) {
                     // The first field is ££b£2a for XXAZ, followed by driver id, description and
                     // the sequence edited with code X.
-                    jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.b£2$ds.££b£2a.s()
+                    jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.paramsDs.££b£2a.s()
                         + "|" + medeRecord.meidoj.s()
                         + "|" + description.qTrim().s()
                         + "|" + programSupport.qEditc(c6oSr.get(rowIndex), "X").qTrim().s()
@@ -1023,7 +1023,7 @@ public class C5SER_DR00 extends RPJProgram {
      * A non-blank session language translates texts and matrices before the first use.
      */
     public void £inizi() {
-        if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
             this.£iniztr();
         }
         jaxModule.£jax_inzp();
@@ -1038,7 +1038,7 @@ public class C5SER_DR00 extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(u13Mb);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1053,7 +1053,7 @@ public class C5SER_DR00 extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(u13Mb);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         auaBModule.£a£bdsi.£a£bi_d1.eval("MATLIS"); 
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1068,7 +1068,7 @@ public class C5SER_DR00 extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(u13Mb);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         auaBModule.£a£bdsi.£a£bi_d1.eval("MATCAL"); 
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

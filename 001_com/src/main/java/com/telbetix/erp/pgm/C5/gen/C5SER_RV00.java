@@ -12,30 +12,30 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGCL;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5aModule;
-import com.telbetix.erp.module.CF.gen.ConfigAccess;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.CF.gen.IcfModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -77,51 +77,51 @@ public class C5SER_RV00 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private MdeModule mdeModule;
 	@Inject
-	private ConfigAccess configAccess;
+	private IcfModule configAccess;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private C5aModule c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	protected transient QKSDataSet<C5TREGCL> tregFile;
 	protected transient QKSDataSet<C5RREG0L> rregFile;
@@ -710,7 +710,7 @@ public class C5SER_RV00 extends RPJProgram {
 						flagA1.eval(" ");
 						codeA6.eval("000202");
 					}
-					jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.£b£2$ds.££b£2a.s() + "|"
+					jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.paramsDs.££b£2a.s() + "|"
 							+ codeA6.s() + "|"
 							+ driver.qTrim().s() + "|"
 							+ medeRecord.meidoj.s() + "|"
@@ -923,7 +923,7 @@ public class C5SER_RV00 extends RPJProgram {
 							auxNu05.eval(rregRecord.r5nu05);
 							auxNu04.eval(rregRecord.r5nu04);
 						}
-						jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.£b£2$ds.££b£2a.s() + "|"
+						jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.paramsDs.££b£2a.s() + "|"
 								+ codeA6.s() + "|"
 								+ driver.qTrim().s() + "|"
 								+ medeRecord.meidoj.s() + "|"
@@ -1010,7 +1010,7 @@ public class C5SER_RV00 extends RPJProgram {
 						creditAmount.eval(rregRecord.r5impo);
 						signedAmount.eval(rregRecord.r5impo);
 					}
-					jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.£b£2$ds.££b£2a.s() + "|"
+					jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.paramsDs.££b£2a.s() + "|"
 							+ codeA6.s() + "|"
 							+ driver.qTrim().s() + "|"
 							+ medeRecord.meidoj.s() + "|"
@@ -1799,7 +1799,7 @@ public class C5SER_RV00 extends RPJProgram {
 				if (offsetE.le(c6oOutput.£c6oo_ne) == false) {
 					break;
 				}
-				jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.£b£2$ds.££b£2a.s() + "|"
+				jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.paramsDs.££b£2a.s() + "|"
 						+ programSupport.qEditc((QNumeric) c6oValueA.get(offsetE), "K").qTrim().s() + "|"
 						+ programSupport.qEditc((QNumeric) c6oValueP.get(offsetE), "K").qTrim().s() + "|"
 						+ programSupport.qEditc((QNumeric) c6oValueD.get(offsetE), "K").qTrim().s() + "|"
@@ -1962,7 +1962,7 @@ public class C5SER_RV00 extends RPJProgram {
 	 * given in the declarations are used.
 	 */
 	public void £inizi() {
-		if (bua3Module.£b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1976,7 +1976,7 @@ public class C5SER_RV00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1991,7 +1991,7 @@ public class C5SER_RV00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATLIS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2006,7 +2006,7 @@ public class C5SER_RV00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATTST");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2021,7 +2021,7 @@ public class C5SER_RV00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.£b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATCAL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

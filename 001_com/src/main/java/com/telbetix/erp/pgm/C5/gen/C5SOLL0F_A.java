@@ -2,9 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5SOLL5L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5S;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5S;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,10 +69,10 @@ public class C5SOLL0F_A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3ProgramModule;
+	private BaseModule bua3ProgramModule;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -85,19 +84,19 @@ public class C5SOLL0F_A extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -109,7 +108,7 @@ public class C5SOLL0F_A extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -121,7 +120,7 @@ public class C5SOLL0F_A extends RPJProgram {
 	private ua3Aua3B auaBModule;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -133,7 +132,7 @@ public class C5SOLL0F_A extends RPJProgram {
 	private ua3SAG sagModule;
 
 	@Inject
-	private ua3C5S c5sModule;
+	private ProgramC5S c5sModule;
 
 	// Record file read by l5idoj in fsetfld and fafter. chain fills the record with the key fields
 	// that setll on c5soll5 uses next.
@@ -142,7 +141,7 @@ public class C5SOLL0F_A extends RPJProgram {
 	// Second view of the same data, read by l5idra in fafter to find the other records in the same
 	// group.
 	@FileDef (prefix = "LR:2")
-	protected transient QKSDataSet<C5SOLL5L> c5soll5;
+	protected transient QKSDataSet<C5SOLL0F> c5soll5;
 
 	@DataDef (length = 10, value = "C5SOLL0F_A")
 	private QCharacter programName;
@@ -607,7 +606,7 @@ public class C5SOLL0F_A extends RPJProgram {
 
 	public void £inizi() {
 		// Translation of the texts runs only when the language field is not blank.
-		if (bua3ProgramModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3ProgramModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		funModule.£fund1.clear();
@@ -641,7 +640,7 @@ public class C5SOLL0F_A extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1600,10 +1599,10 @@ public class C5SOLL0F_A extends RPJProgram {
 		private ua3IVO ivoModule;
 
 		@Inject
-		private ua3MUB mubModule;
+		private MuModule mubModule;
 
 		@Inject
-		private ua3Bua3 bua3ProgramModule;
+		private BaseModule bua3ProgramModule;
 
 		@Inject
 		private ua3DMS dmsModule;
@@ -1711,10 +1710,10 @@ public class C5SOLL0F_A extends RPJProgram {
 		private ua3DMS dmsModule;
 
 		@Inject
-		private ua3MUB mubModule;
+		private MuModule mubModule;
 
 		@Inject
-		private ua3Bua3 bua3ProgramModule;
+		private BaseModule bua3ProgramModule;
 
 		@DataDef (binaryType = BinaryType.SHORT)
 		private QBinary index;

@@ -9,14 +9,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,11 +50,11 @@ public class C5SOLL_K extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -472,7 +472,8 @@ public class C5SOLL_K extends RPJProgram {
 		if (funz.eq("DEC")) {
 			this.det1key();
 		}
-		outCodes15.eval(charFlags.qTrimr().qPlus(outCodes15));
+		for (int i = 1; i <= Math.min(outCodes15.capacity(), charFlags.capacity()); i++)
+			outCodes15.get(i).eval(charFlags.get(i).trimR() + outCodes15.get(i).s());
 	}
 
 	public void esedec() {
@@ -527,10 +528,10 @@ public class C5SOLL_K extends RPJProgram {
 					}
 					// For AZ/CNAZI fields, decode again with ££b£2a while the code still differs from it
 					if (!(atreff.get(degrIndex).qSubst(31, 2).eq("AZ") || atreff.get(degrIndex).qSubst(31, 5).eq("CNAZI"))
-							|| !(bua3Module.b£2$ds.££b£2a.ne("") && outCodes15.get(degrIndex).ne(bua3Module.b£2$ds.££b£2a))) {
+							|| !(bua3Module.paramsDs.££b£2a.ne("") && outCodes15.get(degrIndex).ne(bua3Module.paramsDs.££b£2a))) {
 						break;
 					}
-					outCodes15.get(degrIndex).eval(bua3Module.b£2$ds.££b£2a);
+					outCodes15.get(degrIndex).eval(bua3Module.paramsDs.££b£2a);
 					in36.movel(RPJProgramSupport.Specials.ON);
 					c5na00Counter.plus(1);
 				}
@@ -651,7 +652,7 @@ public class C5SOLL_K extends RPJProgram {
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// titcam is replaced by the texts returned from £a£b only when ££b£2i is non-blank. The
 		// header and "." layout must survive that exchange for sigcampi to work.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 			this.£inizl();
 		}
@@ -664,7 +665,7 @@ public class C5SOLL_K extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TITCAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
+import com.telbetix.erp.module.C5.gen.C5IModule;
 import com.telbetix.erp.module.C5.gen.ua3C5N;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3C60;
 
 import javax.inject.Inject;
@@ -46,13 +46,13 @@ public class C5ST02 extends RPJProgram {
 	private RPJProgramSupport programSupport;
 	@Inject
 	private RPJDisplaySupport displaySupport;
-	protected @Inject ua3MUB £Mub;
-	private @Inject ua3Bua3 £B£;
+	protected @Inject MuModule £Mub;
+	private @Inject BaseModule £B£;
 	private @Inject ua3DMS £Dms;
 	private @Inject ua3Cua36 £C£6;
 	private @Inject ua3FUN £Fun;
 	private @Inject ua3C60 £C60;
-	private @Inject ua3C5I £C5i;
+	private @Inject C5IModule £C5i;
 	private @Inject ua3RITES £Rites;
 	protected transient QKSDataSet<C5TREG5L> c5treg5;
 	protected transient QKSDataSet<C5RREG0L> c5rreg0;
@@ -726,7 +726,7 @@ public class C5ST02 extends RPJProgram {
 		if (£C£6.£c£v.get(1).ne(0))
 			xingr.eval(Specials.ON);
 		£Rites.£ritst.eval("VAL");
-		£Rites.£ritel.eval(£B£.b£2$ds.££b£2d);
+		£Rites.£ritel.eval(£B£.paramsDs.££b£2d);
 		£Rites.£rites();
 		valueData.movel(£Rites.£ritli, true);
 	}
@@ -825,8 +825,8 @@ public class C5ST02 extends RPJProgram {
 		private @Inject RPJProcedureSupport qPRO;
 		private @Inject RPJDisplaySupport displaySupport;
 		private @Inject ua3C5N £C5n;
-		private @Inject ua3MUB £Mub;
-		private @Inject ua3Bua3 £B£;
+		private @Inject MuModule £Mub;
+		private @Inject BaseModule £B£;
 
 		public void qExec(String tiporeciva) {
 			// Deletes every row for the company, startDate and the given type. An "LQ" row is
@@ -883,8 +883,8 @@ public class C5ST02 extends RPJProgram {
 		private @Inject RPJProcedureSupport qPRO;
 		private @Inject RPJDisplaySupport displaySupport;
 		private @Inject ua3C5N £C5n;
-		private @Inject ua3MUB £Mub;
-		private @Inject ua3Bua3 £B£;
+		private @Inject MuModule £Mub;
+		private @Inject BaseModule £B£;
 
 		public void qExec(String azienda, Integer datacompet, String tiporecord) {
 			£C5n.£c5nfu.movel("COS", true);
@@ -903,7 +903,7 @@ public class C5ST02 extends RPJProgram {
 
 		private @Inject RPJProcedureSupport qPRO;
 		private @Inject RPJDisplaySupport displaySupport;
-		private @Inject ua3G51 £G51;
+		private @Inject DecimalRoundingModule £G51;
 
 		/**
 		 * Rounds the value through the rounding service, using the decimals and method codes taken

@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5ST02AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.EnvironmentModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.PriceModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.Cpound.gen.CommandModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,15 +62,15 @@ public class C5ST02A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private EnvironmentModule environmentModule;
+	private BaseModule environmentModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -82,23 +82,23 @@ public class C5ST02A extends RPJProgram {
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5ST02AV> c5st02av;
@@ -202,7 +202,7 @@ public class C5ST02A extends RPJProgram {
 
 	// Named data structure
 	@DataDef(qualified = true, initialized = true, length = 512)
-	private FunctionModule.FunctionData funData;
+	private ua3FUN.ua3FUND1 funData;
 
 	// Work fields
 	@DataDef(length = 10)
@@ -307,7 +307,7 @@ public class C5ST02A extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				screenFormat.£rasdi00.movel(environmentModule.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(environmentModule.settingsDs.£rasdi);
 				screenFormat.£g00az00.movel(g00Module.£g00ds.£g00az);
 				screenFormat.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				screenFormat.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -318,7 +318,7 @@ public class C5ST02A extends RPJProgram {
 				uiaModule.£uia();
 
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-				environmentModule.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				environmentModule.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(screenFormat.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(screenFormat.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(screenFormat.£g00es00);
@@ -339,13 +339,13 @@ public class C5ST02A extends RPJProgram {
 				if (!programSupport.qIN.get(60).b() && !programSupport.qIN.get(10).b()) {
 					if (dssf01.£key.eq(keyModule.£f06.byteValue()) || dssf01.£key.eq(keyModule.£f11.byteValue())) {
 						setlda();
-						((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.movel("C5ST02BCL", true);
+						((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5ST02BCL", true);
 						// Code 1 is the spool option in xoutOptions. Any other code, including 7,
 						// takes the other value.
 						if (lda.u$form.eq("1")) {
-							((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(198);
+							((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 						} else {
-							((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(999);
+							((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(999);
 						}
 						gpeModule.£gpe();
 
@@ -1416,10 +1416,10 @@ public class C5ST02A extends RPJProgram {
 
 		// A non-blank ££b£2i makes £iniztr reload the text tables. The same value is passed as
 		// £a£bi_li.
-		if (environmentModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (environmentModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		environmentModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		environmentModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// *** Recupero parametri base del job
@@ -1486,7 +1486,7 @@ public class C5ST02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,79");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$08A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1504,7 +1504,7 @@ public class C5ST02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,79");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$PR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1520,7 +1520,7 @@ public class C5ST02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1536,7 +1536,7 @@ public class C5ST02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,09");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STRI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1552,7 +1552,7 @@ public class C5ST02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SINT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1568,7 +1568,7 @@ public class C5ST02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SSIN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1583,7 +1583,7 @@ public class C5ST02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XOUT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1652,7 +1652,7 @@ public class C5ST02A extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 reports failure through 35. Otherwise 35 is turned off and
 		// the call has no error indicator.
-		if (environmentModule.b£2$ds.££b£2j.eq("1")) {
+		if (environmentModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navAzione, navRc}, (QIndicator) programSupport.qIN.get(35));

@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGAL;
 import com.telbetix.erp.file.prtf.C5.gen.C5ST02P;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BriModule;
-import com.telbetix.erp.module.Bpound.gen.BModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C56;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
@@ -63,25 +63,25 @@ public class C5ST02C extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private BriModule briModule;
+	private BRIModule briModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
 	private ua3C56 c56Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private IfconModule ifconModule;
 
@@ -608,7 +608,7 @@ public class C5ST02C extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		public QCharacter qExec(Integer datanum) {
 			// Converts a yyyymmdd number into dd/mm/yyyy text for printing.
@@ -632,15 +632,15 @@ public class C5ST02C extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private DecModule decModule;
+		private ua3DEC decModule;
 		@Inject
 		private MuModule muModule;
 		@Inject
-		private BModule bModule;
+		private BaseModule bModule;
 		@Inject
-		private FunctionModule funModule;
+		private ua3FUN funModule;
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		public QCharacter qExec(String tipo, String parametro, String codice) {
 			decModule.£dectp.eval(tipo);
@@ -1082,7 +1082,7 @@ public class C5ST02C extends RPJProgram {
 	public void £inizi() {
 		// Texts go through translation only when ££b£2i is not blank; otherwise the built-in
 		// Italian texts are used.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		errorFound.eval(Specials.OFF);
@@ -1156,7 +1156,7 @@ public class C5ST02C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1171,7 +1171,7 @@ public class C5ST02C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TESRIGA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.Bbase.gen.WksmRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE2L;
@@ -10,24 +10,24 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.AttributeModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G07Module;
-import com.telbetix.erp.module.Bbase.gen.G18Module;
-import com.telbetix.erp.module.Bbase.gen.AmountModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Bbase.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C58Module;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.ReportCallModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3C60;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -72,33 +72,33 @@ public class C5ST02E extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private ua3C60 c60Module;
 	@Inject
-	private C58Module c58Module;
+	private ReportCallModule c58Module;
 	@Inject
 	private G07Module g07Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private IfconModule ifconModule;
 	// #endregion
@@ -116,7 +116,7 @@ public class C5ST02E extends RPJProgram {
 	protected transient QKSDataSet<C5TREG0L> c5treg0;
 	
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WksmRecord> bwksmr;
+	protected transient QKSDataSet<Bua3WKSM0F> bwksmr;
 	
 	// #endregion
 
@@ -880,7 +880,7 @@ public class C5ST02E extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private AmountModule amountModule;
+		private DecimalRoundingModule amountModule;
 
 		/**
 		 * The value goes in through £g51va and the result comes back in the same field. The
@@ -935,7 +935,7 @@ public class C5ST02E extends RPJProgram {
 		// A positive £pdspr takes the function fields from the eight entry parameters, and u$funz
 		// comes from the first two characters of $funfu. Otherwise fuw2 and the ordering flags in
 		// impo come from £udlda.
-		if (muModule.programStatus.£pdspr.gt(Integer.valueOf(0))) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))) {
 			funModule.£funpg.eval($funpg);
 	
 			funModule.£funfu.eval($funfu);
@@ -961,7 +961,7 @@ public class C5ST02E extends RPJProgram {
 			fuw2.u$meto.movel(funModule.£funme, true);
 	
 		} else {
-			fuw2.movel(muModule.£udlda, true);
+			fuw2.movel(muModule.£udlda.get(), true);
 	
 			// impo is loaded only on this path.
 			impo.movel(fuw2.u$impo, true);
@@ -974,11 +974,11 @@ public class C5ST02E extends RPJProgram {
 		// parameters, udlda is reloaded whole from £udlda, replacing the company set just above,
 		// and the page counter restarts at zero.
 		if (fuw2.u$funz.eq("S")) {
-			if (muModule.programStatus.£pdspr.eq(Integer.valueOf(0))) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(0))) {
 				gotoLabel.eval("G9MAIN");
 				return;
 			}
-			udlda.movel(muModule.£udlda, true);
+			udlda.movel(muModule.£udlda.get(), true);
 	
 			xpage.eval(Integer.valueOf(0));
 	
@@ -1138,7 +1138,7 @@ public class C5ST02E extends RPJProgram {
 	
 				g07Module.£g07me.eval("   ");
 	
-				g07Module.£g07tc.eval((QString) baseModule.b£2$ds.££b£2q);
+				g07Module.£g07tc.eval((QString) baseModule.paramsDs.££b£2q);
 	
 				g07Module.£g07cv.eval((QString) c0treg.t5valu);
 	
@@ -1162,7 +1162,7 @@ public class C5ST02E extends RPJProgram {
 	
 		}
 	
-		((WksmRecord) (Object) bwksmr.get()).bwlibe.movel(libe, true);
+		((Bua3WKSM0F) (Object) bwksmr.get()).bwlibe.movel(libe, true);
 	
 		// setkey must run after libe is complete, because the key is built from its dates, subject
 		// and document number.
@@ -1247,16 +1247,16 @@ public class C5ST02E extends RPJProgram {
 	
 			date2.movel(libe.bçddor, true);
 	
-			((WksmRecord) (Object) bwksmr.get()).bwkey0.eval(new StringBuilder(String.valueOf(date1.s())).append(libe.bçtpcn.s())
+			((Bua3WKSM0F) (Object) bwksmr.get()).bwkey0.eval(new StringBuilder(String.valueOf(date1.s())).append(libe.bçtpcn.s())
 					.append(libe.bçsogg.s()).append(date2.s()).append(libe.bçndor.s()).toString());
 	
 		} else if (impo.i$ordi.eq("1")) {
 			date1.movel(libe.bçddor, true);
 	
-			((WksmRecord) (Object) bwksmr.get()).bwkey0.eval(new StringBuilder(String.valueOf(date1.s())).append(libe.bçndor.s()).toString());
+			((Bua3WKSM0F) (Object) bwksmr.get()).bwkey0.eval(new StringBuilder(String.valueOf(date1.s())).append(libe.bçndor.s()).toString());
 	
 		}
-		((WksmRecord) (Object) bwksmr.get()).bwtipk.movel(c60Module.£c60do.£c60o_rg, true);
+		((Bua3WKSM0F) (Object) bwksmr.get()).bwtipk.movel(c60Module.£c60do.£c60o_rg, true);
 	
 		// Remember the register type in the first free slot, unless already present
 		colIdx.eval(Integer.valueOf(1));
@@ -1266,11 +1266,11 @@ public class C5ST02E extends RPJProgram {
 		// type.
 		while (programSupport.qRunnable() && colIdx.le(Integer.valueOf(100))) {
 			if (((QCharacter) reg.get(colIdx)).eq(RPJProgramSupport.Specials.HIVAL)) {
-				((QCharacter) reg.get(colIdx)).movel(((WksmRecord) (Object) bwksmr.get()).bwtipk, true);
+				((QCharacter) reg.get(colIdx)).movel(((Bua3WKSM0F) (Object) bwksmr.get()).bwtipk, true);
 	
 				break;
 			}
-			if (((QCharacter) reg.get(colIdx)).eq(((WksmRecord) (Object) bwksmr.get()).bwtipk)) {
+			if (((QCharacter) reg.get(colIdx)).eq(((Bua3WKSM0F) (Object) bwksmr.get()).bwtipk)) {
 				break;
 			}
 			colIdx.plus(Integer.valueOf(1));
@@ -1317,21 +1317,21 @@ public class C5ST02E extends RPJProgram {
 	
 		inz1();
 	
-		((WksmRecord) (Object) bwksmr.get()).bwtipk.movel((QBufferedElement) reg.get(rowIdx), true);
+		((Bua3WKSM0F) (Object) bwksmr.get()).bwtipk.movel((QBufferedElement) reg.get(rowIdx), true);
 	
 		// setll on the register type, followed by reade with the same key, returns only this
 		// type's records in key order. Indicator 50 on ends the loop.
-		bwksmr.setll(((WksmRecord) (Object) bwksmr.get()).bwtipk);
+		bwksmr.setll(((Bua3WKSM0F) (Object) bwksmr.get()).bwtipk);
 	
 		lineNo.eval(Integer.valueOf(1));
 	
 		while (programSupport.qRunnable()) {
-			((QKSDataSet) bwksmr).reade(((WksmRecord) (Object) bwksmr.get()).bwtipk, (QIndicator) programSupport.qIN.get(Integer.valueOf(50)));
+			((QKSDataSet) bwksmr).reade(((Bua3WKSM0F) (Object) bwksmr.get()).bwtipk, (QIndicator) programSupport.qIN.get(Integer.valueOf(50)));
 	
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).eq(RPJProgramSupport.Specials.ON)) {
 				break;
 			}
-			libe.movel(((WksmRecord) (Object) bwksmr.get()).bwlibe, true);
+			libe.movel(((Bua3WKSM0F) (Object) bwksmr.get()).bwlibe, true);
 	
 			stri.clear();
 	
@@ -1376,7 +1376,7 @@ public class C5ST02E extends RPJProgram {
 	
 			// The registration number column is filled only when £pdspr is zero; the header in
 			// inz1 follows the same rule.
-			if (muModule.programStatus.£pdspr.eq(Integer.valueOf(0))) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(0))) {
 				stri.sçprog.movel(libe.bçcdor, true);
 	
 			} else {
@@ -1385,7 +1385,7 @@ public class C5ST02E extends RPJProgram {
 			}
 			// The currency columns appear only when ££b£2h is "MX", here as well as in the headers
 			// and totals.
-			if (baseModule.b£2$ds.££b£2h.eq("MX")) {
+			if (baseModule.paramsDs.££b£2h.eq("MX")) {
 				stri.sçvalu.movel(libe.bçvalu, true);
 	
 				amount.eval(libe.bçimpv);
@@ -1426,7 +1426,7 @@ public class C5ST02E extends RPJProgram {
 	
 		str2.s2imps.movel((QBufferedElement) headers2.get(Integer.valueOf(4)), true);
 	
-		if (baseModule.b£2$ds.££b£2h.eq("MX")) {
+		if (baseModule.paramsDs.££b£2h.eq("MX")) {
 			str2.s2impk.movel((QBufferedElement) headers2.get(Integer.valueOf(6)), true);
 	
 		}
@@ -1463,7 +1463,7 @@ public class C5ST02E extends RPJProgram {
 	
 				str2.s2imps.eval((QString) programSupport.qEditc(amount, "K"));
 	
-				if (baseModule.b£2$ds.££b£2h.eq("MX")) {
+				if (baseModule.paramsDs.££b£2h.eq("MX")) {
 					amount.eval((QNumeric) accum.xxik.get(colIdx));
 	
 					str2.s2impk.eval((QString) programSupport.qEditc(amount, "K"));
@@ -1537,7 +1537,7 @@ public class C5ST02E extends RPJProgram {
 	
 		str2.s2imps.eval((QString) programSupport.qEditc(amount, "K"));
 	
-		if (baseModule.b£2$ds.££b£2h.eq("MX")) {
+		if (baseModule.paramsDs.££b£2h.eq("MX")) {
 			amount.eval(accum.xxik.qXfoot());
 	
 			str2.s2impk.eval((QString) programSupport.qEditc(amount, "K"));
@@ -1691,14 +1691,14 @@ public class C5ST02E extends RPJProgram {
 	
 		stri.sçimps.movel((QBufferedElement) intHeaders.get(Integer.valueOf(8)), true);
 	
-		if (muModule.programStatus.£pdspr.eq(Integer.valueOf(0))) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(0))) {
 			stri.sçprog.movel((QBufferedElement) intHeaders.get(Integer.valueOf(9)), true);
 	
 		} else {
 			stri.sçprog.clear();
 	
 		}
-		if (baseModule.b£2$ds.££b£2h.eq("MX")) {
+		if (baseModule.paramsDs.££b£2h.eq("MX")) {
 			stri.sçvalu.movel((QBufferedElement) intHeaders.get(Integer.valueOf(10)), true);
 	
 			stri.sçimpv.movel((QBufferedElement) intHeaders.get(Integer.valueOf(11)), true);
@@ -1858,7 +1858,7 @@ public class C5ST02E extends RPJProgram {
 	
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank.
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 	
 		}
@@ -1868,7 +1868,7 @@ public class C5ST02E extends RPJProgram {
 	
 		ritesModule.£ritst.movel("VAL", true);
 	
-		ritesModule.£ritel.movel(baseModule.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(baseModule.paramsDs.££b£2d, true);
 	
 		ritesModule.£ritrs.movel("C");
 	
@@ -1910,7 +1910,7 @@ public class C5ST02E extends RPJProgram {
 	
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
 	
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	
@@ -1942,7 +1942,7 @@ public class C5ST02E extends RPJProgram {
 	
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
 	
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	
@@ -1972,7 +1972,7 @@ public class C5ST02E extends RPJProgram {
 	
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
 	
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	

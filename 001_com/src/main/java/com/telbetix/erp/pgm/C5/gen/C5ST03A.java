@@ -2,26 +2,26 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0L;
 import com.telbetix.erp.file.dspf.C5.gen.C5ST03AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.NoteModule2;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C5nModule;
-import com.telbetix.erp.module.Cpound.gen.C6Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.ua3C5N;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,15 +60,15 @@ public class C5ST03A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -76,7 +76,7 @@ public class C5ST03A extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private C5nModule c5nModule;
+	private ua3C5N c5nModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -84,17 +84,17 @@ public class C5ST03A extends RPJProgram {
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private NoteModule2 nstModule;
+	private ua3NST nstModule;
 
 	protected transient QKSDataSet<C5RIVA0L> c5rivar;
 
@@ -332,15 +332,15 @@ public class C5ST03A extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private FunctionModule funModule;
+		private ua3FUN funModule;
 		@Inject
 		private MuModule muModule;
 		@Inject
-		private BpoundModule bpoundModule;
+		private BaseModule bpoundModule;
 		@Inject
 		private ua3PE8 pe8Module;
 		@Inject
-		private RitesModule ritesModule;
+		private ua3RITES ritesModule;
 
 		// -------------------------------------------------------------
 		// VARIABILI LOCALI
@@ -445,7 +445,7 @@ public class C5ST03A extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private C6Module c6Module;
+		private ua3Cua36 c6Module;
 
 		// -------------------------------------------------------------
 		// PROCEDURE INTERFACE
@@ -481,7 +481,7 @@ public class C5ST03A extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private C6Module c6Module;
+		private ua3Cua36 c6Module;
 
 		// -------------------------------------------------------------------
 		// PROCEDURE INTERFACE
@@ -511,7 +511,7 @@ public class C5ST03A extends RPJProgram {
 
 		// When the program is called with parameters (£pdspr greater than 1), it does not show the
 		// screen. It validates the data, starts C5ST03AC directly and ends.
-		if (muModule.muPds1.£pdspr.gt(Integer.valueOf(1))) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(1))) {
 
 			ctf1();
 
@@ -525,9 +525,9 @@ public class C5ST03A extends RPJProgram {
 				// The value in £udtps depends on the output choice: 198 for output "1" (spool) and
 				// 999 for every other choice.
 				if (ldaArea.u$form.eq("1")) {
-					((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 				} else {
-					((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(999));
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(999));
 				}
 				// £udlda must be written out before the call so that C5ST03AC reads the updated
 				// data area.
@@ -554,7 +554,7 @@ public class C5ST03A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				fmt1Record.£g00az00.movel(g00Module.£g00ds.£g00az);
 				fmt1Record.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				fmt1Record.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -592,7 +592,7 @@ public class C5ST03A extends RPJProgram {
 				// -------------------------------------------------------------
 
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bpoundModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bpoundModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(fmt1Record.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(fmt1Record.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(fmt1Record.£g00es00);
@@ -719,7 +719,7 @@ public class C5ST03A extends RPJProgram {
 		// When a search code is typed, it is resolved through B£MDV5, the field is cleared, and
 		// indicator 10 forces the screen to be shown again with the result.
 		if (fmt1Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.muPds1.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsName, fmt1Record.w$risc, mdvModule.£mdvto, in35Flag });
 			fmt1Record.w$risc.clear();
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
@@ -745,7 +745,7 @@ public class C5ST03A extends RPJProgram {
 		// Inizializzazioni
 		// -------------------------------------------------------------
 
-		if (muModule.muPds1.£pdspr.le(Integer.valueOf(1))) {
+		if (muModule.£mu_£pds_1.£pdspr.le(Integer.valueOf(1))) {
 			£uimdv();
 		} else {
 			inputArea.w$mese.eval(x$mese);
@@ -816,11 +816,11 @@ public class C5ST03A extends RPJProgram {
 		// The data area has to be filled before the submission so that C5ST03AC receives the
 		// choices.
 		setlda();
-		((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.movel("C5ST03AC", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5ST03AC", true);
 		if (ldaArea.u$form.eq("1")) {
-			((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 		} else {
-			((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(999));
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(999));
 		}
 
 		// £gpe submits the print program named in £udnpg, C5ST03AC.
@@ -1679,10 +1679,10 @@ public class C5ST03A extends RPJProgram {
 		}
 		// When a language code is set, the texts and option lists are replaced by their
 		// translations before use.
-		if (bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsrl.movel("04.00");
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1714,7 +1714,7 @@ public class C5ST03A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TXT");
@@ -1731,7 +1731,7 @@ public class C5ST03A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,16");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STRI");
@@ -1748,7 +1748,7 @@ public class C5ST03A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,60");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SINT");
@@ -1765,7 +1765,7 @@ public class C5ST03A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,60");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SSET");
@@ -1782,7 +1782,7 @@ public class C5ST03A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XOUT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1930,12 +1930,12 @@ public class C5ST03A extends RPJProgram {
 	public void £nav() {
 
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(muModule.muPds1.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// Both branches call B£NAV0 only when KB is on. Only the ££b£2j = "1" branch reports
 		// failure through indicator 35.
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) programSupport.qIN.get(Integer.valueOf(35)));

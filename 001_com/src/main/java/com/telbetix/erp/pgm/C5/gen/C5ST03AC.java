@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class C5ST03AC extends RPJProgram {
 	// modules
 	// -------------------------------------------------------------------
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// -------------------------------------------------------------------
 	// routines

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5ST11AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,14 +13,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class C5ST11A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -75,7 +75,7 @@ public class C5ST11A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -83,9 +83,9 @@ public class C5ST11A extends RPJProgram {
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -244,7 +244,7 @@ public class C5ST11A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.£g00az00.movel(g00Module.£g00ds.£g00az);
 				fmt1.£g00dv00.movel(g00Module.£g00ds.£g00dv);
 				fmt1.£g00es00.movel(g00Module.£g00ds.£g00es);
@@ -258,7 +258,7 @@ public class C5ST11A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				g00Module.£g00ds.£g00az.movel(fmt1.£g00az00);
 				g00Module.£g00ds.£g00dv.movel(fmt1.£g00dv00);
 				g00Module.£g00ds.£g00es.movel(fmt1.£g00es00);
@@ -288,12 +288,12 @@ public class C5ST11A extends RPJProgram {
 					// off), and F6 or F11. "!ne" reads as "eq".
 					if (!((QIndicator) programSupport.qIN.get(60)).b() && !((QIndicator) programSupport.qIN.get(10)).b() && (!dssf01.£key.ne(keyModule.£f06.byteValue()) || !dssf01.£key.ne(keyModule.£f11.byteValue()))) {
 						setlda();
-						((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5ST11ACL", true);
+						((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("C5ST11ACL", true);
 						if (!ldaData.u$form.eq("1") && !ldaData.u$form.eq("4")) {
-							((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(999);
+							((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(999);
 						}
 						else {
-							((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+							((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 						}
 						gpeModule.£gpe();
 						// When qINKL is off after £gpe the loop ends. When it is on, the screen is
@@ -392,7 +392,7 @@ public class C5ST11A extends RPJProgram {
 		// A non-blank w$risc is handed to B£MDV5 once and then cleared. Indicator 10 forces the
 		// screen to be shown again before any submission.
 		if (fmt1.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.pds1.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] {pdsName, fmt1.w$risc, mdvModule.£mdvto, wIn35});
 			fmt1.w$risc.clear();
 			((QIndicator) programSupport.qIN.get(10)).eval(Specials.ON);
@@ -730,10 +730,10 @@ public class C5ST11A extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			c5st11av.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
 	}
@@ -744,7 +744,7 @@ public class C5ST11A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// tipoDescriptions are padded with 14 blanks so their text starts at 15, matching
 		// "TXT_S15,30". The 30-char text width equals the length of w£tpst.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S15,30");
@@ -761,7 +761,7 @@ public class C5ST11A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -776,7 +776,7 @@ public class C5ST11A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// "TXT_S11,25" matches the layout of sint and erro: the value is in column 1 and the
 		// description is at positions 11 to 35. ctrint reads sint with qSubst(11, 25), so that
 		// layout has to survive translation.
@@ -794,7 +794,7 @@ public class C5ST11A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,25");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERRO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -809,7 +809,7 @@ public class C5ST11A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XOUT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1211,9 +1211,9 @@ public class C5ST11A extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(muModule.pds1.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navAz, navRc}, (QIndicator) programSupport.qIN.get(35));

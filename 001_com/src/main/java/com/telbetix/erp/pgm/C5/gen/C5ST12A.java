@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5ST12AV;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Bbase.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,17 +57,17 @@ public class C5ST12A extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private G08Module £G08;
 	@Inject
-	private TnuModule £Tnu;
+	private ua3TNU £Tnu;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
@@ -79,13 +79,13 @@ public class C5ST12A extends RPJProgram {
 	@Inject
 	private ua3PE8 £Pe8;
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<C5ST12AV> c5st12av;
@@ -168,7 +168,7 @@ public class C5ST12A extends RPJProgram {
 
 				£Uia.£uiads.£uiatf.movel("R", true);
 
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
 				£ufmt1.£g00az00.movel(£G00.£g00ds.£g00az);
 
@@ -192,7 +192,7 @@ public class C5ST12A extends RPJProgram {
 
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 
 				£G00.£g00ds.£g00az.movel(£ufmt1.£g00az00);
 
@@ -278,7 +278,7 @@ public class C5ST12A extends RPJProgram {
 		// A non-blank request field is sent to B£MDV5 once and then cleared, so the same request
 		// is not sent again on the next pass.
 		if (£ufmt1.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval((QString) £Mub.programStatus.£pdsnp);
+			pdsName.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 
 			programSupport.qCall("B\u00a3MDV5", new QData[] { pdsName, £ufmt1.w$risc, £Mdv.£mdvto, in35Flag });
 
@@ -572,11 +572,11 @@ public class C5ST12A extends RPJProgram {
 		}
 
 		// Translation runs only when the language field is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		£dmsrl.movel("04.00");
@@ -600,7 +600,7 @@ public class C5ST12A extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 
@@ -630,7 +630,7 @@ public class C5ST12A extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -660,7 +660,7 @@ public class C5ST12A extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 
@@ -722,13 +722,13 @@ public class C5ST12A extends RPJProgram {
 		// The company used for navigation defaults to the name held in the program status, and
 		// only when it is still blank.
 		if (£navaz.eq(Specials.BLANKS)) {
-			£navaz.movel(£Mub.programStatus.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
 		// When £££b£2j is "1", indicator 35 receives the result of the B£NAV0 call; otherwise it
 		// is switched off first and the call has no indicator. The call is made only when qINKB is
 		// on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 

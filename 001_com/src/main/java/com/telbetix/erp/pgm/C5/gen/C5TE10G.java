@@ -7,16 +7,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.C5.gen.C5TE10GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class C5TE10G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -79,7 +79,7 @@ public class C5TE10G extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -155,14 +155,14 @@ public class C5TE10G extends RPJProgram {
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.fmt1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.fmt1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.fmt1.£g00az00.movel(this.g00Module.£g00ds.£g00az);
 				this.fmt1.£g00de00.movel(this.g00Module.£g00ds.£g00de);
 				this.uiaModule.£uiads.£uiad1.movel(this.fmt1, true);
 				this.uiaModule.£uiads.£uiaop.movel("WRITE", true);
 				this.uiaModule.£uia();
 				this.fmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 				this.g00Module.£g00ds.£g00az.movel(this.fmt1.£g00az00);
 				this.g00Module.£g00ds.£g00de.movel(this.fmt1.£g00de00);
 			}
@@ -191,7 +191,7 @@ public class C5TE10G extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.fmt1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.fmt1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.fmt1.£g00az00.movel(this.g00Module.£g00ds.£g00az);
 
 				this.fmt1.£g00de00.movel(this.g00Module.£g00ds.£g00de);
@@ -202,7 +202,7 @@ public class C5TE10G extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.fmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 				this.g00Module.£g00ds.£g00az.movel(this.fmt1.£g00az00);
 				this.g00Module.£g00ds.£g00de.movel(this.fmt1.£g00de00);
 
@@ -311,10 +311,10 @@ public class C5TE10G extends RPJProgram {
 		// The navigation company is loaded from £pdsnp only on the first call while it is blank.
 		// Later calls keep the stored value.
 		if (this.navAz.eq(BLANKS)) {
-			this.navAz.movel(this.muModule.muPds1.£pdsnp);
+			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(ON)) {
 				this.navRc.eval(BLANKS);
 				// In this branch B£NAV0 receives indicator 35 as an extra argument. In the other
@@ -482,11 +482,11 @@ public class C5TE10G extends RPJProgram {
 		}
 
 		// Message texts are transferred only when ££b£2i is not blank.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			this.£iniztr();
 		}
 
-		this.bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(BLANKS);
 
 		// * Inizializzazione DMS
 		this.dmsRelease.movel("05.00", true);
@@ -508,7 +508,7 @@ public class C5TE10G extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

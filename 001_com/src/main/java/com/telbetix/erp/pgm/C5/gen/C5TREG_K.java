@@ -8,14 +8,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RIVA0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
-import com.telbetix.erp.module.Autil.gen.TransferModule;
-import com.telbetix.erp.module.Butil.gen.BarModule;
-import com.telbetix.erp.module.Butil.gen.BaseModule;
-import com.telbetix.erp.module.Butil.gen.CriModule;
-import com.telbetix.erp.module.Butil.gen.DecModule;
-import com.telbetix.erp.module.Butil.gen.DmsModule;
-import com.telbetix.erp.module.Butil.gen.FunctionModule;
-import com.telbetix.erp.module.Butil.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -282,25 +282,25 @@ public class C5TREG_K extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private BarModule barModule;
+	private BarProgram barModule;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	@Entry
 	public QData[] _params() {
@@ -549,7 +549,8 @@ public class C5TREG_K extends RPJProgram {
 			det1key();
 		}
 
-		codes.eval(charMarkers.qTrimr().qPlus(codes));
+		for (int i = 1; i <= Math.min(codes.capacity(), charMarkers.capacity()); i++)
+			codes.get(i).eval(charMarkers.get(i).trimR() + codes.get(i).s());
 	}
 
 	public void esedec() {
@@ -623,11 +624,11 @@ public class C5TREG_K extends RPJProgram {
 					// gestisco il codice azienda
 					if ((referenceRows.get(degrIndex).qSubst(31, 2).eq("AZ")
 							|| referenceRows.get(degrIndex).qSubst(31, 5).eq("CNAZI"))
-							&& baseModule.b£2$ds.££b£2a.ne("")) {
+							&& baseModule.paramsDs.££b£2a.ne("")) {
 
-						if (codes.get(degrIndex).ne(baseModule.b£2$ds.££b£2a)) {
+						if (codes.get(degrIndex).ne(baseModule.paramsDs.££b£2a)) {
 
-							codes.get(degrIndex).eval(baseModule.b£2$ds.££b£2a);
+							codes.get(degrIndex).eval(baseModule.paramsDs.££b£2a);
 							u$in36.movel(RPJProgramSupport.Specials.ON);
 
 						} else {
@@ -788,7 +789,7 @@ public class C5TREG_K extends RPJProgram {
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 			£inizl();
 		}
@@ -806,7 +807,7 @@ public class C5TREG_K extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TITCAM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

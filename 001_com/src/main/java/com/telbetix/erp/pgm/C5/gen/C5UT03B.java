@@ -11,15 +11,15 @@ import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198S;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G01;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G01Module;
 
 import javax.inject.Inject;
 
@@ -54,16 +54,16 @@ public class C5UT03B extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3G01 g01Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private G01Module g01Module;
 	@Inject private ua3C54 c54Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G42 dateDiffModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3C5C c5cModule;
+	@Inject private C5CProgram c5cModule;
 	
 	// files
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
@@ -1085,12 +1085,12 @@ public class C5UT03B extends RPJProgram {
 	 */
 	public void £inizi() {
 		// When a language code is set, the error and text arrays are translated first.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("04.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {}
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {}
 		messageText01.movel(txt.get(1), true);
 		messageText02.movel(txt.get(2), true);
 		messageText03.movel(txt.get(3), true);
@@ -1151,7 +1151,7 @@ public class C5UT03B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1166,7 +1166,7 @@ public class C5UT03B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

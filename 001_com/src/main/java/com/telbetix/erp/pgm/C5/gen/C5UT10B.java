@@ -8,21 +8,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -61,9 +61,9 @@ public class C5UT10B extends RPJProgram {
 
 	/* Modules injection */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -73,15 +73,15 @@ public class C5UT10B extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3C5 £C5;
+	private InquiryModule £C5;
 	@Inject
 	private ua3G07 £G07;
 	@Inject
 	private ua3C5L £C5l;
 	@Inject
-	private ua3IE4 £Ie4;
+	private IE4Module £Ie4;
 	@Inject
-	private ua3IE5 £Ie5;
+	private IE5Module £Ie5;
 	@Inject
 	private ua3G54 £G54;
 	@Inject
@@ -91,7 +91,7 @@ public class C5UT10B extends RPJProgram {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3G51 £G51;
+	private DecimalRoundingModule £G51;
 	@Inject
 	private ua3CKO £Cko;
 
@@ -532,7 +532,7 @@ public class C5UT10B extends RPJProgram {
 			if (c5rreg.r5azie.ne(Specials.BLANKS))
 				£C5l.£c5lds.£c5laz.movel(c5rreg.r5azie, true);
 			else
-				£C5l.£c5lds.£c5laz.movel(£B£.b£2$ds.££b£2a, true);
+				£C5l.£c5lds.£c5laz.movel(£B£.paramsDs.££b£2a, true);
 			£C5l.£c5lds.£c5ldi.movel(c5rreg.r5divi, true);
 			£C5l.£c5lds.£c5les.movel(c5rreg.r5eser, true);
 			£C5l.£c5lds.£c5ldt.eval(£G54.£g54dt);
@@ -568,7 +568,7 @@ public class C5UT10B extends RPJProgram {
 			if (c5rreg.r5azie.ne(Specials.BLANKS))
 				£C5l.£c5lds.£c5laz.movel(c5rreg.r5azie, true);
 			else
-				£C5l.£c5lds.£c5laz.movel(£B£.b£2$ds.££b£2a, true);
+				£C5l.£c5lds.£c5laz.movel(£B£.paramsDs.££b£2a, true);
 			£C5l.£c5lds.£c5ldi.movel(c5rreg.r5divi, true);
 			£C5l.£c5lds.£c5les.movel(c5rreg.r5eser, true);
 			£C5l.£c5lds.£c5ldt.eval(£G54.£g54dt);
@@ -606,7 +606,7 @@ public class C5UT10B extends RPJProgram {
 				if (c5rreg.r5azie.ne(Specials.BLANKS))
 					£C5l.£c5lds.£c5laz.movel(c5rreg.r5azie, true);
 				else
-					£C5l.£c5lds.£c5laz.movel(£B£.b£2$ds.££b£2a, true);
+					£C5l.£c5lds.£c5laz.movel(£B£.paramsDs.££b£2a, true);
 				£C5l.£c5lds.£c5ldi.movel(c5rreg.r5divi, true);
 				£C5l.£c5lds.£c5les.movel(c5rreg.r5eser, true);
 				£C5l.£c5lds.£c5ldt.eval(£G54.£g54dt);
@@ -892,7 +892,7 @@ public class C5UT10B extends RPJProgram {
 		if (c5rreg.r5valu.ne(Specials.BLANKS))
 			£G51.£g51vl.movel(c5rreg.r5valu, true);
 		else
-			£G51.£g51vl.movel(£B£.b£2$ds.££b£2d, true);
+			£G51.£g51vl.movel(£B£.paramsDs.££b£2d, true);
 		£G51.£g51va.eval(c5moan.a5imva);
 		£G51.£g51();
 		c5moan.a5imva.eval(£G51.£g51va);
@@ -903,7 +903,7 @@ public class C5UT10B extends RPJProgram {
 			£G07.£g07c2.eval(c5moan.a5imva);
 			£G07.£g07fu.movel("CON", true);
 			£G07.£g07me.movel("APP", true);
-			£G07.£g07v2.movel(£B£.b£2$ds.££b£2d, true);
+			£G07.£g07v2.movel(£B£.paramsDs.££b£2d, true);
 			£G07.£g07ds.£g071c.eval(c5rreg.r5camb);
 			£G07.£g07();
 			if (qRPJ.qIN.get(35).eq(Specials.ON))
@@ -1064,12 +1064,12 @@ public class C5UT10B extends RPJProgram {
 	// --------------------------------------------------------------------------------------------
 	public void £inizi() {
 		// traduzione dei testi txt e tst
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		// The result of this comparison is not used.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		smt001.movel(txt.get(1), true);
 		smt002.movel(txt.get(2), true);
 		smt003.movel(txt.get(3), true);
@@ -1138,7 +1138,7 @@ public class C5UT10B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1155,7 +1155,7 @@ public class C5UT10B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TST");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.file.dbf.BR.gen.BRENTIBL;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN3L;
-import com.telbetix.erp.file.dbf.C5.gen.C5MOAN4L;
+import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN5L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN6L;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN7L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG6L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG3L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class C5UT21B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -66,7 +66,7 @@ public class C5UT21B extends RPJProgram {
 	private ua3Cua3AL £C£al;
 
 	@Inject
-	private ua3BRI £Bri;
+	private BRIModule £Bri;
 
 	@Inject
 	private ua3BR £Br;
@@ -78,7 +78,7 @@ public class C5UT21B extends RPJProgram {
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 
 	protected transient QKSDataSet<C5TREG3L> c5tregr;
@@ -89,7 +89,7 @@ public class C5UT21B extends RPJProgram {
 
 	protected transient QKSDataSet<C5MOAN3L> c5moan3;
 
-	protected transient QKSDataSet<C5MOAN4L> c5moan4;
+	protected transient QKSDataSet<C5MOAN0F> c5moan4;
 
 	protected transient QKSDataSet<C5MOAN5L> c5moan5;
 
@@ -123,7 +123,7 @@ public class C5UT21B extends RPJProgram {
 	private C5MOAN2L c5moan;
 
 	@DataDef(initialized=true)
-	private BRENTIBL brenti;
+	private BRENTI0F brenti;
 
 	@DataDef(length=100)
 	private Cua3K$DS cuaKData;
@@ -754,7 +754,7 @@ public class C5UT21B extends RPJProgram {
 	}
 
 	/**
-	 * Rewrites eçcaco from xxelem to xxalia in BRENTIBL through £Ifcon, for each distinct eçtrag
+	 * Rewrites eçcaco from xxelem to xxalia in BRENTI0F through £Ifcon, for each distinct eçtrag
 	 * value.
 	 */
 	public void allbr() {

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class C5UT23A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 
@@ -55,12 +55,12 @@ public class C5UT23A extends RPJProgram {
 	private ua3G11 £G11;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3DA8 £Da8;
@@ -144,9 +144,9 @@ public class C5UT23A extends RPJProgram {
 		((QCharacter) £G11.£11v.get(5)).movel((QBufferedElement) valueFields.get(5), true);
 		// The company field definition is changed only when ££b£2a is set. Its £11pr attribute is
 		// forced to "5" before it is written back to element 1.
-		if (£B£.b£2$ds.££b£2a.ne(""))
+		if (£B£.paramsDs.££b£2a.ne(""))
 		{
-			registryState.azie.movel(£B£.b£2$ds.££b£2a, true);
+			registryState.azie.movel(£B£.paramsDs.££b£2a, true);
 			£G11.£g11da.eval((QString) ((QCharacter) £G11.£11a.get(1)));
 			£G11.£g11da.£11pr.eval("5");
 			((QCharacter) £G11.£11a.get(1)).eval(£G11.£g11da);
@@ -336,10 +336,10 @@ public class C5UT23A extends RPJProgram {
 		// entries. movea fills it from the start.
 		£mu_c5ut23a_2.u$regx.movea(registryState.regx, true);
 		£Mub.£udlda.out();
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("C5UT23ACL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("C5UT23ACL", true);
 		£key.movel(£Key.£f11, true);
 		£Gpe.£gpekk.movel("I", true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		displaySupport.qINKK.movel(Specials.ON);
 		£Gpe.£gpe();
 	}
@@ -352,7 +352,7 @@ public class C5UT23A extends RPJProgram {
 
 		// The archive, value and text vectors are translated only when a language code (££b£2i) is
 		// present. Otherwise the built-in Italian texts stay.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		//*
@@ -378,7 +378,7 @@ public class C5UT23A extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 
@@ -414,7 +414,7 @@ public class C5UT23A extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_V");
 
@@ -448,7 +448,7 @@ public class C5UT23A extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -8,15 +8,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class C5UT23B extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private ua3PE8 pe8Module;
@@ -69,13 +69,13 @@ public class C5UT23B extends RPJProgram {
 	private ua3CRN crnModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 
@@ -512,13 +512,13 @@ public class C5UT23B extends RPJProgram {
 	public void £inizi() {
 
 		// Inizializzo lo LDA del c@ntrol.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) 
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) 
 			£iniztr();
 
 		dmsRoute.movel("V2R1");
 		dmsPath.movel(BLANKS,true);
 		
-		if (bModule.b£2$ds.££b£2i.ne(BLANKS)) return;
+		if (bModule.paramsDs.££b£2i.ne(BLANKS)) return;
 	}
 
 	public void £iniztr() {
@@ -528,7 +528,7 @@ public class C5UT23B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -8,27 +8,27 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
-import com.telbetix.erp.file.dbf.C5.gen.C5SOLL5L;
+import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.C5.gen.ua3C5D;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -72,17 +72,17 @@ public class C5UT24B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3C5I c5iModule;
+	private C5IModule c5iModule;
 	@Inject
-	private ua3C52 recordAccess;
+	private FunctionDispatchModule recordAccess;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
@@ -96,13 +96,13 @@ public class C5UT24B extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private ua3C5B assetModule;
+	private C5BProgram assetModule;
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 	@Inject
-	private ua3C5D c5dModule;
+	private C5DProgram c5dModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -116,7 +116,7 @@ public class C5UT24B extends RPJProgram {
 
 	protected transient QKSDataSet<C5RITE0L> c5riter;
 
-	protected transient QKSDataSet<C5SOLL5L> c5sollr;
+	protected transient QKSDataSet<C5SOLL0F> c5sollr;
 
 	protected transient QKSDataSet<C5ICEE0L> c5iceer;
 
@@ -965,7 +965,7 @@ public class C5UT24B extends RPJProgram {
 		delratSollCount.eval(Integer.valueOf(1));
 		while (programSupport.qRunnable())
 		{
-			((QKSDataSet<C5SOLL5L>) this.c5sollr).reade(c5rate.s5idoj,
+			((QKSDataSet<C5SOLL0F>) this.c5sollr).reade(c5rate.s5idoj,
 					(QIndicator) programSupport.qIN.get(Integer.valueOf(50)));
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50)))
 					.eq(Specials.ON))
@@ -1102,11 +1102,11 @@ public class C5UT24B extends RPJProgram {
 
 	public void £inizi() {
 		// The message texts are swapped out only when a language code is present in ££b£2i.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsrl.movel("V2R1");
 		dmspt.movel(Specials.BLANKS, true);
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		testLine.clear();
 		this.s198.movel(programSupport.qAll("-"), true);
 		str198.clear();
@@ -1120,7 +1120,7 @@ public class C5UT24B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1147,11 +1147,11 @@ public class C5UT24B extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private ua3C5I c5iModule;
+		private C5IModule c5iModule;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bModule;
+		private BaseModule bModule;
 
 		@DataDef(precision = 11, packed = true)
 		private QDecimal rateCount;

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.BaseModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -55,13 +55,13 @@ public class C5UT33B extends RPJProgram {
 	// Program resources
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private TnuModule tnuModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3PE8 pe8Module;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3CRN crnModule;
-	@Inject private Da8Module da8Module;
-	@Inject private RitesModule ritesModule;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3RITES ritesModule;
 	
 	// Program files
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
@@ -414,11 +414,11 @@ public class C5UT33B extends RPJProgram {
 	public void £inizi() {
 		// The message texts are reloaded only when b£2i is not blank. Otherwise the texts declared
 		// on txt are used.
-		if(baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))£iniztr();
+		if(baseModule.paramsDs.££b£2i.ne(Specials.BLANK))£iniztr();
 
 		release.movel("V2R1 ");	
 		ptLevel.movel(Specials.BLANKS,true);	
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {								
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {								
 		}	
 		separatorLine.movel(programSupport.qAll("-"));		
 	}
@@ -432,7 +432,7 @@ public class C5UT33B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

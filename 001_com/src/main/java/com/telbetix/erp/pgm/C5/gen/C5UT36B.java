@@ -7,22 +7,22 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.C5.gen.ua3C54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class C5UT36B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G18 g18Module;
 	@Inject
@@ -83,22 +83,22 @@ public class C5UT36B extends RPJProgram {
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
 	private ua3DEC decodeModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3G30 g30Module;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -350,7 +350,7 @@ public class C5UT36B extends RPJProgram {
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
 		// The list takes the calling program name from the program status data.
-		g18Module.£g18am.movel(mubModule.muPds1.£pdsnp, true);
+		g18Module.£g18am.movel(mubModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("E", true);
 		g18Module.£18d.movel(actions, true);
 		g18Module.£18k.movel(keys, true);
@@ -393,7 +393,7 @@ public class C5UT36B extends RPJProgram {
 				// company filter is set and the company differs, when the protocol type is "**",
 				// or when an origin type filter is set and the type differs.
 				if (c5treg.t5fl02.ne(paramRecord.u$cono)
-						|| (c5treg.t5azie.ne(bua3Module.b£2$ds.££b£2a) && bua3Module.b£2$ds.££b£2a.ne(""))
+						|| (c5treg.t5azie.ne(bua3Module.paramsDs.££b£2a) && bua3Module.paramsDs.££b£2a.ne(""))
 						|| c5treg.t5tpro.eq("**")
 						|| (c5treg.t5treg.ne(paramRecord.u$treg) && paramRecord.u$treg.ne("")))
 					break checkRecord;
@@ -765,7 +765,7 @@ public class C5UT36B extends RPJProgram {
 			g30Module.£g30fu.movel("COS", true);
 			g30Module.£g30me.movel("MOD", true);
 			g30Module.£g30ti.movel(titles.get(1), true);
-			mdvModule.£mdvto.qSubst(46, 2).eval((QString) bua3Module.b£2$ds.££b£2a);
+			mdvModule.£mdvto.qSubst(46, 2).eval((QString) bua3Module.paramsDs.££b£2a);
 			g30Module.£g30co.movel(mdvModule.£mdvto, true);
 			g30Module.£g30();
 			// F12 and F03 leave the previous template unchanged.
@@ -810,13 +810,13 @@ public class C5UT36B extends RPJProgram {
 	 * When the language field is not blank, texts are translated before anything else uses them.
 	 */
 	public void £inizi() { // Inizializzazione programma
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		dmsRelease.movel("V2R1");
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// IMP call with a program status value above 0 only collects parameters: it returns the
 		// template or the pressed key and ends the program.
-		if (mubModule.muPds1.£pdspr.gt(0) && u$funz.eq("IMP")) {
+		if (mubModule.£mu_£pds_1.£pdspr.gt(0) && u$funz.eq("IMP")) {
 			geim();
 			if (g30Module.£g30cm.ne(keyModule.£f12.byteValue()) && g30Module.£g30cm.ne(keyModule.£f03.byteValue())) {
 				returnParms.movel(mdvModule.£mdvto, true);
@@ -857,7 +857,7 @@ public class C5UT36B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -872,7 +872,7 @@ public class C5UT36B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -887,7 +887,7 @@ public class C5UT36B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -902,7 +902,7 @@ public class C5UT36B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -917,7 +917,7 @@ public class C5UT36B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -13,8 +13,8 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -22,13 +22,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.C5.gen.ua3C5D;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.C5.gen.C5DProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -79,14 +79,14 @@ public class C5UT41B extends RPJProgram {
 	 */
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	/*
 	 * System Modules
 	 */
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -115,13 +115,13 @@ public class C5UT41B extends RPJProgram {
 	 */
 
 	@Inject
-	private ua3C5A c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private ua3C5B c5bModule;
+	private C5BProgram c5bModule;
 	@Inject
-	private ua3C5C c5cModule;
+	private C5CProgram c5cModule;
 	@Inject
-	private ua3C5D c5dModule;
+	private C5DProgram c5dModule;
 	@Inject
 	private ua3CRN crnModule;
 
@@ -577,7 +577,7 @@ public class C5UT41B extends RPJProgram {
 
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(Specials.BLANKS, true);
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel("AP", true);
 		// The mode becomes "EP": "AP" is moved in first and then only its first character is
 		// overwritten.
@@ -1550,7 +1550,7 @@ public class C5UT41B extends RPJProgram {
 		 * @ Inizializzazione Programma
 		 */
 
-		if (bua3Module.b£2$ds.££b£2i
+		if (bua3Module.paramsDs.££b£2i
 				.ne(Specials.BLANK)) {
 
 			// Trasferimento dei testi
@@ -1579,7 +1579,7 @@ public class C5UT41B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) bua3Module.b£2$ds.££b£2i);
+				.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2
@@ -1599,7 +1599,7 @@ public class C5UT41B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
 		transferModule.£a£bdsi.£a£bi_li.eval(
-				(QString) bua3Module.b£2$ds.££b£2i);
+				(QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval(
 				"\u00a3G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
@@ -1619,7 +1619,7 @@ public class C5UT41B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -281,7 +281,7 @@ public class C5UT42B extends RPJProgram {
 
 	// Module
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	protected QPrint<PRT132> prt132;
 
@@ -638,7 +638,7 @@ public class C5UT42B extends RPJProgram {
 	 */
 	public void £inizi() {
 		// IF B2I <> *BLANKS
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// EXSR INIZTR
 			£iniztr();
 		}
@@ -648,7 +648,7 @@ public class C5UT42B extends RPJProgram {
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
 		// 'B2I <> *BLANKS, result unused
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// 'MOVEL TIEL INDEX
 		index.movel(muDs.u$tiel, true);
@@ -705,7 +705,7 @@ public class C5UT42B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// The program name and the B2I value identify which text set to return for this program.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// 'MOVE 'TXT' BIDT
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
@@ -728,7 +728,7 @@ public class C5UT42B extends RPJProgram {
 		// 'MOVE 'OJ*PGM' BITI
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// 'MOVE 'TXT' BIDT
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_INT");
@@ -743,7 +743,7 @@ public class C5UT42B extends RPJProgram {
 
 	// Module
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG8L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.ALib.gen.LibALibB;
-import com.telbetix.erp.module.BLib.gen.LibBLib;
-import com.telbetix.erp.module.BLib.gen.LibCTXT;
-import com.telbetix.erp.module.BLib.gen.LibDA8;
-import com.telbetix.erp.module.BLib.gen.LibDEC;
-import com.telbetix.erp.module.BLib.gen.LibDMS;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.BLib.gen.LibG40;
-import com.telbetix.erp.module.BLib.gen.LibRITES;
-import com.telbetix.erp.module.BLib.gen.LibTNU;
-import com.telbetix.erp.module.C5.gen.LibC52;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.LibMUB;
+import com.telbetix.erp.module.MU.gen.MuModule2;
 
 import javax.inject.Inject;
 
@@ -53,43 +53,43 @@ public class C5UT50B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected LibMUB muModule;
+	protected MuModule2 muModule;
 	
 	@Inject
-	private LibBLib bLibModule;
+	private BaseModule bLibModule;
 	
 	@Inject
-	private LibALibB transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
 	private ua3FUN functionModule;
 	
 	@Inject
-	private LibTNU tnuModule;
+	private ua3TNU tnuModule;
 	
 	@Inject
-	private LibDEC decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private LibDMS dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private LibG40 g40Module;
+	private ua3G40 g40Module;
 	
 	@Inject
-	private LibC52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	
 	@Inject
 	private ua3Cua3E commandModule;
 	
 	@Inject
-	private LibDA8 da8Module;
+	private DateConverter da8Module;
 	
 	@Inject
-	private LibRITES ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private LibCTXT contextModule;
+	private UpdateText contextModule;
 	
 	protected transient QKSDataSet<C5TREG8L> c5tregr;
 
@@ -445,7 +445,7 @@ public class C5UT50B extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when the language field is set; otherwise the built-in Italian
 		// values in txt and intLabels stay.
-		if (bLibModule.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (bLibModule.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 			
 		// Data validità reg, inizio
 		startDate.movel(moduleParams.u$dati, true);
@@ -516,7 +516,7 @@ public class C5UT50B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval(bLibModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bLibModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -536,7 +536,7 @@ public class C5UT50B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval(bLibModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bLibModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

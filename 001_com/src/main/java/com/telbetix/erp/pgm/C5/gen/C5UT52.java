@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,11 +11,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ActionCallModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,22 +48,22 @@ public class C5UT52 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3C5F c5fModule;
+	private ActionCallModule c5fModule;
 
 	@Inject
 	private ua3G08 g08Module;
 
 	@Inject
-	private ua3C52 c52Module;
+	private FunctionDispatchModule c52Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -90,7 +90,7 @@ public class C5UT52 extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@DataDef(length = 10, value = "C5UT52    ")
 	private QCharacter programName;
@@ -447,7 +447,7 @@ public class C5UT52 extends RPJProgram {
 
 		pe8Module.£pe8ds.£pe8dt.movel(g54Module.£g54dt, true);
 
-		pe8Module.£pe8ds.£pe8az.movel(bua3Module.b£2$ds.££b£2a, true);
+		pe8Module.£pe8ds.£pe8az.movel(bua3Module.paramsDs.££b£2a, true);
 
 		pe8Module.£pe8ds.£pe8tp.movel("A", true);
 
@@ -457,7 +457,7 @@ public class C5UT52 extends RPJProgram {
 
 		c5fModule.£c5fme.movel("FIN", true);
 
-		c5fModule.£c5fds.£c5faz.movel(bua3Module.b£2$ds.££b£2a, true);
+		c5fModule.£c5fds.£c5faz.movel(bua3Module.paramsDs.££b£2a, true);
 
 		c5fModule.£c5fds.£c5fes.movel(pe8Module.£pe8ds.£pe8eo, true);
 
@@ -516,7 +516,7 @@ public class C5UT52 extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when the translation code in ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 
 		}
@@ -539,7 +539,7 @@ public class C5UT52 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 
@@ -571,7 +571,7 @@ public class C5UT52 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

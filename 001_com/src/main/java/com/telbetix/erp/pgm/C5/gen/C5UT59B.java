@@ -6,20 +6,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5A;
-import com.telbetix.erp.module.C5.gen.ua3C5B;
-import com.telbetix.erp.module.C5.gen.ua3C5C;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
-import com.telbetix.erp.module.C5.gen.ua3C5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.C5.gen.C5WModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -51,21 +51,21 @@ public class C5UT59B extends RPJProgram  {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3PE8 pe8Module;
-	@Inject private ua3C5R c5rModule;
-	@Inject private ua3C5W c5wModule;
+	@Inject private ProgramC5R c5rModule;
+	@Inject private C5WModule c5wModule;
 	@Inject private ua3G07 g07Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G54 g54Module;
-	@Inject private ua3C5A c5aModule;
-	@Inject private ua3C5B c5bModule;
-	@Inject private ua3C5C c5cModule;
+	@Inject private C5AProgram c5aModule;
+	@Inject private C5BProgram c5bModule;
+	@Inject private C5CProgram c5cModule;
 
 	protected transient QKSDataSet<C5BATC0L> c5tranr;
 	
@@ -175,8 +175,8 @@ public class C5UT59B extends RPJProgram  {
 		@Inject private RPJDisplaySupport displaySupport;
 		
 		@Inject private ua3G07 g07Module;
-		@Inject private ua3MUB muModule;
-		@Inject private ua3Bua3 bua3Module;
+		@Inject private MuModule muModule;
+		@Inject private BaseModule bua3Module;
 		
 		// Converts an amount using the current exchange rate
 		public QDecimal qExec(final QDecimal PRVALO) {
@@ -189,7 +189,7 @@ public class C5UT59B extends RPJProgram  {
 			g07Module.£g07me.movel("APP", true);
 			
 			g07Module.£g07cv.movel(wValu, true);
-			g07Module.£g07v2.movel(bua3Module.b£2$ds.££b£2d, true);
+			g07Module.£g07v2.movel(bua3Module.paramsDs.££b£2d, true);
 			g07Module.£g07ds.£g071c.eval(xxcamb);
 			g07Module.£g07c2.eval(PRVALO);
 			
@@ -897,7 +897,7 @@ public class C5UT59B extends RPJProgram  {
 		c5batc.w5orag.eval(g54Module.£g54hr);
 		c5batc.w5usin.movel(muModule.£pdsnu, true);
 		c5batc.w5usag.movel(muModule.£pdsnu, true);
-		c5batc.w5term.movel(muModule.pdsOverlay.£pdsjn, true);
+		c5batc.w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
 		
 		c5tranr.write();
 	}
@@ -923,7 +923,7 @@ public class C5UT59B extends RPJProgram  {
 	 * The program texts are translated only when a language code is set.
 	 */
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("V2R1");
@@ -936,7 +936,7 @@ public class C5UT59B extends RPJProgram  {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

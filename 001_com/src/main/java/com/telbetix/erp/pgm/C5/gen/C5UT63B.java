@@ -11,9 +11,9 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG8L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,9 +21,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class C5UT63B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -98,7 +98,7 @@ public class C5UT63B extends RPJProgram {
 	private ua3RITES ritesModule;
 	
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	
 	@Inject
 	private ua3CTXT ctxtModule;	
@@ -1249,7 +1249,7 @@ public class C5UT63B extends RPJProgram {
 		
 		// Texts are translated only when a language code is set; otherwise the Italian defaults in
 		// the declarations are kept.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		this.dmsRelease.movel("V2R2", true);
@@ -1269,7 +1269,7 @@ public class C5UT63B extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);		
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);		
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);		
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);		
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");		
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");		
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);		
@@ -1286,7 +1286,7 @@ public class C5UT63B extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);		
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);		
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);		
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);		
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");		
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("ERR");		
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);		
@@ -1301,7 +1301,7 @@ public class C5UT63B extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);		
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);		
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);		
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);		
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");		
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);		

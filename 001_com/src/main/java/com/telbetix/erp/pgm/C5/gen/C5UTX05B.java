@@ -13,32 +13,32 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TRAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.common.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
-import com.telbetix.erp.module.base.gen.EnvironmentModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.Ie4Module;
-import com.telbetix.erp.module.base.gen.Ie5Module;
-import com.telbetix.erp.module.base.gen.IrrModule;
-import com.telbetix.erp.module.base.gen.OavModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IRR;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.RecordAccessModule;
-import com.telbetix.erp.module.C5.gen.C5aModule;
-import com.telbetix.erp.module.C5.gen.AssetModule;
-import com.telbetix.erp.module.C5.gen.C5cModule;
-import com.telbetix.erp.module.C5.gen.C5hModule;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.C5.gen.C5rModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.C5.gen.C5AProgram;
+import com.telbetix.erp.module.C5.gen.C5BProgram;
+import com.telbetix.erp.module.C5.gen.C5CProgram;
+import com.telbetix.erp.module.C5.gen.C5hProgram;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -80,59 +80,59 @@ public class C5UTX05B extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private EnvironmentModule environmentModule;
+	private BaseModule environmentModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private C5rModule c5rModule;
+	private ProgramC5R c5rModule;
 	@Inject
-	private RecordAccessModule recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	private C5hModule c5hModule;
+	private C5hProgram c5hModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 	@Inject
 	private ua3PRO proModule;
 	@Inject
-	private C5aModule c5aModule;
+	private C5AProgram c5aModule;
 	@Inject
-	private AssetModule assetModule;
+	private C5BProgram assetModule;
 	@Inject
-	private C5cModule c5cModule;
+	private C5CProgram c5cModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private C5pModule c5pModule;
+	private ua3C5P c5pModule;
 	@Inject
-	private IrrModule irrModule;
+	private ua3IRR irrModule;
 	
 	@Inject
-	private Ie4Module ie4Module;
+	private IE4Module ie4Module;
 	@Inject
-	private Ie5Module ie5Module;
+	private IE5Module ie5Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<C5RATE0L> c5rater;
 
@@ -426,7 +426,7 @@ public class C5UTX05B extends RPJProgram {
 	public void cardiv() {
 
 		divCount.clear();
-		ritesModule.£ritst.cat("C5Q", environmentModule.b£2$ds.££b£2a, true);
+		ritesModule.£ritst.cat("C5Q", environmentModule.paramsDs.££b£2a, true);
 		ritesModule.£ritel.movel(" ", true);
 		ritesModule.£ritrs.movel("P");
 		loopCount2.eval(Integer.valueOf(1));
@@ -458,7 +458,7 @@ public class C5UTX05B extends RPJProgram {
 
 		muModule.£udlda.in();
 
-		if (muModule.programStatus.£pdspr.gt(Integer.valueOf(0))) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))) {
 
 			c5pds.u$fuw2.movel(functionModule.£funw2, true);
 			c5pds.u$funz.eval(functionModule.£funfu.qSubst(Integer.valueOf(1), Integer.valueOf(2)));
@@ -511,7 +511,7 @@ public class C5UTX05B extends RPJProgram {
 	 */
 	public void fin1() {
 
-		if (muModule.programStatus.£pdspr.gt(Integer.valueOf(0))) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))) {
 
 			functionModule.£funw2.movel(c5pds.u$fuw2, true);
 			functionModule.£funw1.movel(functionModule.£fund1, true);
@@ -567,7 +567,7 @@ public class C5UTX05B extends RPJProgram {
 			}
 
 			// A blank company or division acts as a wildcard and matches every registration.
-			if ((c5treg.t5azie.ne(environmentModule.b£2$ds.££b£2a) && environmentModule.b£2$ds.££b£2a.ne("")) || (c5treg.t5divi.ne(division) && division.ne(""))) {
+			if ((c5treg.t5azie.ne(environmentModule.paramsDs.££b£2a) && environmentModule.paramsDs.££b£2a.ne("")) || (c5treg.t5divi.ne(division) && division.ne(""))) {
 
 				loopCount3.plus(Integer.valueOf(1));
 				continue;
@@ -1727,7 +1727,7 @@ public class C5UTX05B extends RPJProgram {
 		c5tran.w5orag.eval(g54Module.£g54hr);
 		c5tran.w5usin.movel(muModule.£pdsnu, true);
 		c5tran.w5usag.movel(muModule.£pdsnu, true);
-		c5tran.w5term.movel(muModule.programStatus.£pdsjn, true);
+		c5tran.w5term.movel(muModule.£mu_£pds_1.£pdsjn, true);
 		c5tranr.write();
 
 	}
@@ -1809,10 +1809,10 @@ public class C5UTX05B extends RPJProgram {
 	 * Setting overflow on forces a heading before the first line.
 	 */
 	public void £inizi() {
-		if (environmentModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (environmentModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		environmentModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		environmentModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00");
 		dmsPt.movel(Specials.BLANKS, true);
 		stringa.clear();
@@ -1858,7 +1858,7 @@ public class C5UTX05B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1873,7 +1873,7 @@ public class C5UTX05B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1888,7 +1888,7 @@ public class C5UTX05B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(environmentModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SNT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

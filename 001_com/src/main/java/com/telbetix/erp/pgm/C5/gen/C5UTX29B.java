@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5ICEE5L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE1L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE9L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class C5UTX29B extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
@@ -59,7 +59,7 @@ public class C5UTX29B extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3CTXT contextModule;
 	@Inject
@@ -287,7 +287,7 @@ public class C5UTX29B extends RPJProgram {
 					// * Senza banca d'appoggio: Paese del soggetto
 					paymentCountry.eval((QString) brenti.eçcnaz);
 				} else if (c5icee.i5fl01.eq("C") && c5rater.get().s5banc.eq(" ")) {
-					paymentCountry.eval((QString) bua3Module.b£2$ds.££b£2h);
+					paymentCountry.eval((QString) bua3Module.paramsDs.££b£2h);
 				} else if (c5icee.i5fl01.eq("A")) {
 					// * Il Paese di Pagamento è dato dal Paese della Banca
 					savbre.eval(brenti);
@@ -300,7 +300,7 @@ public class C5UTX29B extends RPJProgram {
 						paymentCountry.eval((QString) brenti.eçcnaz);
 						// * Paese della banca vuoto: si usa il default
 						if (paymentCountry.eq(" ")) {
-							paymentCountry.eval((QString) bua3Module.b£2$ds.££b£2h);
+							paymentCountry.eval((QString) bua3Module.paramsDs.££b£2h);
 						}
 					}
 					brenti.eval(savbre);
@@ -309,7 +309,7 @@ public class C5UTX29B extends RPJProgram {
 					savbre.eval(brenti);
 					// The C5F table key is "C5F" followed by the company field from the base
 					// module, and the element is the bank code of the rate.
-					ritesModule.£ritst.cat("C5F", bua3Module.b£2$ds.££b£2a, true);
+					ritesModule.£ritst.cat("C5F", bua3Module.paramsDs.££b£2a, true);
 					ritesModule.£ritel.movel(c5rater.get().s5banc, true);
 					ritesModule.£rites();
 					c5fDs.movel(ritesModule.£ritli);
@@ -320,7 +320,7 @@ public class C5UTX29B extends RPJProgram {
 						paymentCountry.eval((QString) brenti.eçcnaz);
 						// * Paese della banca vuoto: si usa il default
 						if (paymentCountry.eq(" ")) {
-							paymentCountry.eval((QString) bua3Module.b£2$ds.££b£2h);
+							paymentCountry.eval((QString) bua3Module.paramsDs.££b£2h);
 						}
 					}
 					brenti.eval(savbre);

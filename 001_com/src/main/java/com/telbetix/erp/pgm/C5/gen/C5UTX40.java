@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOCIL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,8 +50,8 @@ public class C5UTX40 extends RPJProgram {
 	// - EXTERNAL MODULES
 	// ------------------------------------------------------------------------	
 
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Program;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Program;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3RITES ritesModule;
 	
@@ -312,7 +312,7 @@ public class C5UTX40 extends RPJProgram {
 		
 		// Texts are exchanged only when a non-blank value is present. Otherwise the built-in kou
 		// values are used as they stand.
-		if(bua3Program.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3Program.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		
@@ -337,7 +337,7 @@ public class C5UTX40 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Program.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Program.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -224,8 +224,8 @@ public class C5UTX55 extends RPJProgram {
 	}
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3RITES ritesModule;
 	
 	protected transient QRRDataSet<C5TREG0L> c5tregr;
@@ -266,8 +266,8 @@ public class C5UTX55 extends RPJProgram {
 			  
 			// only records of the current company, or every record when no company is set
 			if (!c5tregr.get().t5azie.ne(
-						 this.bua3Module.b£2$ds.££b£2a) ||
-				!this.bua3Module.b£2$ds.££b£2a.ne(""))		
+						 this.bua3Module.paramsDs.££b£2a) ||
+				!this.bua3Module.paramsDs.££b£2a.ne(""))		
 			{
 				
 				// xinef is the per-record dirty flag; it must be cleared before the lookups so a

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,10 +31,10 @@ public class C5UTX56 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3RITES rites;
@@ -81,7 +81,7 @@ public class C5UTX56 extends RPJProgram {
 			}
 			// Records are processed when their company field equals the company code held in
 			// bua3Module, or when that code is blank, so a blank code makes every record eligible.
-			if (!c5rregr.get().r5azie.ne(this.bua3Module.b£2$ds.££b£2a) || !this.bua3Module.b£2$ds.££b£2a.ne("")) {
+			if (!c5rregr.get().r5azie.ne(this.bua3Module.paramsDs.££b£2a) || !this.bua3Module.paramsDs.££b£2a.ne("")) {
 
 				// The update flag is reset for each record so that a record left unchanged is not
 				// rewritten, and so that a write made for the previous record does not carry over.

@@ -8,15 +8,15 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,13 +54,13 @@ public class C5UTX59 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3IFT £Ift;
+	private IftInterface £Ift;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
@@ -68,9 +68,9 @@ public class C5UTX59 extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3IE4 £Ie4;
+	private IE4Module £Ie4;
 	@Inject
-	private ua3V5Y £V5y;
+	private DocumentSearchModule £V5y;
 	@Inject
 	private ua3V5 £V5;
 	
@@ -332,7 +332,7 @@ public class C5UTX59 extends RPJProgram {
 		while(qRPJ.qRunnable() && nfon.le($fon)) {
 			c5y$ds.clear();
 			// The C5Y table key is "C5Y" followed by the ££b£2a code.
-			£Rites.£ritst.eval("C5Y" + £B£.b£2$ds.££b£2a.s());
+			£Rites.£ritst.eval("C5Y" + £B£.paramsDs.££b£2a.s());
 			£Rites.£ritel.eval(sfon.get(nfon));
 			£Rites.£rites();
 			// Indicator 35 ON means the element was not found. c5y$ds then stays cleared, dspara
@@ -427,7 +427,7 @@ public class C5UTX59 extends RPJProgram {
 				/* prelevo i parametri dal rec. fonte relativo al fonte presente nella riga. */
 				if(v5rdoc.rçcod1.ne(o_rçcod1)) {
 					c5y$ds.clear();
-					£Rites.£ritst.eval("C5Y" + £B£.b£2$ds.££b£2a.s());
+					£Rites.£ritst.eval("C5Y" + £B£.paramsDs.££b£2a.s());
 					£Rites.£ritel.eval(v5rdoc.rçcod1);
 					£Rites.£rites();
 					if(qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) c5y$ds.eval(£Rites.£ritli);
@@ -631,7 +631,7 @@ public class C5UTX59 extends RPJProgram {
 		
 		// The text arrays are translated only when a language code is set; with a blank code the
 		// compiled-in texts are used as they stand.
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
 		kou_sr();
 		£dmsrl.movel("04.00");
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -657,7 +657,7 @@ public class C5UTX59 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KOU");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -675,7 +675,7 @@ public class C5UTX59 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

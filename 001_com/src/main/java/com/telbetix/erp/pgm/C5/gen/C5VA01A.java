@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.C5.gen;
 
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.G11Module;
-import com.telbetix.erp.module.Bbase.gen.G30Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,19 +37,19 @@ public class C5VA01A extends RPJProgram {
 	@Inject
 	private BaseModule bua3;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private G30Module g30;
+	private ua3G30 g30;
 	
 	public enum TAG {
 		S0MAIN
@@ -95,8 +95,8 @@ public class C5VA01A extends RPJProgram {
 	public void _main() {
 		
 		£uimdv();
-		if(bua3.b£2$ds.££b£2a.ne(""))  {
-			mdv.£mdvto.movel(bua3.b£2$ds.££b£2a);
+		if(bua3.paramsDs.££b£2a.ne(""))  {
+			mdv.£mdvto.movel(bua3.paramsDs.££b£2a);
 			g11.£g11da.movel((QString) menuLines.get(1), true);
 			g11.£g11da.£11pr.eval("5");
 			menuLines.get(1).movel(g11.£g11da, true);
@@ -180,7 +180,7 @@ public class C5VA01A extends RPJProgram {
 	
 	public void £inizi() {
 		// Text translation runs only when ££b£2i is not blank.
-		if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		
 		dmsRelease.movel("02.00", true);
@@ -194,7 +194,7 @@ public class C5VA01A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);        
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -213,7 +213,7 @@ public class C5VA01A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);        
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G30");
 		transfer.£a£bdsi.£a£bi_d1.eval("£30A");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.C5.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G11Module;
-import com.telbetix.erp.module.Bbase.gen.G40Module;
-import com.telbetix.erp.module.Bbase.gen.G61Module;
-import com.telbetix.erp.module.Bbase.gen.G96Module;
-import com.telbetix.erp.module.Bbase.gen.K04Module;
-import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Bbase.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C51Module;
-import com.telbetix.erp.module.C5.gen.C5pModule;
-import com.telbetix.erp.module.Cbase.gen.C6Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5LookupModule;
+import com.telbetix.erp.module.C5.gen.ua3C5P;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.math.BigDecimal;
 
@@ -61,47 +61,47 @@ public class C5_A08 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private JayModule jayModule;
+	private FieldSetupProgram jayModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private C51Module c51Module;
+	private C5LookupModule c51Module;
 	@Inject
-	private C5pModule c5pModule;
+	private ua3C5P c5pModule;
 	@DataDef(length = 10, value = "C5_A08    ")
 	private QCharacter £u13mb;
 	@DataDef(length = 10, value = "C5SRC     ")
@@ -247,7 +247,7 @@ public class C5_A08 extends RPJProgram {
 			// The AZ and DV checks come before the functionCode branches, so they apply to every
 			// function. This also means a CD or TP row is never handled when its name is AZ or DV.
 			if (this.g11Module.£g11da.£11na.eq("AZ")) {
-				if (this.baseModule.b£2$ds.££b£2a.ne("")) {
+				if (this.baseModule.paramsDs.££b£2a.ne("")) {
 					this.g11Module.£g11da.£11pr.eval("H");
 				}
 				// companyCode is taken from the AZ row and used later by the CC lookup. The CC
@@ -303,7 +303,7 @@ public class C5_A08 extends RPJProgram {
 						}
 					}
 				} else if (this.g11Module.£g11da.£11na.eq("CD")) {
-					if (this.typeCode.eq("AZ") && this.baseModule.b£2$ds.££b£2a.ne("")) {
+					if (this.typeCode.eq("AZ") && this.baseModule.paramsDs.££b£2a.ne("")) {
 						this.g11Module.£g11da.£11pr.eval("5");
 					} else {
 						this.g11Module.£g11da.£11pr.eval(" ");
@@ -408,8 +408,8 @@ public class C5_A08 extends RPJProgram {
 			this.g11Module.£g11da.eval((QString) this.g11Module.£11a.get(this.rowIndex));
 			if (this.g11Module.£g11da.£11na.eq("AZ")) {
 				// A non-blank ££b£2a overrides the company entered in the AZ row.
-				if (this.baseModule.b£2$ds.££b£2a.ne("")) {
-					((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eval((QString) this.baseModule.b£2$ds.££b£2a);
+				if (this.baseModule.paramsDs.££b£2a.ne("")) {
+					((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eval((QString) this.baseModule.paramsDs.££b£2a);
 				}
 				this.companyCode.eval((QString) this.g11Module.£11m.get(this.rowIndex));
 			} else if (this.g11Module.£g11da.£11na.eq("LI")) {
@@ -433,9 +433,9 @@ public class C5_A08 extends RPJProgram {
 				if (this.g11Module.£g11da.£11na.eq("TP")) {
 					this.typeCode.eval((QString) this.g11Module.£11m.get(this.rowIndex));
 				} else if (this.g11Module.£g11da.£11na.eq("CD")) {
-					if (this.typeCode.eq("AZ") && this.baseModule.b£2$ds.££b£2a.ne("")) {
+					if (this.typeCode.eq("AZ") && this.baseModule.paramsDs.££b£2a.ne("")) {
 						((QCharacter) this.g11Module.£11m.get(this.rowIndex))
-								.eval((QString) this.baseModule.b£2$ds.££b£2a);
+								.eval((QString) this.baseModule.paramsDs.££b£2a);
 					}
 				} else if (this.g11Module.£g11da.£11na.eq("ER")) {
 					// ER stores its row index so the later DS row can flag both rows. If both hold
@@ -701,7 +701,7 @@ public class C5_A08 extends RPJProgram {
 			if (this.g11Module.£g11da.£11na.eq("VL")) {
 				((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eval(this.valueDs.t$c57a);
 				if (((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eq("")) {
-					((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eval((QString) this.baseModule.b£2$ds.££b£2d);
+					((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eval((QString) this.baseModule.paramsDs.££b£2d);
 				}
 				return;
 			}
@@ -901,8 +901,8 @@ public class C5_A08 extends RPJProgram {
 		while (this.programSupport.qRunnable() && !((QCharacter) this.g11Module.£11a.get(this.rowIndex)).eq(" ")) {
 			this.g11Module.£g11da.eval((QString) this.g11Module.£11a.get(this.rowIndex));
 			if (this.g11Module.£g11da.£11na.eq("AZ")) {
-				if (this.baseModule.b£2$ds.££b£2a.ne(" ")) {
-					((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eval((QString) this.baseModule.b£2$ds.££b£2a);
+				if (this.baseModule.paramsDs.££b£2a.ne(" ")) {
+					((QCharacter) this.g11Module.£11m.get(this.rowIndex)).eval((QString) this.baseModule.paramsDs.££b£2a);
 				}
 				this.tempCompany.eval((QString) this.g11Module.£11m.get(this.rowIndex));
 				break;
@@ -954,7 +954,7 @@ public class C5_A08 extends RPJProgram {
 
 		@Inject private RPJProcedureSupport qPRO; 
 		@Inject private RPJDisplaySupport displaySupport;
-		@Inject private C6Module c6Module;
+		@Inject private ua3Cua36 c6Module;
 		
 		public QCharacter qExec(final String CP, QCharacter XX_COD) {
 

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -52,22 +52,22 @@ public class C5_MDI01 extends RPJProgram {
 	protected MuModule mubModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule auaBModule;
+	private ua3Aua3B auaBModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	// ==========================================================
 	// FILE
@@ -1594,7 +1594,7 @@ public class C5_MDI01 extends RPJProgram {
 
 		// The translation runs only when ££b£2i is not blank. Otherwise the Italian texts in mdive
 		// are kept as they are.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1607,7 +1607,7 @@ public class C5_MDI01 extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1638,7 +1638,7 @@ public class C5_MDI01 extends RPJProgram {
 		ritesModule.£ritst.eval("PGM");
 		// The PGM table element is the program name taken from the program status data structure.
 		// If it is not found, indicator 35 is on and pgmDs is cleared, which leaves tracing off.
-		ritesModule.£ritel.eval((QString) mubModule.muPds1.£pdsnp);
+		ritesModule.£ritel.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 		ritesModule.£rites();
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35)))
 				.eq(RPJProgramSupport.Specials.OFF)) {
@@ -1681,7 +1681,7 @@ public class C5_MDI01 extends RPJProgram {
 		// * INIZIALIZZAZIONE CALL
 
 		// *-----------------------------------------------------------------*
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			mdifuCall.eval("INI");
 
@@ -1718,7 +1718,7 @@ public class C5_MDI01 extends RPJProgram {
 		// * SALVATAGGIO
 
 		// *-----------------------------------------------------------------*
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// SAV follows the same pattern as INI: errors are captured in indicator 37 only when
 			// ££b£2j is '1'.
@@ -1745,7 +1745,7 @@ public class C5_MDI01 extends RPJProgram {
 	public void £mdidl() {
 
 		// *-----------------------------------------------------------------*
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			mdifuCall.eval("DEL");
 
@@ -1844,7 +1844,7 @@ public class C5_MDI01 extends RPJProgram {
 				if (pgmDs.t$pgmb.eq("1")) {
 					programSupport.qExcept("RIGAPO");
 				}
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 					// uFunz here belongs to the procedure, not to the field of the same name in
 					// the outer program that cosrel clears.

@@ -8,7 +8,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC520V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,17 +16,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3IC3;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IMH;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C52;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class TSTC52 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -78,17 +78,17 @@ public class TSTC52 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3C52 recordAccessModule;
+	private FunctionDispatchModule recordAccessModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
 	private ua3FEM femModule;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 	@Inject
 	private ua3IMH imhModule;
 	@Inject
@@ -473,7 +473,7 @@ public class TSTC52 extends RPJProgram {
 
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.ufmt1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 
 				this.ufmt1.w$funz00.movel(this.mdvto.w$funz);
 
@@ -495,7 +495,7 @@ public class TSTC52 extends RPJProgram {
 
 				this.ufmt1.movel(this.uiaModule.£uiads.£uiad1, true);
 
-				this.bua3Module.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 
 				this.mdvto.w$funz.movel(this.ufmt1.w$funz00);
 
@@ -514,7 +514,7 @@ public class TSTC52 extends RPJProgram {
 			// that this pass does not also run elb1.
 			if (this.ufmt1.w$risc.ne(Specials.BLANKS)) {
 
-				this.pdsName.eval((QString) this.muModule.muPds1.£pdsnp);
+				this.pdsName.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 
 				this.programSupport.qCall("B£MDV5", new QData[] { this.pdsName, this.ufmt1.w$risc, this.mdvto, this.in35Flag });
 
@@ -589,9 +589,9 @@ public class TSTC52 extends RPJProgram {
 
 		if (this.navaz.eq(Specials.BLANKS)) {
 
-			this.navaz.movel(this.muModule.muPds1.£pdsnp);
+			this.navaz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navrc.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navaz, this.navrc }, this.programSupport.qIN.get(35));
@@ -613,7 +613,7 @@ public class TSTC52 extends RPJProgram {
 	public void £tim() {
 
 		if (this.timne.ne(1)) {
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 				this.programSupport.qCall("B£TIM0", new QData[] { this.timne }, this.programSupport.qIN.get(37));
 			} else {
 
@@ -1066,35 +1066,35 @@ public class TSTC52 extends RPJProgram {
 			// list only the object types named in the method description
 			this.metoCode.qScan("E4", 1);
 
-			if (this.metoCode.qFound().b()) {
+			if (this.metoCode.qScan("E4", 1).gt(0)) {
 				this.index.plus(1);
 				this.g08Module.£08a.get(this.index).movel((QBufferedElement) this.ogg.get(1));
 			}
 
 			this.metoCode.qScan("E5", 1);
 
-			if (this.metoCode.qFound().b()) {
+			if (this.metoCode.qScan("E5", 1).gt(0)) {
 				this.index.plus(1);
 				this.g08Module.£08a.get(this.index).movel((QBufferedElement) this.ogg.get(2));
 			}
 
 			this.metoCode.qScan("MH", 1);
 
-			if (this.metoCode.qFound().b()) {
+			if (this.metoCode.qScan("MH", 1).gt(0)) {
 				this.index.plus(1);
 				this.g08Module.£08a.get(this.index).movel((QBufferedElement) this.ogg.get(3));
 			}
 
 			this.metoCode.qScan("RR", 1);
 
-			if (this.metoCode.qFound().b()) {
+			if (this.metoCode.qScan("RR", 1).gt(0)) {
 				this.index.plus(1);
 				this.g08Module.£08a.get(this.index).movel((QBufferedElement) this.ogg.get(4));
 			}
 
 			this.metoCode.qScan("C3", 1);
 
-			if (this.metoCode.qFound().b()) {
+			if (this.metoCode.qScan("C3", 1).gt(0)) {
 				this.index.plus(1);
 				this.g08Module.£08a.get(this.index).movel((QBufferedElement) this.ogg.get(5));
 			}
@@ -1191,7 +1191,7 @@ public class TSTC52 extends RPJProgram {
 			this.tstc520v.open();
 		}
 
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -1214,7 +1214,7 @@ public class TSTC52 extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 
@@ -1245,7 +1245,7 @@ public class TSTC52 extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 
@@ -1275,7 +1275,7 @@ public class TSTC52 extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 
@@ -1305,7 +1305,7 @@ public class TSTC52 extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
 
@@ -1335,7 +1335,7 @@ public class TSTC52 extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1365,7 +1365,7 @@ public class TSTC52 extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 
@@ -1395,7 +1395,7 @@ public class TSTC52 extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 

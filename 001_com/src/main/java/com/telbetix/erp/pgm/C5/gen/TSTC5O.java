@@ -5,20 +5,20 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC5O0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.C5.gen.ua3C5O;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class TSTC5O extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -69,7 +69,7 @@ public class TSTC5O extends RPJProgram {
 	@Inject
 	private ua3C5O c5oModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -77,7 +77,7 @@ public class TSTC5O extends RPJProgram {
 	@Inject
 	private ua3FEM femModule;
 	@Inject
-	private ua3IE5 ie5Module;
+	private IE5Module ie5Module;
 
 	// File
 	@FileDef(userOpen = true, info = "dssf01")
@@ -214,7 +214,7 @@ public class TSTC5O extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$5ofu00.movel(mdvDs.w$5ofu);
 				fmt1.w$5ome00.movel(mdvDs.w$5ome);
 				fmt1.w$5otp00.movel(mdvDs.w$5otp);
@@ -229,7 +229,7 @@ public class TSTC5O extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvDs.w$5ofu.movel(fmt1.w$5ofu00);
 				mdvDs.w$5ome.movel(fmt1.w$5ome00);
 				mdvDs.w$5otp.movel(fmt1.w$5otp00);
@@ -364,7 +364,7 @@ public class TSTC5O extends RPJProgram {
 		}
 		// When ££B£2J is "1", B£NAV0 gets indicator 35 as an extra parameter; otherwise 35 is
 		// reset and the call has two parameters.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			
 		if (displaySupport.qINKB.eq(Specials.ON)) {
 
@@ -395,7 +395,7 @@ public class TSTC5O extends RPJProgram {
 	 */
 	public void £tim() {
 		if (this.timNe.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// CALL - DYNAMIC
 				// PARM - 6
@@ -742,7 +742,7 @@ public class TSTC5O extends RPJProgram {
 			this.tstc5o0v.open();
 		}
 		// Table transfer runs only when ££B£2I is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -758,7 +758,7 @@ public class TSTC5O extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -773,7 +773,7 @@ public class TSTC5O extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TPO");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.C5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.XX.gen.TSTC5T0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.C5.gen.ua3C5T;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5T;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class TSTC5T extends RPJProgram {
 
 	///// Moduli /////
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -81,9 +81,9 @@ public class TSTC5T extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3C5T bankEntryModule;
+	private ProgramC5T bankEntryModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -190,7 +190,7 @@ public class TSTC5T extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat.w$5tfu00.movel(movementOutput.w$5tfu);
 			screenFormat.w$5tme00.movel(movementOutput.w$5tme);
 			screenFormat.w$5tnz00.movel(movementOutput.w$5tnz);
@@ -217,7 +217,7 @@ public class TSTC5T extends RPJProgram {
 			// read. The copy-back must mirror the copy-out above, or values typed on screen are
 			// lost.
 			screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			movementOutput.w$5tfu.movel(screenFormat.w$5tfu00);
 			movementOutput.w$5tme.movel(screenFormat.w$5tme00);
 			movementOutput.w$5tnz.movel(screenFormat.w$5tnz00);
@@ -244,7 +244,7 @@ public class TSTC5T extends RPJProgram {
 			// A non-blank w$risc is handed to B£MDV5 with the program number and movement data,
 			// then blanked so the next pass does not repeat the call.
 			if (screenFormat.w$risc.ne(Specials.BLANKS)) {
-				pdsNumber.eval((QString)muModule.pdsInfo.£pdsnp);
+				pdsNumber.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 				programSupport.qCall("B\u00a3MDV5", new QData[] { pdsNumber, screenFormat.w$risc, movementOutput, navIndicator });
 				screenFormat.w$risc.movel(Specials.BLANKS);
 			} else {
@@ -288,10 +288,10 @@ public class TSTC5T extends RPJProgram {
 	public void £nav() {
 		// When no target program is set, the program name from the PDS is used.
 		if (navProgram.eq(Specials.BLANKS))
-			navProgram.movel(muModule.pdsInfo.£pdsnp);
+			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		// With b£2j equal to "1", indicator 35 is passed to the call. Otherwise it is forced off
 		// and the call is made without it. The call happens only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navProgram, navReturnCode }, ((QIndicator)programSupport.qIN.get(Integer.valueOf(35))));
@@ -308,7 +308,7 @@ public class TSTC5T extends RPJProgram {
 	public void £tim() {
 		// With b£2j equal to "1", indicator 37 goes with the call. Otherwise 37 is set off first.
 		if (timerNumber.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B\u00a3TIM0", new QData[] { timerNumber }, ((QIndicator)programSupport.qIN.get(Integer.valueOf(37))));
 			} else {
 				((QIndicator)programSupport.qIN.get(Integer.valueOf(37))).eval(Specials.OFF);
@@ -598,7 +598,7 @@ public class TSTC5T extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			tstc5t0v.open();
 		// Inizializzazioni
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// The arrays are translated only when a language in b£2i is set.
 			£iniztr();
 		}
@@ -617,7 +617,7 @@ public class TSTC5T extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -632,7 +632,7 @@ public class TSTC5T extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I15");
 		transferModule.£a£bdsi.£a£bi_d1.eval("C5TDS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.CF.gen;
 
 import com.telbetix.erp.file.dbf.CF.gen.CFVARI0F;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G61Module;
-import com.telbetix.erp.module.Bbase.gen.G96Module;
-import com.telbetix.erp.module.Bbase.gen.K04Module;
-import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,31 +60,31 @@ public class CFBASE_CRU extends RPJProgram {
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	
 	protected transient QStatement s1;
 	
@@ -274,8 +274,8 @@ public class CFBASE_CRU extends RPJProgram {
 
 	public void cos_set() {
 
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("CFBASE");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("CFBASE");
 		jax.£jaxdsgen.£jaxcp.eval("");
 
 		jax.£jax_iset();
@@ -294,7 +294,7 @@ public class CFBASE_CRU extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if(bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		
 		jax.£jax_inzp();
@@ -308,7 +308,7 @@ public class CFBASE_CRU extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);        
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -10,24 +10,24 @@ import com.telbetix.erp.file.dbf.CF.gen.CFVARI0F;
 import com.telbetix.erp.file.dbf.CF.gen.CFVARI0L;
 import com.telbetix.erp.file.dbf.CF.gen.CFVARI1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.ALib.gen.TransferModule;
-import com.telbetix.erp.module.BLib.gen.BLibModule;
-import com.telbetix.erp.module.BLib.gen.DecModule;
-import com.telbetix.erp.module.BLib.gen.DmsModule;
-import com.telbetix.erp.module.BLib.gen.FunctionModule;
-import com.telbetix.erp.module.BLib.gen.G61Module;
-import com.telbetix.erp.module.BLib.gen.G96Module;
-import com.telbetix.erp.module.BLib.gen.Ir1Module;
-import com.telbetix.erp.module.BLib.gen.K04Module;
-import com.telbetix.erp.module.BLib.gen.OavModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.BLib.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,24 +64,24 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject	protected MubModule £Mub;
-	@Inject	private BLibModule £B£;
+	@Inject	protected MuModule £Mub;
+	@Inject	private BaseModule £B£;
 	@Inject	private ua3JAX £Jax;
-	@Inject	private K04Module £K04;
-	@Inject	private G61Module £G61;
-	@Inject	private UiModule £Ui;
-	@Inject	private JaModule £Ja;
+	@Inject	private ua3K04 £K04;
+	@Inject	private ua3G61 £G61;
+	@Inject	private UserInterface £Ui;
+	@Inject	private ua3JA £Ja;
 	
-	@Inject	private UibModule £Uib;
-	@Inject	private G96Module £G96;
-	@Inject	private J15Module £J15;
-	@Inject	private DmsModule £Dms;
-	@Inject	private DecModule £Dec;
-	@Inject	private FunctionModule £Fun;
+	@Inject	private UserInterfaceBase £Uib;
+	@Inject	private ua3G96 £G96;
+	@Inject	private ProcedureCallModule £J15;
+	@Inject	private ua3DMS £Dms;
+	@Inject	private ua3DEC £Dec;
+	@Inject	private ua3FUN £Fun;
 	@Inject	private OavModule £Oav;
-	@Inject	private RitesModule £Rites;
-	@Inject	private TransferModule £A£b;
-	@Inject	private Ir1Module £Ir1;
+	@Inject	private ua3RITES £Rites;
+	@Inject	private ua3Aua3B £A£b;
+	@Inject	private ua3IR1 £Ir1;
 	@Inject	private ua3PRO £Pro;
 
 	// DATABASE
@@ -907,7 +907,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 	// SUBROUTINE   £INIZI
 	public void £inizi() {
 		
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -922,7 +922,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 			£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 
 			£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");

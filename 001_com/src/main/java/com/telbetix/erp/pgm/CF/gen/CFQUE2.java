@@ -9,7 +9,7 @@ import com.telbetix.erp.file.dbf.CF.gen.CFVARI0F;
 import com.telbetix.erp.file.dbf.CF.gen.CFVARI0L;
 import com.telbetix.erp.file.dspf.CF.gen.CFQUE20V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,8 +19,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class CFQUE2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3G08 g08Module;
@@ -509,7 +509,7 @@ public class CFQUE2 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.poscur00.movel(((CFQUE20V) (Object) cfque20v.get()).poscur);
 			subfileControl1.nrrsf100.movel(((CFQUE20V) (Object) cfque20v.get()).nrrsf1);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.t$cfqb00.movel(cfqDs.t$cfqb);
 			
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
@@ -524,7 +524,7 @@ public class CFQUE2 extends RPJProgram {
 			((CFQUE20V) (Object) cfque20v.get()).poscur.movel(subfileControl1.poscur00);
 			((CFQUE20V) (Object) cfque20v.get()).nrrsf1.movel(subfileControl1.nrrsf100);
 			
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			cfqDs.t$cfqb.movel(subfileControl1.t$cfqb00);
 			
 		}
@@ -752,7 +752,7 @@ public class CFQUE2 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.poscur00.movel(((CFQUE20V) (Object) cfque20v.get()).poscur);
 			subfileControl1.nrrsf100.movel(((CFQUE20V) (Object) cfque20v.get()).nrrsf1);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.t$cfqb00.movel(cfqDs.t$cfqb);
 			
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
@@ -766,7 +766,7 @@ public class CFQUE2 extends RPJProgram {
 			((CFQUE20V) (Object) cfque20v.get()).poscur.movel(subfileControl1.poscur00);
 			((CFQUE20V) (Object) cfque20v.get()).nrrsf1.movel(subfileControl1.nrrsf100);
 			
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			cfqDs.t$cfqb.movel(subfileControl1.t$cfqb00);
 			
 		}
@@ -2005,9 +2005,9 @@ public class CFQUE2 extends RPJProgram {
 			cfque20v.open();
 		
 		// The four transfer calls run only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr(); // Init transfer
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		
 		dmsRl.movel("02.00", true); // DMS
 		dmsPt.movel(BLANKS, true);
@@ -2046,7 +2046,7 @@ public class CFQUE2 extends RPJProgram {
 		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2064,7 +2064,7 @@ public class CFQUE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OCFG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2082,7 +2082,7 @@ public class CFQUE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2100,7 +2100,7 @@ public class CFQUE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

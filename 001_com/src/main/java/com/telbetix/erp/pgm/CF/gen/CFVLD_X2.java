@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CF.gen;
 
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,15 +9,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,13 +56,13 @@ public class CFVLD_X2 extends RPJProgram {
 	 * Module MU B
 	 */
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	/**
 	 * Module B£
 	 */
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Module JAX
@@ -86,7 +86,7 @@ public class CFVLD_X2 extends RPJProgram {
 	 * Module UI
 	 */
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	/**
 	 * Module JA
@@ -98,7 +98,7 @@ public class CFVLD_X2 extends RPJProgram {
 	 * Module UIB
 	 */
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	/**
 	 * Module G96
@@ -110,7 +110,7 @@ public class CFVLD_X2 extends RPJProgram {
 	 * Module J15
 	 */
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	/**
 	 * Module DMS
@@ -134,7 +134,7 @@ public class CFVLD_X2 extends RPJProgram {
 	 * Module OAV
 	 */
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	/**
 	 * Module RITES
@@ -152,7 +152,7 @@ public class CFVLD_X2 extends RPJProgram {
 	 * Module DIB
 	 */
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 
 	/**
 	 * Module G54

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.CF.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -44,13 +44,13 @@ public class CFVPU_X2 extends RPJProgram {
 	 * Module MU B
 	 */
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	/**
 	 * Module B£
 	 */
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Module C£6
@@ -62,7 +62,7 @@ public class CFVPU_X2 extends RPJProgram {
 	 * Module UIB
 	 */
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	/**
 	 * Module RITES
@@ -74,7 +74,7 @@ public class CFVPU_X2 extends RPJProgram {
 	 * Module IFCON
 	 */
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@DataDef(length = 10, value = "CFVPU_X2  ")
 	private QCharacter programName;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
 
 import javax.inject.Inject;
@@ -38,8 +38,8 @@ public class CMDEVRI extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3FUN fun;
 	@Inject private ua3ICM icm;
 	@Inject private ua3RITES rites;

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDR0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT0F;
-import com.telbetix.erp.file.dspf.XX.gen.CONAUDV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.file.dspf.screen.gen2.CONAUDV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,8 +40,8 @@ public class CONAUD extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3KEY key;
 	@Inject private ua3UIA uia;
 	@Inject private ua3DA8 da8;
@@ -99,12 +99,12 @@ public class CONAUD extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");	
 			uia.£uiads.£uiaid.movel("FMT3", true);	
 			uia.£uiads.£uiatf.movel("R", true);	
-			screenFormat.£rasdi00.movel(bua3.b£1$ds.£rasdi);	
+			screenFormat.£rasdi00.movel(bua3.settingsDs.£rasdi);	
 			uia.£uiads.£uiad1.movel(screenFormat, true);	
 			uia.£uiads.£uiaop.movel("EXFMT", true);	
 			uia.£uia();	
 			screenFormat.movel(uia.£uiads.£uiad1, true);	
-			bua3.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);	
+			bua3.settingsDs.£rasdi.movel(screenFormat.£rasdi00);	
 		}
 		// £key holds the key pressed on the last screen. Any key other than F06 ends the program
 		// with no changes.

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOT13L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM20DV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -26,7 +26,7 @@ public class CQAM20D extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private ua3G28 £G28;
 	@Inject

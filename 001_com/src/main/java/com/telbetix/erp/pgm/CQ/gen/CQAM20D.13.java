@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.CQ.gen;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -92,13 +92,13 @@ public class CQAM20D extends RPJProgram {
 		 * the code reads these injected instances, not the outer ones.
 		 */
 		@Inject
-		private G54Module £G54;
+		private ua3G54 £G54;
 
 		@Inject
 		private MuModule £Mub;
 
 		@Inject
-		private Bua3Module £B£;
+		private BaseModule £B£;
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class CQAM20D extends RPJProgram {
 		}
 
 		// § Test chiusura in corso
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// § Se chiusura eseguo il sottopgm di controllo
 			if  (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
@@ -917,6 +917,6 @@ public class CQAM20D extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 }

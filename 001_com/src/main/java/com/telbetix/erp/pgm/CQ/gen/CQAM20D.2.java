@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQGELO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM20DV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,28 +47,28 @@ public class CQAM20D extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
 	private KeyModule £Key;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
-	private CqDataModule £Cq;
+	private InspectionRecordModule £Cq;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private CkoModule £Cko;
+	private CheckObject £Cko;
 
 
 	protected transient QRRDataSet<CQLOTT0F> b£xxxx;
@@ -326,7 +326,7 @@ public class CQAM20D extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$tilo00.movel(w$tilo);
 			£ufmt3.w$tiea00.movel(w$tiea);
 			£ufmt3.w$coea00.movel(w$coea);
@@ -340,7 +340,7 @@ public class CQAM20D extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			w$tilo.movel(£ufmt3.w$tilo00);
 			w$tiea.movel(£ufmt3.w$tiea00);
 			w$coea.movel(£ufmt3.w$coea00);
@@ -379,7 +379,7 @@ public class CQAM20D extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$tilo00.movel(w$tilo);
 				£ufmt3.w$tiea00.movel(w$tiea);
 				£ufmt3.w$coea00.movel(w$coea);
@@ -393,7 +393,7 @@ public class CQAM20D extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				w$tilo.movel(£ufmt3.w$tilo00);
 				w$tiea.movel(£ufmt3.w$tiea00);
 				w$coea.movel(£ufmt3.w$coea00);
@@ -426,7 +426,7 @@ public class CQAM20D extends RPJProgram {
 		£Uia.£uia00();
 
 		// Texts are passed to £A£b only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -463,7 +463,7 @@ public class CQAM20D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT4L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM20DV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3M;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.dispatch.gen.MessageModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -42,13 +42,13 @@ public class CQAM20D extends RPJProgram {
 	private ua3DEC £Dec;
 
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 
 	@Inject
 	private ua3G28 £G28;
 
 	@Inject
-	private ua3Cua3M £C£m;
+	private MessageModule £C£m;
 
 	@Inject
 	private ua3DA8 £Da8;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM20DV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;

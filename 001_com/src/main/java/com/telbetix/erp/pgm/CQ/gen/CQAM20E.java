@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class CQAM20E extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10, value = "CQAM20E   ")
 	private QCharacter £u13mb;
@@ -171,7 +171,7 @@ public class CQAM20E extends RPJProgram {
 		}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(Specials.BLANKS, true);

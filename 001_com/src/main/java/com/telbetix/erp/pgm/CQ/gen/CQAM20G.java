@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM20GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,16 +49,16 @@ public class CQAM20G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -76,10 +76,10 @@ public class CQAM20G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3CTXT contextModule;
@@ -502,7 +502,7 @@ public class CQAM20G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Buffer.w$opzi00.movel(mdvFields.w$opzi);
 			fmt1Buffer.w$tilo00.movel(mdvFields.w$tilo);
 			fmt1Buffer.w$loti00.movel(mdvFields.w$loti);
@@ -512,7 +512,7 @@ public class CQAM20G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 			mdvFields.w$opzi.movel(fmt1Buffer.w$opzi00);
 			mdvFields.w$tilo.movel(fmt1Buffer.w$tilo00);
 			mdvFields.w$loti.movel(fmt1Buffer.w$loti00);
@@ -538,7 +538,7 @@ public class CQAM20G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Buffer.w$opzi00.movel(mdvFields.w$opzi);
 			fmt1Buffer.w$tilo00.movel(mdvFields.w$tilo);
 			fmt1Buffer.w$loti00.movel(mdvFields.w$loti);
@@ -546,7 +546,7 @@ public class CQAM20G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 			mdvFields.w$opzi.movel(fmt1Buffer.w$opzi00);
 			mdvFields.w$tilo.movel(fmt1Buffer.w$tilo00);
 			mdvFields.w$loti.movel(fmt1Buffer.w$loti00);
@@ -948,11 +948,11 @@ public class CQAM20G extends RPJProgram {
 			cqam20gv.open();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPointer.movel(Specials.BLANKS, true);
 		fmt1Buffer.w$tito.movel(Specials.BLANKS);
@@ -962,11 +962,11 @@ public class CQAM20G extends RPJProgram {
 		programSupport.qIN.get(38).eval(Specials.OFF);
 		// With a £pdspr of 1 the entry type is always taken, even when blank. With 2, type and
 		// option are each taken only when non-blank, and 39 and 38 record which were taken.
-		if (muModule.£pds_1.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
 			mdvFields.w$tilo.movel(entryTilo);
 			callTilo.movel(entryTilo);
 			programSupport.qIN.get(39).eval(Specials.ON);
-		} else if (muModule.£pds_1.£pdspr.eq(2)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 			if (entryTilo.ne(" ")) {
 				mdvFields.w$tilo.movel(entryTilo);
 				callTilo.movel(entryTilo);
@@ -1043,7 +1043,7 @@ public class CQAM20G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1058,7 +1058,7 @@ public class CQAM20G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1097,7 +1097,7 @@ public class CQAM20G extends RPJProgram {
 		}
 
 		if (ritam.eq(Specials.BLANK)) {
-			ritam.eval((QString) muModule.£pds_1.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		programSupport.qIN.get(35).eval(Specials.OFF);
@@ -1141,10 +1141,10 @@ public class CQAM20G extends RPJProgram {
 		// navAz defaults to £pdsnp. B£NAV0 is called only when qINKB is on. When ££b£2j is "1", a
 		// call error sets indicator 35; otherwise 35 is forced off.
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(muModule.£pds_1.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));
@@ -1173,8 +1173,8 @@ public class CQAM20G extends RPJProgram {
 			rifCode.movel("B£IFLO_");
 			// The move is right-aligned into the 9-byte name after the "B£IFLO_" prefix. With
 			// ££lott blank, the name becomes B£IFLO_SM.
-			rifCode.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			rifCode.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 				rifCode.move("SM");
 			}
 
@@ -1183,11 +1183,11 @@ public class CQAM20G extends RPJProgram {
 			lotar.movel(lotIa);
 			// When ££b£2j is "1", a failed call sets indicator 37. Otherwise 37 is forced off. In
 			// both cases 35 and 36 come from the flags the program returns.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				programSupport.qCall(rifCode.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lotNumber, lotDesc, lotr1, lotr2, lotr3,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lotNumber, lotDesc, lotr1, lotr2, lotr3,
 								lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
 								lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl,
 								lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc,
@@ -1203,7 +1203,7 @@ public class CQAM20G extends RPJProgram {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				programSupport.qCall(rifCode.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lotNumber, lotDesc, lotr1, lotr2, lotr3,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lotNumber, lotDesc, lotr1, lotr2, lotr3,
 								lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
 								lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl,
 								lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc,
@@ -1239,7 +1239,7 @@ public class CQAM20G extends RPJProgram {
 
 		if (decr4.ne(Specials.BLANKS)
 				|| ifloStatus.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lotNumber);
 				iflo2.eval("LO");
 				iflo3.eval(Specials.BLANKS);

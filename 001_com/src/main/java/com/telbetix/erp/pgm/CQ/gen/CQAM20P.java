@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM20PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class CQAM20P extends RPJProgram {
 
 	/* modules references */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -75,7 +75,7 @@ public class CQAM20P extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
@@ -348,7 +348,7 @@ public class CQAM20P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$ordi00.movel(w$ordi);
 			£ufmt2.wiloti00.movel(wiloti);
 			£ufmt2.wfloti00.movel(wfloti);
@@ -389,7 +389,7 @@ public class CQAM20P extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			w$ordi.movel(£ufmt2.w$ordi00);
 			wiloti.movel(£ufmt2.wiloti00);
 			wfloti.movel(£ufmt2.wfloti00);
@@ -1074,7 +1074,7 @@ public class CQAM20P extends RPJProgram {
 	public void £nav() {
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS))
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc },

@@ -9,15 +9,15 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM40AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.CQ.gen.ua3CQD;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,14 +51,14 @@ public class CQAM40A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -342,8 +342,8 @@ public class CQAM40A extends RPJProgram {
 			// B£IFNC_ plus SM gives B£IFNC_SM, and aaaCode010 then appends inclv with no blank to
 			// make a 10-character name.
 			inc09.movel("B£IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(BLANKS)) {
-				inc09.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(BLANKS)) {
+				inc09.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				inc09.move("SM");
 			}
@@ -695,7 +695,7 @@ public class CQAM40A extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
-			usfc1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			usfc1.rec0100.movel(cqam40av.get().rec01);
 			uiaModule.£uiads.£uiad1.movel(usfc1, true);
 
@@ -709,7 +709,7 @@ public class CQAM40A extends RPJProgram {
 
 			uiaModule.£uia();
 			usfc1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			cqam40av.get().rec01.movel(usfc1.rec0100);
 
 			// Indicator 88 ends up on only when the key was page-down, and indicator 1 follows
@@ -775,7 +775,7 @@ public class CQAM40A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
-			usfc1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			usfc1.rec0100.movel(cqam40av.get().rec01);
 			uiaModule.£uiads.£uiad1.movel(usfc1, true);
 
@@ -789,7 +789,7 @@ public class CQAM40A extends RPJProgram {
 
 			uiaModule.£uia();
 			usfc1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			cqam40av.get().rec01.movel(usfc1.rec0100);
 			programSupport.qIN.get(88).move(OFF);
 			programSupport.qIN.get(1).move(OFF);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCA0L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM40BV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,16 +54,16 @@ public class CQAM40B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3KEY key;
@@ -493,7 +493,7 @@ public class CQAM40B extends RPJProgram {
 			// Same round trip as in gec1: the record number goes out in the structure and comes
 			// back after the call.
 			subfileControl1.rrn200.movel(((CQAM40BV)cqam40bv.get()).rrn2);
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			if (this.programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -504,7 +504,7 @@ public class CQAM40B extends RPJProgram {
 			this.uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			((CQAM40BV)cqam40bv.get()).rrn2.movel(subfileControl1.rrn200);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			this.programSupport.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
 			// Indicator 1 is cleared and then takes its value from the key flag set by the
 			// interface call.
@@ -570,14 +570,14 @@ public class CQAM40B extends RPJProgram {
 			// structure and read back afterwards. Paging done by the interface therefore carries
 			// into the display file and into bua3.
 			subfileControl1.rrn200.movel(((CQAM40BV)cqam40bv.get()).rrn2);
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(recordCount);
 			this.uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			((CQAM40BV)cqam40bv.get()).rrn2.movel(subfileControl1.rrn200);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			this.programSupport.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
 			if (this.programSupport.qIN.get(1).eq(RPJProgramSupport.Specials.OFF)) {
 				this.programSupport.qIN.get(1).move(displaySupport.qINKW);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO0L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM40CV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,8 +48,8 @@ public class CQAM40C extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
@@ -359,7 +359,7 @@ public class CQAM40C extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rec0100.movel(((CQAM40CV)cqam40cv.get()).rec01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -370,7 +370,7 @@ public class CQAM40C extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((CQAM40CV)cqam40cv.get()).rec01.movel(subfileControl.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			programSupport.qIN.get(1).move(Specials.OFF);
 			programSupport.qIN.get(88).move(Specials.OFF);
 			if (programSupport.qIN.get(1).eq(Specials.OFF)) {
@@ -424,14 +424,14 @@ public class CQAM40C extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rec0100.movel(((CQAM40CV)cqam40cv.get()).rec01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(nrrec);
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((CQAM40CV)cqam40cv.get()).rec01.movel(subfileControl.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
 				programSupport.qIN.get(88).eval(Specials.ON);
 			} else {

@@ -7,14 +7,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO4L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM40EV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class CQAM40E extends RPJProgram {
 	private RPJProgramSupport programSupport;
 	@Inject
 	private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -405,7 +405,7 @@ public class CQAM40E extends RPJProgram {
 				// In UIA mode the cursor row and £rasdi travel inside the structure. They are
 				// copied in before £uia and back out after it, so both sides stay in step.
 				this.subfileControl1.rec0100.movel(this.cqam40ev.get().rec01);
-				this.subfileControl1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.subfileControl1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.uiaModule.£uiads.£uiad1.movel(this.subfileControl1, true);
 				if (((QIndicator) this.programSupport.qIN.get(92)).eq(OFF)) {
 					this.uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -416,7 +416,7 @@ public class CQAM40E extends RPJProgram {
 				this.uiaModule.£uia();
 				this.subfileControl1.movel(this.uiaModule.£uiads.£uiad1, true);
 				this.cqam40ev.get().rec01.movel(this.subfileControl1.rec0100);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl1.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl1.£rasdi00);
 				((QIndicator) this.programSupport.qIN.get(1)).move(OFF);
 				if (((QIndicator) this.programSupport.qIN.get(1)).eq(OFF)) {
 					((QIndicator) this.programSupport.qIN.get(1)).move(displaySupport.qINKW);
@@ -465,14 +465,14 @@ public class CQAM40E extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl1.rec0100.movel(this.cqam40ev.get().rec01);
-			this.subfileControl1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl1, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uiads.£uianr.eval(this.nrre1);
 			this.uiaModule.£uia();
 			this.subfileControl1.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.cqam40ev.get().rec01.movel(this.subfileControl1.rec0100);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl1.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl1.£rasdi00);
 			((QIndicator) this.programSupport.qIN.get(1)).move(OFF);
 			if (((QIndicator) this.programSupport.qIN.get(1)).eq(OFF)) {
 				((QIndicator) this.programSupport.qIN.get(1)).move(displaySupport.qINKW);
@@ -644,7 +644,7 @@ public class CQAM40E extends RPJProgram {
 				this.uiaModule.£uiads.£uiaid.movel("SFC2", true);
 				this.uiaModule.£uiads.£uiatf.movel("C", true);
 				this.subfileControl2.rec0200.movel(this.cqam40ev.get().rec02);
-				this.subfileControl2.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.subfileControl2.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 				// Screen 2 repeats screen 1's header. The header fields are copied into SFC2
 				// before £uia and copied back afterwards, so edits made on either screen reach the
 				// other.
@@ -662,7 +662,7 @@ public class CQAM40E extends RPJProgram {
 				this.uiaModule.£uia();
 				this.subfileControl2.movel(this.uiaModule.£uiads.£uiad1, true);
 				this.cqam40ev.get().rec02.movel(this.subfileControl2.rec0200);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl2.£rasdi01);
+				this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl2.£rasdi01);
 				this.subfileControl1.c$arti.movel(this.subfileControl2.c$arti00);
 				this.subfileControl1.c£arti.movel(this.subfileControl2.c£arti00);
 				this.subfileControl1.c$dcod.movel(this.subfileControl2.c$dcod00);
@@ -709,7 +709,7 @@ public class CQAM40E extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl2.rec0200.movel(this.cqam40ev.get().rec02);
-			this.subfileControl2.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl2.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 			this.subfileControl2.c$arti00.movel(this.subfileControl1.c$arti);
 			this.subfileControl2.c£arti00.movel(this.subfileControl1.c£arti);
 			this.subfileControl2.c$dcod00.movel(this.subfileControl1.c$dcod);
@@ -720,7 +720,7 @@ public class CQAM40E extends RPJProgram {
 			this.uiaModule.£uia();
 			this.subfileControl2.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.cqam40ev.get().rec02.movel(this.subfileControl2.rec0200);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl2.£rasdi01);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl2.£rasdi01);
 			this.subfileControl1.c$arti.movel(this.subfileControl2.c$arti00);
 			this.subfileControl1.c£arti.movel(this.subfileControl2.c£arti00);
 			this.subfileControl1.c$dcod.movel(this.subfileControl2.c$dcod00);

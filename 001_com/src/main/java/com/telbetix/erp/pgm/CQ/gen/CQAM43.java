@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCONT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCONT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM430V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class CQAM43 extends RPJProgram {
 
 	/* MODULI */
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 b3;
+	private BaseModule b3;
 	@Inject
 	private ua3DMS dms;
 	@Inject

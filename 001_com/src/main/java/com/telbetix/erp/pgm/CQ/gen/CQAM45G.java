@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM45GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,17 +43,17 @@ public class CQAM45G extends RPJProgram {
 	private RPJProgramSupport programSupport;
 	@Inject
 	private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3ProgramModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3ProgramModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3IFCIC ifcicModule;
 	@Inject
@@ -157,7 +157,7 @@ public class CQAM45G extends RPJProgram {
             this.uiaModule.£uiads.£uiaks.eval("                    ");
             this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
             this.uiaModule.£uiads.£uiatf.movel("R", true);
-            this.fmt1Record.£rasdi00.movel(this.bua3ProgramModule.b£1$ds.£rasdi);
+            this.fmt1Record.£rasdi00.movel(this.bua3ProgramModule.settingsDs.£rasdi);
             this.fmt1Record.w$opzi00.movel(this.mdvRecord.w$opzi);
             this.fmt1Record.w$arti00.movel(this.mdvRecord.w$arti);
             this.fmt1Record.w$esmo00.movel(this.mdvRecord.w$esmo);
@@ -170,7 +170,7 @@ public class CQAM45G extends RPJProgram {
             this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
             this.uiaModule.£uia();
             this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-            this.bua3ProgramModule.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+            this.bua3ProgramModule.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
             this.mdvRecord.w$opzi.movel(this.fmt1Record.w$opzi00);
             this.mdvRecord.w$arti.movel(this.fmt1Record.w$arti00);
             this.mdvRecord.w$esmo.movel(this.fmt1Record.w$esmo00);
@@ -195,7 +195,7 @@ public class CQAM45G extends RPJProgram {
                 this.uiaModule.£uiads.£uiaks.eval("                    ");
                 this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 this.uiaModule.£uiads.£uiatf.movel("R", true);
-                this.fmt1Record.£rasdi00.movel(this.bua3ProgramModule.b£1$ds.£rasdi);
+                this.fmt1Record.£rasdi00.movel(this.bua3ProgramModule.settingsDs.£rasdi);
                 this.fmt1Record.w$opzi00.movel(this.mdvRecord.w$opzi);
                 this.fmt1Record.w$arti00.movel(this.mdvRecord.w$arti);
                 this.fmt1Record.w$esmo00.movel(this.mdvRecord.w$esmo);
@@ -208,7 +208,7 @@ public class CQAM45G extends RPJProgram {
                 this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                 this.uiaModule.£uia();
                 this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-                this.bua3ProgramModule.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+                this.bua3ProgramModule.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
                 this.mdvRecord.w$opzi.movel(this.fmt1Record.w$opzi00);
                 this.mdvRecord.w$arti.movel(this.fmt1Record.w$arti00);
                 this.mdvRecord.w$esmo.movel(this.fmt1Record.w$esmo00);
@@ -735,7 +735,7 @@ public class CQAM45G extends RPJProgram {
         if (this.navigationAction.eq(Specials.BLANKS)) {
             this.navigationAction.movel(this.muModule.£mu_£pds_1.£pdsnp);
         }
-        if (this.bua3ProgramModule.b£2$ds.££b£2j.eq("1")) {
+        if (this.bua3ProgramModule.paramsDs.££b£2j.eq("1")) {
             if (this.displaySupport.qINKB.eq(Specials.ON)) {
                 this.navigationResultCode.eval(Specials.BLANKS);
                 this.programSupport.qCall("B\u00a3NAV0", new QData[] { this.navigationAction, this.navigationResultCode }, this.programSupport.qIN.get(35));

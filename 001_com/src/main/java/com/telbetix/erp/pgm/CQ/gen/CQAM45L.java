@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNOCA0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCA1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM45LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -62,13 +62,13 @@ public class CQAM45L extends RPJProgram {
 	// MODULE
 	// ---------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -486,7 +486,7 @@ public class CQAM45L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(cqam45lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			// UIA receives and returns the current record number. It is copied back so that later
@@ -496,7 +496,7 @@ public class CQAM45L extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			cqam45lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			// Indicator 96 ends up on only when the user pressed page down. The main cycle then
 			// loads the next page instead of processing input.
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -558,7 +558,7 @@ public class CQAM45L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(cqam45lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(cqam45lv.get().rrn01);
@@ -566,7 +566,7 @@ public class CQAM45L extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				cqam45lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 					programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 				} else {
@@ -620,7 +620,7 @@ public class CQAM45L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(cqam45lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -631,7 +631,7 @@ public class CQAM45L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			cqam45lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)) {
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -1681,10 +1681,10 @@ public class CQAM45L extends RPJProgram {
 			cqam45lv.open();
 		}
 		// Only when b£2i is set are the txt labels reloaded.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1697,7 +1697,7 @@ public class CQAM45L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1905,7 +1905,7 @@ public class CQAM45L extends RPJProgram {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM45PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class CQAM45P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -58,7 +58,7 @@ public class CQAM45P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -415,7 +415,7 @@ public class CQAM45P extends RPJProgram {
 			// Show
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			// Set data
-			fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Buffer.w$ordi00.movel(orderType);
 			fmt1Buffer.wiarti00.movel(startArti);
 			fmt1Buffer.wfarti00.movel(endArti);
@@ -439,7 +439,7 @@ public class CQAM45P extends RPJProgram {
 			uiaModule.£uia();
 			// Get data
 			fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 			orderType.movel(fmt1Buffer.w$ordi00);
 			startArti.movel(fmt1Buffer.wiarti00);
 			endArti.movel(fmt1Buffer.wfarti00);
@@ -777,7 +777,7 @@ public class CQAM45P extends RPJProgram {
 
 		// The call happens only when qINKB is on; in the other branch indicator 35 is cleared
 		// first so an old value is not read as a result.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[]{navSelection, navReturnCode}, programSupport.qIN.get(Integer.valueOf(35)));

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM50GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,13 +42,13 @@ public class CQAM50G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -58,9 +58,9 @@ public class CQAM50G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3CQ cq;
+	private InspectionRecordModule cq;
 	@Inject
 	private ua3IFCIC ifcic;
 	@Inject
@@ -283,7 +283,7 @@ public class CQAM50G extends RPJProgram {
 			this.uia.£uiads.£uiaid.movel("FMT1", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
 
-			this.fmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.fmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.fmt1.w$opzi00.movel(this.mu50g.w$opzi);
 			this.fmt1.w$nudo00.movel(this.mu50g.w$nudo);
 			this.fmt1.w$arti00.movel(this.mu50g.w$arti);
@@ -297,7 +297,7 @@ public class CQAM50G extends RPJProgram {
 
 			this.fmt1.movel(this.uia.£uiads.£uiad1, true);
 
-			this.bua3.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 			this.mu50g.w$opzi.movel(this.fmt1.w$opzi00);
 			this.mu50g.w$nudo.movel(this.fmt1.w$nudo00);
 			this.mu50g.w$arti.movel(this.fmt1.w$arti00);
@@ -345,7 +345,7 @@ public class CQAM50G extends RPJProgram {
 				this.uia.£uiads.£uiaid.movel("FMT1", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
 
-				this.fmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+				this.fmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 				this.fmt1.w$opzi00.movel(this.mu50g.w$opzi);
 				this.fmt1.w$nudo00.movel(this.mu50g.w$nudo);
 				this.fmt1.w$arti00.movel(this.mu50g.w$arti);
@@ -359,7 +359,7 @@ public class CQAM50G extends RPJProgram {
 
 				this.fmt1.movel(this.uia.£uiads.£uiad1, true);
 
-				this.bua3.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+				this.bua3.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 				this.mu50g.w$opzi.movel(this.fmt1.w$opzi00);
 				this.mu50g.w$nudo.movel(this.fmt1.w$nudo00);
 				this.mu50g.w$arti.movel(this.fmt1.w$arti00);
@@ -850,7 +850,7 @@ public class CQAM50G extends RPJProgram {
 		this.commandKey.movel(RPJProgramSupport.Specials.BLANKS);
 		this.dms.£dmsvs.movel("V");
 		this.aua.£auaut.movel(this.mu.£pdsnu);
-		this.aua.£auaaz.movel(this.mu.pdsBuffer.£pdsnp);
+		this.aua.£auaaz.movel(this.mu.£mu_£pds_1.£pdsnp);
 		this.aua.£auara.movel("CQAM50");
 		this.aua.£auacs.movel("S");
 		this.aua.£auac1();
@@ -913,11 +913,11 @@ public class CQAM50G extends RPJProgram {
 		// The navigation path is taken from £pdsnp only when blank, so the first value sticks for
 		// later calls.
 		if (this.navPath.eq(RPJProgramSupport.Specials.BLANKS)) {
-			this.navPath.movel(this.mu.pdsBuffer.£pdsnp);
+			this.navPath.movel(this.mu.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", a call failure sets 35; otherwise 35 is forced off and failures are
 		// not caught here.
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navPath, this.navReturnCode }, this.programSupport.qIN.get(35));

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM50PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -145,9 +145,9 @@ public class CQAM50P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -159,7 +159,7 @@ public class CQAM50P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -380,7 +380,7 @@ public class CQAM50P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$ordi00.movel(cqam50p1.w$ordi);
 			fmt1Record.winudo00.movel(cqam50p1.winudo);
 			fmt1Record.wfnudo00.movel(cqam50p1.wfnudo);
@@ -400,7 +400,7 @@ public class CQAM50P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			cqam50p1.w$ordi.movel(fmt1Record.w$ordi00);
 			cqam50p1.winudo.movel(fmt1Record.winudo00);
 			cqam50p1.wfnudo.movel(fmt1Record.wfnudo00);
@@ -868,7 +868,7 @@ public class CQAM50P extends RPJProgram {
 		}
 
 		// *con ££B£2J = "1" B£NAV0 riceve anche l'indicatore 35
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[]{navaz, navrc}, programSupport.qIN.get(35));

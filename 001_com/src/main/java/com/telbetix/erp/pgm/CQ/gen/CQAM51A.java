@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 /**
  * Entry takes tpvs, codi and clut. FMT0 is shown either through the CQAM51AV display file or, for
  * job type "L", through the ua3UIA module; each accepted screen ends in a call to CQAM51A with
- * "CL" appended, either submitted through ua3GPE or called directly.
+ * "CL" appended, either submitted through JobPrintOverrideModule or called directly.
  */
 @Program(name = "CQAM51A")
 public class CQAM51A extends RPJProgram {
@@ -51,8 +51,8 @@ public class CQAM51A extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3Aua3B aua3b;
 	@Inject private ua3PCT pct;
@@ -60,8 +60,8 @@ public class CQAM51A extends RPJProgram {
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV £Mdv;
-	@Inject private ua3GPE gpe;
+	@Inject protected MdvModule £Mdv;
+	@Inject private JobPrintOverrideModule gpe;
 	@Inject private ua3CTXT ctxt;
 	@Inject private ua3RITES rites;
 	@Inject private ua3ATR atr;
@@ -328,7 +328,7 @@ public class CQAM51A extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT0", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			uiFormat0.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			uiFormat0.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uiFormat0.w$tpvs00.movel(mdvOutput.w$tpvs);
 			uiFormat0.wçpar100.movel(mdvOutput.wçpar1);
 			uiFormat0.wçfies00.movel(mdvOutput.wçfies);
@@ -340,7 +340,7 @@ public class CQAM51A extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			uiFormat0.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(uiFormat0.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(uiFormat0.£rasdi00);
 			mdvOutput.w$tpvs.movel(uiFormat0.w$tpvs00);
 			mdvOutput.wçpar1.movel(uiFormat0.wçpar100);
 			mdvOutput.wçfies.movel(uiFormat0.wçfies00);
@@ -365,7 +365,7 @@ public class CQAM51A extends RPJProgram {
 		// code is then blanked and indicator 10 set, so the screen is always redisplayed and the
 		// request runs only once.
 		if (uiFormat0.w$risc.ne(Specials.BLANKS)) {
-			pdsNp.eval((QString) £Mub.pdsData.£pdsnp);
+			pdsNp.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B\u00a3MDV5", new QData[] { pdsNp, uiFormat0.w$risc, mdvOutput, indicator35 },
 					programSupport.qIN.get(60));
 			uiFormat0.w$risc.movel(Specials.BLANKS);
@@ -444,11 +444,11 @@ public class CQAM51A extends RPJProgram {
 		}
 		setlda();
 
-		// Types "1" and "3" submit CQAM51ACL through ua3GPE with £udtps 198 and loop back; other
+		// Types "1" and "3" submit CQAM51ACL through JobPrintOverrideModule with £udtps 198 and loop back; other
 		// types call it directly and reread the local data area.
 		if (mdvOutput.w$tpvs.eq("1") || mdvOutput.w$tpvs.eq("3")) {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("CQAM51A", "CL", true);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("CQAM51A", "CL", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
 			if (displaySupport.qINKL.ne(key.£f12)) {
 				cqamLda.u$nses.clear();
@@ -460,8 +460,8 @@ public class CQAM51A extends RPJProgram {
 			£Mub.£udlda.in();
 			// When the program was called with parameters and the callee did not report F12, the
 			// lot code comes back in codi and the program ends instead of redisplaying.
-			if (£Mub.pdsData.£pdspr.gt(0) && cqamLda.u$cmd.ne(key.£f12)) {
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(Specials.BLANKS);
+			if (£Mub.£mu_£pds_1.£pdspr.gt(0) && cqamLda.u$cmd.ne(key.£f12)) {
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(Specials.BLANKS);
 				codi.movel(cqamLda.u$codi, true);
 				gotoLabel.eval("G9MAIN");
 				return;
@@ -479,7 +479,7 @@ public class CQAM51A extends RPJProgram {
 	public void setlda() {
 		cqamLda.u$ints.movel(mdvOutput.w$ints, true);
 		cqamLda.u$sche.movel(mdvOutput.w$sch1);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.movel(mdvOutput.wçfies);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.movel(mdvOutput.wçfies);
 		cqamLda.u$note.movel(mdvOutput.w$note);
 		cqamLda.u$clut.movel(uiFormat0.w$clut);
 		cqamLda.u$tpvs.movel(mdvOutput.w$tpvs);
@@ -493,9 +493,9 @@ public class CQAM51A extends RPJProgram {
 		cqamLda.upctsp.movel(mdvOutput.£pctsp);
 		cqamLda.upctst.movel(mdvOutput.£pctst);
 		// A blank £przq1 is read as "no range" and becomes "*ALL" with £przq2 blank.
-		if (((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel("*ALL");
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
+		if (((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel("*ALL");
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
 		}
 	}
 
@@ -760,18 +760,18 @@ public class CQAM51A extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqam51av.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("01.00", true);
 		dmsPt.movel("CQ70802A", true);
 		atr.£atr();
 		£uimdv();
-		if (£Mub.pdsData.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			mdvOutput.w$tpvs.movel(tpvs);
 			codiExtended.movel(codi, true);
-			if (£Mub.pdsData.£pdspr.eq(3)) {
+			if (£Mub.£mu_£pds_1.£pdspr.eq(3)) {
 				uiFormat0.w$clut.movel(clut);
 			}
 			ctf0();
@@ -785,7 +785,7 @@ public class CQAM51A extends RPJProgram {
 			}
 			// With a clut passed and found, the header joins £atrin, the clut description and
 			// £atrno separated by "**", then goes through ua3CTXT function 36.
-			if (£Mub.pdsData.£pdspr.eq(3) && programSupport.qIN.get(70).eq(Specials.OFF)) {
+			if (£Mub.£mu_£pds_1.£pdspr.eq(3) && programSupport.qIN.get(70).eq(Specials.OFF)) {
 				programSupport.qIN.get(45).eval(Specials.ON);
 				uiFormat0.w$inte.movel(atr.£atrin, true);
 				uiFormat0.w$inte.cat(uiFormat0.w$inte, "**", 0);
@@ -805,11 +805,11 @@ public class CQAM51A extends RPJProgram {
 		}
 		programSupport.qIN.get(42).eval(Specials.ON);
 		// clut "£03" or "£01" turns indicator 42 off; every other case leaves it on.
-		if (£Mub.pdsData.£pdspr.eq(3) && (clut.eq("£03") || clut.eq("£01"))) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(3) && (clut.eq("£03") || clut.eq("£01"))) {
 			programSupport.qIN.get(42).eval(Specials.OFF);
 		}
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(Specials.BLANK);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
 		dms.£dmsvs.movel("V");
 		formato.movel("CQLOTT0F", true);
 		funz.movel("IMPDEF", true);
@@ -827,7 +827,7 @@ public class CQAM51A extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(ownName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SCA");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -873,9 +873,9 @@ public class CQAM51A extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(£Mub.pdsData.£pdsnp);
+			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -1098,7 +1098,7 @@ public class CQAM51A extends RPJProgram {
 	}
 
 	/**
-	 * Positions follow the 300-byte ua3MDV buffer; w$tpvs at 73 and wçfies at 74..83 must match
+	 * Positions follow the 300-byte MdvModule buffer; w$tpvs at 73 and wçfies at 74..83 must match
 	 * that layout.
 	 */
 	public static class ua3MDVTO extends QDataStructWrapper {
@@ -1173,7 +1173,7 @@ public class CQAM51A extends RPJProgram {
 	}
 
 	/**
-	 * Overlay of £udlda from ua3MUB; any change to positions here changes what CQAM51ACL and the
+	 * Overlay of £udlda from MuModule; any change to positions here changes what CQAM51ACL and the
 	 * query programs read.
 	 */
 	public static class CqamLocalDataArea extends QDataStructWrapper {

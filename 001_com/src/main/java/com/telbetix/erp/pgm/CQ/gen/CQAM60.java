@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCNTN1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL7L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAM600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class CQAM60 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3DMS dmsModule;
     @Inject
@@ -474,7 +474,7 @@ public class CQAM60 extends RPJProgram {
         dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
         // The "SM" setting is what turns indicator 41 on. It also decides which of the two
         // user-opened data files is opened.
-        if (bua3Module.b£1$ds.££iflc.eq("SM")) {
+        if (bua3Module.settingsDs.££iflc.eq("SM")) {
             ((QIndicator) programSupport.qIN.get(41)).eval(RPJProgramSupport.Specials.ON);
             collectFile.open();
         } else {

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQAR20GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,15 +46,15 @@ public class CQAR20G extends RPJProgram {
 
 	@Inject	private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject	protected ua3MUB mu;
-	@Inject private ua3Bua3 bua3;
+	@Inject	protected MuModule mu;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject	private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject	private ua3UIA uia;
-	@Inject	protected	ua3MDV mdv;
-	@Inject	private ua3CQ cq;
+	@Inject	protected	MdvModule mdv;
+	@Inject	private InspectionRecordModule cq;
 	@Inject private ua3RITES rites;
 	@Inject	private ua3IFART ifart;
 	@Inject	private ua3IFCIC ifcic;
@@ -487,7 +487,7 @@ public class CQAR20G extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(cqar20gv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			subfileControl.c$tiea00.movel(workFields.c$tiea);
 			subfileControl.c$coea00.movel(workFields.c$coea);
 			subfileControl.c$arti00.movel(workFields.c$arti);
@@ -503,7 +503,7 @@ public class CQAR20G extends RPJProgram {
 			uia.£uia();											
 			subfileControl.movel(uia.£uiads.£uiad1, true);
 			cqar20gv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			workFields.c$tiea.movel(subfileControl.c$tiea00);
 			workFields.c$coea.movel(subfileControl.c$coea00);
 			workFields.c$arti.movel(subfileControl.c$arti00);
@@ -568,7 +568,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uiads.£uiaid.movel("SFC1", true);
 						uia.£uiads.£uiatf.movel("C", true);
 						subfileControl.rrn0100.movel(cqar20gv.get().rrn01);
-						subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+						subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 						subfileControl.c$tiea00.movel(workFields.c$tiea);
 						subfileControl.c$coea00.movel(workFields.c$coea);
 						subfileControl.c$arti00.movel(workFields.c$arti);
@@ -582,7 +582,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uia();											
 						subfileControl.movel(uia.£uiads.£uiad1,true);
 						cqar20gv.get().rrn01.movel(subfileControl.rrn0100);
-						bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+						bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 						workFields.c$tiea.movel(subfileControl.c$tiea00);
 						workFields.c$coea.movel(subfileControl.c$coea00);
 						workFields.c$arti.movel(subfileControl.c$arti00);
@@ -603,7 +603,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT2", true);
 						uia.£uiads.£uiatf.movel("R", true);
-						format2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+						format2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 						format2.c$tiea01.movel(workFields.c$tiea);
 						format2.c$coea01.movel(workFields.c$coea);
 						format2.c£coea00.movel(subfileControl.c£coea);
@@ -628,7 +628,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						uia.£uia();
 						format2.movel(uia.£uiads.£uiad1, true);
-						bua3.b£1$ds.£rasdi.movel(format2.£rasdi01);
+						bua3.settingsDs.£rasdi.movel(format2.£rasdi01);
 						workFields.c$tiea.movel(format2.c$tiea01);
 						workFields.c$coea.movel(format2.c$coea01);
 						subfileControl.c£coea.movel(format2.c£coea00);
@@ -669,7 +669,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT2", true);
 						uia.£uiads.£uiatf.movel("R", true);
-						format2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+						format2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 						format2.c$tiea01.movel(workFields.c$tiea);
 						format2.c$coea01.movel(workFields.c$coea);
 						format2.c£coea00.movel(subfileControl.c£coea);
@@ -694,7 +694,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						uia.£uia();
 						format2.movel(uia.£uiads.£uiad1, true);
-						bua3.b£1$ds.£rasdi.movel(format2.£rasdi01);
+						bua3.settingsDs.£rasdi.movel(format2.£rasdi01);
 						workFields.c$tiea.movel(format2.c$tiea01);
 						workFields.c$coea.movel(format2.c$coea01);
 						subfileControl.c£coea.movel(format2.c£coea00);
@@ -749,7 +749,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uiads.£uiaid.movel("SFC1", true);
 						uia.£uiads.£uiatf.movel("C", true);
 						subfileControl.rrn0100.movel(cqar20gv.get().rrn01);
-						subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+						subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 						subfileControl.c$tiea00.movel(workFields.c$tiea);
 						subfileControl.c$coea00.movel(workFields.c$coea);
 						subfileControl.c$arti00.movel(workFields.c$arti);
@@ -763,7 +763,7 @@ public class CQAR20G extends RPJProgram {
 						uia.£uia();											
 						subfileControl.movel(uia.£uiads.£uiad1,true);
 						cqar20gv.get().rrn01.movel(subfileControl.rrn0100);
-						bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+						bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 						workFields.c$tiea.movel(subfileControl.c$tiea00);
 						workFields.c$coea.movel(subfileControl.c$coea00);
 						workFields.c$arti.movel(subfileControl.c$arti00);
@@ -835,7 +835,7 @@ public class CQAR20G extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(cqar20gv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			subfileControl.c$tiea00.movel(workFields.c$tiea);
 			subfileControl.c$coea00.movel(workFields.c$coea);
 			subfileControl.c$arti00.movel(workFields.c$arti);
@@ -851,7 +851,7 @@ public class CQAR20G extends RPJProgram {
 			uia.£uia();
 			subfileControl.movel(uia.£uiads.£uiad1,true);
 			cqar20gv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			workFields.c$tiea.movel(subfileControl.c$tiea00);
 			workFields.c$coea.movel(subfileControl.c$coea00);
 			workFields.c$arti.movel(subfileControl.c$arti00);

@@ -5,14 +5,14 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQAR400V;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,16 +52,16 @@ public class CQAR40 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -70,7 +70,7 @@ public class CQAR40 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -421,7 +421,7 @@ public class CQAR40 extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					fmt1Data.w$tipe00.movel(wTipe);
 					fmt1Data.w$anal00.movel(wAnal);
 					fmt1Data.w$loti00.movel(wLoti);
@@ -436,7 +436,7 @@ public class CQAR40 extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 					wTipe.movel(fmt1Data.w$tipe00);
 					wAnal.movel(fmt1Data.w$anal00);
 					wLoti.movel(fmt1Data.w$loti00);
@@ -646,7 +646,7 @@ public class CQAR40 extends RPJProgram {
 		da836.movel("0");
 		// When ££b£2j is "1", indicator 37 receives the call error; otherwise it is switched off
 		// first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B\u00a3DAT8",
 					new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3, da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng, da8rc, da836 },
 					programSupport.qIN.get(Integer.valueOf(37)));
@@ -772,10 +772,10 @@ public class CQAR40 extends RPJProgram {
 				decr4.movel("I");
 			}
 			inc09.movel("B\u00a3IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (bua3Module.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// move aligns to the right. Example: "B£IFNC_" in nine characters followed by "SM"
 				// becomes "B£IFNC_SM".
-				inc09.move(bua3Module.b£1$ds.££b£1f);
+				inc09.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				inc09.move("SM");
 			}

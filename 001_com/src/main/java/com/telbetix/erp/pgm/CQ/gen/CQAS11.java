@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQPIAN1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.RisetModule;
+import com.telbetix.erp.module.inventory.gen.RisetModule;
 
 import javax.inject.Inject;
 
@@ -43,11 +43,11 @@ public class CQAS11 extends RPJProgram {
 
 	@Inject
 	protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private TnuModule tnuModule;
-	@Inject private TransferModule transferModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private RisetModule risetModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<CQPIAN1L> cqpian;
 	protected QPrint<PRT198> printFile;
@@ -392,7 +392,7 @@ public class CQAS11 extends RPJProgram {
 		/*
 		 * TITOLO TRATTO DA £B3
 		 */
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Must run before the Riga lines are built, because it may replace the text in titles.
 			£iniztr();
 		}
@@ -480,7 +480,7 @@ public class CQAS11 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

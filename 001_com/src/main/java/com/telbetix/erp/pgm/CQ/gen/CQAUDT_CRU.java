@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,20 +52,20 @@ public class CQAUDT_CRU extends RPJProgram {
     @Inject private RPJDatabaseSupport databaseSupport;
     @Inject private RPJDisplaySupport displaySupport;
     
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 £B£;
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule £B£;
     @Inject private ua3JAX £Jax;
     @Inject private ua3K04 £K04;
     @Inject private ua3G61 £G61;
-    @Inject private ua3UI £Ui;
+    @Inject private UserInterface £Ui;
     @Inject private ua3JA £Ja;
-    @Inject private ua3UIB £Uib;
+    @Inject private UserInterfaceBase £Uib;
     @Inject private ua3G96 £G96;
-    @Inject private ua3J15 £J15;
+    @Inject private ProcedureCallModule £J15;
     @Inject private ua3DMS £Dms;
     @Inject private ua3DEC £Dec;
     @Inject private ua3FUN £Fun;
-    @Inject private ua3OAV £Oav;
+    @Inject private OavModule £Oav;
     @Inject private ua3RITES £Rites;
     @Inject private ua3Aua3B £A£b;
     
@@ -375,8 +375,8 @@ public class CQAUDT_CRU extends RPJProgram {
     }
     
     public void cos_set() {
-        this.£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-        this.£J15.£j15ds.£j15co.eval("CQAUDT");
+        this.£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+        this.£J15.parameterDs.comment.eval("CQAUDT");
         this.£Jax.£jaxdsgen.£jaxcp.eval("");
         this.£Jax.£jax_iset();
         // DftTotal sums the NRELEM column, the count per grid type.
@@ -390,7 +390,7 @@ public class CQAUDT_CRU extends RPJProgram {
     
     public void £inizi() {
         // The column list is changed only when ££b£2i is not blank.
-        if ( this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+        if ( this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
             this.£iniztr();
         }
         this.£Jax.£jax_inzp();
@@ -407,7 +407,7 @@ public class CQAUDT_CRU extends RPJProgram {
         this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-        this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+        this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
         this.£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
         this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQBC10PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class CQBC10P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -71,7 +71,7 @@ public class CQBC10P extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -578,7 +578,7 @@ public class CQBC10P extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// * Campi del programma → formato
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$ordi00.movel(w$ordi);
 			£ufmt2.w$sche00.movel(w$sche);
 			£ufmt2.wiloti00.movel(wiloti);
@@ -621,7 +621,7 @@ public class CQBC10P extends RPJProgram {
 			£Uia.£uia();
 			// * Formato → campi del programma
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			w$ordi.movel(£ufmt2.w$ordi00);
 			w$sche.movel(£ufmt2.w$sche00);
 			wiloti.movel(£ufmt2.wiloti00);
@@ -1249,7 +1249,7 @@ public class CQBC10P extends RPJProgram {
 		}
 		// When ££b£2j is "1" the call passes indicator 35 to the call itself; otherwise 35 is
 		// cleared first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { £navaz, £navrc }, (QIndicator) qRPJ.qIN.get(35));

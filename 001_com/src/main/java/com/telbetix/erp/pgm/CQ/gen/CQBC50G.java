@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQBC50GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,11 +44,11 @@ public class CQBC50G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -60,7 +60,7 @@ public class CQBC50G extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -357,7 +357,7 @@ public class CQBC50G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$sbem00.movel(workSbem);
 			fmt1Record.w$ordi00.movel(workOrdi);
 			fmt1Record.wiloti00.movel(wiloti);
@@ -383,7 +383,7 @@ public class CQBC50G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			workSbem.movel(fmt1Record.w$sbem00);
 			workOrdi.movel(fmt1Record.w$ordi00);
 			wiloti.movel(fmt1Record.wiloti00);
@@ -428,7 +428,7 @@ public class CQBC50G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$sbem00.movel(workSbem);
 			fmt1Record.w$ordi00.movel(workOrdi);
 			fmt1Record.wiloti00.movel(wiloti);
@@ -454,7 +454,7 @@ public class CQBC50G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("WRITE", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			workSbem.movel(fmt1Record.w$sbem00);
 			workOrdi.movel(fmt1Record.w$ordi00);
 			wiloti.movel(fmt1Record.wiloti00);

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTXL;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQBC50LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,22 +59,22 @@ public class CQBC50L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -103,7 +103,7 @@ public class CQBC50L extends RPJProgram {
 	protected transient QKSDataSet<CQLOTT1L> cqlot1;
 
 	@FileDef(info = "dssf02")
-	protected transient QRRDataSet<CQLOTTXL> cqlotx;
+	protected transient QRRDataSet<CQLOTTSF> cqlotx;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<CQBC50LV> cqbc50lv;
@@ -647,12 +647,12 @@ public class CQBC50L extends RPJProgram {
 	 * right-aligned into the 9-character field.
 	 */
 	public void £iflfa() {
-		if (bua3Module.b£1$ds.££cila.ne(Specials.BLANKS)) {
+		if (bua3Module.settingsDs.££cila.ne(Specials.BLANKS)) {
 			nmpxName.movel("B£IUFA_", true);
-			nmpxName.move(bua3Module.b£1$ds.££cila);
+			nmpxName.move(bua3Module.settingsDs.££cila);
 			// When ££b£2j is "1", a failed call sets indicator 37 instead of raising an error.
 			// Otherwise 37 is forced off and the call runs without error capture.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(nmpxName.s(), new QData[] { flag35Out, orderCode, operatorCode, lastFlag },
 						((QIndicator) qRPJ.qIN.get(37)));
 				((QIndicator) qRPJ.qIN.get(35)).eval(flag35Out);
@@ -698,13 +698,13 @@ public class CQBC50L extends RPJProgram {
 			// The program name is "B£IFNC_" followed by the ££b£1f suffix right-aligned, or "SM"
 			// when that suffix is blank. incLevel is then added to form incCallName.
 			incProgram.movel("B£IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
-				incProgram.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(Specials.BLANKS)) {
+				incProgram.move(bua3Module.settingsDs.££b£1f);
 			} else
 				incProgram.move("SM");
 			incCallName.cat(incProgram, incLevel, 0, true);
 			if (incAm.eq(Specials.BLANKS))
-				incAm.movel(muModule.programStatus.£pdsnp);
+				incAm.movel(muModule.£mu_£pds_1.£pdsnp);
 			incDe.eval(Specials.BLANKS);
 			// cqncog travels to the called program through £pdsds and is read back afterwards, so
 			// changes made by the callee are kept.
@@ -783,7 +783,7 @@ public class CQBC50L extends RPJProgram {
 		// lotProgram is "CQAM30_" with the ££lott suffix right-aligned in 9 characters. It is
 		// called for option "A" when t$rmpi is set.
 		lotProgram.movel("CQAM30_");
-		lotProgram.move(bua3Module.b£1$ds.££lott);
+		lotProgram.move(bua3Module.settingsDs.££lott);
 		((QIndicator) qRPJ.qIN.get(41)).eval(Specials.OFF);
 	}
 
@@ -803,7 +803,7 @@ public class CQBC50L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			headerSubfile.ombra00.movel(cqbc50lv.get().ombra);
-			headerSubfile.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			headerSubfile.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(headerSubfile, true);
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF))
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -812,7 +812,7 @@ public class CQBC50L extends RPJProgram {
 			uiaModule.£uia();
 			headerSubfile.movel(uiaModule.£uiads.£uiad1, true);
 			cqbc50lv.get().ombra.movel(headerSubfile.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(headerSubfile.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(headerSubfile.£rasdi00);
 			((QIndicator) qRPJ.qIN.get(3)).move(Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(1)).move(Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(88)).move(Specials.OFF);
@@ -972,7 +972,7 @@ public class CQBC50L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				headerSubfile.ombra00.movel(cqbc50lv.get().ombra);
-				headerSubfile.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				headerSubfile.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(headerSubfile, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(recordCount);
@@ -980,7 +980,7 @@ public class CQBC50L extends RPJProgram {
 				headerSubfile.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				cqbc50lv.get().ombra.movel(headerSubfile.ombra00);
-				bua3Module.b£1$ds.£rasdi.movel(headerSubfile.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(headerSubfile.£rasdi00);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 					((QIndicator) qRPJ.qIN.get(88)).eval(Specials.ON);
 				} else {
@@ -1010,7 +1010,7 @@ public class CQBC50L extends RPJProgram {
 					statFlag.movel(" ");
 				}
 				auaModule.£auaut.movel(muModule.£pdsnu);
-				auaModule.£auaaz.movel(muModule.programStatus.£pdsnp);
+				auaModule.£auaaz.movel(muModule.£mu_£pds_1.£pdsnp);
 				auaModule.£auacs.movel("S");
 				auaModule.£auac1();
 				auaModule.£auac3();
@@ -1866,8 +1866,8 @@ public class CQBC50L extends RPJProgram {
 		cqlot1.get().tçdatm.eval(muModule.£inzds.£udsmg);
 		cqlot1.get().tçoram.eval(muModule.£inzds.£utime);
 		cqlot1.get().tçuten.movel(muModule.£pdsnu);
-		cqlot1.get().tçwkst.movel(muModule.programStatus.£pdsjn, true);
-		cqlot1.get().tçprog.movel(muModule.programStatus.£pdsnp, true);
+		cqlot1.get().tçwkst.movel(muModule.£mu_£pds_1.£pdsjn, true);
+		cqlot1.get().tçprog.movel(muModule.£mu_£pds_1.£pdsnp, true);
 	}
 
 	/**
@@ -1942,7 +1942,7 @@ public class CQBC50L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			headerSubfile.ombra00.movel(cqbc50lv.get().ombra);
-			headerSubfile.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			headerSubfile.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(headerSubfile, true);
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF))
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1951,7 +1951,7 @@ public class CQBC50L extends RPJProgram {
 			uiaModule.£uia();
 			headerSubfile.movel(uiaModule.£uiads.£uiad1, true);
 			cqbc50lv.get().ombra.movel(headerSubfile.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(headerSubfile.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(headerSubfile.£rasdi00);
 			((QIndicator) qRPJ.qIN.get(3)).move(Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(1)).move(Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(88)).move(Specials.OFF);
@@ -1967,7 +1967,7 @@ public class CQBC50L extends RPJProgram {
 		saveCount.eval(1);
 		cqbc50lv.get().ombra.eval(1);
 		auaModule.£auaut.movel(muModule.£pdsnu, true);
-		auaModule.£auaaz.movel(muModule.programStatus.£pdsnp, true);
+		auaModule.£auaaz.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// The class is built by movel "GEST_C" and then move "ON1 " into the last 4 of 10
 		// characters, which gives "GEST_CON1 ". savedUara gets the same value for sce01s and KX.
 		auaModule.£auara.movel("GEST_C", true);

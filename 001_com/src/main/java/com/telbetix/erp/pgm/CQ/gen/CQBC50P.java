@@ -7,16 +7,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQBC50PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class CQBC50P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -75,7 +75,7 @@ public class CQBC50P extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -416,7 +416,7 @@ public class CQBC50P extends RPJProgram {
 			uia.£uiads.£uiatf.movel("R", true);
 			// Every screen field is copied into fmt2Record before EXFMT and back afterwards; a new
 			// screen field needs both copies.
-			fmt2Record.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt2Record.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt2Record.w$ordi00.movel(w$ordi);
 			fmt2Record.wiloti00.movel(wiloti);
 			fmt2Record.wfloti00.movel(wfloti);
@@ -450,7 +450,7 @@ public class CQBC50P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt2Record.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt2Record.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt2Record.£rasdi00);
 			w$ordi.movel(fmt2Record.w$ordi00);
 			wiloti.movel(fmt2Record.wiloti00);
 			wfloti.movel(fmt2Record.wfloti00);
@@ -976,7 +976,7 @@ public class CQBC50P extends RPJProgram {
 			£navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		// Only when b£2j is "1" does the call pass indicator 35 along; otherwise 35 is turned off
 		// before calling.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

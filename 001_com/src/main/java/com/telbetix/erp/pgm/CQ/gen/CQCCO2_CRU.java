@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,20 +53,20 @@ public class CQCCO2_CRU extends RPJProgram {
 	@Inject private RPJDatabaseSupport databaseSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3Aua3B £A£b;
 	
@@ -402,8 +402,8 @@ public class CQCCO2_CRU extends RPJProgram {
 	
 	public void cos_set() {
 
-		£J15.£j15ds.£j15st.eval("EDT_SCH"+"/"+"G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("CQCCO2");
+		£J15.parameterDs.status.eval("EDT_SCH"+"/"+"G.SET.MAT");
+		£J15.parameterDs.comment.eval("CQCCO2");
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 
@@ -431,7 +431,7 @@ public class CQCCO2_CRU extends RPJProgram {
 	
 	public void £inizi() {
         // A transfer between contexts runs only when the B£2 field is not blank.
-        if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if(£B£.paramsDs.££b£2i.ne(Specials.BLANK))
         	£iniztr();
         £Jax.£jax_inzp();
         £Jax.£jax_inz();
@@ -447,7 +447,7 @@ public class CQCCO2_CRU extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRU1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCFO0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCF40DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFDIP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfdipModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,13 +68,13 @@ public class CQCF40D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -90,7 +90,7 @@ public class CQCF40D extends RPJProgram {
 	@Inject
 	private ua3IFCIC £Ifcic;
 	@Inject
-	private ua3IFDIP £Ifdip;
+	private IfdipModule £Ifdip;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -687,7 +687,7 @@ public class CQCF40D extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$clqa00.movel((cqcf40dv.get().w$clqa));
 				£ufmt1.w$nefr00.movel((cqcf40dv.get().w$nefr));
 				£ufmt1.w$daee00.movel((cqcf40dv.get().w$daee));
@@ -695,7 +695,7 @@ public class CQCF40D extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				(cqcf40dv.get().w$clqa).movel(£ufmt1.w$clqa00);
 				(cqcf40dv.get().w$nefr).movel(£ufmt1.w$nefr00);
 				(cqcf40dv.get().w$daee).movel(£ufmt1.w$daee00);
@@ -1387,7 +1387,7 @@ public class CQCF40D extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel((cqcf40dv.get().rrn01));
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$tier00.movel(£ufmt1.w$tier);
 			£usfc1.w$cenr00.movel(£ufmt1.w$cenr);
 			£usfc1.w£cenr00.movel(£ufmt1.w£cenr);
@@ -1406,7 +1406,7 @@ public class CQCF40D extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			(cqcf40dv.get().rrn01).movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			£ufmt1.w$tier.movel(£usfc1.w$tier00);
 			£ufmt1.w$cenr.movel(£usfc1.w$cenr00);
 			£ufmt1.w£cenr.movel(£usfc1.w£cenr00);
@@ -1448,7 +1448,7 @@ public class CQCF40D extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel((cqcf40dv.get().rrn01));
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$tier00.movel(£ufmt1.w$tier);
 			£usfc1.w$cenr00.movel(£ufmt1.w$cenr);
 			£usfc1.w£cenr00.movel(£ufmt1.w£cenr);
@@ -1464,7 +1464,7 @@ public class CQCF40D extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			dsfmt1.rrn01s.eval(£Uia.£uiads.£uianr);
 			(cqcf40dv.get().rrn01).movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			£ufmt1.w$tier.movel(£usfc1.w$tier00);
 			£ufmt1.w$cenr.movel(£usfc1.w$cenr00);
 			£ufmt1.w£cenr.movel(£usfc1.w£cenr00);
@@ -1547,7 +1547,7 @@ public class CQCF40D extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.rrn0100.movel((cqcf40dv.get().rrn01));
-				£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				£usfc1.w$tier00.movel(£ufmt1.w$tier);
 				£usfc1.w$cenr00.movel(£ufmt1.w$cenr);
 				£usfc1.w£cenr00.movel(£ufmt1.w£cenr);
@@ -1563,7 +1563,7 @@ public class CQCF40D extends RPJProgram {
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				dsfmt1.rrn01s.eval(£Uia.£uiads.£uianr);
 				(cqcf40dv.get().rrn01).movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 				£ufmt1.w$tier.movel(£usfc1.w$tier00);
 				£ufmt1.w$cenr.movel(£usfc1.w$cenr00);
 				£ufmt1.w£cenr.movel(£usfc1.w£cenr00);
@@ -2103,10 +2103,10 @@ public class CQCF40D extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqcf40dv.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
@@ -2123,7 +2123,7 @@ public class CQCF40D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) (Object) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) (Object) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2195,7 +2195,7 @@ public class CQCF40D extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel((£Mub.£mu_£pds_1.£pdsnp));
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));
@@ -2286,7 +2286,7 @@ public class CQCF40D extends RPJProgram {
 		(£da8ng).clear();
 		(£da8rc).clear();
 		(£da836).movel("0");
-		if ((£B£.b£2$ds.££b£2j).eq("1")) {
+		if ((£B£.paramsDs.££b£2j).eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] { (£da8ia), (£da8in), (£da8cd), (£da8if), (£da8of), (£da8sp), (£da8a1), (£da8a2), (£da8a3), (£da8o1), (£da8o2), (£da8o3), (£da8qy), (£da8oa), (£da8on), (£da8ga), (£da8gm), (£da8gs), (£da8dg), (£da8ma), (£da8dm), (£da8sa), (£da8ap), (£da8an), (£da8ng), (£da8rc), (£da836) }, (programSupport.qIN.get(37)));
 		} else {
 			programSupport.qIN.get(37).eval(Specials.OFF);

@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCF40GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,21 +53,21 @@ public class CQCF40G extends RPJProgram {
   @Inject private RPJDisplaySupport displaySupport;
 
   // Called modules
-  @Inject protected ua3MUB mu;
-  @Inject private ua3Bua3 bua3;
+  @Inject protected MuModule mu;
+  @Inject private BaseModule bua3;
   @Inject private ua3DMS dms;
-  @Inject private ua3AUA aua;
+  @Inject private AuaProgram aua;
   @Inject private ua3KEY key;
   @Inject private ua3DEC dec;
   @Inject private ua3FUN fun;
   @Inject private ua3UIA uia;
-  @Inject private ua3CQ cq;
-  @Inject protected ua3MDV mdv;
+  @Inject private InspectionRecordModule cq;
+  @Inject protected MdvModule mdv;
 
   @Inject private ua3IFCIC ifcic;
 
   @Inject private ua3IFART ifart;
-  @Inject private ua3IDQ idq;
+  @Inject private ProductQuoteModule idq;
 
   @Inject private ua3RITES rites;
 
@@ -329,7 +329,7 @@ public class CQCF40G extends RPJProgram {
       uia.£uiads.£uiatf.movel("R", true);
       // The *00 fields have the same lengths as the mdvOutput fields (2, 2, 15, 15, 6, 2), so
       // movel carries each whole value without truncation.
-      fmt1.rasdi00.movel(bua3.b£1$ds.£rasdi);
+      fmt1.rasdi00.movel(bua3.settingsDs.£rasdi);
       fmt1.w$opzi00.movel(mdvOutput.w$opzi);
       fmt1.w$tier00.movel(mdvOutput.w$tier);
       fmt1.w$cenr00.movel(mdvOutput.w$cenr);
@@ -340,7 +340,7 @@ public class CQCF40G extends RPJProgram {
       uia.£uiads.£uiaop.movel("EXFMT", true);
       uia.£uia();
       fmt1.movel(uia.£uiads.£uiad1, true);
-      bua3.b£1$ds.£rasdi.movel(fmt1.rasdi00);
+      bua3.settingsDs.£rasdi.movel(fmt1.rasdi00);
       mdvOutput.w$opzi.movel(fmt1.w$opzi00);
       mdvOutput.w$tier.movel(fmt1.w$tier00);
       mdvOutput.w$cenr.movel(fmt1.w$cenr00);
@@ -365,7 +365,7 @@ public class CQCF40G extends RPJProgram {
         uia.£uiads.£uiaks.eval("                    ");
         uia.£uiads.£uiaid.movel("FMT1", true);
         uia.£uiads.£uiatf.movel("R", true);
-        fmt1.rasdi00.movel(bua3.b£1$ds.£rasdi);
+        fmt1.rasdi00.movel(bua3.settingsDs.£rasdi);
         fmt1.w$opzi00.movel(mdvOutput.w$opzi);
         fmt1.w$tier00.movel(mdvOutput.w$tier);
         fmt1.w$cenr00.movel(mdvOutput.w$cenr);
@@ -376,7 +376,7 @@ public class CQCF40G extends RPJProgram {
         uia.£uiads.£uiaop.movel("EXFMT", true);
         uia.£uia();
         fmt1.movel(uia.£uiads.£uiad1, true);
-        bua3.b£1$ds.£rasdi.movel(fmt1.rasdi00);
+        bua3.settingsDs.£rasdi.movel(fmt1.rasdi00);
         mdvOutput.w$opzi.movel(fmt1.w$opzi00);
         mdvOutput.w$tier.movel(fmt1.w$tier00);
         mdvOutput.w$cenr.movel(fmt1.w$cenr00);
@@ -1056,7 +1056,7 @@ public class CQCF40G extends RPJProgram {
     $cmd.movel(Specials.BLANKS);
     dms.£dmsvs.movel("V");
     aua.£auaut.movel(mu.£pdsnu);
-    aua.£auaaz.movel(mu.pdsDs.£pdsnp);
+    aua.£auaaz.movel(mu.£mu_£pds_1.£pdsnp);
     aua.£auara.movel("CCOL");
     aua.£auacs.movel("S");
     aua.£auac1();
@@ -1098,11 +1098,11 @@ public class CQCF40G extends RPJProgram {
     // The navigation value defaults to the program name only while blank; any earlier value is
     // kept.
     if (navigationValue.eq(Specials.BLANKS)) {
-      navigationValue.movel(mu.pdsDs.£pdsnp);
+      navigationValue.movel(mu.£mu_£pds_1.£pdsnp);
     }
     // With £b£2j equal to "1", the call gets error indicator 35. Otherwise 35 is cleared and no
     // error indicator is passed.
-    if (bua3.b£2$ds.££b£2j.eq("1")) {
+    if (bua3.paramsDs.££b£2j.eq("1")) {
       if (displaySupport.qINKB.eq(Specials.ON)) {
         navigationReturnCode.eval(Specials.BLANKS);
         programSupport.qCall(

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCFO0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCFO1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCF40LV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3ProgramModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.IfcicModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -54,34 +54,34 @@ public class CQCF40L extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3ProgramModule bua3ProgramModule;
+	private BaseModule bua3ProgramModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Inject
-	private IfcicModule ifcicModule;
+	private ua3IFCIC ifcicModule;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<CQCCFO0L> cqccfo0;
@@ -686,7 +686,7 @@ public class CQCF40L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl.rrn0100.movel(cqcf40lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3ProgramModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3ProgramModule.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 
@@ -700,7 +700,7 @@ public class CQCF40L extends RPJProgram {
 
 			displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 			cqcf40lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3ProgramModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3ProgramModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 			// Net effect of the following steps: 96 is on exactly when the key pressed was
 			// page-down.
@@ -789,7 +789,7 @@ public class CQCF40L extends RPJProgram {
 
 				subfileControl.rrn0100.movel(cqcf40lv
 						.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3ProgramModule.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3ProgramModule.settingsDs.£rasdi);
 
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 
@@ -806,7 +806,7 @@ public class CQCF40L extends RPJProgram {
 				displayStatus.rrn01s
 						.eval(uiaModule.£uiads.£uianr);
 				cqcf40lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3ProgramModule.b£1$ds.£rasdi
+				bua3ProgramModule.settingsDs.£rasdi
 						.movel(subfileControl.£rasdi00);
 
 				if (displayStatus.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -1135,7 +1135,7 @@ public class CQCF40L extends RPJProgram {
 
 			subfileControl.rrn0100.movel(cqcf40lv
 					.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3ProgramModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3ProgramModule.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 
@@ -1156,7 +1156,7 @@ public class CQCF40L extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 
 			cqcf40lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3ProgramModule.b£1$ds.£rasdi
+			bua3ProgramModule.settingsDs.£rasdi
 					.movel(subfileControl.£rasdi00);
 
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
@@ -2737,11 +2737,11 @@ public class CQCF40L extends RPJProgram {
 		// *---------------------------------------------------------------
 		// * Reload the txt array when ££B£2I is set
 		// *---------------------------------------------------------------
-		if (bua3ProgramModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3ProgramModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// A non-blank ££b£2i makes £iniztr replace the txt labels.
 			£iniztr();
 		}
-		bua3ProgramModule.b£2$ds.££b£2i
+		bua3ProgramModule.paramsDs.££b£2i
 				.ne(RPJProgramSupport.Specials.BLANKS);
 		// *-----------------------------------------
 		// * Initialize internal data
@@ -2766,7 +2766,7 @@ public class CQCF40L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti
 				.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt
 				.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1
@@ -2890,7 +2890,7 @@ public class CQCF40L extends RPJProgram {
 
 		// With ££b£2j at 1, a failed call sets 35. Otherwise 35 is forced off and the call has no
 		// error indicator. In both cases the call is made only when qINKB is on.
-		if (bua3ProgramModule.b£2$ds.££b£2j.eq("1")) {
+		if (bua3ProgramModule.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

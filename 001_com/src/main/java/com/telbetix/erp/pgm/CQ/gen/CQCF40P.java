@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCF40PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class CQCF40P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -62,7 +62,7 @@ public class CQCF40P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -372,7 +372,7 @@ public class CQCF40P extends RPJProgram {
 			// work field is copied into the record before the EXFMT call and copied back
 			// afterwards, so an edit reaches the work fields only through this round trip.
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$ordi00.movel(wOrdi);
 			fmt1Record.witier00.movel(wiTier);
 			fmt1Record.wicenr00.movel(wiCenr);
@@ -399,7 +399,7 @@ public class CQCF40P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			wOrdi.movel(fmt1Record.w$ordi00);
 			wiTier.movel(fmt1Record.witier00);
 			wiCenr.movel(fmt1Record.wicenr00);
@@ -783,7 +783,7 @@ public class CQCF40P extends RPJProgram {
 		// When b£2j is "1", indicator 35 is passed to B£NAV0 as its error indicator. Otherwise 35
 		// is forced off and the call is made without one. Either way, navigation runs only when
 		// qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(Integer.valueOf(35)));

@@ -7,11 +7,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class CQCF41 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// DATA SEGMENT START
 	@FileDef(userOpen = true)
@@ -449,7 +449,7 @@ public class CQCF41 extends RPJProgram {
 	public void £inizi() {
 
 		// b2 <> ' '
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 
 			// iniztr
 			£iniztr();
@@ -488,7 +488,7 @@ public class CQCF41 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -619,7 +619,7 @@ public class CQCF41 extends RPJProgram {
 	public void £cq01() {
 
 		// b2 eq '1'
-		if ((bua3Module.b£2$ds.££b£2j.eq("1"))) {
+		if ((bua3Module.paramsDs.££b£2j.eq("1"))) {
 
 			programSupport.qCall("B£CQ01", new QData[] { azio, meto, tier, cenr, arti, cfal, cfac, esmo, loti, dsccol,
 					esit, dtco, entc, codc, fasn, pers, firs, eof, cder }, programSupport.qIN.get(37));

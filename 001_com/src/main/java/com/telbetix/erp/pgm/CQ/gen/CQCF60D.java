@@ -7,10 +7,10 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCF60DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,11 +18,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -65,14 +65,14 @@ public class CQCF60D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -84,13 +84,13 @@ public class CQCF60D extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
 	private ua3NST noteModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IDQ idqModule;
+	private ProductQuoteModule idqModule;
 	@Inject
 	private ua3CTXT contextModule;
 	@Inject
@@ -443,7 +443,7 @@ public class CQCF60D extends RPJProgram {
 			demf.movel("*");
 
 		if (qRT.qIN.get(11).eq(Specials.ON))
-			qRT.qCall("B£MDV6", new QData[] { demf, muModule.£pdsnu, muModule.pds1.£pdsnp, MDVTO, deme });
+			qRT.qCall("B£MDV6", new QData[] { demf, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, MDVTO, deme });
 
 		goto_.clear();
 
@@ -471,7 +471,7 @@ public class CQCF60D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt3.w$tiec00.movel(MDVTO.w$tiec);
 				fmt3.w$coec00.movel(MDVTO.w$coec);
 				fmt3.w$datc00.movel(cqcf60dv.get().w$datc);
@@ -482,7 +482,7 @@ public class CQCF60D extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt3.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt3.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt3.£rasdi00);
 				MDVTO.w$tiec.movel(fmt3.w$tiec00);
 				MDVTO.w$coec.movel(fmt3.w$coec00);
 				cqcf60dv.get().w$datc.movel(fmt3.w$datc00);
@@ -539,7 +539,7 @@ public class CQCF60D extends RPJProgram {
 			cqcf60dv.open();
 
 		// Texts are translated only when a language is set in b£2$ds.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 
@@ -578,7 +578,7 @@ public class CQCF60D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(program);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -593,7 +593,7 @@ public class CQCF60D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(program);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -769,7 +769,7 @@ public class CQCF60D extends RPJProgram {
 		// redisplay.
 		if (fmt3.w$risc.ne(Specials.BLANKS)) {
 			demf.movel(fmt3.w$risc);
-			qRT.qCall("B£MDV6", new QData[] { demf, muModule.£pdsnu, muModule.pds1.£pdsnp, MDVTO, deme });
+			qRT.qCall("B£MDV6", new QData[] { demf, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, MDVTO, deme });
 			fmt3.w$risc.movel(Specials.BLANKS);
 			qRT.qIN.get(10).eval(Specials.ON);
 		}
@@ -1380,8 +1380,8 @@ public class CQCF60D extends RPJProgram {
 		coefKeyed.get().fçqcnt.eval(cqcf60dv.get().w$qcnt);
 		coefKeyed.get().fçorac.eval(cqcf60dv.get().w$orac);
 		coefKeyed.get().fçesco.movel(MDVTO.w$esco, true);
-		coefKeyed.get().fçwkst.movel(muModule.pds1.£pdsjn);
-		coefKeyed.get().fçprog.movel(muModule.pds1.£pdsnp);
+		coefKeyed.get().fçwkst.movel(muModule.£mu_£pds_1.£pdsjn);
+		coefKeyed.get().fçprog.movel(muModule.£mu_£pds_1.£pdsnp);
 		coefKeyed.get().fçuten.movel(muModule.£pdsnu);
 		coefKeyed.get().fçdatm.eval(muModule.£inzds.£udsmg);
 		coefKeyed.get().fçoram.eval(muModule.£inzds.£utime);
@@ -1483,8 +1483,8 @@ public class CQCF60D extends RPJProgram {
 	 */
 	public void £nav() {
 		if (pdsn1.eq(Specials.BLANKS))
-			pdsn1.movel(muModule.pds1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			pdsn1.movel(muModule.£mu_£pds_1.£pdsnp);
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				pdsn2.eval(Specials.BLANKS);
 				qRT.qCall("B£NAV0", new QData[] { pdsn1, pdsn2 }, qRT.qIN.get(35));

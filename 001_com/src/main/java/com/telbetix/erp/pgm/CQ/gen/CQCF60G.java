@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCF60GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -119,16 +119,16 @@ public class CQCF60G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -146,7 +146,7 @@ public class CQCF60G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3IFCIC ifcicModule;
@@ -390,7 +390,7 @@ public class CQCF60G extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
 			// Move active format output
-			ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			ufmt1.w$opzi00.movel(mdvto.w$opzi);
 			ufmt1.w$loti00.movel(mdvto.w$loti);
 			ufmt1.w$cfal00.movel(mdvto.w$cfal);
@@ -403,7 +403,7 @@ public class CQCF60G extends RPJProgram {
 
 			// Set programs variables with active format values
 			ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			mdvto.w$opzi.movel(ufmt1.w$opzi00);
 			mdvto.w$loti.movel(ufmt1.w$loti00);
 			mdvto.w$cfal.movel(ufmt1.w$cfal00);
@@ -433,7 +433,7 @@ public class CQCF60G extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// Move active format output
-				ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmt1.w$opzi00.movel(mdvto.w$opzi);
 				ufmt1.w$loti00.movel(mdvto.w$loti);
 				ufmt1.w$cfal00.movel(mdvto.w$cfal);
@@ -446,7 +446,7 @@ public class CQCF60G extends RPJProgram {
 
 				// Set programs variables with active format values
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$opzi.movel(ufmt1.w$opzi00);
 				mdvto.w$loti.movel(ufmt1.w$loti00);
 				mdvto.w$cfal.movel(ufmt1.w$cfal00);
@@ -927,12 +927,12 @@ public class CQCF60G extends RPJProgram {
 		}
 
 		// Title and texts are translated only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// Check language
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// End check language
 
 		// Build the title
@@ -977,7 +977,7 @@ public class CQCF60G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -993,7 +993,7 @@ public class CQCF60G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1070,7 +1070,7 @@ public class CQCF60G extends RPJProgram {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {

@@ -54,22 +54,22 @@ public class CQCF60L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB mub;
+	protected com.telbetix.erp.module.MU.gen.MuModule mub;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DMS dms;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3AUA aua;
+	private com.telbetix.erp.module.Bua3.gen.AuaProgram aua;
 
 	@Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B aub;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3KEY key;
+	private com.telbetix.erp.module.operations.gen.ua3KEY key;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DEC dec;
@@ -84,10 +84,10 @@ public class CQCF60L extends RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3SCN scn;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3CTXT ctxt;
+	private com.telbetix.erp.module.base.gen.ua3CTXT ctxt;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8;
+	private com.telbetix.erp.module.base.gen.ua3DA8 da8;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3IFCIC ifcic;
@@ -366,7 +366,7 @@ public class CQCF60L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(screenFile.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(screenFile.get().rrn01);
@@ -374,7 +374,7 @@ public class CQCF60L extends RPJProgram {
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uia.£uiads.£uianr);
 			screenFile.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			if (dssf01.£key.eq(key.£pagdn.byteValue())) {
 				programSupport.qIN.get(96).eval(Specials.ON);
 			} else {
@@ -431,7 +431,7 @@ public class CQCF60L extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				subfileControl1.rrn0100.movel(screenFile.get().rrn01);
-				subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(subfileControl1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(screenFile.get().rrn01);
@@ -439,7 +439,7 @@ public class CQCF60L extends RPJProgram {
 				subfileControl1.movel(uia.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uia.£uiads.£uianr);
 				screenFile.get().rrn01.movel(subfileControl1.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				if (dssf01.£key.eq(key.£pagdn.byteValue())) {
 					programSupport.qIN.get(96).eval(Specials.ON);
 				} else {
@@ -490,7 +490,7 @@ public class CQCF60L extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(screenFile.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -503,7 +503,7 @@ public class CQCF60L extends RPJProgram {
 			uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			screenFile.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			programSupport.qIN.get(96).move(Specials.OFF);
 			if (programSupport.qIN.get(96).eq(Specials.OFF)) {
 				if (dssf01.£key.eq(key.£pagdn.byteValue())) {
@@ -1350,7 +1350,7 @@ public class CQCF60L extends RPJProgram {
 			// screenFile is userOpen, so it is opened only here and only when £inzjt is "I".
 			screenFile.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		dms.£dmsvs.movel("V");
@@ -1367,7 +1367,7 @@ public class CQCF60L extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TIT");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1382,7 +1382,7 @@ public class CQCF60L extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1497,7 +1497,7 @@ public class CQCF60L extends RPJProgram {
 			}
 		}
 		if (ritAm.eq(Specials.BLANK)) {
-			ritAm.eval((QString) mub.muPds1.£pdsnp);
+			ritAm.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
@@ -1534,11 +1534,11 @@ public class CQCF60L extends RPJProgram {
 	public void £nav() {
 
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(mub.muPds1.£pdsnp);
+			navAz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j "1" a failed call sets 35. Otherwise 35 is forced off and the call has no
 		// error indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCF60PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class CQCF60P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -64,7 +64,7 @@ public class CQCF60P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -250,7 +250,7 @@ public class CQCF60P extends RPJProgram {
 			// Fields are copied into formatData here and copied back after the exchange, in the
 			// same order. A field added to format 2 needs a line in both lists. formatData also
 			// travels as a single block in £uiad1, so its layout must match the record.
-			formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatData.w$risc00.movel(mdvTotals.w$risc);
 			formatData.w$ordi00.movel(mdvTotals.w$ordi);
 			formatData.witic100.movel(mdvTotals.witic1);
@@ -283,7 +283,7 @@ public class CQCF60P extends RPJProgram {
 			uiaModule.£uia();
 			// Field input dati
 			formatData.movel(uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 			mdvTotals.w$risc.movel(formatData.w$risc00);
 			mdvTotals.w$ordi.movel(formatData.w$ordi00);
 			mdvTotals.witic1.movel(formatData.witic100);
@@ -731,7 +731,7 @@ public class CQCF60P extends RPJProgram {
 		}
 		// Only when ££b£2j is "1" does B£NAV0 receive indicator 35; otherwise 35 is forced off. In
 		// both cases the call happens only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navAz, navRc }, (QIndicator) programSupport.qIN.get(35));

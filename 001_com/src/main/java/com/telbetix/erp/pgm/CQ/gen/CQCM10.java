@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCM100V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class CQCM10 extends RPJProgram {
 
 	// Module informations - START
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3ProgramModule;
+	private BaseModule bua3ProgramModule;
 	@Inject
 	private ua3Aua3B auaBModule;
 	@Inject
@@ -68,17 +68,17 @@ public class CQCM10 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 	@Inject
 	private ua3IFCIC ifcicModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IDQ documentQueryModule;
+	private ProductQuoteModule documentQueryModule;
 	// Module informations - FINISH
 
 	// File informations - START
@@ -386,7 +386,7 @@ public class CQCM10 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3ProgramModule.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3ProgramModule.settingsDs.£rasdi);
 			fmt1Record.w$arti00.movel(articleCode);
 			fmt1Record.w$cfal00.movel(familyCode);
 			fmt1Record.w$cfac00.movel(factorCode);
@@ -404,7 +404,7 @@ public class CQCM10 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3ProgramModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3ProgramModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			articleCode.movel(fmt1Record.w$arti00);
 			familyCode.movel(fmt1Record.w$cfal00);
 			factorCode.movel(fmt1Record.w$cfac00);
@@ -560,7 +560,7 @@ public class CQCM10 extends RPJProgram {
 			cqcm100v.open();
 		}
 		// Descriptions for txt are loaded only when ££b£2i is not blank.
-		if (bua3ProgramModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3ProgramModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// When £pdspr is 5 or less, the sixth entry parameter is not used and the type code
@@ -651,7 +651,7 @@ public class CQCM10 extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1224,7 +1224,7 @@ public class CQCM10 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3ProgramModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3ProgramModule.settingsDs.£rasdi);
 				fmt1Record.w$arti00.movel(articleCode);
 				fmt1Record.w$cfal00.movel(familyCode);
 				fmt1Record.w$cfac00.movel(factorCode);
@@ -1242,7 +1242,7 @@ public class CQCM10 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3ProgramModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3ProgramModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				articleCode.movel(fmt1Record.w$arti00);
 				familyCode.movel(fmt1Record.w$cfal00);
 				factorCode.movel(fmt1Record.w$cfac00);

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCM110V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,13 +61,13 @@ public class CQCM11 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -81,11 +81,11 @@ public class CQCM11 extends RPJProgram {
 	@Inject
 	private ua3IFCIC ifcicModule;
 	@Inject
-	private ua3IFATT ifattModule;
+	private attributeProgram ifattModule;
 	@Inject
 	private ua3IFSTR ifstrModule;
 	@Inject
-	private ua3IDQ idqModule;
+	private ProductQuoteModule idqModule;
 
 	/**
 	 * cqccol is keyed by article, cfal, cfac and cliv. Partial keys of article and cfal select all
@@ -489,7 +489,7 @@ public class CQCM11 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.ombra00.movel(((CQCM110V) cqcm110v.get()).ombra);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			// Indicator 92 is on at this point, so in L mode the control write is sent as CLEAR,
 			// matching the clear done by the native write. 92 is switched off right after.
@@ -502,7 +502,7 @@ public class CQCM11 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((CQCM110V) cqcm110v.get()).ombra.movel(subfileControl1.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(5)))
 					.move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(12)))
@@ -583,7 +583,7 @@ public class CQCM11 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.ombra00.movel(((CQCM110V) cqcm110v.get()).ombra);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			// EXFMT passes the row count in £uianr; the returned £uianr becomes the relative
 			// record number of the row the user was on.
@@ -593,7 +593,7 @@ public class CQCM11 extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			this.dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 			((CQCM110V) cqcm110v.get()).ombra.movel(subfileControl1.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(5)))
 					.move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(12)))
@@ -1845,7 +1845,7 @@ public class CQCM11 extends RPJProgram {
 		this.dat8Status.movel("0");
 		// Indicator 37 is passed to B£DAT8 only when ££b£2j is 1. Otherwise it is switched off and
 		// the call runs without it.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B\u00a3DAT8",
 					new QData[] { this.dat8InputArea, this.dat8InputDate, this.dat8CalendarCode,
 							this.dat8InputFormat, this.dat8OutputFormat, this.dat8Separator,

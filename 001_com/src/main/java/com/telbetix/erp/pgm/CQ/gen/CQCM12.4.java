@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCM120V;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.IfcicModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.XX.gen.IdqModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
 import com.telbetix.erp.module.XX.gen.IfattModule;
-import com.telbetix.erp.module.XX.gen.IfstrModule;
+import com.telbetix.erp.module.XX.gen.ua3IFSTR;
 
 import javax.inject.Inject;
 
@@ -39,17 +39,17 @@ public class CQCM12 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private CqDataModule £Cq;
+	private InspectionRecordModule £Cq;
 	@Inject
-	private IdqModule £Idq;
+	private ProductQuoteModule £Idq;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private IfstrModule £Ifstr;
+	private ua3IFSTR £Ifstr;
 	@Inject
-	private IfcicModule £Ifcic;
+	private ua3IFCIC £Ifcic;
 
 	@Inject
 	private IfattModule £Ifatt;

@@ -6,14 +6,14 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,13 +68,13 @@ public class CQCM50C extends RPJProgram {
 	 * Moduli
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/**
 	 * Moduli
 	 */
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Moduli
@@ -697,11 +697,11 @@ public static class Bua3G$DS extends QDataStructWrapper {
 	public void £inizi() {
 		// Texts and G11 descriptions are loaded only when the language code is not blank;
 		// otherwise the built-in Italian defaults stay in place.
-		if ( ( bua3Module.b£2$ds.££b£2i.ne(BLANK)
+		if ( ( bua3Module.paramsDs.££b£2i.ne(BLANK)
 			) ) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRl.movel("05.40", true);
 		dmsPt.movel(BLANKS, true);
 		// HIVAL makes the first comparison with any real cycle code come out unequal.
@@ -716,7 +716,7 @@ public static class Bua3G$DS extends QDataStructWrapper {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -735,7 +735,7 @@ public static class Bua3G$DS extends QDataStructWrapper {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

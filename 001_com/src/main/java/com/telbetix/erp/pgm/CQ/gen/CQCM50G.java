@@ -6,20 +6,20 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQCM50GV;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BarModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.ContextModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,29 +56,29 @@ public class CQCM50G extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 	@Inject
-	private BarModule barModule;
+	private BarProgram barModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private ContextModule contextModule;
+	private ua3CTXT contextModule;
 
 	public enum TAG {
 		G9GEF3, G9MAIN, G9CTF1, G9CON1, G9SBF1
@@ -283,7 +283,7 @@ public class CQCM50G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			fmt1Record.rasdi00.movel(baseModule.settingsDs.£rasdi);
 			fmt1Record.opzi00.movel(muRecord.opzi);
 			fmt1Record.tcic00.movel(muRecord.tcic);
 			fmt1Record.cod100.movel(muRecord.cod1);
@@ -299,7 +299,7 @@ public class CQCM50G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			baseModule.b£1$ds.£rasdi.movel(fmt1Record.rasdi00);
+			baseModule.settingsDs.£rasdi.movel(fmt1Record.rasdi00);
 			muRecord.opzi.movel(fmt1Record.opzi00);
 			muRecord.tcic.movel(fmt1Record.tcic00);
 			muRecord.cod1.movel(fmt1Record.cod100);
@@ -341,7 +341,7 @@ public class CQCM50G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				fmt1Record.rasdi00.movel(baseModule.settingsDs.£rasdi);
 				fmt1Record.opzi00.movel(muRecord.opzi);
 				fmt1Record.tcic00.movel(muRecord.tcic);
 				fmt1Record.cod100.movel(muRecord.cod1);
@@ -355,7 +355,7 @@ public class CQCM50G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(fmt1Record.rasdi00);
+				baseModule.settingsDs.£rasdi.movel(fmt1Record.rasdi00);
 				muRecord.opzi.movel(fmt1Record.opzi00);
 				muRecord.tcic.movel(fmt1Record.tcic00);
 				muRecord.cod1.movel(fmt1Record.cod100);
@@ -406,7 +406,7 @@ public class CQCM50G extends RPJProgram {
 		// A non-blank risc is passed to B£MDV5 and then blanked, so it is handled once per entry;
 		// indicator 10 then forces a redisplay with the result.
 		if (fmt1Record.risc.ne(BLANKS)) {
-			pdsNpName.eval((QString) muModule.pdsRecord.£pdsnp);
+			pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, fmt1Record.risc, mdvModule.£mdvto, indicator35 });
 			fmt1Record.risc.movel(BLANKS);
 			// Indicator 41 is on only when the caller passed an option (see £inizi); the caller's
@@ -972,30 +972,30 @@ public class CQCM50G extends RPJProgram {
 		}
 		// When a language is set, the text array is loaded through the transfer module before
 		// first use.
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			initTransfer();
 		}
-		baseModule.b£2$ds.££b£2i.ne(BLANKS);
+		baseModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel(BLANKS, true);
 		programSupport.qIN.get(40).eval(OFF);
 		programSupport.qIN.get(41).eval(OFF);
 		// £pdspr 2 means option and maybe type were passed; 1 means only the type. A blank inTcic
 		// with 2 keeps the type unchanged.
-		if (muModule.pdsRecord.£pdspr.eq(2)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 			programSupport.qIN.get(41).eval(ON);
 		}
-		if (muModule.pdsRecord.£pdspr.eq(2) && inTcic.ne(" ")) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(2) && inTcic.ne(" ")) {
 			programSupport.qIN.get(40).eval(ON);
 		}
-		if (muModule.pdsRecord.£pdspr.eq(2) && inTcic.ne(" ")) {
-			muModule.pdsRecord.£pdsnp.move(inTcic);
+		if (muModule.£mu_£pds_1.£pdspr.eq(2) && inTcic.ne(" ")) {
+			muModule.£mu_£pds_1.£pdsnp.move(inTcic);
 		}
-		if (muModule.pdsRecord.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
 			programSupport.qIN.get(40).eval(ON);
 		}
-		if (muModule.pdsRecord.£pdspr.eq(1)) {
-			muModule.pdsRecord.£pdsnp.move(inTcic);
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
+			muModule.£mu_£pds_1.£pdsnp.move(inTcic);
 		}
 		uiMdv();
 		if (programSupport.qIN.get(40).eq(ON)) {
@@ -1017,7 +1017,7 @@ public class CQCM50G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1063,7 +1063,7 @@ public class CQCM50G extends RPJProgram {
 				ritDt.movel(muModule.££date);
 		}
 		if (ritAm.eq(BLANK))
-			ritAm.eval((QString) muModule.pdsRecord.£pdsnp);
+			ritAm.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		programSupport.qIN.get(35).eval(OFF);
 		programSupport.qIN.get(36).eval(OFF);
 		ritDs.movel(BLANKS);
@@ -1118,11 +1118,11 @@ public class CQCM50G extends RPJProgram {
 
 		// * Se navigaz. non forzata settare azione/holder
 		if (navAz.eq(BLANKS)) {
-			navAz.movel(muModule.pdsRecord.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When £b£2j is "1", a B£NAV0 failure turns indicator 35 on; otherwise 35 is cleared first
 		// and a failure is not caught here.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navRc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

@@ -4,21 +4,21 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCM50MV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,22 +53,22 @@ public class CQCM50M extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3TNU tnuModule;
-	@Inject private ua3CQ cqModule;
+	@Inject private InspectionRecordModule cqModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3IFCIC ifcicModule;
-	@Inject private ua3IFATT ifattModule;
+	@Inject private attributeProgram ifattModule;
 	@Inject private ua3IFSTR ifstrModule;
-	@Inject private ua3IDQ idqModule;
+	@Inject private ProductQuoteModule idqModule;
 	
 	protected transient QKSDataSet<CQRICI1L> cqricir;
 	
@@ -490,7 +490,7 @@ public class CQCM50M extends RPJProgram {
 		.movel("0");
 		// When ££b£2j is "1", the call reports a failure through indicator 37 instead of ending
 		// the program.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] {dateInArea, dateInValue, dateCode, dateInFormat, dateOutFormat, dateSeparator, dateAction1, dateAction2, dateAction3, dateOut1, dateOut2, dateOut3, dateQty, dateOutArea, dateOutNum, dateGapYears, dateGapMonths, dateGapDays, dateDayGap, dateMonthAdd, dateDayMonth, dateSignAmount, datePeriodA, datePeriodN, dateNegate, dateReturnCode, dateFlag836}, programSupport.qIN.get(37));
 		} else {
 			programSupport.qIN.get(37)
@@ -690,10 +690,10 @@ public class CQCM50M extends RPJProgram {
 		if(muModule.£inzds.£inzjt.eq("I")) {
 			cqcm50mv.open();
 		}
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease
 		.movel("05.00", true);
 		dmsPath
@@ -743,7 +743,7 @@ public class CQCM50M extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co
 		.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li
-		.eval((QString) bua3Module.b£2$ds.££b£2i);
+		.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt
 		.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1
@@ -788,7 +788,7 @@ public class CQCM50M extends RPJProgram {
 			subfileControl.controlRow
 			.movel(cqcm50mv.get().ombra);
 			subfileControl.controlRasdi
-			.movel(bua3Module.b£1$ds.£rasdi);
+			.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.workKey
 			.movel(groupKeyRecord.t$kyc3);
 			subfileControl.workParam
@@ -808,7 +808,7 @@ public class CQCM50M extends RPJProgram {
 			.movel(uiaModule.£uiads.£uiad1, true);
 			cqcm50mv.get().ombra
 			.movel(subfileControl.controlRow);
-			bua3Module.b£1$ds.£rasdi
+			bua3Module.settingsDs.£rasdi
 			.movel(subfileControl.controlRasdi);
 			groupKeyRecord.t$kyc3
 			.movel(subfileControl.workKey);
@@ -915,7 +915,7 @@ public class CQCM50M extends RPJProgram {
 			subfileControl.controlRow
 			.movel(cqcm50mv.get().ombra);
 			subfileControl.controlRasdi
-			.movel(bua3Module.b£1$ds.£rasdi);
+			.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.workKey
 			.movel(groupKeyRecord.t$kyc3);
 			subfileControl.workParam
@@ -933,7 +933,7 @@ public class CQCM50M extends RPJProgram {
 			.eval(uiaModule.£uiads.£uianr);
 			cqcm50mv.get().ombra
 			.movel(subfileControl.controlRow);
-			bua3Module.b£1$ds.£rasdi
+			bua3Module.settingsDs.£rasdi
 			.movel(subfileControl.controlRasdi);
 			groupKeyRecord.t$kyc3
 			.movel(subfileControl.workKey);
@@ -2345,9 +2345,9 @@ public class CQCM50M extends RPJProgram {
 		cqricir.get().lçdatm
 		.eval(muModule.£inzds.£udsmg);
 		cqricir.get().lçwkst
-		.movel(muModule.muPds1.£pdsjn);
+		.movel(muModule.£mu_£pds_1.£pdsjn);
 		cqricir.get().lçprog
-		.movel(muModule.muPds1.£pdsnp);
+		.movel(muModule.£mu_£pds_1.£pdsnp);
 		// Indicator 45 (function "AC") also stamps the caller's aral and oric parameters on the
 		// record.
 		if(programSupport.qIN.get(45).eq(RPJProgramSupport.Specials.ON)) {

@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class CQCM50X extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G28 £G28;
 	@Inject
@@ -64,7 +64,7 @@ public class CQCM50X extends RPJProgram {
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
@@ -74,7 +74,7 @@ public class CQCM50X extends RPJProgram {
 	@Inject
 	private ua3CRN £Crn;
 	@Inject
-	private ua3IDQ £Idq;
+	private ProductQuoteModule £Idq;
 
 	protected transient QKSDataSet<CQRICI1L> cqricir;
 	protected transient QKSDataSet<CQRICI0L> cqriciSet0;
@@ -665,7 +665,7 @@ public class CQCM50X extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when the language field is non-blank; the prompt texts and the
 		// three G11 code labels are each replaced by their translated versions.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// The list program name is built as "CQRIC" padded to 10, with its right end overwritten
@@ -691,7 +691,7 @@ public class CQCM50X extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -706,7 +706,7 @@ public class CQCM50X extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("G11");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,20 +7,20 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL7L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCN100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMB;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,16 +52,16 @@ public class CQCN10 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3CQ cqDataModule;
+	@Inject private InspectionRecordModule cqDataModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3GMB gmbModule;
+	@Inject private GmBalanceProgram gmbModule;
 	@Inject private ua3GM gmModule;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3RITES ritesModule;
@@ -468,7 +468,7 @@ public class CQCN10 extends RPJProgram {
 		}
 
 		// Indicator 41 set here decides which file every later read, write and delete uses.
-		if (bua3Module.b£1$ds.££iflc.eq("SM")) {
+		if (bua3Module.settingsDs.££iflc.eq("SM")) {
 			programSupport.qIN.get(41).eval(Specials.ON);
 			gmcollr.open();
 		} else {

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCR100V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfcicModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -48,14 +48,14 @@ public class CQCR10 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private TransferModule transferModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private IfcicModule ifcicModule;
+	@Inject private ua3IFCIC ifcicModule;
 	
 	@FileDef(userOpen = true) protected transient QKSDataSet<CQCCOL1L> cqccol;
 	@FileDef(userOpen = true) protected QDisplay<CQCR100V> cqcr100v;
@@ -190,7 +190,7 @@ public class CQCR10 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			cqcr100v.open();
 		}		
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		typeCode.movel(Specials.BLANKS);
@@ -253,7 +253,7 @@ public class CQCR10 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -319,7 +319,7 @@ public class CQCR10 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.ombra00.movel(((CQCR100V)cqcr100v.get()).ombra);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (((QIndicator)programSupport.qIN.get(92)).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -330,7 +330,7 @@ public class CQCR10 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((CQCR100V)cqcr100v.get()).ombra.movel(subfileControl.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			((QIndicator)programSupport.qIN.get(3)).move(Specials.OFF);
 			((QIndicator)programSupport.qIN.get(12)).move(Specials.OFF);
 			((QIndicator)programSupport.qIN.get(88)).move(Specials.OFF);
@@ -396,7 +396,7 @@ public class CQCR10 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.ombra00.movel(((CQCR100V)cqcr100v.get()).ombra);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			// The number of rows written is passed to the display so it knows the subfile size.
@@ -404,7 +404,7 @@ public class CQCR10 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((CQCR100V)cqcr100v.get()).ombra.movel(subfileControl.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			if (uiaModule.£key.eq(keyModule.£pagdn)) {
 				((QIndicator)programSupport.qIN.get(88)).eval(Specials.ON);
 			} else {

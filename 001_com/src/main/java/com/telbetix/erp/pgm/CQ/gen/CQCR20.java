@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL4L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCR200V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class CQCR20 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -72,13 +72,13 @@ public class CQCR20 extends RPJProgram {
 	@Inject 
 	private ua3UIA uiaModule;
 	@Inject
-	protected  ua3MDV mdvModule;
+	protected  MdvModule mdvModule;
 	
 	@Inject
 	private ua3IFART ifartModule;
 	
 	@Inject
-	private ua3IFATT ifattModule;
+	private attributeProgram ifattModule;
 	
 	@Inject
 	private ua3IFCIC ifcicModule;
@@ -87,7 +87,7 @@ public class CQCR20 extends RPJProgram {
 	private ua3IFSTR ifstrModule;
 	
 	@Inject
-	private ua3IFCDL ifcdlModule;
+	private CdlDetailModule ifcdlModule;
 	
 	@FileDef(userOpen=true)
 	protected transient QKSDataSet<CQCCOL1L> cqccol;
@@ -456,7 +456,7 @@ public class CQCR20 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			formatOne.w$ordi00.movel(orderType);
 			formatOne.wiarti00.movel(fromArticle);
 			formatOne.wfarti00.movel(toArticle);
@@ -477,7 +477,7 @@ public class CQCR20 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uia();
 			formatOne.movel(uiaModule.£uiads.£uiad1,true);
-			bModule.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			orderType.movel(formatOne.w$ordi00);
 			fromArticle.movel(formatOne.wiarti00);
 			toArticle.movel(formatOne.wfarti00);
@@ -718,7 +718,7 @@ public class CQCR20 extends RPJProgram {
 	   	if (muModule.£inzds.£inzjt.eq("I")) {
 	   		screenDisplay.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// With no parameters passed the type code is "AR"; otherwise it is the caller's default
@@ -785,7 +785,7 @@ public class CQCR20 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLiteral);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1338,7 +1338,7 @@ public class CQCR20 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.ombra00.movel(screenDisplay.get().ombra);
-			subfileControl.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi01.movel(bModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl,true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE",true);
@@ -1349,7 +1349,7 @@ public class CQCR20 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1,true);
 			screenDisplay.get().ombra.movel(subfileControl.ombra00);
-			bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+			bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 	        qRPJ.qIN.get(3).move(Specials.OFF);
 			qRPJ.qIN.get(12).move(Specials.OFF);
 			qRPJ.qIN.get(88).move(Specials.OFF);
@@ -1463,14 +1463,14 @@ public class CQCR20 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.ombra00.movel(screenDisplay.get().ombra);
-				subfileControl.£rasdi01.movel(bModule.b£1$ds.£rasdi);
+				subfileControl.£rasdi01.movel(bModule.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl,true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uiads.£uianr.eval(recordCount);
 				uiaModule.£uia();
 				subfileControl.movel(uiaModule.£uiads.£uiad1,true);
 				screenDisplay.get().ombra.movel(subfileControl.ombra00);
-				bModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+				bModule.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 				// In the "L" interface a page-down key maps to indicator 88, as the display file
 				// would set it.
 				if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {

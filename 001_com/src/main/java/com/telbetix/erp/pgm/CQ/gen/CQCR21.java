@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL4L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQCR210V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class CQCR21 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -69,17 +69,17 @@ public class CQCR21 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
-	private ua3IFATT ifattModule;
+	private attributeProgram ifattModule;
 	@Inject
 	private ua3IFCIC ifcicModule;
 	@Inject
 	private ua3IFSTR ifstrModule;
 	@Inject
-	private ua3IFCDL ifcdlModule;
+	private CdlDetailModule ifcdlModule;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<CQCCOL1L> cqccol;
@@ -364,7 +364,7 @@ public class CQCR21 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			ufmt1.w$ordi00.movel(wordi);
 			ufmt1.wiarti00.movel(wiarti);
 			ufmt1.wfarti00.movel(wfarti);
@@ -385,7 +385,7 @@ public class CQCR21 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			wordi.movel(ufmt1.w$ordi00);
 			wiarti.movel(ufmt1.wiarti00);
 			wfarti.movel(ufmt1.wfarti00);
@@ -645,7 +645,7 @@ public class CQCR21 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqcr210v.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// With no parameters tico defaults to "AR". Otherwise it is taken from the passed code
@@ -710,7 +710,7 @@ public class CQCR21 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1312,7 +1312,7 @@ public class CQCR21 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			usfc1.ombra00.movel(((CQCR210V) cqcr210v.get()).ombra);
-			usfc1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			usfc1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(usfc1, true);
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1323,7 +1323,7 @@ public class CQCR21 extends RPJProgram {
 			uiaModule.£uia();
 			usfc1.movel(uiaModule.£uiads.£uiad1, true);
 			((CQCR210V) cqcr210v.get()).ombra.movel(usfc1.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(usfc1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(usfc1.£rasdi01);
 			((QIndicator) qRPJ.qIN.get(3)).move(Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(12)).move(Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(88)).move(Specials.OFF);
@@ -1449,14 +1449,14 @@ public class CQCR21 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				usfc1.ombra00.movel(((CQCR210V) cqcr210v.get()).ombra);
-				usfc1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				usfc1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(usfc1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(recordNumber);
 				uiaModule.£uia();
 				usfc1.movel(uiaModule.£uiads.£uiad1, true);
 				((CQCR210V) cqcr210v.get()).ombra.movel(usfc1.ombra00);
-				bua3Module.b£1$ds.£rasdi.movel(usfc1.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(usfc1.£rasdi01);
 				// 88 is set from the key here and then forced off and recomputed below. Only the
 				// second evaluation takes effect.
 				if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQCS100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class CQCS10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -57,9 +57,9 @@ public class CQCS10 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	// Displays
 	@FileDef(userOpen = true)
@@ -345,7 +345,7 @@ public class CQCS10 extends RPJProgram {
 
 			// The copy-in and copy-out lists must match the fields of ua3UFMT1 exactly. A field
 			// missing from one side is either not shown or not read back.
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$ordi00.movel(w$ordi);
 			£ufmt1.w$form00.movel(w$form);
 			£ufmt1.w$spag00.movel(w$spag);
@@ -370,7 +370,7 @@ public class CQCS10 extends RPJProgram {
 			// £uiad1 is moved back into £ufmt1 as a whole buffer. The fields are read only after
 			// this move, so they hold the values the user entered.
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			w$ordi.movel(£ufmt1.w$ordi00);
 			w$form.movel(£ufmt1.w$form00);
 			w$spag.movel(£ufmt1.w$spag00);
@@ -448,9 +448,9 @@ public class CQCS10 extends RPJProgram {
 		// submitted job.
 		muds();
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CQCS10CL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CQCS10CL", true);
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(132);
 
 		// £Gpe receives the program name "CQCS10CL" and the value 132 through the £udlda area.
 		// Both are set just before this call, so they must stay ahead of it.

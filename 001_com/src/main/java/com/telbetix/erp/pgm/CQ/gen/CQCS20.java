@@ -6,14 +6,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQCS200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCDC;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CdcDetailModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class CQCS20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -65,13 +65,13 @@ public class CQCS20 extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3IFCDC ifcdc;
+	private CdcDetailModule ifcdc;
 
 	@Inject
-	private ua3IFCDL ifcdl;
+	private CdlDetailModule ifcdl;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQCS200V> cqcs200v;
@@ -91,7 +91,7 @@ public class CQCS20 extends RPJProgram {
 		uia.£uiads.£uiaid.movel("FMT1", true);
 		uia.£uiads.£uiatf.movel("R", true);
 
-		fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+		fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 		fmt1.w$arti00.movel(w$arti);
 		fmt1.w$cpdc00.movel(w$cpdc);
 		fmt1.w$tipp00.movel(w$tipp);
@@ -124,7 +124,7 @@ public class CQCS20 extends RPJProgram {
 		// from the copy sent above.
 		fmt1.movel(uia.£uiads.£uiad1, true);
 
-		bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+		bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 		w$arti.movel(fmt1.w$arti00);
 		w$cpdc.movel(fmt1.w$cpdc00);
 		w$tipp.movel(fmt1.w$tipp00);
@@ -268,7 +268,7 @@ public class CQCS20 extends RPJProgram {
 		}
 		// If nothing else filled ritam, the program name from the status area is used.
 		if (ritam.eq(BLANK)) {
-			ritam.eval((QString) mub.programStatus.£pdsnp);
+			ritam.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator) programSupport.qIN.get(35)).eval(OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(OFF);

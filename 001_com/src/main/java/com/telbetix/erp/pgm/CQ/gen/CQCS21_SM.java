@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.CQ.gen.ua3CQD;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
 
 import javax.inject.Inject;
@@ -65,9 +65,9 @@ public class CQCS21_SM extends RPJProgram {
 
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 programModule;
+	private BaseModule programModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -79,7 +79,7 @@ public class CQCS21_SM extends RPJProgram {
 	@Inject
 	private ua3IAP iapModule;
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -87,7 +87,7 @@ public class CQCS21_SM extends RPJProgram {
 	@Inject
 	private ua3CQD cqdModule;
 	@Inject
-	private ua3IFCDL ifcdlModule;
+	private CdlDetailModule ifcdlModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -889,7 +889,7 @@ public class CQCS21_SM extends RPJProgram {
 	public void £inizi() {
 		// Translated texts are loaded only when a language code is set. Otherwise the built-in
 		// Italian labels in txt and lineTexts stay in use.
-		if (programModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -926,7 +926,7 @@ public class CQCS21_SM extends RPJProgram {
 		lineText28.eval(((QCharacter) lineTexts.get(28)).qTrim().s() + " ");
 		lineText29.eval((QString) ((QCharacter) lineTexts.get(29)).qTrim());
 
-		if (programModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (programModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			;
 		}
 		// Overflow is switched on so that the first printed record starts with page headings.
@@ -944,7 +944,7 @@ public class CQCS21_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -962,7 +962,7 @@ public class CQCS21_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

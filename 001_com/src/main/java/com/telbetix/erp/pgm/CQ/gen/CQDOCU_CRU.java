@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,22 +52,22 @@ public enum TAG{G9MAIN}
 	@Inject private RPJDatabaseSupport databaseSupport; 
 	@SuppressWarnings("unused")
 	@Inject private RPJDisplaySupport displaySupport;
-@Inject protected ua3MUB £Mub;	
-@Inject private ua3Bua3 bua3Module;
+@Inject protected MuModule £Mub;	
+@Inject private BaseModule bua3Module;
 @Inject private ua3JAX jaxModule;
 	@SuppressWarnings("unused")
 	@Inject private ua3K04 k04Module;
 @Inject private ua3G61 g61Module;
-@Inject private ua3UI uiModule;
+@Inject private UserInterface uiModule;
 @Inject private ua3JA jaModule;
-@Inject private ua3UIB uibModule;
+@Inject private UserInterfaceBase uibModule;
 	@SuppressWarnings("unused")
 	@Inject private ua3G96 g96Module;
-@Inject private ua3J15 j15Module;
+@Inject private ProcedureCallModule j15Module;
 @Inject private ua3DMS dmsModule;
 @Inject private ua3DEC decModule;
 @Inject private ua3FUN funModule;
-@Inject private ua3OAV oavModule;
+@Inject private OavModule oavModule;
 @Inject private ua3RITES ritesModule;
 @Inject private ua3Aua3B transferModule;
 
@@ -301,8 +301,8 @@ public void cos_xml(){
 	}
 public void cos_set(){
 
-		j15Module.£j15ds.£j15st.eval( "EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval( "CQDOCU");
+		j15Module.parameterDs.status.eval( "EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval( "CQDOCU");
 		jaxModule.£jaxdsgen.£jaxcp.eval( "");
 		jaxModule.£jax_iset();
 		// DftTotal sums NRDQ and takes the maximum of ULDQ, and DftGroup groups on the type
@@ -316,7 +316,7 @@ public void fin0(){
 public void £inizi(){
 		// The column layout is passed to the transfer routine only when ££B£2I is not blank;
 		// otherwise swkcru1 keeps its declared values.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
@@ -328,7 +328,7 @@ public void £iniztr(){
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval( "£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval( "SWKCRU1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmqModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,16 +47,16 @@ public class CQDQ01X extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3G37 g37Module;
     @Inject
     private ua3FUN functionModule;
     @Inject
-    private ua3GMQ gmqModule;
+    private GmqModule gmqModule;
     @Inject
     private ua3GM gmModule;
     @Inject
@@ -66,7 +66,7 @@ public class CQDQ01X extends RPJProgram {
     @Inject
     private ua3RITES ritesModule;
     @Inject
-    private ua3IDQ idqModule;
+    private ProductQuoteModule idqModule;
 
     @DataDef(length = 10, value = "CQDQ01X   ")
     private QCharacter programName;

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA6L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmqModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,16 +48,16 @@ public class CQDQ01Y extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3GMQ gmqModule;
+	private GmqModule gmqModule;
 
 	@Inject
 	private ua3GM gmModule;
@@ -75,7 +75,7 @@ public class CQDQ01Y extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IDQ idqModule;
+	private ProductQuoteModule idqModule;
 
 	@Inject
 	private ua3CKO ckoModule;

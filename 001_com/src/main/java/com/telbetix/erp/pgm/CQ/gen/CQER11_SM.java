@@ -8,16 +8,16 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC1L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -64,16 +64,16 @@ public class CQER11_SM extends RPJProgram {
 
   @Inject private RPJDisplaySupport qDSP;
 
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3FUN functionModule;
   @Inject private ua3V5 v5Module;
-  @Inject private ua3ILO iloDataModule;
-  @Inject private ua3CQ cqDataModule;
+  @Inject private LotLookup iloDataModule;
+  @Inject private InspectionRecordModule cqDataModule;
   @Inject private ua3CRN crnModule;
   @Inject private ua3RITES ritesModule;
   @Inject private ua3IFART ifartModule;
-  @Inject private ua3IDQ idqModule;
+  @Inject private ProductQuoteModule idqModule;
 
   protected transient QKSDataSet<V5TDOC0L> v5TdocDataSet;
   protected transient QKSDataSet<V5RDOC1L> v5RdocDataSet1;

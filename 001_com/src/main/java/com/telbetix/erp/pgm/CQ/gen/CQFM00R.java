@@ -19,14 +19,14 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG5L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -60,12 +60,12 @@ public class CQFM00R extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3DIB dibModule;
+	@Inject private DibProgram dibModule;
 	@Inject private ua3G60 g60Module;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3RITES ritesModule;
@@ -509,8 +509,8 @@ public class CQFM00R extends RPJProgram {
 							cqdomads.gçdatm.eval(g54Module.£g54dt);
 							cqdomads.gçoram.eval(g54Module.£g54hr);
 							cqdomads.gçuten.eval((QString)muModule.£pdsnu);
-							cqdomads.gçwkst.eval((QString)muModule.programStatus.£pdsjn);
-							cqdomads.gçprog.eval((QString)muModule.programStatus.£pdsnp);
+							cqdomads.gçwkst.eval((QString)muModule.£mu_£pds_1.£pdsjn);
+							cqdomads.gçprog.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 							cqdomads.gçflg3.eval("A");
 							cqdomads.gçmqtd.eval(keyYQty);
 							cqdomads.gçaco1.eval(keyYAco1);
@@ -555,7 +555,7 @@ public class CQFM00R extends RPJProgram {
 							cqfmetDs.tçflg5.eval("A");
 							cqfmetDs.tçdtcr.eval(g54Module.£g54dt);
 							cqfmetDs.tçdtmr.eval(g54Module.£g54dt);
-							cqfmetDs.tçuten.eval((QString)muModule.programStatus.£pdsnp);
+							cqfmetDs.tçuten.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 							if (pgmDs.t$pgma.eq(" ")) {
 								cqfmet.write();
 							}
@@ -1237,12 +1237,12 @@ public class CQFM00R extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Translation runs only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		pgmDs.clear();
 		ritesModule.£ritst.eval("PGM");
-		ritesModule.£ritel.eval((QString)muModule.programStatus.£pdsnp);
+		ritesModule.£ritel.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 		ritesModule.£rites();
 		if (((QIndicator)programSupport.qIN.get(35)).eq(Specials.OFF)) {
 			pgmDs.eval((QString)ritesModule.£ritli);
@@ -1256,7 +1256,7 @@ public class CQFM00R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1271,7 +1271,7 @@ public class CQFM00R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// The second call translates the delete labels under a separate dictionary key, "£§TR".
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");

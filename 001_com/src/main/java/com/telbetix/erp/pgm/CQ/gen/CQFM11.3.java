@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM110V;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -42,13 +42,13 @@ public class CQFM11 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 
 	@Inject
 	private ua3KEY £Key;
@@ -263,7 +263,7 @@ public class CQFM11 extends RPJProgram {
 
 			// The control fields go to £uia in £usfc2 and are copied back afterwards, so any
 			// change £uia makes reaches £usfc1, c$dado and £rasdi.
-			£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc2.c$nudo00.movel(£usfc1.c$nudo);
 			£usfc2.c$dado01.movel(((CQFM110V) cqfm110v.get()).c$dado);
 
@@ -289,7 +289,7 @@ public class CQFM11 extends RPJProgram {
 
 			((CQFM110V) cqfm110v.get()).rrn2.movel(£usfc2.rrn200);
 
-			£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 			£usfc1.c$nudo.movel(£usfc2.c$nudo00);
 			((CQFM110V) cqfm110v.get()).c$dado.movel(£usfc2.c$dado01);
 
@@ -387,7 +387,7 @@ public class CQFM11 extends RPJProgram {
 
 			£usfc2.rrn200.movel(((CQFM110V) cqfm110v.get()).rrn2);
 
-			£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc2.c$nudo00.movel(£usfc1.c$nudo);
 			£usfc2.c$dado01.movel(((CQFM110V) cqfm110v.get()).c$dado);
 
@@ -404,7 +404,7 @@ public class CQFM11 extends RPJProgram {
 
 			((CQFM110V) cqfm110v.get()).rrn2.movel(£usfc2.rrn200);
 
-			£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 			£usfc1.c$nudo.movel(£usfc2.c$nudo00);
 			((CQFM110V) cqfm110v.get()).c$dado.movel(£usfc2.c$dado01);
 

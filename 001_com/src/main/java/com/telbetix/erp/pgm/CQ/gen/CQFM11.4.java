@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMER1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM110V;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -44,16 +44,16 @@ public class CQFM11 extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private DibModule £Dib;
+	private DibProgram £Dib;
 
 	@Inject
 	private KeyModule £Key;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@FileDef(info = "dsrn01")
 	
@@ -274,7 +274,7 @@ public class CQFM11 extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC3", true);
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc3.rrn300.movel(cqfm110v.get().rrn3);
-							£usfc3.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+							£usfc3.£rasdi02.movel(£B£.settingsDs.£rasdi);
 							£usfc3.c$nudo01.movel(£usfc1.c$nudo);
 							£usfc3.c$dado02.movel(cqfm110v.get().c$dado);
 							£usfc3.c$aco101.movel(£usfc1.c$aco1);
@@ -288,7 +288,7 @@ public class CQFM11 extends RPJProgram {
 							£Uia.£uia();
 							£usfc3.movel(£Uia.£uiads.£uiad1, true);
 							cqfm110v.get().rrn3.movel(£usfc3.rrn300);
-							£B£.b£1$ds.£rasdi.movel(£usfc3.£rasdi02);
+							£B£.settingsDs.£rasdi.movel(£usfc3.£rasdi02);
 							£usfc1.c$nudo.movel(£usfc3.c$nudo01);
 							cqfm110v.get().c$dado.movel(£usfc3.c$dado02);
 							£usfc1.c$aco1.movel(£usfc3.c$aco101);
@@ -380,7 +380,7 @@ public class CQFM11 extends RPJProgram {
 							£Uia.£uiads.£uiaid.movel("SFC3", true);
 							£Uia.£uiads.£uiatf.movel("C", true);
 							£usfc3.rrn300.movel(cqfm110v.get().rrn3);
-							£usfc3.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+							£usfc3.£rasdi02.movel(£B£.settingsDs.£rasdi);
 							£usfc3.c$nudo01.movel(£usfc1.c$nudo);
 							£usfc3.c$dado02.movel(cqfm110v.get().c$dado);
 							£usfc3.c$aco101.movel(£usfc1.c$aco1);
@@ -391,7 +391,7 @@ public class CQFM11 extends RPJProgram {
 							£Uia.£uia();
 							£usfc3.movel(£Uia.£uiads.£uiad1, true);
 							cqfm110v.get().rrn3.movel(£usfc3.rrn300);
-							£B£.b£1$ds.£rasdi.movel(£usfc3.£rasdi02);
+							£B£.settingsDs.£rasdi.movel(£usfc3.£rasdi02);
 							£usfc1.c$nudo.movel(£usfc3.c$nudo01);
 							cqfm110v.get().c$dado.movel(£usfc3.c$dado02);
 							£usfc1.c$aco1.movel(£usfc3.c$aco101);

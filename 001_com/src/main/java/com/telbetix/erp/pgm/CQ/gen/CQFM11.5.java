@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQFMER0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMER1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMER2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM110V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -34,9 +34,9 @@ public class CQFM11 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -348,14 +348,14 @@ public class CQFM11 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT4", true);
 				£Uia.£uiads.£uiatf.movel("W", true);
-				£ufmt4.£rasdi03.movel(£B£.b£1$ds.£rasdi);
+				£ufmt4.£rasdi03.movel(£B£.settingsDs.£rasdi);
 				£ufmt4.w$dtmr00.movel(cqfm110v.get().w$dtmr);
 				£ufmt4.w$dtcr00.movel(cqfm110v.get().w$dtcr);
 				£Uia.£uiads.£uiad1.movel(£ufmt4, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt4.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt4.£rasdi03);
+				£B£.settingsDs.£rasdi.movel(£ufmt4.£rasdi03);
 				cqfm110v.get().w$dtmr.movel(£ufmt4.w$dtmr00);
 				cqfm110v.get().w$dtcr.movel(£ufmt4.w$dtcr00);
 			}

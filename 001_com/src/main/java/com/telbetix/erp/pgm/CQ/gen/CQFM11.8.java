@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQFMER1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM110V;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -34,13 +34,13 @@ public class CQFM11 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 
 	@Inject
 	private ua3UIA £Uia;

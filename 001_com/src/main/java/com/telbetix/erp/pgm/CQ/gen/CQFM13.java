@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQFMEG1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM130V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class CQFM13 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -575,7 +575,7 @@ public void sbf01s() {
 					// …00 fields before the call and copied back after it. If either copy is
 					// missing, the "L" path loses rrn1, £rasdi or c$dado.
 					subfileControlData.rrn100.movel(cqfm130v.get().rrn1);
-					subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControlData.c$dado00.movel(cqfm130v.get().c$dado);
 					uiaModule.£uiads.£uiad1.movel(subfileControlData,
 							true);
@@ -589,7 +589,7 @@ public void sbf01s() {
 					subfileControlData.movel(uiaModule.£uiads.£uiad1,
 							true);
 					cqfm130v.get().rrn1.movel(subfileControlData.rrn100);
-					bua3Module.b£1$ds.£rasdi
+					bua3Module.settingsDs.£rasdi
 							.movel(subfileControlData.£rasdi00);
 					cqfm130v.get().c$dado
 							.movel(subfileControlData.c$dado00);
@@ -709,7 +709,7 @@ public void sbf01s() {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControlData.rrn100.movel(cqfm130v.get().rrn1);
-					subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControlData.c$dado00.movel(cqfm130v.get().c$dado);
 					uiaModule.£uiads.£uiad1.movel(subfileControlData,
 							true);
@@ -719,7 +719,7 @@ public void sbf01s() {
 					subfileControlData.movel(uiaModule.£uiads.£uiad1,
 							true);
 					cqfm130v.get().rrn1.movel(subfileControlData.rrn100);
-					bua3Module.b£1$ds.£rasdi
+					bua3Module.settingsDs.£rasdi
 							.movel(subfileControlData.£rasdi00);
 					cqfm130v.get().c$dado
 							.movel(subfileControlData.c$dado00);
@@ -1181,7 +1181,7 @@ public void sbf01s() {
 						uiaModule.£uiads.£uiaid.movel("FMT2", true);
 						uiaModule.£uiads.£uiatf.movel("W", true);
 						formatTwoData.£rasdi01
-								.movel(bua3Module.b£1$ds.£rasdi);
+								.movel(bua3Module.settingsDs.£rasdi);
 						formatTwoData.w$dtcr00
 								.movel(cqfm130v.get().w$dtcr);
 						formatTwoData.w$dtmr00
@@ -1192,7 +1192,7 @@ public void sbf01s() {
 						uiaModule.£uia();
 						formatTwoData.movel(uiaModule.£uiads.£uiad1,
 								true);
-						bua3Module.b£1$ds.£rasdi
+						bua3Module.settingsDs.£rasdi
 								.movel(formatTwoData.£rasdi01);
 						cqfm130v.get().w$dtcr
 								.movel(formatTwoData.w$dtcr00);
@@ -1802,7 +1802,7 @@ public void sbf01s() {
 			dateNumGap.clear();
 			dateReturnCode.clear();
 			dateStatus.movel("0");
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] { dateInArea, dateIn,
 				dateCode, dateInFormat, dateOutFormat, dateSeparator,
 				dateArg1, dateArg2, dateArg3, dateOut1, dateOut2, dateOut3,

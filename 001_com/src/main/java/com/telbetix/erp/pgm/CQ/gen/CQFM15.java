@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQFMEE1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM150V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class CQFM15 extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3DMS dmsModule;
   @Inject
@@ -406,7 +406,7 @@ public class CQFM15 extends RPJProgram {
       uiaModule.£uiads.£uiaid.movel("SFC1", true);
       uiaModule.£uiads.£uiatf.movel("C", true);
       subfileControlData.rrn100.movel(((CQFM150V) cqfm150v.get()).rrn1);
-      subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+      subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
       subfileControlData.c$dado00.movel(((CQFM150V) cqfm150v.get()).c$dado);
       uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
       if ((programSupport.qIN.get(Integer.valueOf(92))).eq(Specials.OFF)) {
@@ -420,7 +420,7 @@ public class CQFM15 extends RPJProgram {
       uiaModule.£uia();
       subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
       ((CQFM150V) cqfm150v.get()).rrn1.movel(subfileControlData.rrn100);
-      bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+      bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
       ((CQFM150V) cqfm150v.get()).c$dado.movel(subfileControlData.c$dado00);
       (programSupport.qIN.get(Integer.valueOf(1))).move(Specials.OFF);
       (programSupport.qIN.get(Integer.valueOf(4))).move(Specials.OFF);
@@ -534,7 +534,7 @@ public class CQFM15 extends RPJProgram {
       uiaModule.£uiads.£uiaid.movel("SFC1", true);
       uiaModule.£uiads.£uiatf.movel("C", true);
       subfileControlData.rrn100.movel(((CQFM150V) cqfm150v.get()).rrn1);
-      subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+      subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
       subfileControlData.c$dado00.movel(((CQFM150V) cqfm150v.get()).c$dado);
       uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
       uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -546,7 +546,7 @@ public class CQFM15 extends RPJProgram {
       uiaModule.£uia();
       subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
       ((CQFM150V) cqfm150v.get()).rrn1.movel(subfileControlData.rrn100);
-      bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+      bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
       ((CQFM150V) cqfm150v.get()).c$dado.movel(subfileControlData.c$dado00);
       if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
         (programSupport.qIN.get(Integer.valueOf(4))).eval(Specials.ON);
@@ -902,14 +902,14 @@ public class CQFM15 extends RPJProgram {
         uiaModule.£uiads.£uiaks.eval("                    ");
         uiaModule.£uiads.£uiaid.movel("FMT2", true);
         uiaModule.£uiads.£uiatf.movel("W", true);
-        format2Data.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+        format2Data.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
         format2Data.w$dtmr00.movel(((CQFM150V) cqfm150v.get()).w$dtmr);
         format2Data.w$dtcr00.movel(((CQFM150V) cqfm150v.get()).w$dtcr);
         uiaModule.£uiads.£uiad1.movel(format2Data, true);
         uiaModule.£uiads.£uiaop.movel("EXFMT", true);
         uiaModule.£uia();
         format2Data.movel(uiaModule.£uiads.£uiad1, true);
-        bua3Module.b£1$ds.£rasdi.movel(format2Data.£rasdi01);
+        bua3Module.settingsDs.£rasdi.movel(format2Data.£rasdi01);
         ((CQFM150V) cqfm150v.get()).w$dtmr.movel(format2Data.w$dtmr00);
         ((CQFM150V) cqfm150v.get()).w$dtcr.movel(format2Data.w$dtcr00);
       }
@@ -1466,7 +1466,7 @@ public class CQFM15 extends RPJProgram {
     dateNg.clear();
     dateRc.clear();
     dateFlag.movel("0");
-    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (bua3Module.paramsDs.££b£2j.eq("1")) {
       programSupport.qCall("B\u00a3DAT8", new QData[] {
           dateIa, dateIn, dateCd, dateIf, dateOf, dateSp, dateA1, dateA2,
           dateA3, dateO1, dateO2, dateO3, dateQy, dateOa, dateOn, dateGa, dateGm, dateGs, dateDg,

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQFM200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class CQFM20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -72,13 +72,13 @@ public class CQFM20 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCDL ifcdlModule;
+	private CdlDetailModule ifcdlModule;
 	@Inject
-	private ua3IDQ idqModule;
+	private ProductQuoteModule idqModule;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<CQFMET1L> cqfme1;
@@ -355,7 +355,7 @@ public class CQFM20 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$mqtd00.movel(w$mqtd);
 			fmt1.w$nudo00.movel(w$nudo);
 			fmt1.w$clis00.movel(w$clis);
@@ -383,7 +383,7 @@ public class CQFM20 extends RPJProgram {
 			uiaModule.£uia();
 
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			w$mqtd.movel(fmt1.w$mqtd00);
 			w$nudo.movel(fmt1.w$nudo00);
 			w$clis.movel(fmt1.w$clis00);
@@ -591,7 +591,7 @@ public class CQFM20 extends RPJProgram {
 
 		// The error indicator 37 is handed to the call only when b£2$ds flag ££b£2j is "1".
 		// Otherwise 37 is forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8",
 					new QData[] { date8Ia, date8In, date8Cd, date8InFmt, date8OutFmt, date8Sep, date8A1, date8A2, date8A3,
 							date8O1, date8O2, date8O3, date8Qy, date8Oa, date8On, date8Ga, date8Gm, date8Gs, date8Dg,
@@ -1440,7 +1440,7 @@ public class CQFM20 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.ombra00.movel(cqfm200v.get().ombra);
-			subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1452,7 +1452,7 @@ public class CQFM20 extends RPJProgram {
 
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			cqfm200v.get().ombra.movel(subfileControl1.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 			programSupport.qIN.get(3).move(RPJProgramSupport.Specials.OFF);
 			programSupport.qIN.get(12).move(RPJProgramSupport.Specials.OFF);
 			programSupport.qIN.get(88).move(RPJProgramSupport.Specials.OFF);
@@ -1507,7 +1507,7 @@ public class CQFM20 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.ombra00.movel(cqfm200v.get().ombra);
-			subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(numrec);
@@ -1515,7 +1515,7 @@ public class CQFM20 extends RPJProgram {
 
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			cqfm200v.get().ombra.movel(subfileControl1.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
 				programSupport.qIN.get(88).eval(RPJProgramSupport.Specials.ON);
 			} else {

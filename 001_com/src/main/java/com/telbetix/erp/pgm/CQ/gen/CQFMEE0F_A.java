@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,16 +9,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,24 +52,24 @@ public class CQFMEE0F_A extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3G54 £G54;
-	@Inject private ua3JAY £Jay;
+	@Inject private FieldSchemaModule £Jay;
 	@Inject private ua3TNU £Tnu;
 
 	@DataDef(length=10,value="CQFMEE0F_A")
@@ -639,8 +639,8 @@ public class CQFMEE0F_A extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 
 		@Inject private ua3IVO £Ivo;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3DMS £Dms;
 
 		@DataDef(binaryType=BinaryType.SHORT)
@@ -726,8 +726,8 @@ public class CQFMEE0F_A extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 
 		@Inject private ua3DMS £Dms;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 
 		@DataDef(binaryType=BinaryType.SHORT)
 		private QBinary index;

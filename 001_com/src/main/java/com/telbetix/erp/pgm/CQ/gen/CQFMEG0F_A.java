@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.IvoModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IVO;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,23 +56,23 @@ public class CQFMEG0F_A extends RPJProgram {
 	private @Inject RPJDisplaySupport displaySupport;
 	
 	protected @Inject MuModule mu;
-	private @Inject Bua3Module bua3;
+	private @Inject BaseModule bua3;
 	private @Inject ua3JAX jax;
-	private @Inject K04Module k04;
-	private @Inject G61Module g61;
-	private @Inject UiModule ui;
-	private @Inject JaModule ja;
-	private @Inject UibModule uib;
-	private @Inject G96Module g96;
-	private @Inject J15Module j15;
-	private @Inject DmsModule dms;
-	private @Inject DecModule dec;
-	private @Inject FunctionModule fun;
+	private @Inject ua3K04 k04;
+	private @Inject ua3G61 g61;
+	private @Inject UserInterface ui;
+	private @Inject ua3JA ja;
+	private @Inject UserInterfaceBase uib;
+	private @Inject ua3G96 g96;
+	private @Inject ProcedureCallModule j15;
+	private @Inject ua3DMS dms;
+	private @Inject ua3DEC dec;
+	private @Inject FunData fun;
 	private @Inject OavModule oav;
-	private @Inject RitesModule rites;
-	private @Inject G54Module g54;
-	private @Inject JayModule jay;
-	private @Inject TnuModule tnu;
+	private @Inject ua3RITES rites;
+	private @Inject ua3G54 g54;
+	private @Inject FieldSetupProgram jay;
+	private @Inject ua3TNU tnu;
 
 	@DataDef(length = 10, value = "CQFMEG0F_A")
 	private QCharacter programName;
@@ -748,10 +748,10 @@ public class CQFMEG0F_A extends RPJProgram {
 		private RPJProcedureSupport qPRO;
 		@Inject
 		private RPJDisplaySupport displaySupport;
-		private @Inject IvoModule ivo;
+		private @Inject ua3IVO ivo;
 		private @Inject MuModule mu;
-		private @Inject Bua3Module bua3;
-		private @Inject DmsModule dms;
+		private @Inject BaseModule bua3;
+		private @Inject ua3DMS dms;
 		private @DataDef(binaryType = BinaryType.SHORT) QBinary index;
 		private @DataDef(length = 12) QCharacter fileCode;
 		private @DataDef(length = 2) QCharacter levelCode;
@@ -840,11 +840,11 @@ public class CQFMEG0F_A extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private DmsModule dms;
+		private ua3DMS dms;
 		@Inject
 		private MuModule mu;
 		@Inject
-		private Bua3Module bua3;
+		private BaseModule bua3;
 		private @DataDef(binaryType = BinaryType.SHORT) QBinary index;
 		private @DataDef(length = 256) QCharacter aaaCode256;
 		private @DataDef(length = 2) QCharacter aaaCode002;

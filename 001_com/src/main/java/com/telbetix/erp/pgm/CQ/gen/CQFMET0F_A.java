@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.G61Module;
-import com.telbetix.erp.module.Base.gen.G96Module;
-import com.telbetix.erp.module.Base.gen.IvoModule;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IVO;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,49 +64,49 @@ public class CQFMET0F_A extends RPJProgram {
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 
 	@Inject
-	private JayModule jayModule;
+	private FieldSetupProgram jayModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 
 	@DataDef(length = 10, value = "CQFMET0F_A")
 	private QCharacter programName;
@@ -637,7 +637,7 @@ public class CQFMET0F_A extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private IvoModule ivoModule;
+		private ua3IVO ivoModule;
 
 		@Inject
 		private MuModule muModule;
@@ -646,7 +646,7 @@ public class CQFMET0F_A extends RPJProgram {
 		private BaseModule baseModule;
 
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		@DataDef(binaryType = BinaryType.SHORT)
 		private QBinary index;
@@ -755,7 +755,7 @@ public class CQFMET0F_A extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		@Inject
 		private MuModule muModule;
@@ -864,7 +864,7 @@ public class CQFMET0F_A extends RPJProgram {
 					p_£lou13setval(fieldDs.£lou13fnm.s(), muModule.£pdsnu.s(), null);
 				}
 				if (fieldDs.£lou13tpc.eq("GA") || (jayModule.£jaydsline.£jayop.eq("I") && fieldDs.£lou13tpc.eq("GI")) || ((jayModule.£jaydsline.£jayop.eq("U") || jayModule.£jaydsline.£jayop.eq("I")) && fieldDs.£lou13tpc.eq("GM"))) {
-					p_£lou13setval(fieldDs.£lou13fnm.s(), muModule.pdsStruct1.£pdsnp.s(), null);
+					p_£lou13setval(fieldDs.£lou13fnm.s(), muModule.£mu_£pds_1.£pdsnp.s(), null);
 				}
 			}
 			loopIndex.eval(loopIndex.i() + 1);

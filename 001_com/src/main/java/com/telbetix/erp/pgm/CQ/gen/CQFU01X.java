@@ -7,17 +7,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQFU01XV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -76,15 +76,15 @@ public class CQFU01X extends RPJProgram {
     // ***********
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3G08 g08Module;
     @Inject
     private ua3DMS dmsModule;
     @Inject
-    private ua3AUA auaModule;
+    private AuaProgram auaModule;
     @Inject
     private ua3Aua3B transferModule;
     @Inject
@@ -96,7 +96,7 @@ public class CQFU01X extends RPJProgram {
     @Inject
     private ua3UIA uiaModule;
     @Inject
-    protected ua3MDV mdvModule;
+    protected MdvModule mdvModule;
     @Inject
     private ua3CTXT contextModule;
 
@@ -641,7 +641,7 @@ public class CQFU01X extends RPJProgram {
 	    uiaModule.£uiads.£uiaid.movel("FMT1", true);
 	    uiaModule.£uiads.£uiatf.movel("R", true);
 
-	    fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+	    fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 	    fmt1.w$tiog00.movel(programParams.w$tiog);
 	    fmt1.w$parm00.movel(programParams.w$parm);
 	    fmt1.w$ogge00.movel(programParams.w$ogge);
@@ -651,7 +651,7 @@ public class CQFU01X extends RPJProgram {
 	    uiaModule.£uia();
 
 	    fmt1.movel(uiaModule.£uiads.£uiad1, true);
-	    bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+	    bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 	    programParams.w$tiog.movel(fmt1.w$tiog00);
 	    programParams.w$parm.movel(fmt1.w$parm00);
 	    programParams.w$ogge.movel(fmt1.w$ogge00);
@@ -687,7 +687,7 @@ public class CQFU01X extends RPJProgram {
 		uiaModule.£uiads.£uiaid.movel("FMT1", true);
 		uiaModule.£uiads.£uiatf.movel("R", true);
 
-		fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+		fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 		fmt1.w$tiog00.movel(programParams.w$tiog);
 		fmt1.w$parm00.movel(programParams.w$parm);
 		fmt1.w$ogge00.movel(programParams.w$ogge);
@@ -697,7 +697,7 @@ public class CQFU01X extends RPJProgram {
 		uiaModule.£uia();
 
 		fmt1.movel(uiaModule.£uiads.£uiad1, true);
-		bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+		bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 		programParams.w$tiog.movel(fmt1.w$tiog00);
 		programParams.w$parm.movel(fmt1.w$parm00);
 		programParams.w$ogge.movel(fmt1.w$ogge00);
@@ -755,14 +755,14 @@ public class CQFU01X extends RPJProgram {
 
 	// Texts are translated only when a language code is set; otherwise the built-in Italian
 	// defaults are used.
-	if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+	if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 
 	    // TRANSFER INIT
 	    £iniztr();
 
 	}
 
-	bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+	bua3Module.paramsDs.££b£2i.ne(BLANKS);
 
 	// PARAM INIT
 	dmsRelease.movel("05.00", true);
@@ -770,7 +770,7 @@ public class CQFU01X extends RPJProgram {
 
 	// AUA INIT
 	auaModule.£auaut.movel(muModule.£pdsnu);
-	auaModule.£auaaz.movel(muModule.pdsParams.£pdsnp);
+	auaModule.£auaaz.movel(muModule.£mu_£pds_1.£pdsnp);
 
 	auaModule.£auara.movel("ABILITA ");
 	auaModule.£auacs.movel(" ");
@@ -792,7 +792,7 @@ public class CQFU01X extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£FE1");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SCH");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -812,7 +812,7 @@ public class CQFU01X extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -831,22 +831,22 @@ public class CQFU01X extends RPJProgram {
 
 	// The program parameter selects how many entry parameters are used: 2 takes type and
 	// parameter, 3 adds the object, 4 adds the function as well.
-	if (muModule.pdsParams.£pdspr.eq(0)) {
+	if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 	    qRPJ.qIN.get(41).eval(ON);
 	} else {
 	    qRPJ.qIN.get(41).eval(OFF);
 	}
-	if (muModule.pdsParams.£pdspr.eq(2)) {
+	if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 	    qRPJ.qIN.get(42).eval(ON);
 	} else {
 	    qRPJ.qIN.get(42).eval(OFF);
 	}
-	if (muModule.pdsParams.£pdspr.eq(3)) {
+	if (muModule.£mu_£pds_1.£pdspr.eq(3)) {
 	    qRPJ.qIN.get(43).eval(ON);
 	} else {
 	    qRPJ.qIN.get(43).eval(OFF);
 	}
-	if (muModule.pdsParams.£pdspr.eq(4)) {
+	if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 	    qRPJ.qIN.get(44).eval(ON);
 	} else {
 	    qRPJ.qIN.get(44).eval(OFF);
@@ -883,7 +883,7 @@ public class CQFU01X extends RPJProgram {
 	// skips to its end with a redisplay requested.
 	if (qRPJ.qIN.get(41).eq(OFF) && fmt1.w$risc.ne(BLANKS)) {
 
-	    pdsNumber.eval((QString) muModule.pdsParams.£pdsnp);
+	    pdsNumber.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 	    qRPJ.qCall("B£MDV5", new QData[] { pdsNumber, fmt1.w$risc, mdvModule.£mdvto, indicator35 }, qRPJ.qIN.get(37));
 
@@ -1066,7 +1066,7 @@ public class CQFU01X extends RPJProgram {
 	g08Module.£g08fu.movel("06", true);
 	g08Module.£g08me.movel("R", true);
 	g08Module.£g08mo.movel("A", true);
-	g08Module.£g08am.movel(muModule.pdsParams.£pdsnp, true);
+	g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 	g08Module.£g08in.movel((QBufferedElement) txt.get(4), true);
 	g08Module.£g08te.movel((QBufferedElement) txt.get(5), true);
 	// The schedule table is handed to the option selector as its choice list, after the transfer
@@ -1313,7 +1313,7 @@ public class CQFU01X extends RPJProgram {
 
 	// If the ambient is still blank, the program data number is used instead.
 	if (ritAmbient.eq(BLANK)) {
-	    ritAmbient.eval((QString) muModule.pdsParams.£pdsnp);
+	    ritAmbient.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 	}
 
 	qRPJ.qIN.get(35).eval(OFF);
@@ -1373,12 +1373,12 @@ public class CQFU01X extends RPJProgram {
 	// The company defaults to the program data number only on first use; later calls keep the
 	// stored value.
 	if (navAz.eq(BLANKS)) {
-	    navAz.movel(muModule.pdsParams.£pdsnp);
+	    navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 	}
 
 	// When this flag is "1", the navigation call sets indicator 35 on an error; otherwise 35 is
 	// turned off first and errors are not reported.
-	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 	    if (qDSP.qINKB.eq(ON)) {
 

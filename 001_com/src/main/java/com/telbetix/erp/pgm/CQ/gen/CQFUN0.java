@@ -6,11 +6,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class CQFUN0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -210,7 +210,7 @@ public class CQFUN0 extends RPJProgram {
 
 	public void £inizi() {
 		// The £a£b round trips run only when ££b£2i is non-blank.
-		if(£B£.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+		if(£B£.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 
 		qRPJ.qIN.get(99).eval(ON);
 	}
@@ -223,7 +223,7 @@ public class CQFUN0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(ownName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FUN_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SIN");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -244,7 +244,7 @@ public class CQFUN0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(ownName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		// £FUN_B with F01 to F04 follows functionList1 to functionList4; keep them paired when
 		// adding a list.
@@ -265,7 +265,7 @@ public class CQFUN0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(ownName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		£A£b.£a£bdsi.£a£bi_d1.eval("F02");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -284,7 +284,7 @@ public class CQFUN0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(ownName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		£A£b.£a£bdsi.£a£bi_d1.eval("F03");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -303,7 +303,7 @@ public class CQFUN0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(ownName);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		£A£b.£a£bdsi.£a£bi_d1.eval("F04");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

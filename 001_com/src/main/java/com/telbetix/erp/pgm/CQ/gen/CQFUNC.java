@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class CQFUNC extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G28 £G28;
@@ -381,8 +381,8 @@ public class CQFUNC extends RPJProgram {
 			£inc09.movel("B£IFNC_", true);
 			// The prefix's last two chars come from the B£ data structure when it is non-blank,
 			// otherwise they default to "SM".
-			if (£B£.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS))
-				£inc09.move(£B£.b£1$ds.££b£1f);
+			if (£B£.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS))
+				£inc09.move(£B£.settingsDs.££b£1f);
 			else
 				£inc09.move("SM");
 			// The called program is the 9-char prefix plus the one-char level, e.g. prefix

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class CQGP10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -66,7 +66,7 @@ public class CQGP10 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -462,7 +462,7 @@ public class CQGP10 extends RPJProgram {
 		// ritam is not cleared in this routine, so once defaulted it stays for later calls; ritco
 		// and ritdt are cleared at the end and defaulted again each time.
 		if (ritam.eq(Specials.BLANK)) {
-			ritam.eval((QString) muModule.programStatus.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator) programSupport.qIN.get(35)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(Specials.OFF);
@@ -584,7 +584,7 @@ public class CQGP10 extends RPJProgram {
 		da8rc.clear();
 		da836.movel("0");
 		// Con ££b£2j = "1" l'esito della chiamata è riportato sull'indicatore 37
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] { da8ia, da8in, da8cd,
 					da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3,
 					da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm,
@@ -746,7 +746,7 @@ public class CQGP10 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOneBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOneBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			// * Move workPpos to result field
 			formatOneBuffer.w$ppos00.movel(workPpos);
 			// * Move workPsbf to result field
@@ -781,7 +781,7 @@ public class CQGP10 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatOneBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatOneBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOneBuffer.£rasdi00);
 			// * Copio dal result field
 			workPpos.movel(formatOneBuffer.w$ppos00);
 			// * Copio dal result field
@@ -1266,7 +1266,7 @@ public class CQGP10 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rec0100.movel(cqgp100v.get().rec01);
-			subfileControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (((QIndicator) programSupport.qIN.get(92)).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1277,7 +1277,7 @@ public class CQGP10 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			cqgp100v.get().rec01.movel(subfileControl.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 			((QIndicator) programSupport.qIN.get(12)).move(Specials.OFF);
 			((QIndicator) programSupport.qIN.get(88)).move(Specials.OFF);
 			((QIndicator) programSupport.qIN.get(1)).move(Specials.OFF);
@@ -1390,14 +1390,14 @@ public class CQGP10 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rec0100.movel(cqgp100v.get().rec01);
-			subfileControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(nrrec);
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			cqgp100v.get().rec01.movel(subfileControl.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
 				((QIndicator) programSupport.qIN.get(88)).eval(Specials.ON);
 			} else {
@@ -1796,8 +1796,8 @@ public class CQGP10 extends RPJProgram {
 		cqprpFile.get().pçdatm.eval(muModule.£inzds.£udsmg);
 		cqprpFile.get().pçoram.time();
 		cqprpFile.get().pçuten.movel(muModule.£pdsnu);
-		cqprpFile.get().pçndsp.movel(muModule.programStatus.£pdsjn);
-		cqprpFile.get().pçprog.movel(muModule.programStatus.£pdsnp);
+		cqprpFile.get().pçndsp.movel(muModule.£mu_£pds_1.£pdsjn);
+		cqprpFile.get().pçprog.movel(muModule.£mu_£pds_1.£pdsnp);
 	}
 
 	// * Scrittura del record subfile

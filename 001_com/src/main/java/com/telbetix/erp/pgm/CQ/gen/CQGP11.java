@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP110V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class CQGP11 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -59,7 +59,7 @@ public class CQGP11 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -685,7 +685,7 @@ public class CQGP11 extends RPJProgram {
 		this.da836.movel("0");
 		// Indicator 37 is passed to the call only when ££b£2j is "1". Otherwise it is forced off,
 		// so callers never see a stale 37.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.programSupport.qCall("B£DAT8",
 					new QData[] { this.da8ia, this.da8in, this.da8cd, this.da8if, this.da8of,
 							this.da8sp, this.da8a1, this.da8a2, this.da8a3, this.da8o1, this.da8o2,
@@ -814,7 +814,7 @@ public class CQGP11 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.ufmtOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.ufmtOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.ufmtOne.w$ppos00.movel(this.ppos);
 			this.ufmtOne.w$psbf00.movel(this.psbf);
 			this.ufmtOne.w$pdco00.movel(this.pdco);
@@ -833,7 +833,7 @@ public class CQGP11 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.ufmtOne.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.ufmtOne.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.ufmtOne.£rasdi00);
 			this.ppos.movel(this.ufmtOne.w$ppos00);
 			this.psbf.movel(this.ufmtOne.w$psbf00);
 			this.pdco.movel(this.ufmtOne.w$pdco00);
@@ -1276,7 +1276,7 @@ public class CQGP11 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.usfc1.rec0100.movel(this.cqgp110v.get().rec01);
-			this.usfc1.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.usfc1.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 			this.uiaModule.£uiads.£uiad1.movel(this.usfc1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF))
 				this.uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1285,7 +1285,7 @@ public class CQGP11 extends RPJProgram {
 			this.uiaModule.£uia();
 			this.usfc1.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.cqgp110v.get().rec01.movel(this.usfc1.rec0100);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.usfc1.£rasdi01);
+			this.bua3Module.settingsDs.£rasdi.movel(this.usfc1.£rasdi01);
 			programSupport.qIN.get(12).move(Specials.OFF);
 			programSupport.qIN.get(88).move(Specials.OFF);
 			programSupport.qIN.get(1).move(Specials.OFF);
@@ -1375,14 +1375,14 @@ public class CQGP11 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.usfc1.rec0100.movel(this.cqgp110v.get().rec01);
-			this.usfc1.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.usfc1.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 			this.uiaModule.£uiads.£uiad1.movel(this.usfc1, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uiads.£uianr.eval(this.recordNumber);
 			this.uiaModule.£uia();
 			this.usfc1.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.cqgp110v.get().rec01.movel(this.usfc1.rec0100);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.usfc1.£rasdi01);
+			this.bua3Module.settingsDs.£rasdi.movel(this.usfc1.£rasdi01);
 			if (this.uiaModule.£key.eq(this.keyModule.£pagdn.byteValue()))
 				programSupport.qIN.get(88).eval(Specials.ON);
 			else

@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQPRER0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRER1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRPO1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP20AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class CQGP20A extends RPJProgram {
 	
 	// Modules
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -75,7 +75,7 @@ public class CQGP20A extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@Inject
 	private ua3NST nstModule;
@@ -905,7 +905,7 @@ public class CQGP20A extends RPJProgram {
 		da836.movel("0");
 		// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise 37 is switched off
 		// first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B\u00a3DAT8",
 					new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3,
 							da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng,
@@ -1036,7 +1036,7 @@ public class CQGP20A extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			
 			// move to internal Df
-			mainFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			mainFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			mainFormat.w$tier00.movel(w$tier);
 			mainFormat.w$coer00.movel(w$coer);
 			mainFormat.w$ppos00.movel(w$ppos);
@@ -1066,7 +1066,7 @@ public class CQGP20A extends RPJProgram {
 			
 			// move from Df to local data area
 			mainFormat.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(mainFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(mainFormat.£rasdi00);
 			w$tier.movel(mainFormat.w$tier00);
 			w$coer.movel(mainFormat.w$coer00);
 			w$ppos.movel(mainFormat.w$ppos00);
@@ -1840,7 +1840,7 @@ public class CQGP20A extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			
 			subfileControl.rec0100.movel(((CQGP20AV) cqgp20av.get()).rec01);
-			subfileControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.w$tier01.movel(w$tier);
 			subfileControl.w$coer01.movel(w$coer);
 			subfileControl.w£coer00.movel(mainFormat.w£coer);
@@ -1867,7 +1867,7 @@ public class CQGP20A extends RPJProgram {
 			// Riporta le indicazioni dalla sfc1 al relativo Df logico
 			((CQGP20AV) cqgp20av.get()).rec01.movel(subfileControl.rec0100);
 			// Riporta le indicazioni dal dsc1 ai corispettivi campi
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 			w$tier.movel(subfileControl.w$tier01);
 			w$coer.movel(subfileControl.w$coer01);
 			mainFormat.w£coer.movel(subfileControl.w£coer00);
@@ -1971,7 +1971,7 @@ public class CQGP20A extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			
 			subfileControl.rec0100.movel(((CQGP20AV) cqgp20av.get()).rec01);
-			subfileControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.w$tier01.movel(w$tier);
 			subfileControl.w$coer01.movel(w$coer);
 			subfileControl.w£coer00.movel(mainFormat.w£coer);
@@ -1992,7 +1992,7 @@ public class CQGP20A extends RPJProgram {
 			// Riporta le indicazioni dalla sfc1 al relativo Df logico
 			((CQGP20AV) cqgp20av.get()).rec01.movel(subfileControl.rec0100);
 			// Riporta le indicazioni dal dsc1 ai corispettivi campi
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 			w$tier.movel(subfileControl.w$tier01);
 			w$coer.movel(subfileControl.w$coer01);
 			mainFormat.w£coer.movel(subfileControl.w£coer00);

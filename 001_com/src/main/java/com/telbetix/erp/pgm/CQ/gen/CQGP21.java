@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRCO0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRCO1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP210V;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.Da8Module;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.NoteModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,15 +54,15 @@ public class CQGP21 extends RPJProgram {
 	// Services
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
-	@Inject private DmsModule £Dms;
-	@Inject private TransferModule £A£b;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3FUN £Fun;
 	@Inject private KeyModule £Key;
 	@Inject private ua3UIA £Uia;
 	@Inject protected MdvModule £Mdv;
-	@Inject private Da8Module £Da8;
-	@Inject private NoteModule £Nst;
+	@Inject private DateConverter £Da8;
+	@Inject private ua3NST £Nst;
 
 	// Files
 	@FileDef(userOpen=true)
@@ -418,7 +418,7 @@ public class CQGP21 extends RPJProgram {
 			}
 		}
 		if (£ritam.eq(Specials.BLANK)) {
-			£ritam.eval((QString) £Mub.programStatus.£pdsnp);
+			£ritam.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
@@ -525,7 +525,7 @@ public class CQGP21 extends RPJProgram {
 		£da836.movel("0");
 		// With ££b£2j at "1", failure is reported in 37. Otherwise 37 is cleared first so no old
 		// value remains.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an, £da8ng, £da8rc, £da836 }, programSupport.qIN.get(37));
 		} else {
 			programSupport.qIN.get(37).eval(Specials.OFF);
@@ -584,10 +584,10 @@ public class CQGP21 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqgp210v.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		// 40 turns on when either key parameter is non-blank, and the program then works directly
@@ -645,7 +645,7 @@ public class CQGP21 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -688,7 +688,7 @@ public class CQGP21 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$pcor00.movel(w$pcor);
 			£ufmt1.w$ediz00.movel(w$ediz);
 			£ufmt1.wipcor00.movel(wipcor);
@@ -712,7 +712,7 @@ public class CQGP21 extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			w$pcor.movel(£ufmt1.w$pcor00);
 			w$ediz.movel(£ufmt1.w$ediz00);
 			wipcor.movel(£ufmt1.wipcor00);
@@ -1089,7 +1089,7 @@ public class CQGP21 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rec0100.movel(cqgp210v.get().rec01);
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -1100,7 +1100,7 @@ public class CQGP21 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			cqgp210v.get().rec01.movel(£usfc1.rec0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			programSupport.qIN.get(88).move(Specials.OFF);
 			if (programSupport.qIN.get(88).eq(Specials.OFF) && £Uia.£key.eq(£Key.£pagdn.byteValue())) {
 				programSupport.qIN.get(88).move(Specials.ON);
@@ -1161,14 +1161,14 @@ public class CQGP21 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rec0100.movel(cqgp210v.get().rec01);
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uiads.£uianr.eval(nrrec);
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			cqgp210v.get().rec01.movel(£usfc1.rec0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			if (£Uia.£key.eq(£Key.£pagdn.byteValue())) {
 				programSupport.qIN.get(88).eval(Specials.ON);
 			} else {
@@ -1348,7 +1348,7 @@ public class CQGP21 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi02.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi02.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$pcor01.movel(w$pcor);
 			£ufmt2.w$ediz01.movel(w$ediz);
 			£ufmt2.w$pdat00.movel(cqgp210v.get().w$pdat);
@@ -1363,7 +1363,7 @@ public class CQGP21 extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi02);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi02);
 			w$pcor.movel(£ufmt2.w$pcor01);
 			w$ediz.movel(£ufmt2.w$ediz01);
 			cqgp210v.get().w$pdat.movel(£ufmt2.w$pdat00);
@@ -1565,8 +1565,8 @@ public class CQGP21 extends RPJProgram {
 		cqprco.get().cçdatm.eval(£Mub.£inzds.£udsmg);
 		cqprco.get().cçoram.time();
 		cqprco.get().cçuten.movel(£Mub.£pdsnu);
-		cqprco.get().cçwkst.movel(£Mub.programStatus.£pdsjn);
-		cqprco.get().cçprog.movel(£Mub.programStatus.£pdsnp);
+		cqprco.get().cçwkst.movel(£Mub.£mu_£pds_1.£pdsjn);
+		cqprco.get().cçprog.movel(£Mub.£mu_£pds_1.£pdsnp);
 	}
 
 	/**

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRSC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRSC1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP300V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IfcdlModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
 import com.telbetix.erp.module.XX.gen.IfdipModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,15 +54,15 @@ public class CQGP30 extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private KeyModule key;
 	@Inject
@@ -70,13 +70,13 @@ public class CQGP30 extends RPJProgram {
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private IfcdlModule ifcdl;
+	private CdlDetailModule ifcdl;
 	@Inject
 	private IfdipModule ifdip;
 	@Inject
-	private NoteModule2 nst;
+	private ua3NST nst;
 
 	// files
 	@FileDef(userOpen = true)
@@ -504,7 +504,7 @@ public class CQGP30 extends RPJProgram {
 		// B£DAT8 is called with indicator 37 only when the ££b£2j flag is "1"; otherwise 37 is
 		// cleared first.
 		da836.movel("0");
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8",
 					new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3,
 							da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng,
@@ -577,10 +577,10 @@ public class CQGP30 extends RPJProgram {
 		if (mu.£inzds.£inzjt.eq("I")) {
 			cqgp300v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsrl.movel("05.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -654,7 +654,7 @@ public class CQGP30 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -694,7 +694,7 @@ public class CQGP30 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.workTier00.movel(workTier);
 			fmt1.workCoer00.movel(workCoer);
 			fmt1.workEsmo00.movel(workEsmo);
@@ -719,7 +719,7 @@ public class CQGP30 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.rasdi00);
 			workTier.movel(fmt1.workTier00);
 			workCoer.movel(fmt1.workCoer00);
 			workEsmo.movel(fmt1.workEsmo00);
@@ -1415,7 +1415,7 @@ public class CQGP30 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
-			subfileControl1.rasdi01.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.rasdi01.movel(bua3.settingsDs.£rasdi);
 			subfileControl1.rec0100.movel(((CQGP300V) (Object) cqgp300v.get()).rec01);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(92)))
@@ -1428,7 +1428,7 @@ public class CQGP30 extends RPJProgram {
 			}
 			uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.rasdi01);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.rasdi01);
 			((CQGP300V) (Object) cqgp300v.get()).rec01.movel(subfileControl1.rec0100);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(88)))
 					.move(RPJProgramSupport.Specials.OFF);
@@ -1506,14 +1506,14 @@ public class CQGP30 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
-			subfileControl1.rasdi01.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.rasdi01.movel(bua3.settingsDs.£rasdi);
 			subfileControl1.rec0100.movel(((CQGP300V) (Object) cqgp300v.get()).rec01);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(nrrec);
 			uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.rasdi01);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.rasdi01);
 			((CQGP300V) (Object) cqgp300v.get()).rec01.movel(subfileControl1.rec0100);
 			if (uia.£key.eq(key.£pagdn.byteValue())) {
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(88)))
@@ -1754,7 +1754,7 @@ public class CQGP30 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt2.rasdi02.movel(bua3.b£1$ds.£rasdi);
+			fmt2.rasdi02.movel(bua3.settingsDs.£rasdi);
 			fmt2.workTier01.movel(workTier);
 			fmt2.workCoer01.movel(workCoer);
 			fmt2.wCoer00.movel(fmt1.wCoer);
@@ -1764,7 +1764,7 @@ public class CQGP30 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt2.rasdi02);
+			bua3.settingsDs.£rasdi.movel(fmt2.rasdi02);
 			workTier.movel(fmt2.workTier01);
 			workCoer.movel(fmt2.workCoer01);
 			fmt1.wCoer.movel(fmt2.wCoer00);
@@ -1982,8 +1982,8 @@ public class CQGP30 extends RPJProgram {
 		((CQPRSC0F) (Object) cqprsc.get()).sçdatm.eval(mu.£inzds.£udsmg);
 		((CQPRSC0F) (Object) cqprsc.get()).sçoram.time();
 		((CQPRSC0F) (Object) cqprsc.get()).sçuten.movel(mu.£pdsnu);
-		((CQPRSC0F) (Object) cqprsc.get()).sçndsp.movel(mu.programStatus.£pdsjn);
-		((CQPRSC0F) (Object) cqprsc.get()).sçprog.movel(mu.programStatus.£pdsnp);
+		((CQPRSC0F) (Object) cqprsc.get()).sçndsp.movel(mu.£mu_£pds_1.£pdsjn);
+		((CQPRSC0F) (Object) cqprsc.get()).sçprog.movel(mu.£mu_£pds_1.£pdsnp);
 	}
 
 	/**
@@ -2331,7 +2331,7 @@ public class CQGP30 extends RPJProgram {
 					coes.movel(RPJProgramSupport.Specials.BLANKS);
 					adpr.eval(Integer.valueOf(0));
 					dado.eval(Integer.valueOf(0));
-					oric.movel(mu.programStatus.£pdsnp);
+					oric.movel(mu.£mu_£pds_1.£pdsnp);
 					aimp.movel(RPJProgramSupport.Specials.BLANKS);
 					aprp.movel(fmt2.workAprp);
 					aobb.movel(fmt2.workAobb);

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRER1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRER5L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP30BV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class CQGP30B extends RPJProgram {
 
 	// Modules --------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -718,7 +718,7 @@ public class CQGP30B extends RPJProgram {
 		da836.movel("0");
 		// When ££b£2j is "1", B£DAT8 reports errors through indicator 37. Otherwise 37 is switched
 		// off first and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8",
 					new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3,
 							da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng,
@@ -805,7 +805,7 @@ public class CQGP30B extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rec0100.movel(((CQGP30BV) cqgp30bv.get()).rec01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (((QIndicator) programSupport.qIN.get(92)).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -816,7 +816,7 @@ public class CQGP30B extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((CQGP30BV) cqgp30bv.get()).rec01.movel(subfileControl1.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			((QIndicator) programSupport.qIN.get(1)).move(Specials.OFF);
 			((QIndicator) programSupport.qIN.get(88)).move(Specials.OFF);
 			if (((QIndicator) programSupport.qIN.get(1)).eq(Specials.OFF)) {
@@ -874,14 +874,14 @@ public class CQGP30B extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rec0100.movel(((CQGP30BV) cqgp30bv.get()).rec01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(nrrec);
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((CQGP30BV) cqgp30bv.get()).rec01.movel(subfileControl1.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
 				((QIndicator) programSupport.qIN.get(88)).eval(Specials.ON);
 			} else {
@@ -1054,7 +1054,7 @@ public class CQGP30B extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl2.rec0200.movel(((CQGP30BV) cqgp30bv.get()).rec02);
-			subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			// In UIA mode the gec1 header fields travel in the gec2 control image and are copied
 			// back after the call, so changes made there are seen by gec1.
 			subfileControl2.c$tier00.movel(subfileControl1.c$tier);
@@ -1070,7 +1070,7 @@ public class CQGP30B extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 			((CQGP30BV) cqgp30bv.get()).rec02.movel(subfileControl2.rec0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 			subfileControl1.c$tier.movel(subfileControl2.c$tier00);
 			subfileControl1.c$coer.movel(subfileControl2.c$coer00);
 			subfileControl1.c£coer.movel(subfileControl2.c£coer00);
@@ -1121,7 +1121,7 @@ public class CQGP30B extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl2.rec0200.movel(((CQGP30BV) cqgp30bv.get()).rec02);
-			subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl2.c$tier00.movel(subfileControl1.c$tier);
 			subfileControl2.c$coer00.movel(subfileControl1.c$coer);
 			subfileControl2.c£coer00.movel(subfileControl1.c£coer);
@@ -1131,7 +1131,7 @@ public class CQGP30B extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 			((CQGP30BV) cqgp30bv.get()).rec02.movel(subfileControl2.rec0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 			subfileControl1.c$tier.movel(subfileControl2.c$tier00);
 			subfileControl1.c$coer.movel(subfileControl2.c$coer00);
 			subfileControl1.c£coer.movel(subfileControl2.c£coer00);

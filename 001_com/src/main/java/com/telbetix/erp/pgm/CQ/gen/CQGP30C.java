@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRER5L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQPRER6L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQGP30CV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,13 +47,13 @@ public class CQGP30C extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -342,7 +342,7 @@ public class CQGP30C extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rec0100.movel(cqgp30cv.get().rec01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.c$pcos00.movel(cqgp30cv.get().c$pcos);
 			subfileControl1.c$vacn00.movel(cqgp30cv.get().c$vacn);
 			subfileControl1.c$rocn00.movel(cqgp30cv.get().c$rocn);
@@ -356,7 +356,7 @@ public class CQGP30C extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			cqgp30cv.get().rec01.movel(subfileControl1.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			cqgp30cv.get().c$pcos.movel(subfileControl1.c$pcos00);
 			cqgp30cv.get().c$vacn.movel(subfileControl1.c$vacn00);
 			cqgp30cv.get().c$rocn.movel(subfileControl1.c$rocn00);
@@ -427,7 +427,7 @@ public class CQGP30C extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.rec0100.movel(cqgp30cv.get().rec01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.c$pcos00.movel(cqgp30cv.get().c$pcos);
 					subfileControl1.c$vacn00.movel(cqgp30cv.get().c$vacn);
 					subfileControl1.c$rocn00.movel(cqgp30cv.get().c$rocn);
@@ -437,7 +437,7 @@ public class CQGP30C extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					cqgp30cv.get().rec01.movel(subfileControl1.rec0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					cqgp30cv.get().c$pcos.movel(subfileControl1.c$pcos00);
 					cqgp30cv.get().c$vacn.movel(subfileControl1.c$vacn00);
 					cqgp30cv.get().c$rocn.movel(subfileControl1.c$rocn00);
@@ -696,7 +696,7 @@ public class CQGP30C extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl2.rec0200.movel(cqgp30cv.get().rec02);
-			subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl2.c$tier00.movel(subfileControl1.c$tier);
 			subfileControl2.c$coer00.movel(subfileControl1.c$coer);
 			subfileControl2.c£coer00.movel(subfileControl1.c£coer);
@@ -708,7 +708,7 @@ public class CQGP30C extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 			cqgp30cv.get().rec02.movel(subfileControl2.rec0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 			subfileControl1.c$tier.movel(subfileControl2.c$tier00);
 			subfileControl1.c$coer.movel(subfileControl2.c$coer00);
 			subfileControl1.c£coer.movel(subfileControl2.c£coer00);
@@ -783,7 +783,7 @@ public class CQGP30C extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.rec0200.movel(cqgp30cv.get().rec02);
-					subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl2.c$tier00.movel(subfileControl1.c$tier);
 					subfileControl2.c$coer00.movel(subfileControl1.c$coer);
 					subfileControl2.c£coer00.movel(subfileControl1.c£coer);
@@ -793,7 +793,7 @@ public class CQGP30C extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 					cqgp30cv.get().rec02.movel(subfileControl2.rec0200);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 					subfileControl1.c$tier.movel(subfileControl2.c$tier00);
 					subfileControl1.c$coer.movel(subfileControl2.c$coer00);
 					subfileControl1.c£coer.movel(subfileControl2.c£coer00);
@@ -941,7 +941,7 @@ public class CQGP30C extends RPJProgram {
 		}
 
 		if (ritAmount.eq(RPJProgramSupport.Specials.BLANK))
-			ritAmount.eval((QString) muModule.programStatus.£pdsnp);
+			ritAmount.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.OFF);
 		ritDs.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1036,7 +1036,7 @@ public class CQGP30C extends RPJProgram {
 		dateFlag.movel("0");
 		// When ££b£2j is "1", indicator 37 is passed to receive a call error. Otherwise 37 is
 		// forced off.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8",
 					new QData[] { dateIa, dateIn, dateCd, dateInFormat, dateOutFormat, dateSep, dateAttr1, dateAttr2,
 							dateAttr3, dateOut1, dateOut2, dateOut3, dateQty, dateOutA, dateOutN, dateGa, dateGm,

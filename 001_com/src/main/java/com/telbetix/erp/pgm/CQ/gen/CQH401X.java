@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,13 +42,13 @@ public class CQH401X extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3ProgramModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3ProgramModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3CQ cqDataModule;
+	@Inject private InspectionRecordModule cqDataModule;
 	@Inject private ua3Cua36 cuaModule;
 	@Inject private ua3G08 g08Module;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3DA8 da8Module;
@@ -465,14 +465,14 @@ public class CQH401X extends RPJProgram {
 	
 	public void £iflfa() {
 		// A blank ££cila skips the call entirely, leaving indicators 35 and 37 as they were.
-		if (bua3ProgramModule.b£1$ds.££cila.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3ProgramModule.settingsDs.££cila.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// The program name is built from B£IUFA_ with ££cila right-aligned into the
 			// 9-character field; for example, a 2-character code fills the last two positions.
 			nameProgram.movel("B£IUFA_",true);
-			nameProgram.move(bua3ProgramModule.b£1$ds.££cila);
+			nameProgram.move(bua3ProgramModule.settingsDs.££cila);
 			// When ££b£2j is 1, indicator 37 is passed as the error indicator; otherwise it is set
 			// off first and the call is made without it.
-			if (bua3ProgramModule.b£2$ds.££b£2j.eq("1")) {
+			if (bua3ProgramModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(nameProgram.s(), new QData[] {response35,order,operation,last},qRPJ.qIN.get(37));
 				qRPJ.qIN.get(35).eval(response35);
 			} else {

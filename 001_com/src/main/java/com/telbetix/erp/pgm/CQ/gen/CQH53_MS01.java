@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,17 +14,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,10 +68,10 @@ public class CQH53_MS01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -83,19 +83,19 @@ public class CQH53_MS01 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -107,7 +107,7 @@ public class CQH53_MS01 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -116,7 +116,7 @@ public class CQH53_MS01 extends RPJProgram {
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 
 	@Inject
 	private ua3H53 £H53;
@@ -758,7 +758,7 @@ public class CQH53_MS01 extends RPJProgram {
 	public void inzinv() {
 		£H53.£h53_fun.eval("INZ");
 		£H53.£h53_met.eval("PDF");
-		£H53.£h53_amb.eval((QString) £Mub.programStatus.£pdsnp);
+		£H53.£h53_amb.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		£H53.£h53_strin.eval("Nam=\"CQH53_MS01\"");
 		£H53.£h53();
 		£Jax.£jaxdsgen.£jaxcp.eval((QString) £H53.£h53_strou);
@@ -770,7 +770,7 @@ public class CQH53_MS01 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		£Jax.£jax_inzp();
 
@@ -783,7 +783,7 @@ public class CQH53_MS01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) (£B£.b£2$ds.££b£2i));
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) (£B£.paramsDs.££b£2i));
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -821,7 +821,7 @@ public class CQH53_MS01 extends RPJProgram {
 			£ifcqc_10.cat(£ifcqc_09, £ifcqc_lv, 0, true);
 
 			if (£ifcqc_am.eq(Specials.BLANKS))
-				£ifcqc_am.movel(£Mub.programStatus.£pdsnp);
+				£ifcqc_am.movel(£Mub.£mu_£pds_1.£pdsnp);
 
 			£Mub.£pdsds.eval(cqrici);
 
@@ -898,10 +898,10 @@ public class CQH53_MS01 extends RPJProgram {
 		private ua3H53 £H53;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		// workinigs
 		@DataDef(length = 256)
@@ -943,10 +943,10 @@ public class CQH53_MS01 extends RPJProgram {
 		private ua3H53 £H53;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		// workinigs
 		@DataDef(length = 1024)

@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQIRIC2L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQIRIC3L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQIR110V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class CQIR11 extends RPJProgram {
 	@Inject	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -219,10 +219,10 @@ public class CQIR11 extends RPJProgram {
 			cqir110v.open();
 		}
 		// Texts are translated only when ££b£2i is non-blank.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -234,7 +234,7 @@ public class CQIR11 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1329,7 +1329,7 @@ public class CQIR11 extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 reports through indicator 35; otherwise 35 is switched off
 		// first. In imp2, 35 also marks a supplied target reference.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc },

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQIRCV0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class CQIRCV extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -68,10 +68,10 @@ public class CQIRCV extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<CQIRCV0V> cqircv0v;
@@ -593,7 +593,7 @@ public class CQIRCV extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel(CQIRCV.FORMAT1, true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			formatOne.w$scel00.movel(menuAreaOne.w$scel);
 			formatOne.w$esec00.movel(menuAreaOne.w$esec);
@@ -642,7 +642,7 @@ public class CQIRCV extends RPJProgram {
 			// Copies the whole returned buffer over formatOne and then back into the menu area, so
 			// user edits reach the fields that the loop logic tests.
 			formatOne.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 
 			menuAreaOne.w$scel.movel(formatOne.w$scel00);
 			menuAreaOne.w$esec.movel(formatOne.w$esec00);
@@ -701,7 +701,7 @@ public class CQIRCV extends RPJProgram {
 							.eq(RPJProgramSupport.Specials.OFF)
 					&& formatOne.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 
-				pdsProgramName.eval((QString) muModule.pdsArea1.£pdsnp);
+				pdsProgramName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 				programSupport.qCall(
 						CQIRCV.MDV_MODULE,
@@ -753,9 +753,9 @@ public class CQIRCV extends RPJProgram {
 
 				} else {
 
-					((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg
 							.movel(CQIRCV.MDV_MENU, true);
-					((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps
 							.eval(198);
 
 					gpeModule.£gpe();
@@ -784,7 +784,7 @@ public class CQIRCV extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel(CQIRCV.FORMAT1, true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				formatOne.w$scel00.movel(menuAreaOne.w$scel);
 				formatOne.w$esec00.movel(menuAreaOne.w$esec);
@@ -831,7 +831,7 @@ public class CQIRCV extends RPJProgram {
 				uiaModule.£uia();
 
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 
 				menuAreaOne.w$scel.movel(formatOne.w$scel00);
 				menuAreaOne.w$esec.movel(formatOne.w$esec00);
@@ -937,13 +937,13 @@ public class CQIRCV extends RPJProgram {
 
 		// The text table is translated through transferModule only when b£2i holds a value.
 		// Otherwise the two fixed values defined on txt stay in place.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
 		}
 
-		if (!bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (!bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 		}
 
@@ -977,7 +977,7 @@ public class CQIRCV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) bua3Module.b£2$ds.££b£2i);
+				.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQIRPR0V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
-import com.telbetix.erp.module.CQ.gen.CqiModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.CQ.gen.QualityInquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class CQIRPR extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -56,9 +56,9 @@ public class CQIRPR extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private CqiModule cqiModule;
+	private QualityInquiryModule cqiModule;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 
 	/**
 	 * Opened explicitly in £inizi, and only when £inzjt is "I"; the display feedback lands in
@@ -181,7 +181,7 @@ public class CQIRPR extends RPJProgram {
 			// would only return the values that were sent.
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.çcqiaz00.movel(muRecord.çcqiaz);
 			fmt1Record.çcqigr00.movel(muRecord.çcqigr);
 			fmt1Record.çcqies00.movel(muRecord.çcqies);
@@ -204,7 +204,7 @@ public class CQIRPR extends RPJProgram {
 			// Copies the edited record back from the UIA buffer field by field, restoring £rasdi
 			// and the muRecord overlay.
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			muRecord.çcqiaz.movel(fmt1Record.çcqiaz00);
 			muRecord.çcqigr.movel(fmt1Record.çcqigr00);
 			muRecord.çcqies.movel(fmt1Record.çcqies00);
@@ -275,7 +275,7 @@ public class CQIRPR extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.çcqiaz00.movel(muRecord.çcqiaz);
 				fmt1Record.çcqigr00.movel(muRecord.çcqigr);
 				fmt1Record.çcqies00.movel(muRecord.çcqies);
@@ -294,7 +294,7 @@ public class CQIRPR extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				muRecord.çcqiaz.movel(fmt1Record.çcqiaz00);
 				muRecord.çcqigr.movel(fmt1Record.çcqigr00);
 				muRecord.çcqies.movel(fmt1Record.çcqies00);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQIRPR1V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.CQ.gen.ua3CQI;
 import com.telbetix.erp.module.CQ.gen.ua3CQJ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,12 +40,12 @@ public class CQIRPR1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	// --- Moduli
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3CQI cqiModule;
 	@Inject private ua3CQJ cqjModule;
 	@Inject private ua3VEDSR vedsrModule;
@@ -157,7 +157,7 @@ public class CQIRPR1 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Buffer.çcqjaz00.movel(cqirpLinkArea.çcqjaz);
 			fmt1Buffer.çcqjgr00.movel(cqirpLinkArea.çcqjgr);
 			fmt1Buffer.çcqjar00.movel(cqirpLinkArea.çcqjar);
@@ -177,7 +177,7 @@ public class CQIRPR1 extends RPJProgram {
 			// Incoming data overwrites the whole buffer, including description and status fields.
 			// Values not set by the partner come back as sent.
 			fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 			cqirpLinkArea.çcqjaz.movel(fmt1Buffer.çcqjaz00);
 			cqirpLinkArea.çcqjgr.movel(fmt1Buffer.çcqjgr00);
 			cqirpLinkArea.çcqjar.movel(fmt1Buffer.çcqjar00);
@@ -248,7 +248,7 @@ public class CQIRPR1 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Buffer.çcqjaz00.movel(cqirpLinkArea.çcqjaz);
 				fmt1Buffer.çcqjgr00.movel(cqirpLinkArea.çcqjgr);
 				fmt1Buffer.çcqjar00.movel(cqirpLinkArea.çcqjar);
@@ -264,7 +264,7 @@ public class CQIRPR1 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 				cqirpLinkArea.çcqjaz.movel(fmt1Buffer.çcqjaz00);
 				cqirpLinkArea.çcqjgr.movel(fmt1Buffer.çcqjgr00);
 				cqirpLinkArea.çcqjar.movel(fmt1Buffer.çcqjar00);

@@ -6,17 +6,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQIRTS1V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class CQIRTS10 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -59,9 +59,9 @@ public class CQIRTS10 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -207,7 +207,7 @@ public void _main() {
 		uia.£uiads.£uiaks.eval("                    ");
 		uia.£uiads.£uiaid.movel("FMT1", true);
 		uia.£uiads.£uiatf.movel("R", true);
-		fmt1.£rasdi00 .movel(bua3.b£1$ds.£rasdi);
+		fmt1.£rasdi00 .movel(bua3.settingsDs.£rasdi);
 		fmt1.w$ordi00 .movel(w$ordi);
 		fmt1.witcel00 .movel(witcel);
 		fmt1.wicoel00 .movel(wicoel);
@@ -240,7 +240,7 @@ public void _main() {
 		// Only after the exchange are the values copied back into the work fields. Copying them
 		// earlier would lose what the user typed.
 		fmt1.movel(uia.£uiads.£uiad1, true);
-		bua3.b£1$ds.£rasdi .movel(fmt1.£rasdi00);
+		bua3.settingsDs.£rasdi .movel(fmt1.£rasdi00);
 		w$ordi .movel(fmt1.w$ordi00);
 		witcel .movel(fmt1.witcel00);
 		wicoel .movel(fmt1.wicoel00);

@@ -4,21 +4,21 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCON24L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -58,16 +58,16 @@ public class CQLO01X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	// Module declaration
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3CQ cqModule;
+	@Inject private InspectionRecordModule cqModule;
 	@Inject private ua3Cua36 cuaModule;
 	@Inject private ua3G08 g08Module;
-	@Inject private ua3AUA auaModule;
-	@Inject private ua3UID uidModule;
-	@Inject private ua3UIB uibModule;
-	@Inject private ua3ILO iloModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private UserInterfaceD uidModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private LotLookup iloModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3DA8 da8Module;
@@ -1873,8 +1873,8 @@ public class CQLO01X extends RPJProgram {
 			// right-aligns the suffix into positions 8 and 9, giving "B£IFNC_SM" when ££b£1f is
 			// blank.
 			inc09.movel("B£IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
-				inc09.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(Specials.BLANKS)) {
+				inc09.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				inc09.move("SM");
 			}
@@ -2036,10 +2036,10 @@ public class CQLO01X extends RPJProgram {
 	 * the call has no error indicator.
 	 */
 	public void £iflfa() {
-		if (bua3Module.b£1$ds.££cila.ne(Specials.BLANKS)) {
+		if (bua3Module.settingsDs.££cila.ne(Specials.BLANKS)) {
 			nmpx.movel("B£IUFA_", true);
-			nmpx.move(bua3Module.b£1$ds.££cila);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			nmpx.move(bua3Module.settingsDs.££cila);
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(nmpx.s(), new QData[] { ind35, ord, ope,
 						last }, programSupport.qIN.get(37));
 				programSupport.qIN.get(35).eval(ind35);
@@ -2088,7 +2088,7 @@ public class CQLO01X extends RPJProgram {
 			cqModule.cq1$ds.movel(ritLine);
 		}
 		pgmlot.movel("CQAM30_");
-		pgmlot.move(bua3Module.b£1$ds.££lott);
+		pgmlot.move(bua3Module.settingsDs.££lott);
 		return;
 	}
 	

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,11 +62,11 @@ public class CQLOTT_A08 extends RPJProgram {
 	/* modules */
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	@Inject
 	private ua3K04 k04Module;
 	@Inject
@@ -74,15 +74,15 @@ public class CQLOTT_A08 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -90,7 +90,7 @@ public class CQLOTT_A08 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -102,7 +102,7 @@ public class CQLOTT_A08 extends RPJProgram {
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	/* Fields */
 	@DataDef(length = 1)
@@ -750,9 +750,9 @@ public class CQLOTT_A08 extends RPJProgram {
 		@Inject
 		private ua3DMS dmsModule;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@DataDef(length = 1024, varying = true)
 		private QCharacter fieldText;
@@ -1133,7 +1133,7 @@ public class CQLOTT_A08 extends RPJProgram {
 
 	/* RPG subroutines */
 	public void setgri() {
-		if (bua3Module.b£2$ds.££magd.ne(" ")) {
+		if (bua3Module.paramsDs.££magd.ne(" ")) {
 			£pr_atr(7, "H");
 		}
 		nextLine.clear();
@@ -1252,7 +1252,7 @@ public class CQLOTT_A08 extends RPJProgram {
 		k04Module.£k04me.eval("");
 		k04Module.£k04();
 		levelText.eval(k04Module.£k04do.£k04o_lv);
-		if (bua3Module.b£2$ds.££magd.ne(" ")) {
+		if (bua3Module.paramsDs.££magd.ne(" ")) {
 			g11Module.£11m.get(7).eval("");
 		}
 		whereClauses.get(1).eval("");
@@ -1537,7 +1537,7 @@ public class CQLOTT_A08 extends RPJProgram {
 					g11Module.£11m.get(workOffset.i() + 4).eval(funModule.£fund1.£funk1);
 				}
 			}
-			if (bua3Module.b£2$ds.££magd.eq(" ")) {
+			if (bua3Module.paramsDs.££magd.eq(" ")) {
 				£pr_whr("T§CMAG", ".", 7);
 			}
 			£pr_whr("T§TILO", ".", workOffset.i());
@@ -1646,7 +1646,7 @@ public class CQLOTT_A08 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		runMode.eval("A");
@@ -1658,7 +1658,7 @@ public class CQLOTT_A08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQLS120V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G66;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class CQLS12 extends RPJProgram {
 	 * Modules
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -64,7 +64,7 @@ public class CQLS12 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G66 g66;
 	@Inject
@@ -72,7 +72,7 @@ public class CQLS12 extends RPJProgram {
 	@Inject
 	private ua3IFART ifart;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	/*
 	 * Files
@@ -389,7 +389,7 @@ public class CQLS12 extends RPJProgram {
 			// either list would not be displayed or would not be read back.
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			screenFormat1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			screenFormat1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			screenFormat1.w$ordi00.movel(w$ordi);
 			screenFormat1.w$stan00.movel(w$stan);
 			screenFormat1.w$stsi00.movel(w$stsi);
@@ -421,7 +421,7 @@ public class CQLS12 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			screenFormat1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 			w$ordi.movel(screenFormat1.w$ordi00);
 			w$stan.movel(screenFormat1.w$stan00);
 			w$stsi.movel(screenFormat1.w$stsi00);
@@ -514,7 +514,7 @@ public class CQLS12 extends RPJProgram {
 			callResult.eval("0");
 			// Call su B£MDV5
 			programSupport.qCall("B£MDV5",
-					new QData[] { £Mub.pds1.£pdsnp, screenFormat1.w$risc, £Mdv.£mdvto, callResult });
+					new QData[] { £Mub.£mu_£pds_1.£pdsnp, screenFormat1.w$risc, £Mdv.£mdvto, callResult });
 			if (callResult.eq("0")) {
 				savedRiskCode.movel(screenFormat1.w$risc);
 				screenFormat1.w$risc.movel(Specials.BLANKS);
@@ -600,7 +600,7 @@ public class CQLS12 extends RPJProgram {
 		}
 		// If ritAmount is still blank after the £Mub defaults, the value of £pdsnp is used.
 		if (ritAmount.eq(Specials.BLANK))
-			ritAmount.eval((QString) £Mub.pds1.£pdsnp);
+			ritAmount.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
 		ritDescription.movel(Specials.BLANKS);

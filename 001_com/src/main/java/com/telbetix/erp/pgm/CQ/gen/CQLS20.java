@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQLS200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class CQLS20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -61,7 +61,7 @@ public class CQLS20 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3INVD8 invd8;
 	@Inject
@@ -375,7 +375,7 @@ public class CQLS20 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1Record.w$sbem00.movel(wSbem);
 			fmt1Record.w$copi00.movel(cqls200v.get().w$copi);
 			fmt1Record.winbem00.movel(winbem);
@@ -402,7 +402,7 @@ public class CQLS20 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1Record.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			wSbem.movel(fmt1Record.w$sbem00);
 			cqls200v.get().w$copi.movel(fmt1Record.w$copi00);
 			winbem.movel(fmt1Record.winbem00);

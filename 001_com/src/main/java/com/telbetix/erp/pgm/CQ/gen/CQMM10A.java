@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM10AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class CQMM10A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -54,11 +54,11 @@ public class CQMM10A extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3IFSTR ifstrModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQMM10AV> cqmm10av;
@@ -166,7 +166,7 @@ public class CQMM10A extends RPJProgram {
 
 			// The fields are copied into fmt1Record before the EXFMT call and read back
 			// afterwards, so values changed on the screen return to the overlay and to £rasdi.
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$ordi00.movel(mdvtoOverlay.w$ordi);
 			fmt1Record.w$mcsi00.movel(mdvtoOverlay.w$mcsi);
 			fmt1Record.w$mcsf00.movel(mdvtoOverlay.w$mcsf);
@@ -181,7 +181,7 @@ public class CQMM10A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 
 			mdvtoOverlay.w$ordi.movel(fmt1Record.w$ordi00);
 			mdvtoOverlay.w$mcsi.movel(fmt1Record.w$mcsi00);
@@ -243,9 +243,9 @@ public class CQMM10A extends RPJProgram {
 		// values validated just above.
 		muds();// aggiorna utility DS
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("CQMM10SC");
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.move("L ");
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("CQMM10SC");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.move("L ");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
 
 		gpeModule.£gpe();
 
@@ -306,7 +306,7 @@ public class CQMM10A extends RPJProgram {
 		}
 
 		if (ritam.eq(Specials.BLANK))
-			ritam.eval((QString) muModule.programStatusDs.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 		((QIndicator) programSupport.qIN.get(35)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(Specials.OFF);

@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3RISET;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3RISET;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class CQMM10S extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -53,7 +53,7 @@ public class CQMM10S extends RPJProgram {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IDQ £Idq;
+	private ProductQuoteModule £Idq;
 	protected transient QRRDataSet<CQMMCT1L> cqmmct;
 	protected QPrint<PRT198> prt198;
 
@@ -262,7 +262,7 @@ public class CQMM10S extends RPJProgram {
 
 		// Heading texts are translated only when ££b£2i holds a value. Otherwise the defaults in
 		// txt and £çtr are used as they are.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Each text is trimmed before it is stored. For the titles, a fixed run of blanks is
@@ -282,7 +282,7 @@ public class CQMM10S extends RPJProgram {
 		£çtr13.eval(new StringBuilder(£çtr.get(13).qTrim().s()).append(" ").toString());
 		£çtr14.eval((QString) £çtr.get(14).qTrim());
 		£çtr15.eval((QString) £çtr.get(15).qTrim());
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 		// The separator line is filled with dashes before the first headings are printed.
@@ -305,7 +305,7 @@ public class CQMM10S extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -320,7 +320,7 @@ public class CQMM10S extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

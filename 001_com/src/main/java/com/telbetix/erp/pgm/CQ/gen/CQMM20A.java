@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM20AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RIMSC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RIMSC;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class CQMM20A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -70,7 +70,7 @@ public class CQMM20A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -88,7 +88,7 @@ public class CQMM20A extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@FileDef(userOpen = true)
 	protected QDisplay<CQMM20AV> cqmm20av;
 
@@ -508,7 +508,7 @@ public class CQMM20A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1",true);
 			uiaModule.£uiads.£uiatf.movel("R",true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$ordi00.movel(wOrdi);
 			fmt1.w$list00.movel(wList);
 			fmt1.w$etic00.movel(wEtic);
@@ -544,7 +544,7 @@ public class CQMM20A extends RPJProgram {
 			// --------------------------------------------------------------------
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			wOrdi.movel(fmt1.w$ordi00);
 			wList.movel(fmt1.w$list00);
 			wEtic.movel(fmt1.w$etic00);
@@ -627,9 +627,9 @@ public class CQMM20A extends RPJProgram {
 		// --------------------------------------------------------------------
 		// ----- SALVATAGGIO DATI DELLA CHIAMATA
 		// --------------------------------------------------------------------
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("CQMM20SC");
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.move("L ");
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("CQMM20SC");
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.move("L ");
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(132);
 		gpeModule.£gpe();
 
 		// The function key handled by qINKL is checked again after £gpe, and it returns to the
@@ -682,7 +682,7 @@ public class CQMM20A extends RPJProgram {
 		}
 
 		if (ritAm.eq(Specials.BLANK)) {
-			ritAm.eval((QString)muModule.programStatus.£pdsnp);
+			ritAm.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		((QIndicator)programSupport.qIN.get(35)).eval(Specials.OFF);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.CQ.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBinary;
@@ -27,9 +27,9 @@ public class CQMM20D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	/**
 	 * Passed to B£NAV0 as its first parameter. Being a field, it keeps its value between calls to
@@ -53,7 +53,7 @@ public class CQMM20D extends RPJProgram {
 
 		// Only the "1" branch hands indicator 35 to B£NAV0. The other branch switches 35 off
 		// itself.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is ON. Otherwise nothing is called and £navrc keeps
 			// its previous content.
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {

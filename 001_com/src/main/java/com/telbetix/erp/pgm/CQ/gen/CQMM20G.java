@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM20GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,16 +54,16 @@ public class CQMM20G extends RPJProgram {
 	////////////
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -72,7 +72,7 @@ public class CQMM20G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3CKO ckoModule;
@@ -435,7 +435,7 @@ public class CQMM20G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$opzi00.movel(mdvDs.w$opzi);
 			fmt1Record.w$mmtr00.movel(mdvDs.w$mmtr);
 			uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
@@ -444,7 +444,7 @@ public class CQMM20G extends RPJProgram {
 			// The whole record is reloaded from £uiad1 before the field copies below. Doing the
 			// copies first would push stale values back into the program fields.
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			mdvDs.w$opzi.movel(fmt1Record.w$opzi00);
 			mdvDs.w$mmtr.movel(fmt1Record.w$mmtr00);
 		}
@@ -466,14 +466,14 @@ public class CQMM20G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$opzi00.movel(mdvDs.w$opzi);
 				fmt1Record.w$mmtr00.movel(mdvDs.w$mmtr);
 				uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvDs.w$opzi.movel(fmt1Record.w$opzi00);
 				mdvDs.w$mmtr.movel(fmt1Record.w$mmtr00);
 			}
@@ -963,7 +963,7 @@ public class CQMM20G extends RPJProgram {
 
 		// When ££b£2j is "1", a failed call sets indicator 37; otherwise 37 is cleared first and
 		// the call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8",
 					new QData[] { apiIa, apiIn, apiCd, apiIf, apiOf, apiSp, apiA1, apiA2, apiA3, apiO1, apiO2, apiO3,
 							apiQy, apiOa, apiOn, apiGa, apiGm, apiGs, apiDg, apiMa, apiDm, apiSa, apiAp, apiAn, apiNg,
@@ -1034,7 +1034,7 @@ public class CQMM20G extends RPJProgram {
 			navTarget.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, qRPJ.qIN.get(35));

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM20PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class CQMM20P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -62,7 +62,7 @@ public class CQMM20P extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3CKO cko;
@@ -149,7 +149,7 @@ public class CQMM20P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			formTwo.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			formTwo.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			formTwo.w$ordi00.movel(wordi);
 			formTwo.wimmtr00.movel(wimmtr);
 			formTwo.wfmmtr00.movel(wfmmtr);
@@ -178,7 +178,7 @@ public class CQMM20P extends RPJProgram {
 			formTwo.movel(uia.£uiads.£uiad1, true);
 			wimfds.movel(formTwo.wimfds00);
 			wfmfds.movel(formTwo.wfmfds00);
-			bua3.b£1$ds.£rasdi.movel(formTwo.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(formTwo.£rasdi00);
 			wordi.movel(formTwo.w$ordi00);
 			wimmtr.movel(formTwo.wimmtr00);
 			wfmmtr.movel(formTwo.wfmmtr00);
@@ -572,7 +572,7 @@ public class CQMM20P extends RPJProgram {
 			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// Only when ££b£2j is "1" does B£NAV0 get indicator 35 to set; otherwise 35 is turned off
 		// first. In both cases the call happens only while qINKB is on.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

@@ -6,13 +6,13 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua32;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -62,8 +62,8 @@ public class CQMM20S extends RPJProgram {
 	@Inject	private RPJPrintSupport printSupport;
 	@Inject	private RPJDisplaySupport displaySupport;
 	
-	@Inject	protected ua3MUB mubModule;
-	@Inject	private ua3Bua3 bua3Module;
+	@Inject	protected MuModule mubModule;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3DEC decModule;
 	@Inject	private ua3FUN functionModule;
 	@Inject	private ua3DMS dmsModule;
@@ -865,7 +865,7 @@ public class CQMM20S extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when the module holds a non-blank value. Otherwise the
 		// built-in Italian texts are used.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		headerText01.eval((QString)headerTexts.get(1).qTrim());
@@ -978,7 +978,7 @@ public class CQMM20S extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programId);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM320V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RIMSC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RIMSC;
 
 import javax.inject.Inject;
 
@@ -43,19 +43,19 @@ public class CQMM32 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-@Inject protected ua3MUB mu;
-@Inject private ua3Bua3 bua3;
+@Inject protected MuModule mu;
+@Inject private BaseModule bua3;
 @Inject private ua3DMS dms;
 @Inject private ua3DEC dec;
 @Inject private ua3FUN fun;
 @Inject private ua3KEY key;
 @Inject private ua3UIA uia;
-@Inject protected ua3MDV mdv;
+@Inject protected MdvModule mdv;
 @Inject private ua3IFUBI ifubi;
 @Inject private ua3RITES rites;
 @Inject private ua3RIMSC rimsc;
 @Inject private ua3IFSTR ifstr;
-@Inject private ua3GPE gpe;
+@Inject private JobPrintOverrideModule gpe;
 @Inject private ua3DA8 da8;
 @FileDef(userOpen=true) protected QDisplay<CQMM320V> cqmm320v;
 	public enum TAG {
@@ -165,7 +165,7 @@ else {
 uia.£uiads.£uiaks.eval("                    ");
 uia.£uiads.£uiaid.movel("FMT1", true);
 uia.£uiads.£uiatf.movel("R", true);
-fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 fmt1.w$ordi00.movel(w$ordi);
 fmt1.wimmtr00.movel(wimmtr);
 fmt1.wfmmtr00.movel(finalMaterial);
@@ -184,7 +184,7 @@ uia.£uiads.£uiad1.movel(fmt1, true);
 uia.£uiads.£uiaop.movel("EXFMT", true);
 uia.£uia();
 fmt1.movel(uia.£uiads.£uiad1, true);
-bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 w$ordi.movel(fmt1.w$ordi00);
 wimmtr.movel(fmt1.wimmtr00);
 finalMaterial.movel(fmt1.wfmmtr00);
@@ -300,7 +300,7 @@ ritDate.movel(mu.££date);
 }
 }
 if (ritAmount.eq(RPJProgramSupport.Specials.BLANK)) {
-ritAmount.eval((QString) mu.pds1.£pdsnp);
+ritAmount.eval((QString) mu.£mu_£pds_1.£pdsnp);
 }
 // 35 and 36 are reset before the call and then loaded from ritFlag35 and ritFlag36, so after
 // return they reflect this call only.

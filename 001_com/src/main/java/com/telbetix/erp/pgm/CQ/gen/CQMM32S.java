@@ -12,14 +12,14 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua32;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
 
 import javax.inject.Inject;
@@ -57,9 +57,9 @@ public class CQMM32S extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -69,7 +69,7 @@ public class CQMM32S extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 	@Inject
 	private ua3IFSTR ifstrModule;
 	@Inject
@@ -816,7 +816,7 @@ public class CQMM32S extends RPJProgram {
 			  
 		
 		// Text translation runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))  {		
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))  {		
 			£iniztr();
 		}
 		ritesModule.£ritst.eval("CQ1");				
@@ -865,7 +865,7 @@ public class CQMM32S extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);				
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");				
 		transferModule.£a£bdsi.£a£bi_co.eval(a$PROG);				
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);				
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);				
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");				
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");				
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);				
@@ -880,7 +880,7 @@ public class CQMM32S extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);				
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");				
 		transferModule.£a£bdsi.£a£bi_co.eval(a$PROG);				
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);				
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);				
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");				
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");				
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);				

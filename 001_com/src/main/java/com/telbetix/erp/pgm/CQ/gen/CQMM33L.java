@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0L;
-import com.telbetix.erp.file.dspf.CQ.gen.CQMM33LV;
+import com.telbetix.erp.file.dspf.CQ.gen.CQCM50LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -607,10 +607,10 @@ public class CQMM33L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -619,13 +619,13 @@ public class CQMM33L extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -650,7 +650,7 @@ public class CQMM33L extends RPJProgram {
 	protected transient QKSDataSet<CQMMCN0L> cqmmcnFile;
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<CQMM33LV> cqmm33lvDisplay;
+	protected QDisplay<CQCM50LV> cqmm33lvDisplay;
 
 	// variables & data structures
 	@DataDef(length = 10, value = "CQMM33L   ")
@@ -913,7 +913,7 @@ public class CQMM33L extends RPJProgram {
 					// The control record is copied into £uiad1 before the call and read back after
 					// it, so rrn01, £rasdi and cur keep whatever the call changed in them.
 					subfileControl1.rrn0100.movel(cqmm33lvDisplay.get().rrn01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.cur00.movel(cqmm33lvDisplay.get().cur);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -924,7 +924,7 @@ public class CQMM33L extends RPJProgram {
 					// saved in savrig.
 					dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 					cqmm33lvDisplay.get().rrn01.movel(subfileControl1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					cqmm33lvDisplay.get().cur.movel(subfileControl1.cur00);
 
 					// The value set here is overwritten straight away: the move below forces 96
@@ -1004,7 +1004,7 @@ public class CQMM33L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC2", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl2.rrn0101.movel(cqmm33lvDisplay.get().rrn01);
-						subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						// SFC2 shares the position, option, code and cursor fields with SFC1. They
 						// are copied in before EXFMT and back out after it, so that later steps
 						// read every value from subfileControl1.
@@ -1024,7 +1024,7 @@ public class CQMM33L extends RPJProgram {
 						subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 						cqmm33lvDisplay.get().rrn01.movel(subfileControl2.rrn0101);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 						subfileControl1.c$posi.movel(subfileControl2.c$posi00);
 						subfileControl1.£auas4.movel(subfileControl2.£auas400);
 						subfileControl1.£auas5.movel(subfileControl2.£auas500);
@@ -1102,7 +1102,7 @@ public class CQMM33L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC2E", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl2E.rrn0102.movel(cqmm33lvDisplay.get().rrn01);
-						subfileControl2E.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl2E.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl2E.c$posi01.movel(subfileControl1.c$posi);
 						subfileControl2E.£auas401.movel(subfileControl1.£auas4);
 						subfileControl2E.£auas501.movel(subfileControl1.£auas5);
@@ -1122,7 +1122,7 @@ public class CQMM33L extends RPJProgram {
 						subfileControl2E.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 						cqmm33lvDisplay.get().rrn01.movel(subfileControl2E.rrn0102);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl2E.£rasdi02);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl2E.£rasdi02);
 						subfileControl1.c$posi.movel(subfileControl2E.c$posi01);
 						subfileControl1.£auas4.movel(subfileControl2E.£auas401);
 						subfileControl1.£auas5.movel(subfileControl2E.£auas501);
@@ -1241,7 +1241,7 @@ public class CQMM33L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl1.rrn0100.movel(cqmm33lvDisplay.get().rrn01);
-						subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl1.cur00.movel(cqmm33lvDisplay.get().cur);
 						uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -1250,7 +1250,7 @@ public class CQMM33L extends RPJProgram {
 						subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 						cqmm33lvDisplay.get().rrn01.movel(subfileControl1.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 						cqmm33lvDisplay.get().cur.movel(subfileControl1.cur00);
 
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue()))
@@ -1321,7 +1321,7 @@ public class CQMM33L extends RPJProgram {
 							uiaModule.£uiads.£uiaid.movel("SFC2", true);
 							uiaModule.£uiads.£uiatf.movel("C", true);
 							subfileControl2.rrn0101.movel(cqmm33lvDisplay.get().rrn01);
-							subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+							subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 							subfileControl2.c$posi00.movel(subfileControl1.c$posi);
 							subfileControl2.£auas400.movel(subfileControl1.£auas4);
 							subfileControl2.£auas500.movel(subfileControl1.£auas5);
@@ -1338,7 +1338,7 @@ public class CQMM33L extends RPJProgram {
 							subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							cqmm33lvDisplay.get().rrn01.movel(subfileControl2.rrn0101);
-							bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+							bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 							subfileControl1.c$posi.movel(subfileControl2.c$posi00);
 							subfileControl1.£auas4.movel(subfileControl2.£auas400);
 							subfileControl1.£auas5.movel(subfileControl2.£auas500);
@@ -1416,7 +1416,7 @@ public class CQMM33L extends RPJProgram {
 							uiaModule.£uiads.£uiaid.movel("SFC2E", true);
 							uiaModule.£uiads.£uiatf.movel("C", true);
 							subfileControl2E.rrn0102.movel(cqmm33lvDisplay.get().rrn01);
-							subfileControl2E.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+							subfileControl2E.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 							subfileControl2E.c$posi01.movel(subfileControl1.c$posi);
 							subfileControl2E.£auas401.movel(subfileControl1.£auas4);
 							subfileControl2E.£auas501.movel(subfileControl1.£auas5);
@@ -1434,7 +1434,7 @@ public class CQMM33L extends RPJProgram {
 							subfileControl2E.movel(uiaModule.£uiads.£uiad1, true);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							cqmm33lvDisplay.get().rrn01.movel(subfileControl2E.rrn0102);
-							bua3Module.b£1$ds.£rasdi.movel(subfileControl2E.£rasdi02);
+							bua3Module.settingsDs.£rasdi.movel(subfileControl2E.£rasdi02);
 							subfileControl1.c$posi.movel(subfileControl2E.c$posi01);
 							subfileControl1.£auas4.movel(subfileControl2E.£auas401);
 							subfileControl1.£auas5.movel(subfileControl2E.£auas501);
@@ -1566,7 +1566,7 @@ public class CQMM33L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.rrn0100.movel(cqmm33lvDisplay.get().rrn01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.cur00.movel(cqmm33lvDisplay.get().cur);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					// In the "L" path the operation is CLEAR while 92 is on. Since 92 was just
@@ -1580,7 +1580,7 @@ public class CQMM33L extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					cqmm33lvDisplay.get().rrn01.movel(subfileControl1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					cqmm33lvDisplay.get().cur.movel(subfileControl1.cur00);
 
 					programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
@@ -1615,7 +1615,7 @@ public class CQMM33L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC2", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl2.rrn0101.movel(cqmm33lvDisplay.get().rrn01);
-						subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl2.c$posi00.movel(subfileControl1.c$posi);
 						subfileControl2.£auas400.movel(subfileControl1.£auas4);
 						subfileControl2.£auas500.movel(subfileControl1.£auas5);
@@ -1635,7 +1635,7 @@ public class CQMM33L extends RPJProgram {
 						uiaModule.£uia();
 						subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 						cqmm33lvDisplay.get().rrn01.movel(subfileControl2.rrn0101);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 						subfileControl1.c$posi.movel(subfileControl2.c$posi00);
 						subfileControl1.£auas4.movel(subfileControl2.£auas400);
 						subfileControl1.£auas5.movel(subfileControl2.£auas500);
@@ -1677,7 +1677,7 @@ public class CQMM33L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC2E", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl2E.rrn0102.movel(cqmm33lvDisplay.get().rrn01);
-						subfileControl2E.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl2E.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl2E.c$posi01.movel(subfileControl1.c$posi);
 						subfileControl2E.£auas401.movel(subfileControl1.£auas4);
 						subfileControl2E.£auas501.movel(subfileControl1.£auas5);
@@ -1698,7 +1698,7 @@ public class CQMM33L extends RPJProgram {
 						uiaModule.£uia();
 						subfileControl2E.movel(uiaModule.£uiads.£uiad1, true);
 						cqmm33lvDisplay.get().rrn01.movel(subfileControl2E.rrn0102);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl2E.£rasdi02);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl2E.£rasdi02);
 						subfileControl1.c$posi.movel(subfileControl2E.c$posi01);
 						subfileControl1.£auas4.movel(subfileControl2E.£auas401);
 						subfileControl1.£auas5.movel(subfileControl2E.£auas501);
@@ -3316,7 +3316,7 @@ public class CQMM33L extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		uiaModule.£uiads.£uiafi.movel("CQMM33LV", true);
+		uiaModule.£uiads.£uiafi.movel("CQCM50LV", true);
 		uiaModule.£uiads.£uialv.eval("21582118112016");
 
 		if (muModule.£inzds.£inzjt.eq("I"))
@@ -3325,7 +3325,7 @@ public class CQMM33L extends RPJProgram {
 			cqmm33lvDisplay.open();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 
 		{
 			£iniztr();
@@ -3333,7 +3333,7 @@ public class CQMM33L extends RPJProgram {
 		}
 
 		// This comparison has no effect, because its result is never used.
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsrl.movel("V4.R1", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -3390,7 +3390,7 @@ public class CQMM33L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3410,7 +3410,7 @@ public class CQMM33L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3442,7 +3442,7 @@ public class CQMM33L extends RPJProgram {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
@@ -3475,7 +3475,7 @@ public class CQMM33L extends RPJProgram {
 			g25pg.cat(g25fi, "_I", 0, true);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25pg.s(),
 					new QData[] { g25fu, g25me, g25sc, g25ln, g25Ds, g25r1, g25r2, g25rc },
 					programSupport.qIN.get(37));

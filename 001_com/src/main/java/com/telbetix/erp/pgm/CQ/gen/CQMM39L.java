@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA0L;
-import com.telbetix.erp.file.dspf.CQ.gen.CQMM39LV;
+import com.telbetix.erp.file.dspf.CQ.gen.CQCM50LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class CQMM39L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -66,13 +66,13 @@ public class CQMM39L extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -96,7 +96,7 @@ public class CQMM39L extends RPJProgram {
 	protected transient QKSDataSet<CQMMSA0L> cqmmsar;
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<CQMM39LV> cqmm39lv;
+	protected QDisplay<CQCM50LV> cqmm39lv;
 
 	@DataDef(length = 10, value = "CQMM39L   ")
 	private QCharacter programId;
@@ -396,7 +396,7 @@ public class CQMM39L extends RPJProgram {
 				// the display file. Fields are copied into the buffer before the call and copied
 				// back after it, because the call can change them.
 				if (muModule.£inzds.£inzjt.ne("L")) {
-					CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+					CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 					ioFormat.sfp1.write();
 				} else {
@@ -415,25 +415,25 @@ public class CQMM39L extends RPJProgram {
 			loopCount2.eval(Integer.valueOf(1));
 			while (programSupport.qRunnable() && loopCount2.le(Integer.valueOf(1))) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
-					CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+					CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 					ioFormat.sfc1.show();
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
-					subfileC1.rrn0100.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-					subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
-					subfileC1.cur00.movel(((CQMM39LV) cqmm39lv.get()).cur);
+					subfileC1.rrn0100.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+					subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
+					subfileC1.cur00.movel(((CQCM50LV) cqmm39lv.get()).cur);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
-					uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+					uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 					uiaModule.£uia();
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 					dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-					((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
-					((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC1.cur00);
+					((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC1.rrn0100);
+					bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
+					((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC1.cur00);
 					// After this block, 96 is on only when the key pressed was page-down. The main
 					// loop then loads the next page instead of handling options.
 					if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -453,7 +453,7 @@ public class CQMM39L extends RPJProgram {
 				loopCount3.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount3.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfp2.write();
 					} else {
@@ -474,15 +474,15 @@ public class CQMM39L extends RPJProgram {
 				loopCount4.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount4.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfc2.show();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						uiaModule.£uiads.£uiaid.movel("SFC2", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
-						subfileC2.rrn0101.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-						subfileC2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						subfileC2.rrn0101.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+						subfileC2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						subfileC2.c$posi00.movel(subfileC1.c$posi);
 						subfileC2.£auas400.movel(subfileC1.£auas4);
 						subfileC2.£auas500.movel(subfileC1.£auas5);
@@ -491,15 +491,15 @@ public class CQMM39L extends RPJProgram {
 						subfileC2.u$sche00.movel(parmDs.u$sche);
 						subfileC2.£c£1b00.movel(subfileC1.£c£1b);
 						subfileC2.c£pos100.movel(subfileC1.c£pos1);
-						subfileC2.cur01.movel(((CQMM39LV) cqmm39lv.get()).cur);
+						subfileC2.cur01.movel(((CQCM50LV) cqmm39lv.get()).cur);
 						uiaModule.£uiads.£uiad1.movel(subfileC2, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
-						uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+						uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 						uiaModule.£uia();
 						subfileC2.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-						((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC2.rrn0101);
-						bua3Module.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+						((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC2.rrn0101);
+						bua3Module.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 						subfileC1.c$posi.movel(subfileC2.c$posi00);
 						subfileC1.£auas4.movel(subfileC2.£auas400);
 						subfileC1.£auas5.movel(subfileC2.£auas500);
@@ -508,7 +508,7 @@ public class CQMM39L extends RPJProgram {
 						parmDs.u$sche.movel(subfileC2.u$sche00);
 						subfileC1.£c£1b.movel(subfileC2.£c£1b00);
 						subfileC1.c£pos1.movel(subfileC2.c£pos100);
-						((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC2.cur01);
+						((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC2.cur01);
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 							((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eval(RPJProgramSupport.Specials.ON);
 						} else
@@ -525,7 +525,7 @@ public class CQMM39L extends RPJProgram {
 				loopCount5.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount5.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfp2e.write();
 					} else {
@@ -546,15 +546,15 @@ public class CQMM39L extends RPJProgram {
 				loopCount6.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount6.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfc2e.show();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL2E     SFC2E     ");
 						uiaModule.£uiads.£uiaid.movel("SFC2E", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
-						subfileC2e.rrn0102.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-						subfileC2e.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+						subfileC2e.rrn0102.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+						subfileC2e.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 						subfileC2e.c$posi01.movel(subfileC1.c$posi);
 						subfileC2e.£auas401.movel(subfileC1.£auas4);
 						subfileC2e.£auas501.movel(subfileC1.£auas5);
@@ -564,15 +564,15 @@ public class CQMM39L extends RPJProgram {
 						subfileC2e.u$sche01.movel(parmDs.u$sche);
 						subfileC2e.£c£1b01.movel(subfileC1.£c£1b);
 						subfileC2e.c£pos101.movel(subfileC1.c£pos1);
-						subfileC2e.cur02.movel(((CQMM39LV) cqmm39lv.get()).cur);
+						subfileC2e.cur02.movel(((CQCM50LV) cqmm39lv.get()).cur);
 						uiaModule.£uiads.£uiad1.movel(subfileC2e, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
-						uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+						uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 						uiaModule.£uia();
 						subfileC2e.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-						((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC2e.rrn0102);
-						bua3Module.b£1$ds.£rasdi.movel(subfileC2e.£rasdi02);
+						((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC2e.rrn0102);
+						bua3Module.settingsDs.£rasdi.movel(subfileC2e.£rasdi02);
 						subfileC1.c$posi.movel(subfileC2e.c$posi01);
 						subfileC1.£auas4.movel(subfileC2e.£auas401);
 						subfileC1.£auas5.movel(subfileC2e.£auas501);
@@ -582,7 +582,7 @@ public class CQMM39L extends RPJProgram {
 						parmDs.u$sche.movel(subfileC2e.u$sche01);
 						subfileC1.£c£1b.movel(subfileC2e.£c£1b01);
 						subfileC1.c£pos1.movel(subfileC2e.c£pos101);
-						((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC2e.cur02);
+						((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC2e.cur02);
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 							((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eval(RPJProgramSupport.Specials.ON);
 						} else
@@ -619,7 +619,7 @@ public class CQMM39L extends RPJProgram {
 				loopCount7.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount7.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfp1.write();
 					} else {
@@ -638,25 +638,25 @@ public class CQMM39L extends RPJProgram {
 				loopCount8.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount8.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfc1.show();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
-						subfileC1.rrn0100.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-						subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
-						subfileC1.cur00.movel(((CQMM39LV) cqmm39lv.get()).cur);
+						subfileC1.rrn0100.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+						subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
+						subfileC1.cur00.movel(((CQCM50LV) cqmm39lv.get()).cur);
 						uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
-						uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+						uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 						uiaModule.£uia();
 						subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-						((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC1.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
-						((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC1.cur00);
+						((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC1.rrn0100);
+						bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
+						((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC1.cur00);
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 							((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eval(RPJProgramSupport.Specials.ON);
 						} else
@@ -674,7 +674,7 @@ public class CQMM39L extends RPJProgram {
 					loopCount9.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount9.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfp2.write();
 						} else {
@@ -695,15 +695,15 @@ public class CQMM39L extends RPJProgram {
 					loopCount10.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount10.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfc2.show();
 						} else {
 							uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 							uiaModule.£uiads.£uiaid.movel("SFC2", true);
 							uiaModule.£uiads.£uiatf.movel("C", true);
-							subfileC2.rrn0101.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-							subfileC2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+							subfileC2.rrn0101.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+							subfileC2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 							subfileC2.c$posi00.movel(subfileC1.c$posi);
 							subfileC2.£auas400.movel(subfileC1.£auas4);
 							subfileC2.£auas500.movel(subfileC1.£auas5);
@@ -712,15 +712,15 @@ public class CQMM39L extends RPJProgram {
 							subfileC2.u$sche00.movel(parmDs.u$sche);
 							subfileC2.£c£1b00.movel(subfileC1.£c£1b);
 							subfileC2.c£pos100.movel(subfileC1.c£pos1);
-							subfileC2.cur01.movel(((CQMM39LV) cqmm39lv.get()).cur);
+							subfileC2.cur01.movel(((CQCM50LV) cqmm39lv.get()).cur);
 							uiaModule.£uiads.£uiad1.movel(subfileC2, true);
 							uiaModule.£uiads.£uiaop.movel("EXFMT", true);
-							uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+							uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 							uiaModule.£uia();
 							subfileC2.movel(uiaModule.£uiads.£uiad1, true);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-							((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC2.rrn0101);
-							bua3Module.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+							((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC2.rrn0101);
+							bua3Module.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 							subfileC1.c$posi.movel(subfileC2.c$posi00);
 							subfileC1.£auas4.movel(subfileC2.£auas400);
 							subfileC1.£auas5.movel(subfileC2.£auas500);
@@ -729,7 +729,7 @@ public class CQMM39L extends RPJProgram {
 							parmDs.u$sche.movel(subfileC2.u$sche00);
 							subfileC1.£c£1b.movel(subfileC2.£c£1b00);
 							subfileC1.c£pos1.movel(subfileC2.c£pos100);
-							((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC2.cur01);
+							((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC2.cur01);
 							if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 								((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eval(RPJProgramSupport.Specials.ON);
 							} else
@@ -746,7 +746,7 @@ public class CQMM39L extends RPJProgram {
 					loopCount11.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount11.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfp2e.write();
 						} else {
@@ -767,15 +767,15 @@ public class CQMM39L extends RPJProgram {
 					loopCount12.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount12.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfc2e.show();
 						} else {
 							uiaModule.£uiads.£uiaks.eval("SFL2E     SFC2E     ");
 							uiaModule.£uiads.£uiaid.movel("SFC2E", true);
 							uiaModule.£uiads.£uiatf.movel("C", true);
-							subfileC2e.rrn0102.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-							subfileC2e.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+							subfileC2e.rrn0102.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+							subfileC2e.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 							subfileC2e.c$posi01.movel(subfileC1.c$posi);
 							subfileC2e.£auas401.movel(subfileC1.£auas4);
 							subfileC2e.£auas501.movel(subfileC1.£auas5);
@@ -785,15 +785,15 @@ public class CQMM39L extends RPJProgram {
 							subfileC2e.u$sche01.movel(parmDs.u$sche);
 							subfileC2e.£c£1b01.movel(subfileC1.£c£1b);
 							subfileC2e.c£pos101.movel(subfileC1.c£pos1);
-							subfileC2e.cur02.movel(((CQMM39LV) cqmm39lv.get()).cur);
+							subfileC2e.cur02.movel(((CQCM50LV) cqmm39lv.get()).cur);
 							uiaModule.£uiads.£uiad1.movel(subfileC2e, true);
 							uiaModule.£uiads.£uiaop.movel("EXFMT", true);
-							uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+							uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 							uiaModule.£uia();
 							subfileC2e.movel(uiaModule.£uiads.£uiad1, true);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-							((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC2e.rrn0102);
-							bua3Module.b£1$ds.£rasdi.movel(subfileC2e.£rasdi02);
+							((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC2e.rrn0102);
+							bua3Module.settingsDs.£rasdi.movel(subfileC2e.£rasdi02);
 							subfileC1.c$posi.movel(subfileC2e.c$posi01);
 							subfileC1.£auas4.movel(subfileC2e.£auas401);
 							subfileC1.£auas5.movel(subfileC2e.£auas501);
@@ -803,7 +803,7 @@ public class CQMM39L extends RPJProgram {
 							parmDs.u$sche.movel(subfileC2e.u$sche01);
 							subfileC1.£c£1b.movel(subfileC2e.£c£1b01);
 							subfileC1.c£pos1.movel(subfileC2e.c£pos101);
-							((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC2e.cur02);
+							((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC2e.cur02);
 							if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 								((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eval(RPJProgramSupport.Specials.ON);
 							} else
@@ -865,16 +865,16 @@ public class CQMM39L extends RPJProgram {
 			loopCount13.eval(Integer.valueOf(1));
 			while (programSupport.qRunnable() && loopCount13.le(Integer.valueOf(1))) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
-					CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+					CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 					ioFormat.sfc1.write();
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
-					subfileC1.rrn0100.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-					subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
-					subfileC1.cur00.movel(((CQMM39LV) cqmm39lv.get()).cur);
+					subfileC1.rrn0100.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+					subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
+					subfileC1.cur00.movel(((CQCM50LV) cqmm39lv.get()).cur);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF))
 						uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -882,9 +882,9 @@ public class CQMM39L extends RPJProgram {
 						uiaModule.£uiads.£uiaop.movel("CLEAR", true);
 					uiaModule.£uia();
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
-					((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
-					((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC1.cur00);
+					((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC1.rrn0100);
+					bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
+					((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC1.cur00);
 					((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).move(RPJProgramSupport.Specials.OFF);
 					if ((((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eq(RPJProgramSupport.Specials.OFF)
 							&& dssf01.£key.eq(keyModule.£pagdn.byteValue())))
@@ -898,15 +898,15 @@ public class CQMM39L extends RPJProgram {
 				loopCount14.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount14.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfc2.write();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						uiaModule.£uiads.£uiaid.movel("SFC2", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
-						subfileC2.rrn0101.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-						subfileC2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						subfileC2.rrn0101.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+						subfileC2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						subfileC2.c$posi00.movel(subfileC1.c$posi);
 						subfileC2.£auas400.movel(subfileC1.£auas4);
 						subfileC2.£auas500.movel(subfileC1.£auas5);
@@ -915,7 +915,7 @@ public class CQMM39L extends RPJProgram {
 						subfileC2.u$sche00.movel(parmDs.u$sche);
 						subfileC2.£c£1b00.movel(subfileC1.£c£1b);
 						subfileC2.c£pos100.movel(subfileC1.c£pos1);
-						subfileC2.cur01.movel(((CQMM39LV) cqmm39lv.get()).cur);
+						subfileC2.cur01.movel(((CQCM50LV) cqmm39lv.get()).cur);
 						uiaModule.£uiads.£uiad1.movel(subfileC2, true);
 						if (((QIndicator) programSupport.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF))
 							uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -923,8 +923,8 @@ public class CQMM39L extends RPJProgram {
 							uiaModule.£uiads.£uiaop.movel("CLEAR", true);
 						uiaModule.£uia();
 						subfileC2.movel(uiaModule.£uiads.£uiad1, true);
-						((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC2.rrn0101);
-						bua3Module.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+						((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC2.rrn0101);
+						bua3Module.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 						subfileC1.c$posi.movel(subfileC2.c$posi00);
 						subfileC1.£auas4.movel(subfileC2.£auas400);
 						subfileC1.£auas5.movel(subfileC2.£auas500);
@@ -933,7 +933,7 @@ public class CQMM39L extends RPJProgram {
 						parmDs.u$sche.movel(subfileC2.u$sche00);
 						subfileC1.£c£1b.movel(subfileC2.£c£1b00);
 						subfileC1.c£pos1.movel(subfileC2.c£pos100);
-						((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC2.cur01);
+						((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC2.cur01);
 						((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).move(RPJProgramSupport.Specials.OFF);
 						if ((((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eq(RPJProgramSupport.Specials.OFF)
 								&& dssf01.£key.eq(keyModule.£pagdn.byteValue())))
@@ -946,15 +946,15 @@ public class CQMM39L extends RPJProgram {
 				loopCount15.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount15.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfc2e.write();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL2E     SFC2E     ");
 						uiaModule.£uiads.£uiaid.movel("SFC2E", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
-						subfileC2e.rrn0102.movel(((CQMM39LV) cqmm39lv.get()).rrn01);
-						subfileC2e.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+						subfileC2e.rrn0102.movel(((CQCM50LV) cqmm39lv.get()).rrn01);
+						subfileC2e.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 						subfileC2e.c$posi01.movel(subfileC1.c$posi);
 						subfileC2e.£auas401.movel(subfileC1.£auas4);
 						subfileC2e.£auas501.movel(subfileC1.£auas5);
@@ -964,7 +964,7 @@ public class CQMM39L extends RPJProgram {
 						subfileC2e.u$sche01.movel(parmDs.u$sche);
 						subfileC2e.£c£1b01.movel(subfileC1.£c£1b);
 						subfileC2e.c£pos101.movel(subfileC1.c£pos1);
-						subfileC2e.cur02.movel(((CQMM39LV) cqmm39lv.get()).cur);
+						subfileC2e.cur02.movel(((CQCM50LV) cqmm39lv.get()).cur);
 						uiaModule.£uiads.£uiad1.movel(subfileC2e, true);
 						if (((QIndicator) programSupport.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF))
 							uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -972,8 +972,8 @@ public class CQMM39L extends RPJProgram {
 							uiaModule.£uiads.£uiaop.movel("CLEAR", true);
 						uiaModule.£uia();
 						subfileC2e.movel(uiaModule.£uiads.£uiad1, true);
-						((CQMM39LV) cqmm39lv.get()).rrn01.movel(subfileC2e.rrn0102);
-						bua3Module.b£1$ds.£rasdi.movel(subfileC2e.£rasdi02);
+						((CQCM50LV) cqmm39lv.get()).rrn01.movel(subfileC2e.rrn0102);
+						bua3Module.settingsDs.£rasdi.movel(subfileC2e.£rasdi02);
 						subfileC1.c$posi.movel(subfileC2e.c$posi01);
 						subfileC1.£auas4.movel(subfileC2e.£auas401);
 						subfileC1.£auas5.movel(subfileC2e.£auas501);
@@ -983,7 +983,7 @@ public class CQMM39L extends RPJProgram {
 						parmDs.u$sche.movel(subfileC2e.u$sche01);
 						subfileC1.£c£1b.movel(subfileC2e.£c£1b01);
 						subfileC1.c£pos1.movel(subfileC2e.c£pos101);
-						((CQMM39LV) cqmm39lv.get()).cur.movel(subfileC2e.cur02);
+						((CQCM50LV) cqmm39lv.get()).cur.movel(subfileC2e.cur02);
 						((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).move(RPJProgramSupport.Specials.OFF);
 						if ((((QIndicator) programSupport.qIN.get(Integer.valueOf(96))).eq(RPJProgramSupport.Specials.OFF)
 								&& dssf01.£key.eq(keyModule.£pagdn.byteValue())))
@@ -997,7 +997,7 @@ public class CQMM39L extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(93))).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(94))).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(95))).eval(RPJProgramSupport.Specials.OFF);
-		((CQMM39LV) cqmm39lv.get()).rrn01.eval(RPJProgramSupport.Specials.ZEROS);
+		((CQCM50LV) cqmm39lv.get()).rrn01.eval(RPJProgramSupport.Specials.ZEROS);
 		savedRrn.eval(RPJProgramSupport.Specials.ZEROS);
 		subfileC1.c$opzi.movel(RPJProgramSupport.Specials.BLANKS);
 		subfileC1.c$cod1.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1029,7 +1029,7 @@ public class CQMM39L extends RPJProgram {
 		// An rrn01 of zero means a fresh list, so the file is positioned at or after the start
 		// key. Otherwise setgt resumes after the last key shown, which line 1132 keeps in
 		// searchKey.
-		if (((CQMM39LV) cqmm39lv.get()).rrn01.eq(RPJProgramSupport.Specials.ZEROS)) {
+		if (((CQCM50LV) cqmm39lv.get()).rrn01.eq(RPJProgramSupport.Specials.ZEROS)) {
 			searchKey.movel(parmDs.uiidct, true);
 			if (subfileC1.c$posi.ne(RPJProgramSupport.Specials.BLANKS))
 				if (((QIndicator) programSupport.qIN.get(Integer.valueOf(41))).eq(RPJProgramSupport.Specials.ON))
@@ -1038,10 +1038,10 @@ public class CQMM39L extends RPJProgram {
 				cqmmsar.setll(new QBufferedData[] { searchKey });
 		} else if (((QIndicator) programSupport.qIN.get(Integer.valueOf(41))).eq(RPJProgramSupport.Specials.ON))
 			cqmmsar.setgt(new QBufferedData[] { searchKey });
-		((CQMM39LV) cqmm39lv.get()).snrr01.eval(Integer.valueOf(0));
+		((CQCM50LV) cqmm39lv.get()).snrr01.eval(Integer.valueOf(0));
 		subfileL1.s$opzi.movel(RPJProgramSupport.Specials.BLANKS);
-		((CQMM39LV) cqmm39lv.get()).sfl1.clear();
-		((CQMM39LV) cqmm39lv.get()).rrn01.eval(savedRrn);
+		((CQCM50LV) cqmm39lv.get()).sfl1.clear();
+		((CQCM50LV) cqmm39lv.get()).rrn01.eval(savedRrn);
 		rowCounter.eval(Integer.valueOf(1));
 		// Loads at most pageSize rows per call. Rows skipped by ctp1 do not advance rowCounter, so
 		// a page can read more records than it shows.
@@ -1077,32 +1077,32 @@ public class CQMM39L extends RPJProgram {
 				da8Module.£da8sp.eval("/");
 				da8Module.£da8();
 				subfileL1.s$dtct.eval((QString) da8Module.£da8oa);
-				((CQMM39LV) cqmm39lv.get()).snrr01.eval(dsrn01.$nrr01);
+				((CQCM50LV) cqmm39lv.get()).snrr01.eval(dsrn01.$nrr01);
 				// Without a scheme, rows go to SFL1. With a scheme, the row text comes from £g25,
 				// and the row goes to SFL2 or, when 45 is on, to SFL2E.
 				if (((QIndicator) programSupport.qIN.get(Integer.valueOf(40))).eq(RPJProgramSupport.Specials.OFF)) {
-					((CQMM39LV) cqmm39lv.get()).rrn01.plus(Integer.valueOf(1));
+					((CQCM50LV) cqmm39lv.get()).rrn01.plus(Integer.valueOf(1));
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfl1.write();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);
 						uiaModule.£uiads.£uiatf.movel("S", true);
-						subfileL1.snrr0100.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+						subfileL1.snrr0100.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 						uiaModule.£uiads.£uiad1.movel(subfileL1, true);
 						uiaModule.£uiads.£uiaop.movel("WRITE", true);
-						uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+						uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 						uiaModule.£uia();
 						subfileL1.movel(uiaModule.£uiads.£uiad1, true);
-						((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+						((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-						((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
+						((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
 					}
 				} else {
-					((CQMM39LV) cqmm39lv.get()).snrr01.eval(dsrn01.$nrr01);
-					((CQMM39LV) cqmm39lv.get()).rrn01.plus(Integer.valueOf(1));
+					((CQCM50LV) cqmm39lv.get()).snrr01.eval(dsrn01.$nrr01);
+					((CQCM50LV) cqmm39lv.get()).rrn01.plus(Integer.valueOf(1));
 					g25Fu.movel("COSRIG", true);
 					g25Me.movel("VI", true);
 					g25Sc.movel(parmDs.u$sche, true);
@@ -1122,7 +1122,7 @@ public class CQMM39L extends RPJProgram {
 						loopCount16.eval(Integer.valueOf(1));
 						while (programSupport.qRunnable() && loopCount16.le(Integer.valueOf(1))) {
 							if (muModule.£inzds.£inzjt.ne("L")) {
-								CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+								CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 								ioFormat.sfl2e.write();
 							} else {
@@ -1130,17 +1130,17 @@ public class CQMM39L extends RPJProgram {
 								uiaModule.£uiads.£uiaid.movel("SFL2E", true);
 								uiaModule.£uiads.£uiatf.movel("S", true);
 								subfileL2e.s$opzi01.movel(subfileL1.s$opzi);
-								subfileL2e.snrr0102.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+								subfileL2e.snrr0102.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 								subfileL2e.s$cod100.movel(subfileL1.s$cod1);
 								uiaModule.£uiads.£uiad1.movel(subfileL2e, true);
 								uiaModule.£uiads.£uiaop.movel("WRITE", true);
-								uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+								uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 								uiaModule.£uia();
 								subfileL2e.movel(uiaModule.£uiads.£uiad1, true);
-								((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+								((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 								dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 								subfileL1.s$opzi.movel(subfileL2e.s$opzi01);
-								((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
+								((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
 								subfileL1.s$cod1.movel(subfileL2e.s$cod100);
 							}
 							loopCount16.plus(Integer.valueOf(1));
@@ -1150,7 +1150,7 @@ public class CQMM39L extends RPJProgram {
 						loopCount17.eval(Integer.valueOf(1));
 						while (programSupport.qRunnable() && loopCount17.le(Integer.valueOf(1))) {
 							if (muModule.£inzds.£inzjt.ne("L")) {
-								CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+								CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 								ioFormat.sfl2.write();
 							} else {
@@ -1158,16 +1158,16 @@ public class CQMM39L extends RPJProgram {
 								uiaModule.£uiads.£uiaid.movel("SFL2", true);
 								uiaModule.£uiads.£uiatf.movel("S", true);
 								subfileL2.s$opzi00.movel(subfileL1.s$opzi);
-								subfileL2.snrr0101.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+								subfileL2.snrr0101.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 								uiaModule.£uiads.£uiad1.movel(subfileL2, true);
 								uiaModule.£uiads.£uiaop.movel("WRITE", true);
-								uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+								uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 								uiaModule.£uia();
 								subfileL2.movel(uiaModule.£uiads.£uiad1, true);
-								((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+								((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 								dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 								subfileL1.s$opzi.movel(subfileL2.s$opzi00);
-								((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
+								((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
 							}
 							loopCount17.plus(Integer.valueOf(1));
 						}
@@ -1180,14 +1180,14 @@ public class CQMM39L extends RPJProgram {
 			}
 		}
 		// Saved so the next car1 can continue numbering subfile rows from here.
-		savedRrn.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+		savedRrn.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 		// 94 reports that the end of the range was reached on this page.
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(58))).eq(RPJProgramSupport.Specials.ON))
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(94))).eval(RPJProgramSupport.Specials.ON);
 		else
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(94))).eval(RPJProgramSupport.Specials.OFF);
 		// 93 on means the subfile is empty, and tes1 then skips reading changed rows.
-		if (((CQMM39LV) cqmm39lv.get()).rrn01.eq(RPJProgramSupport.Specials.ZEROS))
+		if (((CQCM50LV) cqmm39lv.get()).rrn01.eq(RPJProgramSupport.Specials.ZEROS))
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(93))).eval(RPJProgramSupport.Specials.ON);
 		else
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(93))).eval(RPJProgramSupport.Specials.OFF);
@@ -1323,22 +1323,22 @@ public class CQMM39L extends RPJProgram {
 				loopCount19.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount19.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfl1.readc();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);
 						uiaModule.£uiads.£uiatf.movel("S", true);
-						subfileL1.snrr0100.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+						subfileL1.snrr0100.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 						uiaModule.£uiads.£uiad1.movel(subfileL1, true);
 						uiaModule.£uiads.£uiaop.movel("READC", true);
 						uiaModule.£uia();
 						subfileL1.movel(uiaModule.£uiads.£uiad1, true);
 						((QIndicator) programSupport.qIN.get(Integer.valueOf(55))).movel(uiaModule.£uiads.£uiaef, true);
-						((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+						((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-						((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
+						((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
 					}
 					loopCount19.plus(Integer.valueOf(1));
 				}
@@ -1348,7 +1348,7 @@ public class CQMM39L extends RPJProgram {
 					loopCount20.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount20.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfl2.readc();
 						} else {
@@ -1356,16 +1356,16 @@ public class CQMM39L extends RPJProgram {
 							uiaModule.£uiads.£uiaid.movel("SFL2", true);
 							uiaModule.£uiads.£uiatf.movel("S", true);
 							subfileL2.s$opzi00.movel(subfileL1.s$opzi);
-							subfileL2.snrr0101.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+							subfileL2.snrr0101.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 							uiaModule.£uiads.£uiad1.movel(subfileL2, true);
 							uiaModule.£uiads.£uiaop.movel("READC", true);
 							uiaModule.£uia();
 							subfileL2.movel(uiaModule.£uiads.£uiad1, true);
 							((QIndicator) programSupport.qIN.get(Integer.valueOf(55))).movel(uiaModule.£uiads.£uiaef, true);
-							((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+							((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							subfileL1.s$opzi.movel(subfileL2.s$opzi00);
-							((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
+							((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
 						}
 						loopCount20.plus(Integer.valueOf(1));
 					}
@@ -1374,7 +1374,7 @@ public class CQMM39L extends RPJProgram {
 					loopCount21.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount21.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfl2e.readc();
 						} else {
@@ -1382,17 +1382,17 @@ public class CQMM39L extends RPJProgram {
 							uiaModule.£uiads.£uiaid.movel("SFL2E", true);
 							uiaModule.£uiads.£uiatf.movel("S", true);
 							subfileL2e.s$opzi01.movel(subfileL1.s$opzi);
-							subfileL2e.snrr0102.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+							subfileL2e.snrr0102.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 							subfileL2e.s$cod100.movel(subfileL1.s$cod1);
 							uiaModule.£uiads.£uiad1.movel(subfileL2e, true);
 							uiaModule.£uiads.£uiaop.movel("READC", true);
 							uiaModule.£uia();
 							subfileL2e.movel(uiaModule.£uiads.£uiad1, true);
 							((QIndicator) programSupport.qIN.get(Integer.valueOf(55))).movel(uiaModule.£uiads.£uiaef, true);
-							((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+							((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							subfileL1.s$opzi.movel(subfileL2e.s$opzi01);
-							((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
+							((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
 							subfileL1.s$cod1.movel(subfileL2e.s$cod100);
 						}
 						loopCount21.plus(Integer.valueOf(1));
@@ -1426,25 +1426,25 @@ public class CQMM39L extends RPJProgram {
 								loopCount22.eval(Integer.valueOf(1));
 								while (programSupport.qRunnable() && loopCount22.le(Integer.valueOf(1))) {
 									if (muModule.£inzds.£inzjt.ne("L")) {
-										CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+										CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 										ioFormat.sfl1.update();
 									} else {
 										uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 										uiaModule.£uiads.£uiaid.movel("SFL1", true);
 										uiaModule.£uiads.£uiatf.movel("S", true);
-										subfileL1.snrr0100.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+										subfileL1.snrr0100.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 										uiaModule.£uiads.£uiad1.movel(subfileL1, true);
 										uiaModule.£uiads.£uiaop.movel("UPDATE", true);
 										if (((QIndicator) programSupport.qIN.get(Integer.valueOf(95)))
 												.eq(RPJProgramSupport.Specials.ON))
 											uiaModule.£uiads.£uiaop.movel("UPDATE_N", true);
-										uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+										uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 										uiaModule.£uia();
 										subfileL1.movel(uiaModule.£uiads.£uiad1, true);
-										((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+										((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 										dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-										((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
+										((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
 									}
 									loopCount22.plus(Integer.valueOf(1));
 								}
@@ -1454,7 +1454,7 @@ public class CQMM39L extends RPJProgram {
 									loopCount23.eval(Integer.valueOf(1));
 									while (programSupport.qRunnable() && loopCount23.le(Integer.valueOf(1))) {
 										if (muModule.£inzds.£inzjt.ne("L")) {
-											CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+											CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 											ioFormat.sfl2.update();
 										} else {
@@ -1462,19 +1462,19 @@ public class CQMM39L extends RPJProgram {
 											uiaModule.£uiads.£uiaid.movel("SFL2", true);
 											uiaModule.£uiads.£uiatf.movel("S", true);
 											subfileL2.s$opzi00.movel(subfileL1.s$opzi);
-											subfileL2.snrr0101.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+											subfileL2.snrr0101.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 											uiaModule.£uiads.£uiad1.movel(subfileL2, true);
 											uiaModule.£uiads.£uiaop.movel("UPDATE", true);
 											if (((QIndicator) programSupport.qIN.get(Integer.valueOf(95)))
 													.eq(RPJProgramSupport.Specials.ON))
 												uiaModule.£uiads.£uiaop.movel("UPDATE_N", true);
-											uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+											uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 											uiaModule.£uia();
 											subfileL2.movel(uiaModule.£uiads.£uiad1, true);
-											((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+											((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 											dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 											subfileL1.s$opzi.movel(subfileL2.s$opzi00);
-											((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
+											((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
 										}
 										loopCount23.plus(Integer.valueOf(1));
 									}
@@ -1483,7 +1483,7 @@ public class CQMM39L extends RPJProgram {
 									loopCount24.eval(Integer.valueOf(1));
 									while (programSupport.qRunnable() && loopCount24.le(Integer.valueOf(1))) {
 										if (muModule.£inzds.£inzjt.ne("L")) {
-											CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+											CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 											ioFormat.sfl2e.update();
 										} else {
@@ -1491,20 +1491,20 @@ public class CQMM39L extends RPJProgram {
 											uiaModule.£uiads.£uiaid.movel("SFL2E", true);
 											uiaModule.£uiads.£uiatf.movel("S", true);
 											subfileL2e.s$opzi01.movel(subfileL1.s$opzi);
-											subfileL2e.snrr0102.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+											subfileL2e.snrr0102.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 											subfileL2e.s$cod100.movel(subfileL1.s$cod1);
 											uiaModule.£uiads.£uiad1.movel(subfileL2e, true);
 											uiaModule.£uiads.£uiaop.movel("UPDATE", true);
 											if (((QIndicator) programSupport.qIN.get(Integer.valueOf(95)))
 													.eq(RPJProgramSupport.Specials.ON))
 												uiaModule.£uiads.£uiaop.movel("UPDATE_N", true);
-											uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+											uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 											uiaModule.£uia();
 											subfileL2e.movel(uiaModule.£uiads.£uiad1, true);
-											((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+											((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 											dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 											subfileL1.s$opzi.movel(subfileL2e.s$opzi01);
-											((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
+											((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
 											subfileL1.s$cod1.movel(subfileL2e.s$cod100);
 										}
 										loopCount24.plus(Integer.valueOf(1));
@@ -1534,24 +1534,24 @@ public class CQMM39L extends RPJProgram {
 				loopCount25.eval(Integer.valueOf(1));
 				while (programSupport.qRunnable() && loopCount25.le(Integer.valueOf(1))) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
-						CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+						CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 						ioFormat.sfl1.update();
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);
 						uiaModule.£uiads.£uiatf.movel("S", true);
-						subfileL1.snrr0100.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+						subfileL1.snrr0100.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 						uiaModule.£uiads.£uiad1.movel(subfileL1, true);
 						uiaModule.£uiads.£uiaop.movel("UPDATE", true);
 						if (((QIndicator) programSupport.qIN.get(Integer.valueOf(95))).eq(RPJProgramSupport.Specials.ON))
 							uiaModule.£uiads.£uiaop.movel("UPDATE_N", true);
-						uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+						uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 						uiaModule.£uia();
 						subfileL1.movel(uiaModule.£uiads.£uiad1, true);
-						((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+						((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
-						((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
+						((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL1.snrr0100);
 					}
 					loopCount25.plus(Integer.valueOf(1));
 				}
@@ -1561,7 +1561,7 @@ public class CQMM39L extends RPJProgram {
 					loopCount26.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount26.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfl2.update();
 						} else {
@@ -1569,18 +1569,18 @@ public class CQMM39L extends RPJProgram {
 							uiaModule.£uiads.£uiaid.movel("SFL2", true);
 							uiaModule.£uiads.£uiatf.movel("S", true);
 							subfileL2.s$opzi00.movel(subfileL1.s$opzi);
-							subfileL2.snrr0101.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+							subfileL2.snrr0101.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 							uiaModule.£uiads.£uiad1.movel(subfileL2, true);
 							uiaModule.£uiads.£uiaop.movel("UPDATE", true);
 							if (((QIndicator) programSupport.qIN.get(Integer.valueOf(95))).eq(RPJProgramSupport.Specials.ON))
 								uiaModule.£uiads.£uiaop.movel("UPDATE_N", true);
-							uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+							uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 							uiaModule.£uia();
 							subfileL2.movel(uiaModule.£uiads.£uiad1, true);
-							((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+							((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							subfileL1.s$opzi.movel(subfileL2.s$opzi00);
-							((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
+							((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2.snrr0101);
 						}
 						loopCount26.plus(Integer.valueOf(1));
 					}
@@ -1589,7 +1589,7 @@ public class CQMM39L extends RPJProgram {
 					loopCount27.eval(Integer.valueOf(1));
 					while (programSupport.qRunnable() && loopCount27.le(Integer.valueOf(1))) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
-							CQMM39LV ioFormat = (CQMM39LV) cqmm39lv.get();
+							CQCM50LV ioFormat = (CQCM50LV) cqmm39lv.get();
 
 							ioFormat.sfl2e.update();
 						} else {
@@ -1597,19 +1597,19 @@ public class CQMM39L extends RPJProgram {
 							uiaModule.£uiads.£uiaid.movel("SFL2E", true);
 							uiaModule.£uiads.£uiatf.movel("S", true);
 							subfileL2e.s$opzi01.movel(subfileL1.s$opzi);
-							subfileL2e.snrr0102.movel(((CQMM39LV) cqmm39lv.get()).snrr01);
+							subfileL2e.snrr0102.movel(((CQCM50LV) cqmm39lv.get()).snrr01);
 							subfileL2e.s$cod100.movel(subfileL1.s$cod1);
 							uiaModule.£uiads.£uiad1.movel(subfileL2e, true);
 							uiaModule.£uiads.£uiaop.movel("UPDATE", true);
 							if (((QIndicator) programSupport.qIN.get(Integer.valueOf(95))).eq(RPJProgramSupport.Specials.ON))
 								uiaModule.£uiads.£uiaop.movel("UPDATE_N", true);
-							uiaModule.£uiads.£uianr.eval(((CQMM39LV) cqmm39lv.get()).rrn01);
+							uiaModule.£uiads.£uianr.eval(((CQCM50LV) cqmm39lv.get()).rrn01);
 							uiaModule.£uia();
 							subfileL2e.movel(uiaModule.£uiads.£uiad1, true);
-							((CQMM39LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
+							((CQCM50LV) cqmm39lv.get()).rrn01.eval(uiaModule.£uiads.£uianr);
 							dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 							subfileL1.s$opzi.movel(subfileL2e.s$opzi01);
-							((CQMM39LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
+							((CQCM50LV) cqmm39lv.get()).snrr01.movel(subfileL2e.snrr0102);
 							subfileL1.s$cod1.movel(subfileL2e.s$cod100);
 						}
 						loopCount27.plus(Integer.valueOf(1));
@@ -1843,7 +1843,7 @@ public class CQMM39L extends RPJProgram {
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).eq(RPJProgramSupport.Specials.OFF))
 			functionModule.£fund1.£funt1.eval("H5");
 		functionModule.£fund1.£funk1.eval(subfileL1.s$cod1);
-		functionModule.£funpg.eval((QString) muModule.pdsInfo.£pdsnp);
+		functionModule.£funpg.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		functionModule.£funw1.eval(functionModule.£fund1);
 		programSupport.qCall("CQMM39D", new QData[] { functionModule.£funpg, functionModule.£funfu, functionModule.£funme, funMs, funFi, funCm, functionModule.£funw1,
 				functionModule.£funw2 }, (QIndicator) programSupport.qIN.get(Integer.valueOf(60)));
@@ -1990,14 +1990,14 @@ public class CQMM39L extends RPJProgram {
 	// SUBROUTINE
 	public void £inizi() {
 		uiaModule.£uia00();
-		uiaModule.£uiads.£uiafi.movel("CQMM39LV", true);
+		uiaModule.£uiads.£uiafi.movel("CQCM50LV", true);
 		// Passed unchanged to the uia interface.
 		uiaModule.£uiads.£uialv.eval("21583518112016");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			cqmm39lv.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("V4.R1", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		versionTag.movel(RPJProgramSupport.Specials.BLANKS);
@@ -2038,7 +2038,7 @@ public class CQMM39L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2055,7 +2055,7 @@ public class CQMM39L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2080,11 +2080,11 @@ public class CQMM39L extends RPJProgram {
 	public void £nav() {
 		// Without a target, navigation defaults to the current program name.
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS))
-			navTarget.movel(muModule.pdsInfo.£pdsnp);
+			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		
 		// When ££b£2j is "1", a failed call only sets 35. Otherwise the call is made without an
 		// error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navTarget, navRc },
@@ -2109,7 +2109,7 @@ public class CQMM39L extends RPJProgram {
 		} else
 			g25ProgramName.cat(g25Fi, "_I", Integer.valueOf(0), true);
 		// When ££b£2j is "1", errors from the call go to indicator 37 instead of raising.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25ProgramName.s(), new QData[] { g25Fu, g25Me, g25Sc, g25Length, g25Ds, g25R1, g25R2, g25Rc },
 					(QIndicator) programSupport.qIN.get(Integer.valueOf(37)));
 		} else {

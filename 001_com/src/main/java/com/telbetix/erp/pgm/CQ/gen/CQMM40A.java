@@ -8,18 +8,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM40AV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.IfubiModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3IFSTR;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.RimscModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RIMSC;
 
 import javax.inject.Inject;
 
@@ -53,17 +53,17 @@ public class CQMM40A extends RPJProgram {
 
 	// Moduli
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private Da8Module da8Module;
-	@Inject private RimscModule rimscModule;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3RIMSC rimscModule;
 	@Inject private ua3IFSTR ifstrModule;
-	@Inject private IfubiModule ifubiModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private GpeModule gpeModule;
+	@Inject private ua3IFUBI ifubiModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 
 	// Display files
 	@FileDef(userOpen = true)
@@ -312,7 +312,7 @@ public class CQMM40A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatOne.w$ordi00.movel(overlayOne.w$ordi);
 			formatOne.w$mmti00.movel(overlayOne.w$mmti);
 			formatOne.w$mmtf00.movel(overlayOne.w$mmtf);
@@ -333,7 +333,7 @@ public class CQMM40A extends RPJProgram {
 			// values copied back into the overlay fields, so the order of these two blocks
 			// matters.
 			formatOne.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			overlayOne.w$ordi.movel(formatOne.w$ordi00);
 			overlayOne.w$mmti.movel(formatOne.w$mmti00);
 			overlayOne.w$mmtf.movel(formatOne.w$mmtf00);
@@ -388,9 +388,9 @@ public class CQMM40A extends RPJProgram {
 		// muds copies the checked values into £udlda before the next program name and the value
 		// 132 are set and £gpe is called.
 		muds();
-		((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.movel(BLANKS);
-		((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.movel("CQMM40CL");
-		((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel(BLANKS);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("CQMM40CL");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
 		gpeModule.£gpe();
 		// Indicator KL set after £gpe returns to the format rather than ending.
 		if (displaySupport.qINKL.eq(ON)) {
@@ -441,7 +441,7 @@ public class CQMM40A extends RPJProgram {
 		}
 		// If no amount came from MU, the program status name is used instead.
 		if (ritAmount.eq(BLANK)) {
-			ritAmount.eval((QString) muModule.programStatus.£pdsnp);
+			ritAmount.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator) programSupport.qIN.get(35)).eval(OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(OFF);

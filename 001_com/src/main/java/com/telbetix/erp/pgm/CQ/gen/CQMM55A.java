@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQMM55AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,23 +19,23 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,10 +70,10 @@ public class CQMM55A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3TNU tnu;
@@ -94,10 +94,10 @@ public class CQMM55A extends RPJProgram {
 	private ua3IAP iap;
 
 	@Inject
-	private ua3NS0 ns0;
+	private Ns0Module ns0;
 
 	@Inject
-	private ua3CQ cq;
+	private InspectionRecordModule cq;
 
 	@Inject
 	private ua3KEY key;
@@ -106,7 +106,7 @@ public class CQMM55A extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3ILO ilo;
+	private LotLookup ilo;
 
 	@Inject
 	private ua3DEC dec;
@@ -124,22 +124,22 @@ public class CQMM55A extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -533,13 +533,13 @@ public class CQMM55A extends RPJProgram {
 			this.uia.£uiads.£uiaks.eval("                    ");
 			this.uia.£uiads.£uiaid.movel("FMT1", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
-			this.ufmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.ufmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.ufmt1.w$time00.movel(((CQMM55AV) (Object) this.cqmm55av.get()).w$time);
 			this.uia.£uiads.£uiad1.movel(this.ufmt1, true);
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uia();
 			this.ufmt1.movel(this.uia.£uiads.£uiad1, true);
-			this.bua3.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 			((CQMM55AV) (Object) this.cqmm55av.get()).w$time.movel(this.ufmt1.w$time00);
 		}
 		// The loop ends on F03 or F12, on F16 after the delete call, or after a confirm; every
@@ -580,13 +580,13 @@ public class CQMM55A extends RPJProgram {
 			this.uia.£uiads.£uiaks.eval("                    ");
 			this.uia.£uiads.£uiaid.movel("FMT1", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
-			this.ufmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.ufmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.ufmt1.w$time00.movel(((CQMM55AV) (Object) this.cqmm55av.get()).w$time);
 			this.uia.£uiads.£uiad1.movel(this.ufmt1, true);
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uia();
 			this.ufmt1.movel(this.uia.£uiads.£uiad1, true);
-			this.bua3.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 			((CQMM55AV) (Object) this.cqmm55av.get()).w$time.movel(this.ufmt1.w$time00);
 		}
 		this.programSupport.qLabel(TAG.G9MAIN);
@@ -622,7 +622,7 @@ public class CQMM55A extends RPJProgram {
 		// When ££b£2j is "1", B£NAV0 gets indicator 35 to report on. In the other case 35 is
 		// forced off first and the call takes no indicator. Either way B£NAV0 is called only when
 		// qINKB is on.
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { navaz, navrc },
@@ -721,9 +721,9 @@ public class CQMM55A extends RPJProgram {
 		// The display is opened here only for job type "I", because cqmm55av is declared userOpen.
 		if (this.mub.£inzds.£inzjt.eq("I"))
 			this.cqmm55av.open();
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.dmsrl.movel("V3.R2", true);
 		this.dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		this.rites.£ritst.eval("CQ1");
@@ -745,7 +745,7 @@ public class CQMM55A extends RPJProgram {
 		this.auab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auab.£a£bdsi.£a£bi_co.eval(programName);
-		this.auab.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.auab.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.auab.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auab.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.auab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.math.BigDecimal;
 
@@ -57,58 +57,58 @@ public class CQMMCN_A08 extends RPJProgram {
 	MuModule mub;
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	@Inject
-	private JayModule jay;
+	private FieldSetupProgram jay;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	@Inject
 	private ua3JAX jax;
 
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 
 	@Inject
 	private OavModule oav;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private TnuModule tnu;
+	private ua3TNU tnu;
 
 	@Inject
-	private ModuleJ18 j18;
+	private RecordInquiryModule j18;
 
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 
 	@DataDef(length = 1)
 	private QCharacter a08ad;
@@ -427,8 +427,8 @@ public class CQMMCN_A08 extends RPJProgram {
 
 	public void £inizi() {
 		a08ad.eval("D");
-		j18.£j18dsi.£j18i_fu.eval("RIT");
-		j18.£j18();
+		j18.inputDs.function.eval("RIT");
+		j18.execute();
 	}
 
 	@Procedure(name = "£PR_ATR")
@@ -491,7 +491,7 @@ public class CQMMCN_A08 extends RPJProgram {
 		private QCharacter flagA1;
 
 		@Inject
-		private Da8Module da8;
+		private DateConverter da8;
 
 		public void qExec(String nomcam, String flginp, Integer poscam, Integer posads) {
 			valcam.clear();

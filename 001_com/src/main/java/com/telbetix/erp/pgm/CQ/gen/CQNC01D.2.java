@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNC01DV;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.GroupModule;
-import com.telbetix.erp.module.Base.gen.NoteModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -43,12 +43,12 @@ public class CQNC01D extends RPJProgram {
 	private @Inject RPJProgramSupport qRPJ;
 	protected @Inject MuModule £Mub;
 	private @Inject BaseModule £B£;
-	private @Inject DmsModule £Dms;
-	private @Inject AuaModule £Aua;
-	private @Inject GroupModule £G29;
+	private @Inject ua3DMS £Dms;
+	private @Inject UserAuthorization £Aua;
+	private @Inject DateTimeStampProgram £G29;
 	private @Inject KeyModule £Key;
-	private @Inject UiaModule £Uia;
-	private @Inject NoteModule £Nst;
+	private @Inject ua3UIA £Uia;
+	private @Inject ua3NST £Nst;
 
 	protected transient @FileDef(info = "dsrn01") QKSDataSet<CQNCOG1L> cqnco1;
 
@@ -174,7 +174,7 @@ public class CQNC01D extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$tinc00.movel(dsxges.w$tinc);
 			£ufmt3.w$nudo00.movel(dsxges.w$nudo);
 			£ufmt3.w$aco100.movel(dsxges.w$aco1);
@@ -198,7 +198,7 @@ public class CQNC01D extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			dsxges.w$tinc.movel(£ufmt3.w$tinc00);
 			dsxges.w$nudo.movel(£ufmt3.w$nudo00);
 			dsxges.w$aco1.movel(£ufmt3.w$aco100);
@@ -283,7 +283,7 @@ public class CQNC01D extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT3", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt3.w$tinc00.movel(dsxges.w$tinc);
 				£ufmt3.w$nudo00.movel(dsxges.w$nudo);
 				£ufmt3.w$aco100.movel(dsxges.w$aco1);
@@ -307,7 +307,7 @@ public class CQNC01D extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 				dsxges.w$tinc.movel(£ufmt3.w$tinc00);
 				dsxges.w$nudo.movel(£ufmt3.w$nudo00);
 				dsxges.w$aco1.movel(£ufmt3.w$aco100);
@@ -392,11 +392,11 @@ public class CQNC01D extends RPJProgram {
 			cqnc01dv.open();
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		£dmsrl.movel("05.01", true);
 

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class CQNC01D_A extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -64,10 +64,10 @@ public class CQNC01D_A extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 
 	@Inject
-	private ua3ILO iloModule;
+	private LotLookup iloModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -1245,9 +1245,9 @@ public class CQNC01D_A extends RPJProgram {
 			// The program name is built as "B£IFLO_" followed by the value of ££lott, and when
 			// that value is blank it falls back to "SM". The result has to fit in the 9-character
 			// callName.
-			callName.move(bua3Module.b£1$ds.££lott);
+			callName.move(bua3Module.settingsDs.££lott);
 
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 				callName.move("SM");
 			}
 
@@ -1259,13 +1259,13 @@ public class CQNC01D_A extends RPJProgram {
 			// The two branches pass the same 87-entry parameter list, and its order must match the
 			// called program exactly. Only the "1" branch passes indicator 37 to the call; the
 			// other branch forces 37 off first, so the error loop below never runs on that path.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 
 				//@formatter:off
-				programSupport.qCall(callName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lotCode,
+				programSupport.qCall(callName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lotCode,
 									 lotDesc,
 									 lotR1, lotR2, lotR3, lotTl,
 									 lotNb, lotDb, lotAr, lotEm,
@@ -1301,7 +1301,7 @@ public class CQNC01D_A extends RPJProgram {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 
-				programSupport.qCall(callName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lotCode,
+				programSupport.qCall(callName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lotCode,
 									 lotDesc,
 									 lotR1, lotR2, lotR3, lotTl,
 									 lotNb, lotDb, lotAr, lotEm,
@@ -1362,7 +1362,7 @@ public class CQNC01D_A extends RPJProgram {
 		if (decimalFlag.ne(Specials.BLANKS) ||
 		ifloStatus.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
 			
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifloArg1.eval(lotCode);
 				ifloArg2.eval("LO");
 				ifloArg3.eval(Specials.BLANKS);

@@ -10,23 +10,23 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG7L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNC01RV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.CQ.gen.ua3NCZ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.CQ.gen.CqCheckModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -72,17 +72,17 @@ public class CQNC01R extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3ILO ilo;
+	private LotLookup ilo;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -92,9 +92,9 @@ public class CQNC01R extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3CQ cq;
+	private InspectionRecordModule cq;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -102,7 +102,7 @@ public class CQNC01R extends RPJProgram {
 	@Inject
 	private ua3CTXT ctxt;
 	@Inject
-	private ua3NCZ ncz;
+	private CqCheckModule ncz;
 	@Inject
 	private ua3NST nst;
 	@Inject
@@ -486,7 +486,7 @@ public class CQNC01R extends RPJProgram {
 				uia.£uiads.£uiatf.movel("C", true);
 				sflControl.savrig00.movel(cqnc01rv.get().savrig);
 				sflControl.rrn0100.movel(cqnc01rv.get().rrn01);
-				sflControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				sflControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				sflControl.c$qtot00.movel(cqnc01rv.get().c$qtot);
 				sflControl.t$kyc100.movel(bgDs.t$kyc1);
 				sflControl.t$par100.movel(bgDs.t$par1);
@@ -502,7 +502,7 @@ public class CQNC01R extends RPJProgram {
 				dssf01.sflrrn.eval(uia.£uiads.£uianr);
 				cqnc01rv.get().savrig.movel(sflControl.savrig00);
 				cqnc01rv.get().rrn01.movel(sflControl.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 				cqnc01rv.get().c$qtot.movel(sflControl.c$qtot00);
 				bgDs.t$kyc1.movel(sflControl.t$kyc100);
 				bgDs.t$par1.movel(sflControl.t$par100);
@@ -732,7 +732,7 @@ public class CQNC01R extends RPJProgram {
 			uia.£uiads.£uiatf.movel("C", true);
 			sflControl.savrig00.movel(cqnc01rv.get().savrig);
 			sflControl.rrn0100.movel(cqnc01rv.get().rrn01);
-			sflControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			sflControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			sflControl.c$qtot00.movel(cqnc01rv.get().c$qtot);
 			sflControl.t$kyc100.movel(bgDs.t$kyc1);
 			sflControl.t$par100.movel(bgDs.t$par1);
@@ -751,7 +751,7 @@ public class CQNC01R extends RPJProgram {
 			sflControl.movel(uia.£uiads.£uiad1, true);
 			cqnc01rv.get().savrig.movel(sflControl.savrig00);
 			cqnc01rv.get().rrn01.movel(sflControl.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(sflControl.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(sflControl.£rasdi00);
 			cqnc01rv.get().c$qtot.movel(sflControl.c$qtot00);
 			bgDs.t$kyc1.movel(sflControl.t$kyc100);
 			bgDs.t$par1.movel(sflControl.t$par100);
@@ -1394,8 +1394,8 @@ public class CQNC01R extends RPJProgram {
 		cqncog.nçdatm.eval(mub.£inzds.£udsmg);
 		cqncog.nçoram.time();
 		cqncog.nçuten.movel(mub.£pdsnu, true);
-		cqncog.nçprog.movel(mub.pdsParams1.£pdsnp, true);
-		cqncog.nçwkst.movel(mub.pdsParams1.£pdsjn, true);
+		cqncog.nçprog.movel(mub.£mu_£pds_1.£pdsnp, true);
+		cqncog.nçwkst.movel(mub.£mu_£pds_1.£pdsjn, true);
 		funcCode.movel("AGG", true);
 		// The exit program may change the record through dsfmt before it is written.
 		esespe();
@@ -1447,8 +1447,8 @@ public class CQNC01R extends RPJProgram {
 			cqncog.nçdatm.eval(mub.£inzds.£udsmg);
 			cqncog.nçoram.time();
 			cqncog.nçuten.movel(mub.£pdsnu, true);
-			cqncog.nçprog.movel(mub.pdsParams1.£pdsnp, true);
-			cqncog.nçwkst.movel(mub.pdsParams1.£pdsjn, true);
+			cqncog.nçprog.movel(mub.£mu_£pds_1.£pdsnp, true);
+			cqncog.nçwkst.movel(mub.£mu_£pds_1.£pdsjn, true);
 			funcCode.movel("AGG", true);
 			esespe();
 			qua_val();
@@ -1618,9 +1618,9 @@ public class CQNC01R extends RPJProgram {
 		// name, and the program name is put back afterwards.
 		if (g30.£g30cm.ne(key.£f12.byteValue())) {
 			mdv.£mdvto.eval(g30.£g30co);
-			mub.pdsParams1.£pdsnp.eval("G30NC_" + sflControl.c$tinc.s());
+			mub.£mu_£pds_1.£pdsnp.eval("G30NC_" + sflControl.c$tinc.s());
 			£uimdv();
-			mub.pdsParams1.£pdsnp.movel(savePdsnp, true);
+			mub.£mu_£pds_1.£pdsnp.movel(savePdsnp, true);
 		}
 	}
 
@@ -1813,25 +1813,25 @@ public class CQNC01R extends RPJProgram {
 		uia.£uiads.£uialv.eval("21595518112016");
 		if (mub.£inzds.£inzjt.eq("I"))
 			cqnc01rv.open();
-		if (bua3.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		dmsRl.movel("V2R2", true);
 		dmsPt.movel(BLANKS, true);
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 		dms.£dmsvs.movel("V");
 		totalAmount.clear();
 		savedIn35.clear();
-		savePdsnp.movel(mub.pdsParams1.£pdsnp, true);
+		savePdsnp.movel(mub.£mu_£pds_1.£pdsnp, true);
 		aua.£auaut.movel(mub.£pdsnu);
-		aua.£auaaz.movel(mub.pdsParams1.£pdsnp);
+		aua.£auaaz.movel(mub.£mu_£pds_1.£pdsnp);
 		aua.£auara.movel("CQNC01R");
 		aua.£auacs.movel("S");
 		aua.£auac1();
 		// The defaults are kept under the name "G30NC_" + type; the program name in pdsParams1 is
 		// borrowed for the MDV call and put back after it.
-		mub.pdsParams1.£pdsnp.eval("G30NC_" + cqncog.nçtinc.s());
+		mub.£mu_£pds_1.£pdsnp.eval("G30NC_" + cqncog.nçtinc.s());
 		£uimdv();
-		mub.pdsParams1.£pdsnp.movel(savePdsnp, true);
+		mub.£mu_£pds_1.£pdsnp.movel(savePdsnp, true);
 	}
 
 	public void £iniztr() {
@@ -1841,7 +1841,7 @@ public class CQNC01R extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1856,7 +1856,7 @@ public class CQNC01R extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G30");
 		transfer.£a£bdsi.£a£bi_d1.eval("£30A");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1922,15 +1922,15 @@ public class CQNC01R extends RPJProgram {
 				decr4.movel("I");
 			}
 			aaaCode009.movel("B£IFLO_");
-			aaaCode009.move(bua3.b£1$ds.££lott);
-			if (bua3.b£1$ds.££lott.eq(BLANKS))
+			aaaCode009.move(bua3.settingsDs.££lott);
+			if (bua3.settingsDs.££lott.eq(BLANKS))
 				aaaCode009.move("SM");
 			lotar.movel(lotia);
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(OFF);
 				flag36.eval(OFF);
 				qRPJ.qCall(aaaCode009.s(),
-						new QData[] { bua3.b£1$ds.£rasdi, flag35, flag36, lotKey, lotDesc, lotr1, lotr2, lotr3,
+						new QData[] { bua3.settingsDs.£rasdi, flag35, flag36, lotKey, lotDesc, lotr1, lotr2, lotr3,
 								lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
 								lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl,
 								lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc,
@@ -1946,7 +1946,7 @@ public class CQNC01R extends RPJProgram {
 				flag35.eval(OFF);
 				flag36.eval(OFF);
 				qRPJ.qCall(aaaCode009.s(),
-						new QData[] { bua3.b£1$ds.£rasdi, flag35, flag36, lotKey, lotDesc, lotr1, lotr2, lotr3,
+						new QData[] { bua3.settingsDs.£rasdi, flag35, flag36, lotKey, lotDesc, lotr1, lotr2, lotr3,
 								lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
 								lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl,
 								lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc,
@@ -1976,7 +1976,7 @@ public class CQNC01R extends RPJProgram {
 		// && binds before ||: B£DEC5 runs when decr4 is set, or when the key started with "%" and
 		// no error was raised.
 		if (decr4.ne(BLANKS) || iflos.eq("%") && in(35).eq(OFF)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lotKey);
 				iflo2.eval("LO");
 				iflo3.eval(BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
@@ -11,8 +11,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3IMM;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class CQNC01X extends RPJProgram {
 	};
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G28 £G28;
 	@Inject
@@ -57,7 +57,7 @@ public class CQNC01X extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
@@ -341,7 +341,7 @@ public class CQNC01X extends RPJProgram {
 			}
 			// The dialog program depends on the package code. SM uses CQNC01D. Every other code
 			// uses CQAM50D with the fields of the current record.
-			if (£B£.b£1$ds.££b£1f.eq("SM")) {
+			if (£B£.settingsDs.££b£1f.eq("SM")) {
 				x$cmd.eval(RPJProgramSupport.Specials.BLANKS);
 				rtcCode.eval((QString) £Fun.£fund1.£funps);
 				qRPJ.qCall("CQNC01D", new QData[] { actionCode, cqncog.nçtinc, cqncog.nçnnoc, x$cmd, rtcCode },
@@ -401,11 +401,11 @@ public class CQNC01X extends RPJProgram {
 				£decr4.movel("I");
 			}
 			£inc09.movel("B£IFNC_", true);
-			if (£B£.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (£B£.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// move right-aligns the code into the last two positions of "B£IFNC_", so the
 				// suffix replaces the underscore and the following position. When no code is
 				// present, "SM" is used.
-				£inc09.move(£B£.b£1$ds.££b£1f);
+				£inc09.move(£B£.settingsDs.££b£1f);
 			} else {
 				£inc09.move("SM");
 			}

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG4L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -89,7 +89,7 @@ public class CQNC05X extends RPJProgram {
 	 */
 	public void £iffor() {
 		/* Impostazioni iniziali */
-		if (bua3Module.b£1$ds.££anfo.ne(Specials.BLANKS)) {
+		if (bua3Module.settingsDs.££anfo.ne(Specials.BLANKS)) {
 			if (decFlag.eq(Specials.BLANKS)) {
 				// A leading "%" marks a code typed by hand. It is stripped and decFlag is set to
 				// I, so the code is then decoded with B£DEC5 instead of trusting the lookup alone.
@@ -103,13 +103,13 @@ public class CQNC05X extends RPJProgram {
 				subProgramName.movel("B£IF");
 				// move right-aligns ££ANFO into the 6-character name, over the B£IF prefix set by
 				// movel.
-				subProgramName.move(bua3Module.b£1$ds.££anfo);
+				subProgramName.move(bua3Module.settingsDs.££anfo);
 				// When ££B£2J is "1", a call failure is caught into indicator 37 instead of being
 				// raised. In the other branch 37 is switched off first, so the later test never
 				// sees a stale value.
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					programSupport.qCall(subProgramName.s(),
-							new QData[] { this.bua3Module.b£1$ds.£rasdi, this.indicator35Copy, this.indicator36Copy,
+							new QData[] { this.bua3Module.settingsDs.£rasdi, this.indicator35Copy, this.indicator36Copy,
 									this.foCompanyCode, this.foLabel, this.foCompanyName, this.foAgent, this.foZone,
 									this.foZoneName, this.foCity, this.foType, this.foAddress, this.foCap,
 									this.foLocation, this.foProvince, this.foVatNumber, this.foCountry, this.foPhone,
@@ -122,7 +122,7 @@ public class CQNC05X extends RPJProgram {
 				} else {
 					programSupport.qIN.get(37).eval(Specials.OFF);
 					programSupport.qCall(subProgramName.s(),
-							new QData[] { this.bua3Module.b£1$ds.£rasdi, this.indicator35Copy, this.indicator36Copy,
+							new QData[] { this.bua3Module.settingsDs.£rasdi, this.indicator35Copy, this.indicator36Copy,
 									this.foCompanyCode, this.foLabel, this.foCompanyName, this.foAgent, this.foZone,
 									this.foZoneName, this.foCity, this.foType, this.foAddress, this.foCap,
 									this.foLocation, this.foProvince, this.foVatNumber, this.foCountry, this.foPhone,
@@ -153,7 +153,7 @@ public class CQNC05X extends RPJProgram {
 			// "%" code was stripped and the lookup did not set 35.
 			if ((decFlag.ne(Specials.BLANKS) && forFlag.ne("%"))
 					|| (forFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					decArg1.eval(foCompanyCode);
 					decArg2.eval("CN");
 					decArg3.eval("FOR");
@@ -194,8 +194,8 @@ public class CQNC05X extends RPJProgram {
 			lotProgramName.movel("B£IFLO_");
 			// lotProgramName is 9 long: 7 for B£IFLO_ plus a 2-character suffix right-aligned over
 			// the tail.
-			lotProgramName.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			lotProgramName.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 				lotProgramName.move("SM");
 			}
 			// lotAr is seeded from lotIa before the call. lotIa is blanked at the end, so the seed
@@ -203,14 +203,14 @@ public class CQNC05X extends RPJProgram {
 			lotAr.movel(lotIa);
 
 			/* Esegue programma di interrogazione */
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// The indicator copies are reset before the call, so a value left from an earlier
 				// lookup cannot leak into 35/36.
 				indicator35Copy.eval(Specials.OFF);
 				indicator36Copy.eval(Specials.OFF);
 				programSupport.qCall(lotProgramName.s(),
 						new QData[] {
-								this.bua3Module.b£1$ds.£rasdi, this.indicator35Copy,
+								this.bua3Module.settingsDs.£rasdi, this.indicator35Copy,
 								this.indicator36Copy,
 								this.lotCode, this.lotDescription, this.lotR1, this.lotR2, this.lotR3, this.lotTl,
 								this.lotNb, this.lotDb, this.lotAr, this.lotEm, this.lotCf, this.lotPn, this.lotGr,
@@ -238,7 +238,7 @@ public class CQNC05X extends RPJProgram {
 				indicator36Copy.eval(Specials.OFF);
 				programSupport.qCall(lotProgramName.s(),
 						new QData[] {
-								this.bua3Module.b£1$ds.£rasdi, this.indicator35Copy,
+								this.bua3Module.settingsDs.£rasdi, this.indicator35Copy,
 								this.indicator36Copy,
 								this.lotCode, this.lotDescription, this.lotR1, this.lotR2, this.lotR3, this.lotTl,
 								this.lotNb, this.lotDb, this.lotAr, this.lotEm, this.lotCf, this.lotPn, this.lotGr,
@@ -281,7 +281,7 @@ public class CQNC05X extends RPJProgram {
 		// the code had a "%". The decode type is LO with a blank third argument.
 		if (decFlag.ne(Specials.BLANKS)
 				|| (lotFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				lotArg1.eval(lotCode);
 				lotArg2.eval("LO");
 				lotArg3.eval(Specials.BLANKS);
@@ -338,7 +338,7 @@ public class CQNC05X extends RPJProgram {
 	 */
 	public void £inizi() {
 		/* Lingua */
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -352,7 +352,7 @@ public class CQNC05X extends RPJProgram {
 		labelPart4.eval((QString) labelTexts.get(1).qTrim());
 
 		/* Variabili per MU */
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("05.40", true);
 		dmsPt.movel(Specials.BLANKS, true);
 	}
@@ -368,7 +368,7 @@ public class CQNC05X extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -386,7 +386,7 @@ public class CQNC05X extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -736,10 +736,10 @@ public class CQNC05X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -757,7 +757,7 @@ public class CQNC05X extends RPJProgram {
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
 	private ua3DA8 da8Module;

@@ -6,26 +6,26 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG8L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOGAL;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOGFL;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNC21IV;
-import com.telbetix.erp.module.core.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.ContextModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.G30Module;
-import com.telbetix.erp.module.base.gen.G73Module;
-import com.telbetix.erp.module.base.gen.G99Module;
-import com.telbetix.erp.module.base.gen.NoteModule2;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3G99;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -69,41 +69,41 @@ public class CQNC21I extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private AttributeModule atrModule;
+	private DisplayAttributes atrModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private G99Module g99Module;
+	private ua3G99 g99Module;
 	@Inject
-	private CqDataModule cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	@Inject
-	private ContextModule ctxtModule;
+	private ua3CTXT ctxtModule;
 	@Inject
-	private NoteModule2 nstModule;
+	private ua3NST nstModule;
 
 	protected transient QKSDataSet<CQNCOG8L> cqncog8;
 	protected transient QKSDataSet<CQNCOGAL> cqncoga;
@@ -417,12 +417,12 @@ public class CQNC21I extends RPJProgram {
 
 		// A blank navigation code defaults to this program's name from the status data.
 		if (navCode.eq(Specials.BLANKS)) {
-			navCode.movel(muModule.programStatus.£pdsnp);
+			navCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// With b£2j "1" a failed call only sets 35. Otherwise 35 is forced off and a failure is
 		// raised to the caller.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navCode, navRc }, (QIndicator) programSupport.qIN.get(35));
@@ -447,7 +447,7 @@ public class CQNC21I extends RPJProgram {
 			g25Program.cat(g25File, "_I", 0, true);
 		}
 		// With b£2j "1", any call failure sets indicator 37 instead of throwing.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25Program.s(),
 					new QData[] { g25Function, g25Method, g25Scope, g25Line, resultData, g25Result1, g25Result2, g25Rc },
 					(QIndicator) programSupport.qIN.get(37));
@@ -495,7 +495,7 @@ public class CQNC21I extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Buffer.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				fmt1Buffer.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				fmt1Buffer.w$tinc00.movel(muBuffer.w$tinc);
 				fmt1Buffer.w$cesa00.movel(muBuffer.w$cesa);
 				fmt1Buffer.w$tiea00.movel(muBuffer.w$tiea);
@@ -509,7 +509,7 @@ public class CQNC21I extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 				muBuffer.w$tinc.movel(fmt1Buffer.w$tinc00);
 				muBuffer.w$cesa.movel(fmt1Buffer.w$cesa00);
 				muBuffer.w$tiea.movel(fmt1Buffer.w$tiea00);
@@ -565,7 +565,7 @@ public class CQNC21I extends RPJProgram {
 		g18Module.£18d.clear();
 		g18Module.£18k.clear();
 
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£18k.movel(g18KeyLabels, true);
 		
 		((QCharacter) g18Module.£18i.get(1)).eval((QString) titleLines.get(1));
@@ -1103,10 +1103,10 @@ public class CQNC21I extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			cqnc21iv.open();
 		}
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("05.40", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		g73Module.$g73n.clear();
@@ -1122,7 +1122,7 @@ public class CQNC21I extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(44)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(45)).eval(Specials.OFF);
 
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			((QIndicator) programSupport.qIN.get(40)).eval(Specials.ON);
 			if (tincParm.ne(Specials.BLANK)) {
 				muBuffer.w$tinc.movel(tincParm);
@@ -1134,7 +1134,7 @@ public class CQNC21I extends RPJProgram {
 			}
 			// Unlike imp1, the third parameter is read only when more than two parameters were
 			// passed.
-			if (muModule.programStatus.£pdspr.gt(2)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
 				if (coeaParm.ne(Specials.BLANKS)) {
 					muBuffer.w$coea.movel(coeaParm);
 					((QIndicator) programSupport.qIN.get(44)).eval(Specials.ON);
@@ -1174,7 +1174,7 @@ public class CQNC21I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1190,7 +1190,7 @@ public class CQNC21I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18K");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1206,7 +1206,7 @@ public class CQNC21I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1222,7 +1222,7 @@ public class CQNC21I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i); 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1238,7 +1238,7 @@ public class CQNC21I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1262,7 +1262,7 @@ public class CQNC21I extends RPJProgram {
 
 		// £pdspr is the number of parameters received. Indicator 40 marks a call with parameters
 		// and keeps the program active at return.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			((QIndicator) programSupport.qIN.get(40)).eval(Specials.ON);
 			if (tincParm.ne(Specials.BLANK)) {
 				muBuffer.w$tinc.movel(tincParm);

@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNC25IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class CQNC25I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3ATR attributeModule;
 	@Inject
@@ -232,12 +232,12 @@ public class CQNC25I extends RPJProgram {
 			cqnc25iv.open();
 		}
 		// Fine Parte DSPF
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// The translation table is loaded only when a user language is set; otherwise
 			// intLabels keeps its default values.
 			this.£iniztr(); // Inizializza tabella SIV_FU='TRA'
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("05.40", true); // Release DMS in uso
 		dmsPath.movel(Specials.BLANKS, true); // Percorso oggetti DMS
@@ -253,7 +253,7 @@ public class CQNC25I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // SIV_AL Alias tabella
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // SIV_TI Tipo tabella
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); // SIV_CO Programma/Area
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); // SIV_LI Linguaggio utente
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); // SIV_LI Linguaggio utente
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); // SIV_DT Descrizione piccola
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT"); // SIV_D1 Descrizione intero
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); // SIV_D2 Descrizione grande

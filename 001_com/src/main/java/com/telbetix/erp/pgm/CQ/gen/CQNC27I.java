@@ -13,27 +13,27 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.file.dbf.WF.gen.WFATTI0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFIMPE0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNC27IV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.G73Module;
-import com.telbetix.erp.module.Bua3.gen.G99Module;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3G99;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IloDataModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -81,43 +81,43 @@ public class CQNC27I extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private G99Module g99Module;
+	private ua3G99 g99Module;
 
 	@Inject
-	private CqDataModule cqModule;
+	private InspectionRecordModule cqModule;
 
 	@Inject
-	private IloDataModule iloModule;
+	private LotLookup iloModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -126,19 +126,19 @@ public class CQNC27I extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 
 	private static final long serialVersionUID = 1L;
 
@@ -665,7 +665,7 @@ public class CQNC27I extends RPJProgram {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", a failed call turns indicator 35 on instead of raising an error.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -692,7 +692,7 @@ public class CQNC27I extends RPJProgram {
 		} else {
 			g25pg.cat(g25fi, "_I", 0, true);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25pg.s(), new QData[] { g25fu, g25me, g25sc, g25ln, g25ds, g25r1, g25r2, g25rc },
 					programSupport.qIN.get(37));
 		} else {
@@ -727,16 +727,16 @@ public class CQNC27I extends RPJProgram {
 			// The program name is B£IFLO_ followed by ££lott, or by SM when ££lott is blank; move
 			// writes it from the right end of the 9 characters.
 			aaaCode009.movel("B\u00a3IFLO_");
-			aaaCode009.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(BLANKS)) {
+			aaaCode009.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(BLANKS)) {
 				aaaCode009.move("SM");
 			}
 			lotar.movel(lotia);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(OFF);
 				flag36.eval(OFF);
 				programSupport.qCall(aaaCode009.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
 								lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
 								lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql,
 								lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc,
@@ -751,7 +751,7 @@ public class CQNC27I extends RPJProgram {
 				flag35.eval(OFF);
 				flag36.eval(OFF);
 				programSupport.qCall(aaaCode009.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
 								lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
 								lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql,
 								lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc,
@@ -783,7 +783,7 @@ public class CQNC27I extends RPJProgram {
 		}
 		// && binds before ||, so this reads: decr4 set, or (% lot and no error).
 		if (decr4.ne(BLANKS) || iflos.eq("%") && (programSupport.qIN.get(35)).eq(OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 				iflo2.eval("LO");
 				iflo3.eval(BLANKS);
@@ -804,7 +804,7 @@ public class CQNC27I extends RPJProgram {
 
 	public void £wfg() {
 		wfgpg.movel("WFWFG0", true);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			wfg35.eval(OFF);
 			wfg36.eval(OFF);
 			programSupport.qCall(wfgpg.s(),
@@ -856,7 +856,7 @@ public class CQNC27I extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$tinc00.movel(mu_cqnc27i_1.w$tinc);
 				fmt1Record.w$fl0800.movel(mu_cqnc27i_1.w$fl08);
 				fmt1Record.w$tiea00.movel(mu_cqnc27i_1.w$tiea);
@@ -868,7 +868,7 @@ public class CQNC27I extends RPJProgram {
 				// * presentazione del formato tramite interfaccia
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mu_cqnc27i_1.w$tinc.movel(fmt1Record.w$tinc00);
 				mu_cqnc27i_1.w$fl08.movel(fmt1Record.w$fl0800);
 				mu_cqnc27i_1.w$tiea.movel(fmt1Record.w$tiea00);
@@ -1570,10 +1570,10 @@ public class CQNC27I extends RPJProgram {
 			cqnc27iv.open();
 		}
 		// * traduzioni
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("05.40", true);
 		dmspt.movel(BLANKS, true);
 		g73Module.$g73n.clear();
@@ -1607,7 +1607,7 @@ public class CQNC27I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1623,7 +1623,7 @@ public class CQNC27I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18K");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1639,7 +1639,7 @@ public class CQNC27I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1655,7 +1655,7 @@ public class CQNC27I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

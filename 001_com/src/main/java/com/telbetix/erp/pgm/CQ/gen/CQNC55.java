@@ -8,15 +8,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.prtf.CQ.gen.CQNC55AP;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.IfcicModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -60,31 +60,31 @@ public class CQNC55 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private IfcicModule ifcicModule;
+	private ua3IFCIC ifcicModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	protected QPrint<CQNC55AP> cqnc55ap;
 
@@ -456,8 +456,8 @@ public class CQNC55 extends RPJProgram {
 			incProgram.movel("B\u00a3IFNC_", true);
 			// The suffix from ££b£1f is moved right-aligned over the end of the name and
 			// overwrites its last characters; when ££b£1f is blank, "SM" is used.
-			if (baseModule.b£1$ds.££b£1f.ne(BLANKS)) {
-				incProgram.move(baseModule.b£1$ds.££b£1f);
+			if (baseModule.settingsDs.££b£1f.ne(BLANKS)) {
+				incProgram.move(baseModule.settingsDs.££b£1f);
 			} else {
 				incProgram.move("SM");
 			}
@@ -574,12 +574,12 @@ public class CQNC55 extends RPJProgram {
 		// Gestione file di testo via £A£B se selezionato
 		// *-------------------------*
 
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
 		// This condition has an empty body and does nothing.
-		if (baseModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 
 		attributeModule.£atr();
@@ -648,7 +648,7 @@ public class CQNC55 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3K1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -9,17 +9,17 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.V5FModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,15 +61,15 @@ public class CQNCCFA extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3ATR attributeModule;
 	@Inject private ua3G08 g08Module;
-	@Inject private ua3V5F v5fModule;
+	@Inject private V5FModule v5fModule;
 	@Inject private ua3V5 v5Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3C5Y c5yModule;
+	@Inject private ModuleC5Y c5yModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DMS dmsModule;
@@ -628,7 +628,7 @@ public class CQNCCFA extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are translated only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V2R1");
@@ -665,7 +665,7 @@ public class CQNCCFA extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -680,7 +680,7 @@ public class CQNCCFA extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_OPZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -711,8 +711,8 @@ public class CQNCCFA extends RPJProgram {
 			// configured, plus the level character.
 			incProgram.movel("B\u00a3IFNC_", true);
 			
-			if (bua3Module.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
-				incProgram.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(Specials.BLANKS)) {
+				incProgram.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				incProgram.move("SM");
 			}

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,20 +59,20 @@ public class CQNCOG_CRU extends RPJProgram {
 	//
 	// Oggetti Modules
 	// 
-	@Inject protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;	
+	@Inject protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;	
 	@Inject	private ua3JAX jaxModule;	
 	@Inject	private ua3K04 k04Module;		
 	@Inject	private ua3G61 g61Module;		
-	@Inject	private ua3UI uiModule;
+	@Inject	private UserInterface uiModule;
     @Inject private ua3JA jaModule;
-    @Inject private ua3UIB uibModule;
+    @Inject private UserInterfaceBase uibModule;
     @Inject private ua3G96 g96Module;
-    @Inject private ua3J15 j15Module;
+    @Inject private ProcedureCallModule j15Module;
     @Inject private ua3DMS dmsModule;
     @Inject private ua3DEC decModule;
     @Inject private ua3FUN funModule;
-    @Inject private ua3OAV oavModule;
+    @Inject private OavModule oavModule;
     @Inject private ua3RITES ritesModule;
     @Inject private ua3Aua3B transferModule;
     @Inject private ua3IAR iarModule;
@@ -446,8 +446,8 @@ public class CQNCOG_CRU extends RPJProgram {
 	// 	
 	public void cos_set() {
 		//Prepara la riga SET
- 		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
- 		j15Module.£j15ds.£j15co.eval("CQNCOG");
+ 		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+ 		j15Module.parameterDs.comment.eval("CQNCOG");
  		jaxModule.£jaxdsgen.£jaxcp.eval("");
  		// The SET row is written after all data rows; its attributes depend on the format
  		// indicator set in imp0.
@@ -505,7 +505,7 @@ public class CQNCOG_CRU extends RPJProgram {
 	// 
 	public void £inizi() {
 		// The setup cards are refreshed from the transfer only when a parameter value was passed.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { //Se passato parametro inizializzo la swk
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { //Se passato parametro inizializzo la swk
 			£iniztr();
 		} 
 		jaxModule.£jax_inzp();
@@ -524,7 +524,7 @@ public class CQNCOG_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU1");			
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -542,7 +542,7 @@ public class CQNCOG_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU2");			
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -558,7 +558,7 @@ public class CQNCOG_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU3");			
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -574,7 +574,7 @@ public class CQNCOG_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU4");			
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNCP10V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class CQNCP1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 		@Inject
-		protected ua3MUB £Mub;
+		protected MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 		@Inject
 		private ua3DMS £Dms;
 		@Inject
@@ -59,7 +59,7 @@ public class CQNCP1 extends RPJProgram {
 		@Inject
 		private ua3UIA £Uia;
 		@Inject
-		protected ua3MDV £Mdv;
+		protected MdvModule £Mdv;
 		@Inject
 		private ua3IFART £Ifart;
 		@Inject
@@ -387,7 +387,7 @@ public class CQNCP1 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$loti00.movel(w$loti);
 			£ufmt1.wiloti00.movel(wiloti);
 			£ufmt1.wfloti00.movel(wfloti);
@@ -413,7 +413,7 @@ public class CQNCP1 extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			w$loti.movel(£ufmt1.w$loti00);
 			wiloti.movel(£ufmt1.wiloti00);
 			wfloti.movel(£ufmt1.wfloti00);
@@ -532,14 +532,14 @@ public class CQNCP1 extends RPJProgram {
 		// reports success.
 		££35.move("0");
 		££36.move("0");
-		if((£B£.b£1$ds.££stac.eq("GA") && £orfte.eq("TEC"))
-		 || (£B£.b£1$ds.££stac.eq("G6") && £orfte.eq("TEC"))) {
+		if((£B£.settingsDs.££stac.eq("GA") && £orfte.eq("TEC"))
+		 || (£B£.settingsDs.££stac.eq("G6") && £orfte.eq("TEC"))) {
 			£orfnp.movel("B£IORT_");
 		} else {
 			£orfnp.movel("B£IORF_");
 		}
-		£orfnp.move(£B£.b£1$ds.££stac);
-		programSupport.qCall(£orfnp.s(), new QData[]{£orfor, £orfri, £B£.b£1$ds.£rasdi, £orffo, £orfar, £orfma, £orfds, £orflr, £orfco, £orfst, £orfqo, £orfqr, £orfdr, £orfdc, ££35, ££36});
+		£orfnp.move(£B£.settingsDs.££stac);
+		programSupport.qCall(£orfnp.s(), new QData[]{£orfor, £orfri, £B£.settingsDs.£rasdi, £orffo, £orfar, £orfma, £orfds, £orflr, £orfco, £orfst, £orfqo, £orfqr, £orfdr, £orfdc, ££35, ££36});
 		((QIndicator) programSupport.qIN.get(36)).eval(££36);
 		((QIndicator) programSupport.qIN.get(35)).eval(££35);
 		// £orfte applies to one call only. It is cleared so the next call uses the B£IORF_ prefix
@@ -554,8 +554,8 @@ public class CQNCP1 extends RPJProgram {
 		££35.move("0");
 		££36.move("0");
 		£orcnp.movel("B£IORC_");
-		£orcnp.move(£B£.b£1$ds.££stve);
-		programSupport.qCall(£orcnp.s(), new QData[]{£orcor, £orcri, £B£.b£1$ds.£rasdi, £orcfo, £orcar, £orcma, £orcds, £orclr, £orcco, £orcst, £orcqo, £orcqr, £orcdr, £orcdc, ££35, ££36});
+		£orcnp.move(£B£.settingsDs.££stve);
+		programSupport.qCall(£orcnp.s(), new QData[]{£orcor, £orcri, £B£.settingsDs.£rasdi, £orcfo, £orcar, £orcma, £orcds, £orclr, £orcco, £orcst, £orcqo, £orcqr, £orcdr, £orcdc, ££35, ££36});
 		((QIndicator) programSupport.qIN.get(36)).eval(££36);
 		((QIndicator) programSupport.qIN.get(35)).eval(££35);
 	}
@@ -623,7 +623,7 @@ public class CQNCP1 extends RPJProgram {
 		£da836.movel("0");
 		// When ££b£2j is "1", indicator 37 receives the call's error status. Otherwise 37 is
 		// forced off.
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[]{£da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an, £da8ng, £da8rc, £da836}, ((QIndicator) programSupport.qIN.get(37)));
 		} else {
 			((QIndicator) programSupport.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);

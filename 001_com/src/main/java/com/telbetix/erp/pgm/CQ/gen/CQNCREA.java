@@ -1,23 +1,22 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.file.dbf.Base.gen.WorkFileRecord;
-import com.telbetix.erp.file.dbf.Base.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQGELO1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.Bua3Module;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Common.gen.CuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5lModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,30 +56,30 @@ public class CQNCREA extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private CuaModule £C£6;
+	private ua3Cua36 £C£6;
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private V5lModule £V5l;
+	private DocumentFilterModule £V5l;
 	@Inject
 	private ua3V5 £V5;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private CkoModule £Cko;
+	private ua3CKO £Cko;
 
 	// Files area
 	protected transient QKSDataSet<CQGELO1L> cqgelo;
 	protected transient QKSDataSet<V5TDOC0L> v5tdocr;
 	protected transient QKSDataSet<V5RDOC0L> v5rdocr;
 	@FileDef(name = "CQNCRE0L")
-	protected transient QKSDataSet<WorkRecord> cqncre0;
+	protected transient QKSDataSet<Bua3WKXT0F> cqncre0;
 	@FileDef(name = "CQNCRE1L")
 	protected transient QKSDataSet<Bua3WKXT1L> cqncre1;
 
@@ -103,7 +102,7 @@ public class CQNCREA extends RPJProgram {
 
 	private CQNCOG0F cqncog;
 	private V5RDOC0F v5rdoc;
-	private WorkFileRecord cqncre;
+	private Bua3WKXT0F cqncre;
 
 	@DataDef(length = 30)
 	private DSRIFE dsrife;
@@ -593,14 +592,14 @@ public class CQNCREA extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			// Croste traduzione
 			£iniztr();
 		}
 
 		// This comparison result is not used and has no effect.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("V2R2");
 		£dmspt.movel(Specials.BLANKS, true);
 
@@ -629,7 +628,7 @@ public class CQNCREA extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -668,8 +667,8 @@ public class CQNCREA extends RPJProgram {
 			}
 			// Compongo il nome del programma da chiamare
 			£inc09.movel("B£IFNC_", true);
-			if (£B£.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
-				£inc09.move(£B£.b£1$ds.££b£1f);
+			if (£B£.settingsDs.££b£1f.ne(Specials.BLANKS)) {
+				£inc09.move(£B£.settingsDs.££b£1f);
 			} else {
 				// Suffisso di default
 				£inc09.move("SM");

@@ -10,17 +10,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNCVC1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class CQNCVC1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3DMS £Dms;
@@ -327,11 +327,11 @@ public class CQNCVC1 extends RPJProgram {
 			displayFile.open();
 		}
 		
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 			;
 		}
 
@@ -348,7 +348,7 @@ public class CQNCVC1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -7,22 +7,22 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO9L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCOCL;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNCVCQV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.ContextModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -67,31 +67,31 @@ public class CQNCVCQ extends RPJProgram {
     protected MuModule muModule;
 
     @Inject
-    private BpoundModule bpoundModule;
+    private BaseModule bpoundModule;
 
     @Inject
-    private G18Module g18Module;
+    private ua3G18 g18Module;
 
     @Inject
-    private FunctionModule functionModule;
+    private ua3FUN functionModule;
 
     @Inject
     private G08Module g08Module;
 
     @Inject
-    private DmsModule dmsModule;
+    private ua3DMS dmsModule;
 
     @Inject
-    private TransferModule transferModule;
+    private ua3Aua3B transferModule;
 
     @Inject
     private KeyModule keyModule;
 
     @Inject
-    private CqDataModule cqDataModule;
+    private InspectionRecordModule cqDataModule;
 
     @Inject
-    private DecModule decModule;
+    private ua3DEC decModule;
 
     @Inject
     private ua3UIA uiaModule;
@@ -100,13 +100,13 @@ public class CQNCVCQ extends RPJProgram {
     protected MdvModule mdvModule;
 
     @Inject
-    private RitesModule ritesModule;
+    private ua3RITES ritesModule;
 
     @Inject
-    private ContextModule contextModule;
+    private UpdateText contextModule;
 
     @Inject
-    private AttributeModule attributeModule;
+    private ua3ATR attributeModule;
 
     @Inject
     private ua3NST noteModule;
@@ -903,12 +903,12 @@ public class CQNCVCQ extends RPJProgram {
      */
     public void £nav() {
         if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
-            navTarget.movel(muModule.programStatus.£pdsnp);
+            navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
         }
 
         // When ££b£2j is "1", call errors are reported through indicator 35. Otherwise 35 is
         // cleared first and the call is made without an error indicator.
-        if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+        if (bpoundModule.paramsDs.££b£2j.eq("1")) {
             if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
                 navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
                 programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));
@@ -936,7 +936,7 @@ public class CQNCVCQ extends RPJProgram {
 
         // When ££b£2j is "1", errors come back in indicator 37. Otherwise only message 00211 is
         // caught and turned into 37 on; any other message is rethrown.
-        if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+        if (bpoundModule.paramsDs.££b£2j.eq("1")) {
             programSupport.qCall(g25Pg.s(), new QData[] { g25Fu, g25Me, g25Sc, g25Ln, g25Ds, g25R1, g25R2, g25Rc }, programSupport.qIN.get(37));
         } else {
 
@@ -992,7 +992,7 @@ public class CQNCVCQ extends RPJProgram {
                 uiaModule.£uiads.£uiatf.movel("R", true);
 
                 // format buffer INZ
-                formBuffer.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+                formBuffer.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
                 formBuffer.w$tinc00.movel(muBuffer.w$tinc);
                 formBuffer.w$segn00.movel(muBuffer.w$segn);
                 formBuffer.w$coea00.movel(muBuffer.w$coea);
@@ -1007,7 +1007,7 @@ public class CQNCVCQ extends RPJProgram {
                 uiaModule.£uia();
                 // format buffer fine
                 formBuffer.movel(uiaModule.£uiads.£uiad1, true);
-                bpoundModule.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+                bpoundModule.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
                 muBuffer.w$tinc.movel(formBuffer.w$tinc00);
                 muBuffer.w$segn.movel(formBuffer.w$segn00);
                 muBuffer.w$coea.movel(formBuffer.w$coea00);
@@ -1817,11 +1817,11 @@ public class CQNCVCQ extends RPJProgram {
         }
 
         // Translation runs only when a language code is set in ££b£2i.
-        if (bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
 
-        bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
         dmsRl.movel("05.40", true);
         dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1862,7 +1862,7 @@ public class CQNCVCQ extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
         transferModule.£a£bdsi.£a£bi_d1.eval("AZ");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1881,7 +1881,7 @@ public class CQNCVCQ extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("INT");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1907,7 +1907,7 @@ public class CQNCVCQ extends RPJProgram {
         programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.OFF);
         programSupport.qIN.get(45).eval(RPJProgramSupport.Specials.OFF);
 
-        if (muModule.programStatus.£pdspr.gt(0)) {
+        if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
             programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
 
             if ($$tinc.ne(RPJProgramSupport.Specials.BLANK)) {

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNCX01V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class CQNCX01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -63,7 +63,7 @@ public class CQNCX01 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3CQ cq;
+	private InspectionRecordModule cq;
 
 	@Inject
 	private ua3DEC dec;
@@ -75,7 +75,7 @@ public class CQNCX01 extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	private ua3ILO ilo;
+	private LotLookup ilo;
 
 	@Inject
 	private ua3RITES rites;
@@ -775,8 +775,8 @@ public class CQNCX01 extends RPJProgram {
 			this.programName.movel("B£IFLO_");
 			// move right-aligns the two-character ££lott over the end of the nine-character name.
 			// A blank ££lott gives "B£IFLO_SM".
-			this.programName.move(this.bua3.b£1$ds.££lott);
-			if (this.bua3.b£1$ds.££lott.eq(Specials.BLANKS))
+			this.programName.move(this.bua3.settingsDs.££lott);
+			if (this.bua3.settingsDs.££lott.eq(Specials.BLANKS))
 				this.programName.move("SM");
 
 			// lotia is passed to the lot program as the article. It is blanked on exit, so callers
@@ -785,10 +785,10 @@ public class CQNCX01 extends RPJProgram {
 
 			// When ££b£2j is "1", indicator 37 receives the call error. Otherwise 37 is forced off
 			// first, so a failed call cannot be detected on that path.
-			if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3.paramsDs.££b£2j.eq("1")) {
 				this.flag35.eval(Specials.OFF);
 				this.flag36.eval(Specials.OFF);
-				this.qRPJ.qCall(this.programName.s(), new QData[] { this.bua3.b£1$ds.£rasdi, this.flag35,
+				this.qRPJ.qCall(this.programName.s(), new QData[] { this.bua3.settingsDs.£rasdi, this.flag35,
 						this.flag36, this.lot, this.lotd, this.lotr1, this.lotr2, this.lotr3, this.lottl, this.lotnb,
 						this.lotdb, this.lotar, this.lotem, this.lotcf, this.lotpn, this.lotgr, this.lotnd, this.lotdd,
 						this.lotmg, this.lotub, this.lotlf, this.lotld, this.lotce, this.lotnc, this.lotea, this.lotca,
@@ -808,7 +808,7 @@ public class CQNCX01 extends RPJProgram {
 				((QIndicator) this.qRPJ.qIN.get(37)).eval(Specials.OFF);
 				this.flag35.eval(Specials.OFF);
 				this.flag36.eval(Specials.OFF);
-				this.qRPJ.qCall(this.programName.s(), new QData[] { this.bua3.b£1$ds.£rasdi, this.flag35,
+				this.qRPJ.qCall(this.programName.s(), new QData[] { this.bua3.settingsDs.£rasdi, this.flag35,
 						this.flag36, this.lot, this.lotd, this.lotr1, this.lotr2, this.lotr3, this.lottl, this.lotnb,
 						this.lotdb, this.lotar, this.lotem, this.lotcf, this.lotpn, this.lotgr, this.lotnd, this.lotdd,
 						this.lotmg, this.lotub, this.lotlf, this.lotld, this.lotce, this.lotnc, this.lotea, this.lotca,
@@ -850,7 +850,7 @@ public class CQNCX01 extends RPJProgram {
 		// decr4 value was given by the caller.
 		if (this.decr4.ne(Specials.BLANKS)
 				|| (this.iflos.eq("%") && ((QIndicator) this.qRPJ.qIN.get(35)).eq(Specials.OFF))) {
-			if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3.paramsDs.££b£2j.eq("1")) {
 				this.iflo1.eval(this.lot);
 				this.iflo2.eval("LO");
 				this.iflo3.eval(Specials.BLANKS);
@@ -915,7 +915,7 @@ public class CQNCX01 extends RPJProgram {
 		if (this.esmo.ne(Specials.BLANKS)) {
 			this.programName.movel("B£IFEM_");
 			this.programName.move(this.esmo);
-			if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3.paramsDs.££b£2j.eq("1")) {
 				// These self-assignments do not change any value.
 				this.esmtp.eval(this.esmtp);
 				this.esmco.eval(this.esmco);
@@ -974,10 +974,10 @@ public class CQNCX01 extends RPJProgram {
 		if (this.mu.£inzds.£inzjt.eq("I"))
 			this.displayFile.open();
 
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
-		this.bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		this.dmsrl.movel("05.04", true);
 		this.dmspt.movel(Specials.BLANKS, true);
@@ -1018,7 +1018,7 @@ public class CQNCX01 extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.u13mb);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNCX01V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class CQNCX01R extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -65,7 +65,7 @@ public class CQNCX01R extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -77,7 +77,7 @@ public class CQNCX01R extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -791,19 +791,19 @@ public class CQNCX01R extends RPJProgram {
 			// The program name is "B£IFLO_" with ££lott moved in from the right. A blank ££lott
 			// gives "B£IFLO_SM".
 			calledProgram.movel("B£IFLO_");
-			calledProgram.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS))
+			calledProgram.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS))
 				calledProgram.move("SM");
 			£lotar.movel(£lotia);
 			// With ££b£2j = "1" a failure of the call sets indicator 37. Otherwise 37 is forced
 			// off first, and the call has no error indicator.
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 			
 			{
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall(calledProgram.s(),
-							new QData[] { bua3Module.b£1$ds.£rasdi, ££35, ££36,
+							new QData[] { bua3Module.settingsDs.£rasdi, ££35, ££36,
 									££lot, ££lotd, £lotr1, £lotr2, £lotr3, £lottl, £lotnb,
 									£lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd,
 									£lotdd, £lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc,
@@ -823,7 +823,7 @@ public class CQNCX01R extends RPJProgram {
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall(calledProgram.s(),
-							new QData[] { bua3Module.b£1$ds.£rasdi, ££35, ££36,
+							new QData[] { bua3Module.settingsDs.£rasdi, ££35, ££36,
 									££lot, ££lotd, £lotr1, £lotr2, £lotr3, £lottl, £lotnb,
 									£lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd,
 									£lotdd, £lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc,
@@ -866,7 +866,7 @@ public class CQNCX01R extends RPJProgram {
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS)
 				|| (£iflos.eq("%") && programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)))
 		
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 			
 			{
 				£iflo1.eval(££lot);
@@ -943,7 +943,7 @@ public class CQNCX01R extends RPJProgram {
 		{
 			calledProgram.movel("B£IFEM_");
 			calledProgram.move(££esmo);
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 			
 			{
 				£esmtp.eval(£esmtp);
@@ -1003,9 +1003,9 @@ public class CQNCX01R extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("21593018112016");
 		if (mubModule.£inzds.£inzjt.eq("I"))
 			cqncx01v.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("05.04", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		cqDataModule.cq1$ds.clear();
@@ -1041,7 +1041,7 @@ public class CQNCX01R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

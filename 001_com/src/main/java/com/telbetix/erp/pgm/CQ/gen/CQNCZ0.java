@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -51,17 +51,17 @@ public class CQNCZ0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
-	private ua3ILO iloModule;
+	private LotLookup iloModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -736,8 +736,8 @@ public class CQNCZ0 extends RPJProgram {
 			// Builds the interface program name: prefix B£IFLO_ plus ££lott, right-aligned in the
 			// 9-character field. A blank ££lott falls back to SM, giving B£IFLO_SM.
 			aaa009.movel("B£IFLO_");
-			aaa009.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
+			aaa009.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
 				aaa009.move("SM");
 			}
 			// lotia preloads lotar before the call. It is cleared at the end, so each value is
@@ -745,13 +745,13 @@ public class CQNCZ0 extends RPJProgram {
 			lotar.movel(lotia);
 			// With ££b£2j = 1, call errors are trapped into indicator 37. Otherwise the call is
 			// made without an error indicator and 37 is forced off.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(RPJProgramSupport.Specials.OFF);
 				flag36.eval(RPJProgramSupport.Specials.OFF);
 				// The parameter list must match the interface program's signature, field for
 				// field. The lot* fields are both input and output, so adding or moving one shifts
 				// every later parameter.
-				programSupport.qCall(aaa009.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd,
+				programSupport.qCall(aaa009.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd,
 						lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd,
 						lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp,
 						lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc,
@@ -769,7 +769,7 @@ public class CQNCZ0 extends RPJProgram {
 				// from being read as this call's result.
 				flag35.eval(RPJProgramSupport.Specials.OFF);
 				flag36.eval(RPJProgramSupport.Specials.OFF);
-				programSupport.qCall(aaa009.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd,
+				programSupport.qCall(aaa009.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd,
 						lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd,
 						lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp,
 						lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc,
@@ -807,7 +807,7 @@ public class CQNCZ0 extends RPJProgram {
 
 			// Same error-trapping rule as the interface call: with ££b£2j = 1 a failing call sets
 			// 37, otherwise 37 is forced off.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 				iflo2.eval("LO");
 				iflo3.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1183,7 +1183,7 @@ public class CQNCZ0 extends RPJProgram {
 	/*-----------------------------INIZI-----------------------------------*/
 	public void £inizi() {
 		// The message array is translated only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// dmsrl is set to 05.02 and dmspt is left blank.
@@ -1227,7 +1227,7 @@ public class CQNCZ0 extends RPJProgram {
 		// Oggetto: programma corrente
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

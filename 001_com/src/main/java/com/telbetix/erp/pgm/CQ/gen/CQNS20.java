@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQNS200V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,11 +42,11 @@ public class CQNS20 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -54,7 +54,7 @@ public class CQNS20 extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQNS200V> cqns200v;
@@ -500,14 +500,14 @@ public class CQNS20 extends RPJProgram {
 			// goes through the uia interface, and every field is copied into the record buffer and
 			// back afterwards. Any field added to the format must be copied in both directions, or
 			// its value is lost.
-			if (muModule.inzDs.inzJt.ne("L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				((CQNS200V) (Object) this.cqns200v.get()).fmt1.show();
 			} else {
 				// The key area must be 20 blanks before each uia call.
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b1Ds.rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$scel00.movel(w$scel);
 				fmt1Record.w$or0100.movel(w$or01);
 				fmt1Record.w$or0200.movel(w$or02);
@@ -540,7 +540,7 @@ public class CQNS20 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				this.fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b1Ds.rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				w$scel.movel(fmt1Record.w$scel00);
 				w$or01.movel(fmt1Record.w$or0100);
 				w$or02.movel(fmt1Record.w$or0200);
@@ -593,13 +593,13 @@ public class CQNS20 extends RPJProgram {
 
 			£ofv();
 
-			dmsModule.dmsc1();
+			dmsModule.£dmsc1();
 
 			if (this.displaySupport.qINKA.eq(Specials.ON)) {
 				dmsCounter.eval(1);
 				// The counter makes this body run exactly once.
 				while (programSupport.qRunnable() && dmsCounter.le(1)) {
-					dmsModule.dmsc3();
+					dmsModule.£dmsc3();
 
 					dmsCounter.plus(1);
 				}
@@ -631,9 +631,9 @@ public class CQNS20 extends RPJProgram {
 								this.programSupport.qCall("CQNS20CL", w$frm1, w$frm2, w$frm3, w$frm4);
 								
 							} else {
-								muModule.udlda.get().udnpg.movel("CQNS20CL", true);
-								muModule.udlda.get().udtps.eval(198);
-								gpeModule.gpe();
+								muModule.£udlda.get().£udnpg.movel("CQNS20CL", true);
+								muModule.£udlda.get().£udtps.eval(198);
+								gpeModule.£gpe();
 								if (!this.displaySupport.qINKL.eq(Specials.ON)) {
 									if (this.displaySupport.qINKL.eq(Specials.OFF)) {
 										break;
@@ -656,7 +656,7 @@ public class CQNS20 extends RPJProgram {
 		if (programSupport.qINLR.eq(Specials.ON)) {
 			// The uia session is closed with function "L" only in "L" mode and only when uiaNo is
 			// not "1".
-			if (this.muModule.inzDs.inzJt.eq("L")) {
+			if (this.muModule.£inzds.£inzjt.eq("L")) {
 				if (this.uiaModule.£uiano.ne("1")) {
 					if (programSupport.qINLR.eq(Specials.ON)) {
 						uiaModule.£uiads.£uiatf.movel("L", true);
@@ -673,8 +673,8 @@ public class CQNS20 extends RPJProgram {
 	}
 
 	public void £uimdv() {
-		this.mdvModule.mdvPv.ne(0);
-		mdvModule.mdv();
+		this.mdvModule.£mdvpv.ne(0);
+		mdvModule.£mdv();
 
 	}
 
@@ -707,19 +707,19 @@ public class CQNS20 extends RPJProgram {
 
 		uiaModule.£uia00();
 
-		uiaModule.£uiads.uiaFi.movel("CQNS200V", true);
-		uiaModule.£uiads.uiaLv.eval("22001718112016");
+		uiaModule.£uiads.£uiafi.movel("CQNS200V", true);
+		uiaModule.£uiads.£uialv.eval("22001718112016");
 
 		// The display file is opened here only in mode "I".
-		if (this.muModule.inzDs.inzJt.eq("I")) {
+		if (this.muModule.£inzds.£inzjt.eq("I")) {
 			cqns200v.open();
 		}
 
 		// When b2i is not blank, the column texts are translated before their first use.
-		if (this.bua3Module.b2Ds.b2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		bua3Module.b2Ds.b2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRl.movel("05.00", true);
 		this.dmsPt.movel(Specials.BLANKS, true);
 
@@ -755,12 +755,12 @@ public class CQNS20 extends RPJProgram {
 		if (this.programSupport.qIN.get(60).eq(Specials.ON)) {
 			inizMsgCounter.eval(1);
 			while (programSupport.qRunnable() && inizMsgCounter.le(1)) {
-				dmsModule.dmsc2();
+				dmsModule.£dmsc2();
 
 				// Code and file come from the same element. movel keeps its left 7 characters as
 				// the code, and move keeps its right 10 characters as the file.
-				msgCode.movel((QBufferedElement) dmsModule.d1.get(1));
-				msgFile.move((QBufferedElement) dmsModule.d1.get(1));
+				msgCode.movel((QBufferedElement) dmsModule.£d1.get(1));
+				msgFile.move((QBufferedElement) dmsModule.£d1.get(1));
 				£msgci();
 				fmt1Record.w$mesv.movel(msgText);
 
@@ -775,82 +775,82 @@ public class CQNS20 extends RPJProgram {
 	 * replaces txt. qElem gives the declared 10, even though only 8 texts have initial values.
 	 */
 	public void £iniztr() {
-		this.transferModule.trDs.biFu.eval("TRA");
+		this.transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		this.transferModule.trDs.biMe.eval(Specials.BLANKS);
-		this.transferModule.trDs.biAl.eval(Specials.BLANKS);
-		this.transferModule.trDs.biTi.eval("OJ*PGM");
+		this.transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		this.transferModule.trDs.biCo.eval(this.programName);
+		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transferModule.trDs.biLi.eval((QString) this.bua3Module.b2Ds.b2i);
-		this.transferModule.trDs.biDt.eval("TXT");
-		this.transferModule.trDs.biD1.eval("TXT");
-		this.transferModule.trDs.biD2.eval(Specials.BLANKS);
-		this.transferModule.trDs.biD3.eval(Specials.BLANKS);
-		this.transferModule.trDs.biD4.eval(Specials.BLANKS);
-		this.transferModule.trIo.eval(this.txt);
-		this.transferModule.trDs.biNe.eval(this.programSupport.qElem(txt));
-		this.transferModule.run();
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		this.transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		this.transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		this.transferModule.£a£bio.eval(this.txt);
+		this.transferModule.£a£bdsi.£a£bi_ne.eval(this.programSupport.qElem(txt));
+		this.transferModule.£a£b();
 
-		this.txt.eval(transferModule.trIo);
+		this.txt.eval(transferModule.£a£bio);
 	}
 
 	public void ctf1() {
 		// The choice must be "1" to "4", and indicator 61 marks the field.
 		if (w$scel.ne("1") && w$scel.ne("2") && w$scel.ne("3") && w$scel.ne("4")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(61).eval(Specials.ON);
 		}
 		// Each of the eight order-code slots may be blank or "1" to "3". A bad value lights that
 		// slot's indicator (63, 64, 65, 72 to 76), using the same mapping as ctf11.
 		if (w$or01.ne(Specials.BLANKS) && w$or01.ne("1") && w$or01.ne("2") && w$or01.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(63).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (w$or02.ne(Specials.BLANKS) && w$or02.ne("1") && w$or02.ne("2") && w$or02.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(64).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (w$or03.ne(Specials.BLANKS) && w$or03.ne("1") && w$or03.ne("2") && w$or03.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(65).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (w$or04.ne(Specials.BLANKS) && w$or04.ne("1") && w$or04.ne("2") && w$or04.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(72).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (w$or05.ne(Specials.BLANKS) && w$or05.ne("1") && w$or05.ne("2") && w$or05.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(73).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (w$or06.ne(Specials.BLANKS) && w$or06.ne("1") && w$or06.ne("2") && w$or06.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(74).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (w$or07.ne(Specials.BLANKS) && w$or07.ne("1") && w$or07.ne("2") && w$or07.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(75).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (w$or08.ne(Specials.BLANKS) && w$or08.ne("1") && w$or08.ne("2") && w$or08.ne("3")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(76).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
@@ -859,7 +859,7 @@ public class CQNS20 extends RPJProgram {
 		// and indicator 10 forces the main screen to be shown again.
 		if (this.fmt1Record.w$lord.ne(Specials.BLANKS)) {
 			this.programSupport.qIN.get(85).eval(Specials.OFF);
-			if (this.muModule.inzDs.inzJt.ne("L")) {
+			if (this.muModule.£inzds.£inzjt.ne("L")) {
 				((CQNS200V) (Object) this.cqns200v.get()).wdw2.show();
 			} else {
 				uiaModule.£uiads.£uiaks.eval("                    ");
@@ -935,8 +935,8 @@ public class CQNS20 extends RPJProgram {
 
 		}
 		if (this.orderErrorState.gt(1)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(66).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
@@ -944,8 +944,8 @@ public class CQNS20 extends RPJProgram {
 		// "A".
 		if (this.orderErrorState.eq(1) && this.w$ad01.ne(Specials.BLANKS) && this.w$ad01.ne("D")
 				&& this.w$ad01.ne("A")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(67).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
@@ -969,15 +969,15 @@ public class CQNS20 extends RPJProgram {
 
 		}
 		if (this.orderErrorState.gt(1)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(68).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (this.orderErrorState.eq(1) && this.w$ad02.ne(Specials.BLANKS) && this.w$ad02.ne("D")
 				&& this.w$ad02.ne("A")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(69).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
@@ -1001,15 +1001,15 @@ public class CQNS20 extends RPJProgram {
 
 		}
 		if (this.orderErrorState.gt(1)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(70).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		if (this.orderErrorState.eq(1) && this.w$ad03.ne(Specials.BLANKS) && this.w$ad03.ne("D")
 				&& this.w$ad03.ne("A")) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(71).eval(Specials.ON);
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 		}
@@ -1018,8 +1018,8 @@ public class CQNS20 extends RPJProgram {
 		if (this.programSupport.qIN.get(81).eq(Specials.OFF)) {
 			if (this.w$oq11.ne(Specials.BLANKS) || this.w$oq21.ne(Specials.BLANKS)
 					|| this.w$oq31.ne(Specials.BLANKS)) {
-				dmsModule.dmsMe.movel("BAS0002");
-				dmsModule.dmsFi.movel("MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				this.programSupport.qIN.get(60).eval(Specials.ON);
 				this.programSupport.qIN.get(62).eval(Specials.ON);
 				this.programSupport.qIN.get(66).eval(Specials.ON);
@@ -1030,8 +1030,8 @@ public class CQNS20 extends RPJProgram {
 		if (this.programSupport.qIN.get(82).eq(Specials.OFF)) {
 			if (this.w$oq12.ne(Specials.BLANKS) || this.w$oq22.ne(Specials.BLANKS)
 					|| this.w$oq32.ne(Specials.BLANKS)) {
-				dmsModule.dmsMe.movel("BAS0002");
-				dmsModule.dmsFi.movel("MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				this.programSupport.qIN.get(60).eval(Specials.ON);
 				this.programSupport.qIN.get(62).eval(Specials.ON);
 				this.programSupport.qIN.get(66).eval(Specials.ON);
@@ -1042,8 +1042,8 @@ public class CQNS20 extends RPJProgram {
 		if (this.programSupport.qIN.get(83).eq(Specials.OFF)) {
 			if (this.w$oq13.ne(Specials.BLANKS) || this.w$oq23.ne(Specials.BLANKS)
 					|| this.w$oq33.ne(Specials.BLANKS)) {
-				dmsModule.dmsMe.movel("BAS0002");
-				dmsModule.dmsFi.movel("MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				this.programSupport.qIN.get(60).eval(Specials.ON);
 				this.programSupport.qIN.get(62).eval(Specials.ON);
 				this.programSupport.qIN.get(66).eval(Specials.ON);
@@ -1054,8 +1054,8 @@ public class CQNS20 extends RPJProgram {
 		if (this.programSupport.qIN.get(84).eq(Specials.OFF)) {
 			if (this.w$oq14.ne(Specials.BLANKS) || this.w$oq24.ne(Specials.BLANKS)
 					|| this.w$oq34.ne(Specials.BLANKS)) {
-				dmsModule.dmsMe.movel("BAS0002");
-				dmsModule.dmsFi.movel("MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				this.programSupport.qIN.get(60).eval(Specials.ON);
 				this.programSupport.qIN.get(62).eval(Specials.ON);
 				this.programSupport.qIN.get(66).eval(Specials.ON);
@@ -1067,11 +1067,11 @@ public class CQNS20 extends RPJProgram {
 		if (this.programSupport.qIN.get(60).eq(Specials.ON)) {
 			this.ctf1MsgCounter.eval(1);
 			while (programSupport.qRunnable() && this.ctf1MsgCounter.le(1)) {
-				dmsModule.dmsc2();
+				dmsModule.£dmsc2();
 				// movel gives the left 7 characters as the code, and move gives the right 10
 				// characters as the file.
-				msgCode.movel((QBufferedElement) this.dmsModule.d1.get(1));
-				msgFile.move((QBufferedElement) this.dmsModule.d1.get(1));
+				msgCode.movel((QBufferedElement) this.dmsModule.£d1.get(1));
+				msgFile.move((QBufferedElement) this.dmsModule.£d1.get(1));
 				£msgci();
 				fmt1Record.w$mesv.movel(msgText);
 
@@ -1191,8 +1191,8 @@ public class CQNS20 extends RPJProgram {
 		this.categoryKey.movea(selectionCodes);
 		// No order code at all is an error, so every one of the eight code indicators is lit.
 		if (this.categoryKey.eq(Specials.BLANKS)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(63).eval(Specials.ON);
 			this.programSupport.qIN.get(64).eval(Specials.ON);
 			this.programSupport.qIN.get(65).eval(Specials.ON);
@@ -1209,8 +1209,8 @@ public class CQNS20 extends RPJProgram {
 		((QArray) selectionCodes).qLookup(programSupport.qBox("1"), index, programSupport.qIN.get(57));
 
 		if (this.programSupport.qIN.get(57).eq(Specials.OFF)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(63).eval(Specials.ON);
 			this.programSupport.qIN.get(64).eval(Specials.ON);
 			this.programSupport.qIN.get(65).eval(Specials.ON);
@@ -1232,8 +1232,8 @@ public class CQNS20 extends RPJProgram {
 			((QArray) selectionCodes).qLookup(programSupport.qBox("2"), index, programSupport.qIN.get(57));
 
 			if (this.programSupport.qIN.get(57).eq(Specials.OFF)) {
-				dmsModule.dmsMe.movel("BAS0002");
-				dmsModule.dmsFi.movel("MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				this.programSupport.qIN.get(63).eval(Specials.ON);
 				this.programSupport.qIN.get(64).eval(Specials.ON);
 				this.programSupport.qIN.get(65).eval(Specials.ON);
@@ -1294,8 +1294,8 @@ public class CQNS20 extends RPJProgram {
 					// The same order code appears in two slots. Indicator 60 flags the screen, and
 					// ctf11 highlights one of the two slots.
 					if (this.programSupport.qIN.get(57).eq(Specials.ON)) {
-						dmsModule.dmsMe.movel("BAS0002");
-						dmsModule.dmsFi.movel("MSGBA");
+						dmsModule.£dmsme.movel("BAS0002");
+						dmsModule.£dmsfi.movel("MSGBA");
 						this.programSupport.qIN.get(60).eval(Specials.ON);
 						ctf11();
 					}
@@ -1338,7 +1338,7 @@ public class CQNS20 extends RPJProgram {
 		// This is the re-entry point. Later jumps to S1GEW1 redisplay the window until it passes
 		// validation or KL is pressed.
 		programSupport.qLabel(TAG.S1GEW1);
-		if (this.muModule.inzDs.inzJt.ne("L")) {
+		if (this.muModule.£inzds.£inzjt.ne("L")) {
 
 			((CQNS200V) (Object) this.cqns200v.get()).wdw1.show();
 
@@ -1346,7 +1346,7 @@ public class CQNS20 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("WDW1", true);
 			uiaModule.£uiads.£uiatf.movel("W", true);
-			wdw1Record.£rasdi01.movel(bua3Module.b1Ds.rasdi);
+			wdw1Record.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			wdw1Record.w$frm101.movel(w$frm1);
 			wdw1Record.w$fq1100.movel(w$fq11);
 			wdw1Record.w$fq1200.movel(w$fq12);
@@ -1363,7 +1363,7 @@ public class CQNS20 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			this.wdw1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b1Ds.rasdi.movel(wdw1Record.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(wdw1Record.£rasdi01);
 			w$frm1.movel(wdw1Record.w$frm101);
 			w$fq11.movel(wdw1Record.w$fq1100);
 			w$fq12.movel(wdw1Record.w$fq1200);
@@ -1381,7 +1381,7 @@ public class CQNS20 extends RPJProgram {
 
 		£ofv();
 
-		dmsModule.dmsc1();
+		dmsModule.£dmsc1();
 		// KL leaves the window without validating.
 		if (this.displaySupport.qINKL.eq(Specials.ON)) {
 			programSupport.qJump(TAG.G9GEW1);
@@ -1401,9 +1401,9 @@ public class CQNS20 extends RPJProgram {
 			// Only one message is fetched. It goes to the window's message line, and the window is
 			// then shown again.
 			if (programSupport.qRunnable() && this.gew1Counter.le(1)) {
-				dmsModule.dmsc2();
-				msgCode.movel((QBufferedElement) this.dmsModule.d1.get(1));
-				msgFile.move((QBufferedElement) this.dmsModule.d1.get(1));
+				dmsModule.£dmsc2();
+				msgCode.movel((QBufferedElement) this.dmsModule.£d1.get(1));
+				msgFile.move((QBufferedElement) this.dmsModule.£d1.get(1));
 				£msgci();
 				wdw1Record.w$me67.movel(msgText);
 
@@ -1418,7 +1418,7 @@ public class CQNS20 extends RPJProgram {
 	public void gew3() {
 		// This is the re-entry point for the limits window. Each failed check jumps back here.
 		programSupport.qLabel(TAG.S1GEW3);
-		if (this.muModule.inzDs.inzJt.ne("L")) {
+		if (this.muModule.£inzds.£inzjt.ne("L")) {
 
 			((CQNS200V) (Object) this.cqns200v.get()).wdw3.show();
 
@@ -1462,42 +1462,42 @@ public class CQNS20 extends RPJProgram {
 
 		£ofv();
 
-		dmsModule.dmsc1();
+		dmsModule.£dmsc1();
 		if (this.displaySupport.qINKL.eq(Specials.ON)) {
 			programSupport.qJump(TAG.G9GEW3);
 		}
 
 		/* Lower limit must not exceed upper limit */
 		if (((CQNS200V) (Object) this.cqns200v.get()).w$inf1.gt(((CQNS200V) (Object) this.cqns200v.get()).w$sup1)) {
-			dmsModule.dmsMe.movel("BAS0006");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0006");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(61).eval(Specials.ON);
 		}
 		if (((CQNS200V) (Object) this.cqns200v.get()).w$inf2.gt(((CQNS200V) (Object) this.cqns200v.get()).w$sup2)) {
-			dmsModule.dmsMe.movel("BAS0006");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0006");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(62).eval(Specials.ON);
 		}
 		if (((CQNS200V) (Object) this.cqns200v.get()).w$inf3.gt(((CQNS200V) (Object) this.cqns200v.get()).w$sup3)) {
-			dmsModule.dmsMe.movel("BAS0006");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0006");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(63).eval(Specials.ON);
 		}
 		if (((CQNS200V) (Object) this.cqns200v.get()).w$inf4.gt(((CQNS200V) (Object) this.cqns200v.get()).w$sup4)) {
-			dmsModule.dmsMe.movel("BAS0006");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0006");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(64).eval(Specials.ON);
 		}
 		if (this.programSupport.qIN.get(60).eq(Specials.ON)) {
 			this.gew3Counter.eval(1);
 			if (programSupport.qRunnable() && this.gew3Counter.le(1)) {
-				dmsModule.dmsc2();
-				msgCode.movel((QBufferedElement) this.dmsModule.d1.get(1));
-				msgFile.move((QBufferedElement) this.dmsModule.d1.get(1));
+				dmsModule.£dmsc2();
+				msgCode.movel((QBufferedElement) this.dmsModule.£d1.get(1));
+				msgFile.move((QBufferedElement) this.dmsModule.£d1.get(1));
 				£msgci();
 				wdw2Record.w$me50.movel(msgText);
 
@@ -1549,8 +1549,8 @@ public class CQNS20 extends RPJProgram {
 		if (w$frm1.ne(Specials.BLANKS) && w$fq11.eq(Specials.BLANKS)
 				|| w$frm1.eq(Specials.BLANKS) && w$fq11.ne(Specials.BLANKS)
 				|| w$fq11.eq(Specials.BLANKS) && w$fq12.ne(Specials.BLANKS)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(61).eval(Specials.ON);
 			this.programSupport.qIN.get(65).eval(Specials.ON);
@@ -1562,8 +1562,8 @@ public class CQNS20 extends RPJProgram {
 		if (w$frm2.ne(Specials.BLANKS) && w$fq21.eq(Specials.BLANKS)
 				|| w$frm2.eq(Specials.BLANKS) && w$fq21.ne(Specials.BLANKS)
 				|| w$fq21.eq(Specials.BLANKS) && w$fq22.ne(Specials.BLANKS)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(62).eval(Specials.ON);
 			this.programSupport.qIN.get(66).eval(Specials.ON);
@@ -1574,8 +1574,8 @@ public class CQNS20 extends RPJProgram {
 		if (w$frm3.ne(Specials.BLANKS) && w$fq31.eq(Specials.BLANKS)
 				|| w$frm3.eq(Specials.BLANKS) && w$fq31.ne(Specials.BLANKS)
 				|| w$fq31.eq(Specials.BLANKS) && w$fq32.ne(Specials.BLANKS)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(63).eval(Specials.ON);
 			this.programSupport.qIN.get(67).eval(Specials.ON);
@@ -1586,8 +1586,8 @@ public class CQNS20 extends RPJProgram {
 		if (w$frm4.ne(Specials.BLANKS) && w$fq41.eq(Specials.BLANKS)
 				|| w$frm4.eq(Specials.BLANKS) && w$fq41.ne(Specials.BLANKS)
 				|| w$fq41.eq(Specials.BLANKS) && w$fq42.ne(Specials.BLANKS)) {
-			dmsModule.dmsMe.movel("BAS0002");
-			dmsModule.dmsFi.movel("MSGBA");
+			dmsModule.£dmsme.movel("BAS0002");
+			dmsModule.£dmsfi.movel("MSGBA");
 			this.programSupport.qIN.get(60).eval(Specials.ON);
 			this.programSupport.qIN.get(64).eval(Specials.ON);
 			this.programSupport.qIN.get(68).eval(Specials.ON);
@@ -1701,7 +1701,7 @@ public class CQNS20 extends RPJProgram {
 	public void mfrm1() {
 		// The program name is taken from the program status data structure and passed with the key
 		// and buffer. B£MDV5 returns its result in the same buffer.
-		this.pdsName.eval((QString) this.muModule.muPds1.pdsNpName);
+		this.pdsName.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 		this.programSupport.qCall("B£MDV5", this.pdsName, this.categoryKey, this.mdvtoBuffer, this.pdsFlag);
 		// Indicator 10 forces the calling window to be shown again with the returned values.
 		this.programSupport.qIN.get(10).eval(Specials.ON);
@@ -1844,7 +1844,7 @@ public class CQNS20 extends RPJProgram {
 		this.uidptn.movel(this.pn10pr.pidptn);
 		this.ufdptn.movel(this.pn10pr.pfdptn);
 		// The data area is written only here, just before the batch step is started in _main.
-		this.muModule.udlda.out();
+		this.muModule.£udlda.out();
 
 	}
 

@@ -7,13 +7,13 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNS2W4L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNS2WKF;
 import com.telbetix.erp.file.dspf.CQ.gen.CQNS202V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class CQNS202 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -679,9 +679,9 @@ public class CQNS202 extends RPJProgram {
 			cqns202v.open();
 		// When the language field is not blank, the txt headings are translated before tst1 uses
 		// them.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 		window.w$flq1.movel($$flq1);
@@ -746,7 +746,7 @@ public class CQNS202 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -904,7 +904,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfile1Control.rrn0100.movel(cqns202v.get().rrn01);
-			subfile1Control.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfile1Control.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfile1Control.c$max100.movel(cqns202v.get().c$max1);
 			subfile1Control.c$max200.movel(cqns202v.get().c$max2);
 			subfile1Control.c$max300.movel(cqns202v.get().c$max3);
@@ -916,7 +916,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uia();
 			subfile1Control.movel(uiaModule.£uiads.£uiad1, true);
 			cqns202v.get().rrn01.movel(subfile1Control.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfile1Control.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfile1Control.£rasdi00);
 			cqns202v.get().c$max1.movel(subfile1Control.c$max100);
 			cqns202v.get().c$max2.movel(subfile1Control.c$max200);
 			cqns202v.get().c$max3.movel(subfile1Control.c$max300);
@@ -956,7 +956,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfile1Control.rrn0100.movel(cqns202v.get().rrn01);
-				subfile1Control.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfile1Control.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfile1Control.c$max100.movel(cqns202v.get().c$max1);
 				subfile1Control.c$max200.movel(cqns202v.get().c$max2);
 				subfile1Control.c$max300.movel(cqns202v.get().c$max3);
@@ -966,7 +966,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uia();
 				subfile1Control.movel(uiaModule.£uiads.£uiad1, true);
 				cqns202v.get().rrn01.movel(subfile1Control.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfile1Control.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfile1Control.£rasdi00);
 				cqns202v.get().c$max1.movel(subfile1Control.c$max100);
 				cqns202v.get().c$max2.movel(subfile1Control.c$max200);
 				cqns202v.get().c$max3.movel(subfile1Control.c$max300);
@@ -1105,7 +1105,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfile2Control.rrn0200.movel(cqns202v.get().rrn02);
-			subfile2Control.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfile2Control.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfile2Control.c$ord200.movel(subfile1Control.c$ord2);
 			subfile2Control.c$ord100.movel(subfile1Control.c$ord1);
 			subfile2Control.c$frm100.movel(subfile1Control.c$frm1);
@@ -1119,7 +1119,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uia();
 			subfile2Control.movel(uiaModule.£uiads.£uiad1, true);
 			cqns202v.get().rrn02.movel(subfile2Control.rrn0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfile2Control.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfile2Control.£rasdi01);
 			subfile1Control.c$ord2.movel(subfile2Control.c$ord200);
 			subfile1Control.c$ord1.movel(subfile2Control.c$ord100);
 			subfile1Control.c$frm1.movel(subfile2Control.c$frm100);
@@ -1155,7 +1155,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC2", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfile2Control.rrn0200.movel(cqns202v.get().rrn02);
-				subfile2Control.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				subfile2Control.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				subfile2Control.c$ord200.movel(subfile1Control.c$ord2);
 				subfile2Control.c$ord100.movel(subfile1Control.c$ord1);
 				subfile2Control.c$frm100.movel(subfile1Control.c$frm1);
@@ -1167,7 +1167,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uia();
 				subfile2Control.movel(uiaModule.£uiads.£uiad1, true);
 				cqns202v.get().rrn02.movel(subfile2Control.rrn0200);
-				bua3Module.b£1$ds.£rasdi.movel(subfile2Control.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(subfile2Control.£rasdi01);
 				subfile1Control.c$ord2.movel(subfile2Control.c$ord200);
 				subfile1Control.c$ord1.movel(subfile2Control.c$ord100);
 				subfile1Control.c$frm1.movel(subfile2Control.c$frm100);
@@ -1380,7 +1380,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC3", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfile3Control.rrn0300.movel(cqns202v.get().rrn03);
-			subfile3Control.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			subfile3Control.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 			subfile3Control.c$ord300.movel(subfile1Control.c$ord3);
 			subfile3Control.c$ord101.movel(subfile1Control.c$ord1);
 			subfile3Control.c$rit200.movel(subfile2Control.c$rit2);
@@ -1397,7 +1397,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uia();
 			subfile3Control.movel(uiaModule.£uiads.£uiad1, true);
 			cqns202v.get().rrn03.movel(subfile3Control.rrn0300);
-			bua3Module.b£1$ds.£rasdi.movel(subfile3Control.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(subfile3Control.£rasdi02);
 			subfile1Control.c$ord3.movel(subfile3Control.c$ord300);
 			subfile1Control.c$ord1.movel(subfile3Control.c$ord101);
 			subfile2Control.c$rit2.movel(subfile3Control.c$rit200);
@@ -1440,7 +1440,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC3", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfile3Control.rrn0300.movel(cqns202v.get().rrn03);
-				subfile3Control.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+				subfile3Control.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 				subfile3Control.c$ord300.movel(subfile1Control.c$ord3);
 				subfile3Control.c$ord101.movel(subfile1Control.c$ord1);
 				subfile3Control.c$rit200.movel(subfile2Control.c$rit2);
@@ -1455,7 +1455,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uia();
 				subfile3Control.movel(uiaModule.£uiads.£uiad1, true);
 				cqns202v.get().rrn03.movel(subfile3Control.rrn0300);
-				bua3Module.b£1$ds.£rasdi.movel(subfile3Control.£rasdi02);
+				bua3Module.settingsDs.£rasdi.movel(subfile3Control.£rasdi02);
 				subfile1Control.c$ord3.movel(subfile3Control.c$ord300);
 				subfile1Control.c$ord1.movel(subfile3Control.c$ord101);
 				subfile2Control.c$rit2.movel(subfile3Control.c$rit200);
@@ -1626,7 +1626,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("WDW1", true);
 				uiaModule.£uiads.£uiatf.movel("W", true);
-				window.£rasdi04.movel(bua3Module.b£1$ds.£rasdi);
+				window.£rasdi04.movel(bua3Module.settingsDs.£rasdi);
 				window.c$frm102.movel(subfile1Control.c$frm1);
 				window.c$frm202.movel(subfile1Control.c$frm2);
 				window.c$frm301.movel(subfile1Control.c$frm3);
@@ -1635,7 +1635,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				window.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(window.£rasdi04);
+				bua3Module.settingsDs.£rasdi.movel(window.£rasdi04);
 				subfile1Control.c$frm1.movel(window.c$frm102);
 				subfile1Control.c$frm2.movel(window.c$frm202);
 				subfile1Control.c$frm3.movel(window.c$frm301);
@@ -1658,7 +1658,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC4", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfile4Control.rrn0400.movel(cqns202v.get().rrn04);
-			subfile4Control.£rasdi03.movel(bua3Module.b£1$ds.£rasdi);
+			subfile4Control.£rasdi03.movel(bua3Module.settingsDs.£rasdi);
 			subfile4Control.c$ord102.movel(subfile1Control.c$ord1);
 			subfile4Control.c$ord202.movel(subfile1Control.c$ord2);
 			subfile4Control.c$ord301.movel(subfile1Control.c$ord3);
@@ -1670,7 +1670,7 @@ public class CQNS202 extends RPJProgram {
 			uiaModule.£uia();
 			subfile4Control.movel(uiaModule.£uiads.£uiad1, true);
 			cqns202v.get().rrn04.movel(subfile4Control.rrn0400);
-			bua3Module.b£1$ds.£rasdi.movel(subfile4Control.£rasdi03);
+			bua3Module.settingsDs.£rasdi.movel(subfile4Control.£rasdi03);
 			subfile1Control.c$ord1.movel(subfile4Control.c$ord102);
 			subfile1Control.c$ord2.movel(subfile4Control.c$ord202);
 			subfile1Control.c$ord3.movel(subfile4Control.c$ord301);
@@ -1709,7 +1709,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC4", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfile4Control.rrn0400.movel(cqns202v.get().rrn04);
-				subfile4Control.£rasdi03.movel(bua3Module.b£1$ds.£rasdi);
+				subfile4Control.£rasdi03.movel(bua3Module.settingsDs.£rasdi);
 				subfile4Control.c$ord102.movel(subfile1Control.c$ord1);
 				subfile4Control.c$ord202.movel(subfile1Control.c$ord2);
 				subfile4Control.c$ord301.movel(subfile1Control.c$ord3);
@@ -1719,7 +1719,7 @@ public class CQNS202 extends RPJProgram {
 				uiaModule.£uia();
 				subfile4Control.movel(uiaModule.£uiads.£uiad1, true);
 				cqns202v.get().rrn04.movel(subfile4Control.rrn0400);
-				bua3Module.b£1$ds.£rasdi.movel(subfile4Control.£rasdi03);
+				bua3Module.settingsDs.£rasdi.movel(subfile4Control.£rasdi03);
 				subfile1Control.c$ord1.movel(subfile4Control.c$ord102);
 				subfile1Control.c$ord2.movel(subfile4Control.c$ord202);
 				subfile1Control.c$ord3.movel(subfile4Control.c$ord301);

@@ -4,21 +4,21 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOT11L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT5L;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
+import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.GM.gen.ua3GNA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.GM.gen.GnaProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -52,17 +52,17 @@ public class CQP5L01 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3P5T p5tModule;
-	@Inject private ua3P5 p5Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private PromptModule p5tModule;
+	@Inject private OrderProcessingModule p5Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3CQ cqModule;
-	@Inject private ua3G20 g20Module;
+	@Inject private InspectionRecordModule cqModule;
+	@Inject private G20Module g20Module;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3ILO iloModule;
-	@Inject private ua3GNA gnaModule;
+	@Inject private LotLookup iloModule;
+	@Inject private GnaProgram gnaModule;
 	@Inject private ua3G54 g54Module;
 	
 	@FileDef(info = "dsnr01") protected transient QKSDataSet<P5TEOP0L> p5teopr; 
@@ -71,7 +71,7 @@ public class CQP5L01 extends RPJProgram {
 	protected transient QKSDataSet<CQLOT11L> cql8;
 	protected transient QKSDataSet<CQLOTT5L> cql5;
 	protected transient QKSDataSet<CQCCOL1L> cqcc; 
-	protected transient QKSDataSet<P5ATTI0L> p5attir; 
+	protected transient QKSDataSet<P5ATTI0F> p5attir; 
 	
 	//MAIN DATA
 	@DataDef(length = 10, value = "CQP5L01   ") private QCharacter z$macr; 

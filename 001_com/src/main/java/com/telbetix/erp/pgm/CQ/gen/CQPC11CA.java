@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class CQPC11CA extends RPJProgram
 	private RPJDisplaySupport displaySupport;
 
 	// Modules
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -440,10 +440,10 @@ public class CQPC11CA extends RPJProgram
 	//
 	public void £inizi()
 	{
-	  if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+	  if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 	    £iniztr();
 	  // il risultato del confronto non viene usato
-	  bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	  bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -457,7 +457,7 @@ public class CQPC11CA extends RPJProgram
 	  transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	  transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	  transferModule.£a£bdsi.£a£bi_d1.eval("$$S");
 	  transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class CQPC11CB extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -463,11 +463,11 @@ public class CQPC11CB extends RPJProgram {
 	 */
 	public void £inizi() {
         // --* Program Info:
-        if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
 
-        bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
     }
 
 	public void £iniztr() {
@@ -478,7 +478,7 @@ public class CQPC11CB extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("$$S");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class CQPGLD06 extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 
 	// --------------------------------------------------------------
 	// Scratch variables

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQPN100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class CQPN10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -62,7 +62,7 @@ public class CQPN10 extends RPJProgram {
 	@Inject
 	private ua3DA8 da8;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -365,7 +365,7 @@ public class CQPN10 extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT1", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					fmt1.winudo00.movel(winudo);
 					fmt1.wfnudo00.movel(wfnudo);
 					fmt1.widado00.movel(widado);
@@ -401,7 +401,7 @@ public class CQPN10 extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					fmt1.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 					winudo.movel(fmt1.winudo00);
 					wfnudo.movel(fmt1.wfnudo00);
 					widado.movel(fmt1.widado00);

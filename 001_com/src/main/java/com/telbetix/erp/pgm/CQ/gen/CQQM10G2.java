@@ -5,19 +5,19 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA6L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQQM10GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -68,15 +68,15 @@ public class CQQM10G2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3BAR £Bar;
+	private BarProgram £Bar;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -88,11 +88,11 @@ public class CQQM10G2 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IDQ £Idq;
+	private ProductQuoteModule £Idq;
 	@Inject
 	private ua3CTXT £Ctxt;
 
@@ -277,7 +277,7 @@ public class CQQM10G2 extends RPJProgram {
 			this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
 
-			this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			
 			this.£ufmt1.w$opzi00.movel(£mdvto.w$opzi);
 			this.£ufmt1.w$mqtd00.movel(£mdvto.w$mqtd);
@@ -298,7 +298,7 @@ public class CQQM10G2 extends RPJProgram {
 			// copy-back lines that follow.
 			this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
 
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 
 			this.£mdvto.w$opzi.movel(this.£ufmt1.w$opzi00);
 			
@@ -331,7 +331,7 @@ public class CQQM10G2 extends RPJProgram {
 				this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 				this.£Uia.£uiads.£uiatf.movel("R", true);
 
-				this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				
 				this.£ufmt1.w$opzi00.movel(£mdvto.w$opzi);
 				this.£ufmt1.w$mqtd00.movel(£mdvto.w$mqtd);
@@ -350,7 +350,7 @@ public class CQQM10G2 extends RPJProgram {
 				this.£Uia.£uia();
 				this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
 
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 
 				this.£mdvto.w$opzi.movel(this.£ufmt1.w$opzi00);
 				
@@ -1114,11 +1114,11 @@ public class CQQM10G2 extends RPJProgram {
 			this.cqqm10gv.open();
 		}
 
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.£dmsrl.movel("05.00", true);
 		this.£dmspt.movel(Specials.BLANKS, true);
 
@@ -1234,7 +1234,7 @@ public class CQQM10G2 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1324,7 +1324,7 @@ public class CQQM10G2 extends RPJProgram {
 		if (this.£navaz.eq(Specials.BLANKS)) {
 			this.£navaz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				this.£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { this.£navaz, this.£navrc }, programSupport.qIN.get(35));

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQQM10IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class CQQM10I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -63,12 +63,12 @@ public class CQQM10I extends RPJProgram {
 	@Inject
 	private ua3Aua3B auaBModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IDQ idqModule;
+	private ProductQuoteModule idqModule;
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<CQQM10IV> cqqm10iv;
 	@DataDef(length=10, value="CQQM10I   ")
@@ -303,8 +303,8 @@ public class CQQM10I extends RPJProgram {
 
 		}
 
-		£Uia.£uiads.£uiafi.movel("CQQM10IV", true);
-		£Uia.£uiads.£uialv.eval("22010718112016");
+		uiaModule.£uiads.£uiafi.movel("CQQM10IV", true);
+		uiaModule.£uiads.£uialv.eval("22010718112016");
 
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqqm10iv.open();
@@ -453,7 +453,7 @@ public class CQQM10I extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -465,7 +465,7 @@ public class CQQM10I extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQQM10LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QIndicator;
@@ -76,7 +76,7 @@ public class CQQM10L extends RPJProgram {
 				// copies below must run after £usfc2 is reloaded from £uiad1, or the values the
 				// user typed are lost.
 				£usfc2.rrn0101.movel(cqqm10lv.get().rrn01);
-				£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				£usfc2.c$pos100.movel(£usfc1.c$pos1);
 				£usfc2.£auas400.movel(£usfc1.£auas4);
 				£usfc2.£auas500.movel(£usfc1.£auas5);
@@ -96,7 +96,7 @@ public class CQQM10L extends RPJProgram {
 				// the next cycle.
 				dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 				cqqm10lv.get().rrn01.movel(£usfc2.rrn0101);
-				£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 				£usfc1.c$pos1.movel(£usfc2.c$pos100);
 				£usfc1.£auas4.movel(£usfc2.£auas400);
 				£usfc1.£auas5.movel(£usfc2.£auas500);
@@ -126,7 +126,7 @@ public class CQQM10L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.rrn0100.movel(cqqm10lv.get().rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uiads.£uianr.eval(cqqm10lv.get().rrn01);
@@ -134,7 +134,7 @@ public class CQQM10L extends RPJProgram {
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 				cqqm10lv.get().rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue()))
 					((QIndicator) qRPJ.qIN.get(96)).eval(RPJProgramSupport.Specials.ON);
 				else
@@ -200,7 +200,7 @@ public class CQQM10L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC2", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc2.rrn0101.movel(cqqm10lv.get().rrn01);
-					£usfc2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc2.c$pos100.movel(£usfc1.c$pos1);
 					£usfc2.£auas400.movel(£usfc1.£auas4);
 					£usfc2.£auas500.movel(£usfc1.£auas5);
@@ -218,7 +218,7 @@ public class CQQM10L extends RPJProgram {
 					£usfc2.movel(£Uia.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 					cqqm10lv.get().rrn01.movel(£usfc2.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc2.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc2.£rasdi01);
 					£usfc1.c$pos1.movel(£usfc2.c$pos100);
 					£usfc1.£auas4.movel(£usfc2.£auas400);
 					£usfc1.£auas5.movel(£usfc2.£auas500);
@@ -246,7 +246,7 @@ public class CQQM10L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(cqqm10lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uiads.£uianr.eval(cqqm10lv.get().rrn01);
@@ -254,7 +254,7 @@ public class CQQM10L extends RPJProgram {
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 					cqqm10lv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					if (dssf01.£key.eq(£Key.£pagdn.byteValue()))
 						((QIndicator) qRPJ.qIN.get(96)).eval(RPJProgramSupport.Specials.ON);
 					else
@@ -323,10 +323,10 @@ public class CQQM10L extends RPJProgram {
 	private ua3USFC2 £usfc2;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3UIA £Uia;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.annotation.DataDef;
@@ -21,7 +21,7 @@ public class CQQM10L extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QCharacter;
@@ -28,7 +28,7 @@ public class CQQM10L extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3KEY £Key;
 	@Inject

@@ -8,8 +8,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQQM10PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class CQQM10P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;	
 	@Inject
-	protected ua3MUB muModule; 
+	protected MuModule muModule; 
 	@Inject 
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject 
 	private ua3DMS dmsModule;
 	@Inject 
@@ -80,7 +80,7 @@ public class CQQM10P extends RPJProgram {
 	@Inject 
 	private ua3UIA uiaModule;
 	@Inject 
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject 
 	private ua3PRZ priceModule;
 	@Inject
@@ -557,7 +557,7 @@ public class CQQM10P extends RPJProgram {
 				    
 				    uiaModule. £uiads. £uiatf.movel("R", true);
 				    
-				    fmt2.£rasdi00.movel(bua3Module. b£1$ds. £rasdi);
+				    fmt2.£rasdi00.movel(bua3Module. settingsDs. £rasdi);
 
 				    fmt2. w$ordi00. movel(w$ordi);
 				    fmt2.winudo00.movel(winudo);
@@ -601,7 +601,7 @@ public class CQQM10P extends RPJProgram {
 				    // The whole format is refreshed from the buffer before the fields are copied
 				    // back, so the work fields pick up the values the user entered.
 				    fmt2.movel(uiaModule. £uiads. £uiad1, true);
-				    bua3Module. b£1$ds. £rasdi.movel(fmt2.£rasdi00);
+				    bua3Module. settingsDs. £rasdi.movel(fmt2.£rasdi00);
 				    w$ordi.movel(fmt2. w$ordi00);
 				    winudo.movel(fmt2.winudo00);
 				    wfnudo.movel(fmt2.wfnudo00);
@@ -1095,9 +1095,9 @@ public class CQQM10P extends RPJProgram {
 			  uiaModule. £uiads. £uialv.eval("22011418112016");
 			  if (muModule. £inzds. £inzjt.eq("I"))
 			    cqqm10pv.open();
-			  if (bua3Module. b£2$ds. ££b£2i.ne(BLANK))
+			  if (bua3Module. paramsDs. ££b£2i.ne(BLANK))
 			    £iniztr();
-			  bua3Module. b£2$ds. ££b£2i.ne(BLANKS);
+			  bua3Module. paramsDs. ££b£2i.ne(BLANKS);
 			  dmsRl.movel("05.00", true);
 			  dmsPt.movel(BLANKS, true);
 			  dmsModule. £dmsvs.movel("V");
@@ -1127,7 +1127,7 @@ public class CQQM10P extends RPJProgram {
 		transferModule. £a£bdsi. £a£bi_al.eval(BLANKS);
 		transferModule. £a£bdsi. £a£bi_ti.eval("OJ*PGM");
 		transferModule. £a£bdsi. £a£bi_co.eval(programName);
-		transferModule. £a£bdsi. £a£bi_li.eval((QString) bua3Module. b£2$ds. ££b£2i);
+		transferModule. £a£bdsi. £a£bi_li.eval((QString) bua3Module. paramsDs. ££b£2i);
 		transferModule. £a£bdsi. £a£bi_dt.eval("TXT");
 		transferModule. £a£bdsi. £a£bi_d1.eval("TXT");
 		transferModule. £a£bdsi. £a£bi_d2.eval(BLANKS);
@@ -1321,7 +1321,7 @@ public class CQQM10P extends RPJProgram {
 		if(navAz.eq(BLANKS))
 		  navAz.movel(muModule. £mu_£pds_1.£pdsnp);
 		
-		if(bua3Module. b£2$ds. ££b£2j.eq("1")){
+		if(bua3Module. paramsDs. ££b£2j.eq("1")){
 		  if(displaySupport.qINKB.eq(ON)){
 		    navRc.eval(BLANKS);
 		    programSupport.qCall("B£NAV0", new QData[] { this.navAz, this.navRc },programSupport.qIN.get(35));

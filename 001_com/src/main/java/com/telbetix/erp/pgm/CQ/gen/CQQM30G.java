@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQQM30GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class CQQM30G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -84,13 +84,13 @@ public class CQQM30G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IDQ idqModule;
+	private ProductQuoteModule idqModule;
 
 	@Inject
 	private ua3CTXT contextModule;
@@ -547,7 +547,7 @@ public class CQQM30G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1.w$mqtd00.movel(mdvToDs.w$mqtd);
 				screenFormat1.w$aco100.movel(mdvToDs.w$aco1);
 				screenFormat1.w$aco200.movel(mdvToDs.w$aco2);
@@ -557,7 +557,7 @@ public class CQQM30G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				mdvToDs.w$mqtd.movel(screenFormat1.w$mqtd00);
 				mdvToDs.w$aco1.movel(screenFormat1.w$aco100);
 				mdvToDs.w$aco2.movel(screenFormat1.w$aco200);
@@ -577,7 +577,7 @@ public class CQQM30G extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					screenFormat1.w$mqtd00.movel(mdvToDs.w$mqtd);
 					screenFormat1.w$aco100.movel(mdvToDs.w$aco1);
 					screenFormat1.w$aco200.movel(mdvToDs.w$aco2);
@@ -587,7 +587,7 @@ public class CQQM30G extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 					mdvToDs.w$mqtd.movel(screenFormat1.w$mqtd00);
 					mdvToDs.w$aco1.movel(screenFormat1.w$aco100);
 					mdvToDs.w$aco2.movel(screenFormat1.w$aco200);
@@ -975,11 +975,11 @@ public class CQQM30G extends RPJProgram {
 			cqqm30gv.open();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("05.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1101,7 +1101,7 @@ public class CQQM30G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1129,7 +1129,7 @@ public class CQQM30G extends RPJProgram {
 		}
 		// With b££b£2j "1", call errors set indicator 35. Otherwise 35 is forced off and the call
 		// has no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQQM30LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -57,8 +57,8 @@ public class CQQM30L extends RPJProgram {
 	
 
 	// MODULE DECLARATION
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;	
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DEC decModule;
@@ -70,7 +70,7 @@ public class CQQM30L extends RPJProgram {
 	@Inject private ua3NST noteModule;
 	@Inject private ua3INVD8 invd8Module;
 	@Inject private ua3CTXT ctxtModule;
-	@Inject private ua3IDQ idqModule;
+	@Inject private ProductQuoteModule idqModule;
 	
 	// FILES DECLARATION
 	@FileDef(info = "dsrn01") protected transient QKSDataSet<CQDOMA1L> domainFile;
@@ -387,7 +387,7 @@ public class CQQM30L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC2", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl2.ombra01.movel(displayFile.get().ombra);
-				subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl2.c$pos100.movel(subfileControl1.c$pos1);
 				subfileControl2.cçcod200.movel(subfileControl1.cçcod2);
 				subfileControl2.c$tito00.movel(subfileControl1.c$tito);
@@ -400,7 +400,7 @@ public class CQQM30L extends RPJProgram {
 				subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 				displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 				displayFile.get().ombra.movel(subfileControl2.ombra01);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 				subfileControl1.c$pos1.movel(subfileControl2.c$pos100);
 				subfileControl1.cçcod2.movel(subfileControl2.cçcod200);
 				subfileControl1.c$tito.movel(subfileControl2.c$tito00);
@@ -426,7 +426,7 @@ public class CQQM30L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.ombra00.movel(displayFile.get().ombra);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl1.rrn0100.movel(displayFile.get().rrn01);
 				uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -435,7 +435,7 @@ public class CQQM30L extends RPJProgram {
 				subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 				displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 				displayFile.get().ombra.movel(subfileControl1.ombra00);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				displayFile.get().rrn01.movel(subfileControl1.rrn0100);
 				if (displayStatus.£key.eq(keyModule.£pagdn.byteValue())) {
 					programSupport.qIN.get(96).eval(Specials.ON);
@@ -480,7 +480,7 @@ public class CQQM30L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.ombra01.movel(displayFile.get().ombra);
-					subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl2.c$pos100.movel(subfileControl1.c$pos1);
 					subfileControl2.cçcod200.movel(subfileControl1.cçcod2);
 					subfileControl2.c$tito00.movel(subfileControl1.c$tito);
@@ -493,7 +493,7 @@ public class CQQM30L extends RPJProgram {
 					subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 					displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 					displayFile.get().ombra.movel(subfileControl2.ombra01);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 					subfileControl1.c$pos1.movel(subfileControl2.c$pos100);
 					subfileControl1.cçcod2.movel(subfileControl2.cçcod200);
 					subfileControl1.c$tito.movel(subfileControl2.c$tito00);
@@ -517,7 +517,7 @@ public class CQQM30L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.ombra00.movel(displayFile.get().ombra);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.rrn0100.movel(displayFile.get().rrn01);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -526,7 +526,7 @@ public class CQQM30L extends RPJProgram {
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 					displayFile.get().ombra.movel(subfileControl1.ombra00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					displayFile.get().rrn01.movel(subfileControl1.rrn0100);
 					if (displayStatus.£key.eq(keyModule.£pagdn.byteValue())) {
 						programSupport.qIN.get(96).eval(Specials.ON);
@@ -1027,7 +1027,7 @@ public class CQQM30L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.ombra00.movel(displayFile.get().ombra);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.rrn0100.movel(displayFile.get().rrn01);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
@@ -1039,7 +1039,7 @@ public class CQQM30L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			displayFile.get().ombra.movel(subfileControl1.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			displayFile.get().rrn01.movel(subfileControl1.rrn0100);
 			programSupport.qIN.get(96).move(Specials.OFF);
 			if (programSupport.qIN.get(96).eq(Specials.OFF) && (displayStatus.£key.eq(keyModule.£pagdn.byteValue()))) {
@@ -1054,7 +1054,7 @@ public class CQQM30L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl2.ombra01.movel(displayFile.get().ombra);
-			subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl2.c$pos100.movel(subfileControl1.c$pos1);
 			subfileControl2.cçcod200.movel(subfileControl1.cçcod2);
 			subfileControl2.c$tito00.movel(subfileControl1.c$tito);
@@ -1070,7 +1070,7 @@ public class CQQM30L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 			displayFile.get().ombra.movel(subfileControl2.ombra01);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 			subfileControl1.c$pos1.movel(subfileControl2.c$pos100);
 			subfileControl1.cçcod2.movel(subfileControl2.cçcod200);
 			subfileControl1.c$tito.movel(subfileControl2.c$tito00);
@@ -1527,13 +1527,13 @@ public class CQQM30L extends RPJProgram {
 		}
 		// The text array is translated only when the language code in b£2$ds is not blank; a blank
 		// code keeps the built-in texts.
-		if (!(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if (!(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))) {
 		} else {
 			£iniztr();
 		}
 		// Empty branch: a blank translation code is not checked again here, so nothing is done
 		// after the translation step.
-		if (!(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS))) {
+		if (!(bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS))) {
 		}
 		dmsRelease.movel("05.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
@@ -1549,7 +1549,7 @@ public class CQQM30L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2082,7 +2082,7 @@ public class CQQM30L extends RPJProgram {
 		if (navCompany.eq(Specials.BLANKS)) navCompany.movel(muModule.£mu_£pds_1.£pdsnp);
 		// With the "1" flag the call result goes to indicator 35; else 35 is cleared and errors
 		// are not captured.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0",new QData[] {navCompany, navReturnCode}, programSupport.qIN.get(35));

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQQM30PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class CQQM30P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -63,7 +63,7 @@ public class CQQM30P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
@@ -410,7 +410,7 @@ public class CQQM30P extends RPJProgram {
 			// Each screen field is copied into the record before the exchange and back after it; a
 			// field added to FMT2 has to be added to both lists or its value is lost in job type
 			// L.
-			fmt2Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt2Record.w$ordi00.movel(w$ordi);
 			fmt2Record.winudo00.movel(winudo);
 			fmt2Record.wfnudo00.movel(wfnudo);
@@ -453,7 +453,7 @@ public class CQQM30P extends RPJProgram {
 			// The answer overwrites the whole record, so everything read from here on comes from
 			// the UIA reply.
 			fmt2Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt2Record.£rasdi00);
 			w$ordi.movel(fmt2Record.w$ordi00);
 			winudo.movel(fmt2Record.winudo00);
 			wfnudo.movel(fmt2Record.wfnudo00);
@@ -894,9 +894,9 @@ public class CQQM30P extends RPJProgram {
 		// and the file is not needed.
 		if (muModule.£inzds.£inzjt.eq("I"))
 			cqqm30pv.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -931,7 +931,7 @@ public class CQQM30P extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1070,7 +1070,7 @@ public class CQQM30P extends RPJProgram {
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		// With ££b£2j equal to "1" the call reports errors on indicator 35 instead of failing. In
 		// both branches B£NAV0 is called only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc },

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class CQRD01D_A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -60,13 +60,13 @@ public class CQRD01D_A extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 
 	@Inject
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -651,8 +651,8 @@ public class CQRD01D_A extends RPJProgram {
 			// move; the level is then appended to form the call target.
 			incProgramName.movel("B\u00a3IFNC_", true);
 
-			if (bua3Module.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
-				incProgramName.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(Specials.BLANKS)) {
+				incProgramName.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				incProgramName.move("SM");
 			}

@@ -8,18 +8,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRD01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,13 +60,13 @@ public class CQRD01G2 extends RPJProgram {
 	
 	//Moduli
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -80,7 +80,7 @@ public class CQRD01G2 extends RPJProgram {
 	@Inject
 	private ua3G73 g73Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -212,7 +212,7 @@ public class CQRD01G2 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
 			// 	* DEFINIZIONE RECORD
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$opzi00.movel(mdvDs.w$opzi);
 			fmt1Record.w$atri00.movel(mdvDs.w$atri);
 			fmt1Record.w$nudo00.movel(mdvDs.w$nudo);
@@ -226,7 +226,7 @@ public class CQRD01G2 extends RPJProgram {
 			// The record returned by UIA replaces fmt1Record wholesale. The four fields copied
 			// back next are the only input read from it.
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			mdvDs.w$opzi.movel(fmt1Record.w$opzi00);
 			mdvDs.w$atri.movel(fmt1Record.w$atri00);
 			mdvDs.w$nudo.movel(fmt1Record.w$nudo00);
@@ -258,7 +258,7 @@ public class CQRD01G2 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// 	* DEFINIZIONE RECORD
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$opzi00.movel(mdvDs.w$opzi);
 				fmt1Record.w$atri00.movel(mdvDs.w$atri);
 				fmt1Record.w$nudo00.movel(mdvDs.w$nudo);
@@ -270,7 +270,7 @@ public class CQRD01G2 extends RPJProgram {
 				uiaModule.£uia();
 
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvDs.w$opzi.movel(fmt1Record.w$opzi00);
 				mdvDs.w$atri.movel(fmt1Record.w$atri00);
 				mdvDs.w$nudo.movel(fmt1Record.w$nudo00);
@@ -816,12 +816,12 @@ public class CQRD01G2 extends RPJProgram {
 		// 	* Trasferimento, se richiesto  *
 		// 	********************************
 
-		if ( bua3Module.b£2$ds.££b£2i.ne(BLANK) ) {
+		if ( bua3Module.paramsDs.££b£2i.ne(BLANK) ) {
 			£iniztr();
 		}
 
 		// result not used
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 
 		dmsRelease.movel("V2.R3", true);
 		dmsPart.movel(BLANKS, true);
@@ -913,7 +913,7 @@ public class CQRD01G2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -943,7 +943,7 @@ public class CQRD01G2 extends RPJProgram {
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(ON)) {
 				navReturnCode.eval(BLANKS);
 				// When ££b£2j is "1", a call failure is reported in indicator 35. Otherwise 35 is

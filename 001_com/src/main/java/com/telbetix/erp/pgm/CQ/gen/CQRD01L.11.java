@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -28,13 +28,13 @@ public class CQRD01L extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@DataDef(prefix = "E\u00a3:2", initialized = true)
 	private CQRDIN0F £g25ds;
@@ -492,7 +492,7 @@ public class CQRD01L extends RPJProgram {
 
 		// Same split as in £g25: with ££b£2j "1" a failure of B£NAV0 sets indicator 35. Otherwise
 		// 35 is forced off and a failure propagates as an exception.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// The return code is blanked before each call so a value left from an earlier call
 				// is never read as this call's result.
@@ -526,7 +526,7 @@ public class CQRD01L extends RPJProgram {
 
 		// When ££b£2j is "1", a failed call is reported through indicator 37 instead of an
 		// exception.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£g25pg.s(), new QData[] { £g25fu, £g25me, £g25sc, £g25ln, £g25ds, £g25r1,
 					£g25r2, £g25rc }, qRPJ.qIN.get(37));
 		} else {

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQRD01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -30,9 +30,9 @@ public class CQRD01L extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -169,7 +169,7 @@ public class CQRD01L extends RPJProgram {
 					// rrn01 and £rasdi go out in the buffer and are copied back after the call, so
 					// both keep any value set on the screen.
 					£usfc1.rrn0100.movel(cqrd01lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					// Passes rrn01 as the record number for EXFMT.
@@ -177,7 +177,7 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					cqrd01lv.get().rrn01.movel(£usfc1.rrn0100);					
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					
 					// "Indicator evaluation" expression
 					if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -259,7 +259,7 @@ public class CQRD01L extends RPJProgram {
 					// and written back at 236 to 242, so later code reads £usfc1 whichever format
 					// was shown.
 					£usfc1e.rrn0101.movel(cqrd01lv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc1e.c$posi00.movel(£usfc1.c$posi);
 					£usfc1e.£auas400.movel(£usfc1.£auas4);
 					£usfc1e.£auas500.movel(£usfc1.£auas5);
@@ -273,7 +273,7 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					cqrd01lv.get().rrn01.movel(£usfc1e.rrn0101);					
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.c$posi.movel(£usfc1e.c$posi00);
 					£usfc1.£auas4.movel(£usfc1e.£auas400);
 					£usfc1.£auas5.movel(£usfc1e.£auas500);
@@ -412,14 +412,14 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(cqrd01lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uiads.£uianr.eval(cqrd01lv.get().rrn01);
 					£Uia.£uia();
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					cqrd01lv.get().rrn01.movel(£usfc1.rrn0100);					
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 											
 					// "Indicator evaluation" expression
 					if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -497,7 +497,7 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn0101.movel(cqrd01lv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					£usfc1e.c$posi00.movel(£usfc1.c$posi);
 					£usfc1e.£auas400.movel(£usfc1.£auas4);
 					£usfc1e.£auas500.movel(£usfc1.£auas5);
@@ -511,7 +511,7 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uia();
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					cqrd01lv.get().rrn01.movel(£usfc1e.rrn0101);					
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.c$posi.movel(£usfc1e.c$posi00);
 					£usfc1.£auas4.movel(£usfc1e.£auas400);
 					£usfc1.£auas5.movel(£usfc1e.£auas500);

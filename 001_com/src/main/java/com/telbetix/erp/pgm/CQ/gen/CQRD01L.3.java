@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRD01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QDecimal;
@@ -19,8 +19,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class CQRD01L extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
 	@FileDef(userOpen=true, info="dssf01")
@@ -58,7 +58,7 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1.rrn0100.movel(cqrd01lv.get().rrn01);
-					£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£Uia.£uiads.£uiad1.movel(£usfc1, true);
 					if (((QIndicator) qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 						£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -71,7 +71,7 @@ public class CQRD01L extends RPJProgram {
 					// £rasdi hold its result.
 					£usfc1.movel(£Uia.£uiads.£uiad1, true);
 					cqrd01lv.get().rrn01.movel(£usfc1.rrn0100);
-					£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 					((QIndicator) qRPJ.qIN.get(96)).move(RPJProgramSupport.Specials.OFF);
 					// Indicator 96 ends on only when the key equals page-down.
 					if (((QIndicator) qRPJ.qIN.get(96)).eq(RPJProgramSupport.Specials.OFF) && 
@@ -92,7 +92,7 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uiads.£uiaid.movel("SFC1E", true);
 					£Uia.£uiads.£uiatf.movel("C", true);
 					£usfc1e.rrn0101.movel(cqrd01lv.get().rrn01);
-					£usfc1e.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+					£usfc1e.£rasdi01.movel(£B£.settingsDs.£rasdi);
 					// SFC1E carries the SFC1 fields into the call, and they are copied back
 					// afterwards so both structures stay in step.
 					£usfc1e.c$posi00.movel(£usfc1.c$posi);
@@ -112,7 +112,7 @@ public class CQRD01L extends RPJProgram {
 					£Uia.£uia();	
 					£usfc1e.movel(£Uia.£uiads.£uiad1, true);
 					cqrd01lv.get().rrn01.movel(£usfc1e.rrn0101);
-					£B£.b£1$ds.£rasdi.movel(£usfc1e.£rasdi01);
+					£B£.settingsDs.£rasdi.movel(£usfc1e.£rasdi01);
 					£usfc1.c$posi.movel(£usfc1e.c$posi00);
 					£usfc1.£auas4.movel(£usfc1e.£auas400);
 					£usfc1.£auas5.movel(£usfc1e.£auas500);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRD01LV;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IH3;
 
 import javax.inject.Inject;
@@ -24,7 +24,7 @@ public class CQRD01L extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3IH3 £Ih3;
 

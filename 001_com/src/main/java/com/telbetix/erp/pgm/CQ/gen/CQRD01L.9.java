@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IH3;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -26,10 +26,10 @@ public class CQRD01L extends RPJProgram {
 	public static enum TAG { G9GEF3, G9GEC1, G9GES1, G9TES1, G9MAIN, G9CTP1 };
 	
 	@Inject private RPJProgramSupport qRPJ;	
-	@Inject protected ua3MUB £Mub;	
+	@Inject protected MuModule £Mub;	
 	@Inject private ua3G73 £G73;	
 	@Inject private ua3DMS £Dms;
-	@Inject private ua3AUA £Aua;	
+	@Inject private AuaProgram £Aua;	
 	@Inject private ua3KEY £Key;
 	@Inject private ua3G99 £G99;
 	@Inject private ua3CRI £Cri;

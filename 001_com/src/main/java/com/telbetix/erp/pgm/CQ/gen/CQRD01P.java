@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRD01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class CQRD01P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -93,7 +93,7 @@ public class CQRD01P extends RPJProgram {
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -369,7 +369,7 @@ public class CQRD01P extends RPJProgram {
 					this.uia.£uiads.£uiaks.eval("                    ");
 					this.uia.£uiads.£uiaid.movel("FMT1", true);
 					this.uia.£uiads.£uiatf.movel("R", true);
-					this.fmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+					this.fmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 					this.fmt1.w$ordi00.movel(this.mdvDs.w$ordi);
 					this.fmt1.w$sequ00.movel(this.mdvDs.w$sequ);
 					this.fmt1.w$sche00.movel(this.mdvDs.w$sche);
@@ -396,7 +396,7 @@ public class CQRD01P extends RPJProgram {
 					this.uia.£uiads.£uiaop.movel("EXFMT", true);
 					this.uia.£uia();
 					this.fmt1.movel(this.uia.£uiads.£uiad1, true);
-					this.bua3.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+					this.bua3.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 					this.mdvDs.w$ordi.movel(this.fmt1.w$ordi00);
 					this.mdvDs.w$sequ.movel(this.fmt1.w$sequ00);
 					this.mdvDs.w$sche.movel(this.fmt1.w$sche00);
@@ -502,14 +502,14 @@ public class CQRD01P extends RPJProgram {
 			this.uia.£uiads.£uiaks.eval("                    ");
 			this.uia.£uiads.£uiaid.movel("FMT2", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
-			this.fmt2.£rasdi01.movel(this.bua3.b£1$ds.£rasdi);
+			this.fmt2.£rasdi01.movel(this.bua3.settingsDs.£rasdi);
 			this.fmt2.w$mesv00.movel(this.fmt1.w$mesv);
 			this.fmt2.w$tito00.movel(this.fmt1.w$tito);
 			this.uia.£uiads.£uiad1.movel(this.fmt2, true);
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uia();
 			this.fmt2.movel(this.uia.£uiads.£uiad1, true);
-			this.bua3.b£1$ds.£rasdi.movel(this.fmt2.£rasdi01);
+			this.bua3.settingsDs.£rasdi.movel(this.fmt2.£rasdi01);
 			this.fmt1.w$mesv.movel(this.fmt2.w$mesv00);
 			this.fmt1.w$tito.movel(this.fmt2.w$tito00);
 		}
@@ -1399,10 +1399,10 @@ public class CQRD01P extends RPJProgram {
 		if (this.mu.£inzds.£inzjt.eq("I")) {
 			this.cqrd01pv.open();
 		}
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRl.movel("V2.R3", true);
 		this.dmsPt.movel(Specials.BLANKS, true);
 		this.g00.£g00fu.eval("OUT");
@@ -1456,7 +1456,7 @@ public class CQRD01P extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1471,7 +1471,7 @@ public class CQRD01P extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT_S11,80");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("SORD");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1605,10 +1605,10 @@ public class CQRD01P extends RPJProgram {
 		}
 		// A company fixed by the environment fills both ends of the range. Indicator 93 protects
 		// it on screen.
-		if (this.bua3.b£2$ds.££b£2a.ne(Specials.BLANKS)) {
+		if (this.bua3.paramsDs.££b£2a.ne(Specials.BLANKS)) {
 			this.programSupport.qIN.get(93).eval(RPJProgramSupport.Specials.ON);
-			this.mdvDs.wiazie.eval((QString) this.bua3.b£2$ds.££b£2a);
-			this.mdvDs.wfazie.eval((QString) this.bua3.b£2$ds.££b£2a);
+			this.mdvDs.wiazie.eval((QString) this.bua3.paramsDs.££b£2a);
+			this.mdvDs.wfazie.eval((QString) this.bua3.paramsDs.££b£2a);
 		}
 		if (this.mdvDs.wiazie.gt(Specials.BLANKS)) {
 			this.programSupport.qIN.get(92).eval(RPJProgramSupport.Specials.ON);
@@ -2183,7 +2183,7 @@ public class CQRD01P extends RPJProgram {
 		if (this.navazValue.eq(Specials.BLANKS)) {
 			this.navazValue.movel(this.mu.£mu_£pds_1.£pdsnp);
 		}
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navrcValue.eval(Specials.BLANKS);
 				// In this branch the call also receives indicator 35, and the method returns right

@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN4L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
 import com.telbetix.erp.module.XX.gen.ua3IH3;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class CQRD01X extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject	
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     @Inject	
     private ua3Aua3B £A£b;
     @Inject	
@@ -497,12 +497,12 @@ public class CQRD01X extends RPJProgram {
     public void £inizi() {
         // Texts are translated only when the language field is not blank. Otherwise the default
         // values in the declarations are used.
-        if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
         £dmsrl.movel("V2.R3", true);
         £dmspt.movel(Specials.BLANKS, true);
-        £B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        £B£.paramsDs.££b£2i.ne(Specials.BLANKS);
     }
 
 
@@ -516,7 +516,7 @@ public class CQRD01X extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -532,7 +532,7 @@ public class CQRD01X extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_I30");
         £A£b.£a£bdsi.£a£bi_d1.eval("$11");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

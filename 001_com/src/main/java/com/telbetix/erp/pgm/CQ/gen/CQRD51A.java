@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRD51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,8 +46,8 @@ public class CQRD51A extends RPJProgram
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	// External Modules
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3G73 g73;
 	@Inject private ua3G11 g11;
@@ -57,8 +57,8 @@ public class CQRD51A extends RPJProgram
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
-	@Inject private ua3GPE gpe;
+	@Inject protected MdvModule mdv;
+	@Inject private JobPrintOverrideModule gpe;
 	@Inject private ua3RITES rites;
 	@Inject private ua3CKO cko;
 	
@@ -324,7 +324,7 @@ public class CQRD51A extends RPJProgram
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT0", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			screenFmt0.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			screenFmt0.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			screenFmt0.w$tpvs00.movel(mdvTransfer.w$tpvs);
 			screenFmt0.wçpar100.movel(mdvTransfer.wçpar1);
 			screenFmt0.wçfies00.movel(mdvTransfer.wçfies);
@@ -336,7 +336,7 @@ public class CQRD51A extends RPJProgram
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			screenFmt0.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(screenFmt0.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(screenFmt0.£rasdi00);
 			mdvTransfer.w$tpvs.movel(screenFmt0.w$tpvs00);
 			mdvTransfer.wçpar1.movel(screenFmt0.wçpar100);
 			mdvTransfer.wçfies.movel(screenFmt0.wçfies00);
@@ -374,7 +374,7 @@ public class CQRD51A extends RPJProgram
 		// is then blanked and the screen redisplayed so the loaded values can be checked.
 		if (screenFmt0.w$risc.ne(RPJProgramSupport.Specials.BLANKS))
 		{
-			pdsProgramName.eval((QString) mu.programStatus.£pdsnp);
+			pdsProgramName.eval((QString) mu.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsProgramName, screenFmt0.w$risc, mdvTransfer, 
 				indicator35, }, programSupport.qIN.get(60));
 			screenFmt0.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -977,11 +977,11 @@ public class CQRD51A extends RPJProgram
 		{
 			cqrd51av.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		subfileArray.movel(subfileText, true);
 		dmsrl.movel("V2.R3", true);
 		dmspt.movel("BR70802A", true);
@@ -996,14 +996,14 @@ public class CQRD51A extends RPJProgram
 		oltpvs.movel("X");
 		// A parameter passed by the caller supplies the initial class; indicator 45 is then set
 		// unless the class failed its lookup.
-		if (mu.programStatus.£pdspr.gt(0))
+		if (mu.£mu_£pds_1.£pdspr.gt(0))
 		{
 			mdvTransfer.w$clut.movel(sclut);
 		}
 		ctf0();
 		if (programSupport.qIN.get(68).eq(RPJProgramSupport.Specials.OFF))
 		{
-			if (mu.programStatus.£pdspr.gt(0))
+			if (mu.£mu_£pds_1.£pdspr.gt(0))
 			{
 				programSupport.qIN.get(45).eval(RPJProgramSupport.Specials.ON);
 			}
@@ -1027,7 +1027,7 @@ public class CQRD51A extends RPJProgram
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transfer.£a£bdsi.£a£bi_d1.eval("SCT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1042,7 +1042,7 @@ public class CQRD51A extends RPJProgram
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1057,7 +1057,7 @@ public class CQRD51A extends RPJProgram
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("B11");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1086,9 +1086,9 @@ public class CQRD51A extends RPJProgram
 	{
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS))
 		{
-			navaz.movel(mu.programStatus.£pdsnp);
+			navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1"))
+		if (bua3.paramsDs.££b£2j.eq("1"))
 		{
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{

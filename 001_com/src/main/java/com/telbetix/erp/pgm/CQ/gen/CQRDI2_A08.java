@@ -5,8 +5,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,16 +16,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,12 +66,12 @@ public class CQRDI2_A08 extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB £Mub; // £MUB
+	protected MuModule £Mub; // £MUB
 	@Inject
-	private ua3Bua3 £B£; // £B£
+	private BaseModule £B£; // £B£
 
 	@Inject
-	private ua3JAY £Jay; // £JAY
+	private FieldSchemaModule £Jay; // £JAY
 	@Inject
 	private ua3K04 £K04; // £K04
 	@Inject
@@ -79,15 +79,15 @@ public class CQRDI2_A08 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61; // £G61
 	@Inject
-	private ua3UI £Ui; // £UI
+	private UserInterface £Ui; // £UI
 	@Inject
 	private ua3JA £Ja; // £JA
 	@Inject
-	private ua3UIB £Uib; // £UIB
+	private UserInterfaceBase £Uib; // £UIB
 	@Inject
 	private ua3G96 £G96; // £G96
 	@Inject
-	private ua3J15 £J15; // £J15
+	private ProcedureCallModule £J15; // £J15
 
 	// Moduli definiti in Bua3
 	@Inject
@@ -97,7 +97,7 @@ public class CQRDI2_A08 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun; // £FUN
 	@Inject
-	private ua3OAV £Oav; // £OAV
+	private OavModule £Oav; // £OAV
 	@Inject
 	private ua3RITES £Rites; // £RITES
 	@Inject
@@ -415,7 +415,7 @@ public class CQRDI2_A08 extends RPJProgram {
 
 		public void setgri() {
 
-			if (£B£.b£2$ds.££magd.ne(" "))
+			if (£B£.paramsDs.££magd.ne(" "))
 				£pr_atr(8, "H");
 
 			if (actionCode.eq("F"))
@@ -1096,7 +1096,7 @@ public class CQRDI2_A08 extends RPJProgram {
 		// *------------------------------------------------------------------------*
 		// *Setta output del tracciato
 		// *------------------------------------------------------------------------*
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
@@ -1122,7 +1122,7 @@ public class CQRDI2_A08 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(( £B£.b£2$ds.££b£2i));
+		£A£b.£a£bdsi.£a£bi_li.eval(( £B£.paramsDs.££b£2i));
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1675,9 +1675,9 @@ public class CQRDI2_A08 extends RPJProgram {
 			@Inject
 			private ua3DMS £Dms; 
 			@Inject
-			private ua3MUB £Mub; 
+			private MuModule £Mub; 
 			@Inject
-			private ua3Bua3 £B£; // £B£
+			private BaseModule £B£; // £B£
 
 			@DataDef(length = 1024, varying = true)
 			private QCharacter field;

@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class CQRDI2_CRU extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// module
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3Aua3B aua3b;
 
@@ -423,8 +423,8 @@ public class CQRDI2_CRU extends RPJProgram {
 
 	public void cos_set() {
 		// Impostazioni della matrice
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("CQRDI2");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("CQRDI2");
 
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
@@ -452,7 +452,7 @@ public class CQRDI2_CRU extends RPJProgram {
 		// Sheet headers are passed through the "TRA" function only when this field is non-blank.
 		// Each sheet is sent with its element count and copied back, so the translated text
 		// replaces the defaults.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -466,7 +466,7 @@ public class CQRDI2_CRU extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SWKCRU1");
@@ -487,7 +487,7 @@ public class CQRDI2_CRU extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SWKCRU2");

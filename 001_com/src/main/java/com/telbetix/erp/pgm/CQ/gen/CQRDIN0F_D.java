@@ -5,10 +5,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.EnvironmentModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -49,13 +49,13 @@ public class CQRDIN0F_D extends RPJProgram {
 	 * moduli
 	 */
 	@Inject protected MuModule £Mub;
-	@Inject private EnvironmentModule £B£;
-	@Inject private G11Module £G11;
+	@Inject private BaseModule £B£;
+	@Inject private ua3G11 £G11;
 	/**
 	 * Used only during initialisation, to translate label and attribute texts.
 	 */
-	@Inject private TransferModule £A£b;
-	@Inject private AttributeModule £Atr;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ua3ATR £Atr;
 
 	/*
 	 * files
@@ -592,14 +592,14 @@ public class CQRDIN0F_D extends RPJProgram {
 		/*
 		 * inizializzazione del modulo d'ambiente
 		 */
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			// Translation runs only when the environment module carries a non-blank language.
 			// Otherwise the Italian texts declared above are kept unchanged.
 			£iniztr();
 		}
 		// Attribute handling runs after any translation, so it sees the texts already translated.
 		£Atr.£atr();
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 	}
 
 	/*
@@ -621,7 +621,7 @@ public class CQRDIN0F_D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// The target language is taken from the environment module. It is the same value tested
 		// before this method is called.
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// This first call translates the title labels. The second call further down translates the
 		// attribute rows.
@@ -648,7 +648,7 @@ public class CQRDIN0F_D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		// Same routine as above, but the text type and subtype select the attribute descriptions
 		// instead of the title.

@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRDV2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRDV20V;
 import com.telbetix.erp.file.prtf.CQ.gen.CQRDV21P;
 import com.telbetix.erp.file.prtf.CQ.gen.CQRDV22P;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class CQRDV2 extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -66,11 +66,11 @@ public class CQRDV2 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IDQ idqModule;
+	private ProductQuoteModule idqModule;
 
 	/* File declaration */
 		protected transient QKSDataSet<CQRDV2L> cqrdv;
@@ -425,7 +425,7 @@ public class CQRDV2 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			formatData.witrdv00.movel(witrdv);
 
@@ -502,7 +502,7 @@ public class CQRDV2 extends RPJProgram {
 			uiaModule.£uia();
 			formatData.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 
 			witrdv.movel(formatData.witrdv00);
 

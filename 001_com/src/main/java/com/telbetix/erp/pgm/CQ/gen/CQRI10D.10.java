@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.CQ.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBinary;
@@ -26,9 +26,9 @@ public class CQRI10D extends RPJProgram {
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	private ua3CQ6D1 £cq6d1;
 	private ua3CQ6D2 £cq6d2;

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRI10DV;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -26,7 +26,7 @@ public class CQRI10D extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<CQRI10DV> cqri10dv;
@@ -115,7 +115,7 @@ public class CQRI10D extends RPJProgram {
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3IDQ £Idq;
+	private ProductQuoteModule £Idq;
 
 	@DataDef(length = 7)
 	private QCharacter w$rtcd;

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRI10GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,16 +48,16 @@ public class CQRI10G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -75,7 +75,7 @@ public class CQRI10G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -150,7 +150,7 @@ public class CQRI10G extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// Move
-				fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				// Move
 				fmt1Data.w$opzi00.movel(mdvDs.w$opzi);
@@ -180,7 +180,7 @@ public class CQRI10G extends RPJProgram {
 				fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
 
 				// Move
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 
 				// Move
 				mdvDs.w$opzi.movel(fmt1Data.w$opzi00);
@@ -235,7 +235,7 @@ public class CQRI10G extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// Move
-				fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				// Move
 				fmt1Data.w$opzi00.movel(mdvDs.w$opzi);
@@ -265,7 +265,7 @@ public class CQRI10G extends RPJProgram {
 				fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
 
 				// Move
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 
 				// Move
 				mdvDs.w$opzi.movel(fmt1Data.w$opzi00);
@@ -1289,14 +1289,14 @@ public class CQRI10G extends RPJProgram {
 		_initialize_Z999: {
 
 			// Condition
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 				// Call
 				£iniztr();
 			}
 
 			// Condition
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 			}
 
 			// Move
@@ -1468,7 +1468,7 @@ public class CQRI10G extends RPJProgram {
 		// Eval
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// Eval
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		// Eval
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -1526,7 +1526,7 @@ public class CQRI10G extends RPJProgram {
 		}
 
 		// Condition
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			{
 				// Condition
 				if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {

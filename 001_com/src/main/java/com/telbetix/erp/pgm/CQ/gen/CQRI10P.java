@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRI10PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class CQRI10P extends RPJProgram {
 	// Istanze globali
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3G37 g37;
 	@Inject private ua3FUN fun;
@@ -59,7 +59,7 @@ public class CQRI10P extends RPJProgram {
 	@Inject private ua3DEC dec;
 	@Inject private ua3UIA uia;
 	@Inject private ua3G00 g00;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
 	@Inject private ua3RITES rites;
@@ -530,7 +530,7 @@ public class CQRI10P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2",true);
 			uia.£uiads.£uiatf.movel("R",true);
-			fmt2Record.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt2Record.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt2Record.w$ordi00.movel(wOrdi);
 			fmt2Record.w$sche00.movel(wSche);
 			fmt2Record.wiatgr00.movel(wiatgr);
@@ -575,7 +575,7 @@ public class CQRI10P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT",true);
 			uia.£uia();
 			fmt2Record.movel(uia.£uiads.£uiad1,true);
-			bua3.b£1$ds.£rasdi.movel(fmt2Record.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt2Record.£rasdi00);
 			wOrdi.movel(fmt2Record.w$ordi00);
 			wSche.movel(fmt2Record.w$sche00);
 			wiatgr.movel(fmt2Record.wiatgr00);
@@ -1291,11 +1291,11 @@ public class CQRI10P extends RPJProgram {
 		}
 		
 		// Titles are translated only when a language is set in ££b£2i.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1335,7 +1335,7 @@ public class CQRI10P extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TIT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1693,7 +1693,7 @@ public class CQRI10P extends RPJProgram {
 	
 		// With ££b£2j = "1", the B£NAV0 error comes back in *IN35. Otherwise *IN35 is forced off.
 		// In both cases the call happens only when qINKB is on.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navaz, navrc}, programSupport.qIN.get(35));

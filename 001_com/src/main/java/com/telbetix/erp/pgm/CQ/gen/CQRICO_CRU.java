@@ -8,7 +8,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON20F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRIL20F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,15 +16,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class CQRICO_CRU extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -78,19 +78,19 @@ public class CQRICO_CRU extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -102,7 +102,7 @@ public class CQRICO_CRU extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -563,9 +563,9 @@ public class CQRICO_CRU extends RPJProgram {
 
 	public void cos_set() {
 
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-		j15.£j15ds.£j15co.eval("CQRICO");
+		j15.parameterDs.comment.eval("CQRICO");
 
 		// The set-up text is cleared before the initial set call and filled only afterwards for
 		// the final one.
@@ -596,7 +596,7 @@ public class CQRICO_CRU extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 
 		}
@@ -617,7 +617,7 @@ public class CQRICO_CRU extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SWKCRU1");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -633,7 +633,7 @@ public class CQRICO_CRU extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SWKCRU2");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQRL200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class CQRL20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject	
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -68,7 +68,7 @@ public class CQRL20 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3INVD8 invd8;
 	@Inject
@@ -317,7 +317,7 @@ public class CQRL20 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$rfor00.movel(workRfor);
 			fmt1.w$rcli00.movel(workRcli);
 			fmt1.w$sbem00.movel(workSbem);
@@ -344,7 +344,7 @@ public class CQRL20 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			workRfor.movel(fmt1.w$rfor00);
 			workRcli.movel(fmt1.w$rcli00);
 			workSbem.movel(fmt1.w$sbem00);

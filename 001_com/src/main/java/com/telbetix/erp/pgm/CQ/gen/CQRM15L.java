@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCON20F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON25L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM15LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,19 +58,19 @@ public class CQRM15L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -382,7 +382,7 @@ public class CQRM15L extends RPJProgram {
 					subfileControl1
 							.rrn0100
 							.movel(cqrm15lv.get().rrn01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1
 							.rçtcic01
 							.movel(g25Record.rçtcic);
@@ -397,7 +397,7 @@ public class CQRM15L extends RPJProgram {
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					cqrm15lv.get().rrn01
 							.movel(subfileControl1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					g25Record.rçtcic.movel(subfileControl1.rçtcic01);
 					// Three statements are applied to indicator 96: an eval, a move to OFF, then a
 					// conditional move to ON. The net effect is that 96 is ON only when the key
@@ -469,7 +469,7 @@ public class CQRM15L extends RPJProgram {
 							.movel(cqrm15lv.get().rrn01);
 					subfileControl2
 							.£rasdi01
-							.movel(bua3Module.b£1$ds.£rasdi);
+							.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl2
 							.c$posi00
 							.movel(subfileControl1.c$posi);
@@ -520,7 +520,7 @@ public class CQRM15L extends RPJProgram {
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					cqrm15lv.get().rrn01
 							.movel(subfileControl2.rrn0101);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 					subfileControl1
 							.c$posi
 							.movel(subfileControl2.c$posi00);
@@ -639,7 +639,7 @@ public class CQRM15L extends RPJProgram {
 						subfileControl1
 								.rrn0100
 								.movel(cqrm15lv.get().rrn01);
-						subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl1.rçtcic01.movel(g25Record.rçtcic);
 						uiaModule.£uiads.£uiad1.movel(subfileControl1,
 								true);
@@ -653,7 +653,7 @@ public class CQRM15L extends RPJProgram {
 						dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 						cqrm15lv.get().rrn01
 								.movel(subfileControl1.rrn0100);
-						bua3Module.b£1$ds.£rasdi
+						bua3Module.settingsDs.£rasdi
 								.movel(subfileControl1.£rasdi00);
 						g25Record.rçtcic.movel(subfileControl1.rçtcic01);
 
@@ -723,7 +723,7 @@ public class CQRM15L extends RPJProgram {
 								.movel(cqrm15lv.get().rrn01);
 						subfileControl2
 								.£rasdi01
-								.movel(bua3Module.b£1$ds.£rasdi);
+								.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl2
 								.c$posi00
 								.movel(subfileControl1.c$posi);
@@ -777,7 +777,7 @@ public class CQRM15L extends RPJProgram {
 						dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 						cqrm15lv.get().rrn01
 								.movel(subfileControl2.rrn0101);
-						bua3Module.b£1$ds.£rasdi
+						bua3Module.settingsDs.£rasdi
 								.movel(subfileControl2.£rasdi01);
 						subfileControl1
 								.c$posi
@@ -918,7 +918,7 @@ public class CQRM15L extends RPJProgram {
 					subfileControl1
 							.rrn0100
 							.movel(cqrm15lv.get().rrn01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.rçtcic01.movel(g25Record.rçtcic);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1,
 							true);
@@ -935,7 +935,7 @@ public class CQRM15L extends RPJProgram {
 
 					cqrm15lv.get().rrn01
 							.movel(subfileControl1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					g25Record.rçtcic.movel(subfileControl1.rçtcic01);
 
 					((QIndicator) programSupport.qIN.get(96))
@@ -967,7 +967,7 @@ public class CQRM15L extends RPJProgram {
 							.movel(cqrm15lv.get().rrn01);
 					subfileControl2
 							.£rasdi01
-							.movel(bua3Module.b£1$ds.£rasdi);
+							.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl2
 							.c$posi00
 							.movel(subfileControl1.c$posi);
@@ -1023,7 +1023,7 @@ public class CQRM15L extends RPJProgram {
 
 					cqrm15lv.get().rrn01
 							.movel(subfileControl2.rrn0101);
-					bua3Module.b£1$ds.£rasdi
+					bua3Module.settingsDs.£rasdi
 							.movel(subfileControl2.£rasdi01);
 					subfileControl1
 							.c$posi
@@ -3204,7 +3204,7 @@ public class CQRM15L extends RPJProgram {
 		}
 
 		// Program texts are translated only when a language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -3246,7 +3246,7 @@ public class CQRM15L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti
 				.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt
 				.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1
@@ -3272,7 +3272,7 @@ public class CQRM15L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti
 				.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt
 				.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1
@@ -3309,7 +3309,7 @@ public class CQRM15L extends RPJProgram {
 		}
 		// When the flag is "1" the navigation call reports errors through indicator 35. Otherwise
 		// indicator 35 is cleared and the call is unguarded.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc },
@@ -3341,7 +3341,7 @@ public class CQRM15L extends RPJProgram {
 		}
 		// When the flag is "1" the call reports errors through indicator 37. Otherwise the call is
 		// unguarded and errors arrive as an OperatingSystemMessageException.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25PgmName.s(),
 							new QData[] { g25FunMode, g25ExcMode, g25SchKey,
 									g25RecLen, g25Record, g25Buffer1,

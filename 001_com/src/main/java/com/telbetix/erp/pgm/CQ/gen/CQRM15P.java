@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM15PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -77,10 +77,10 @@ public class CQRM15P extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3DMS £Dms;
@@ -107,7 +107,7 @@ public class CQRM15P extends RPJProgram {
   private ua3G00 £G00;
 
   @Inject
-  protected ua3MDV £Mdv;
+  protected MdvModule £Mdv;
 
   @Inject
   private ua3PRZ £Prz;
@@ -435,8 +435,8 @@ public class CQRM15P extends RPJProgram {
       // Stores the built query string only when the range routine reported no pending query error
       // through £przqe.
       if (£Prz.£przqe.eq(" ")) {
-        ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-        ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+        ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+        ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
         £Mub.£udlda.out();
       }
     }
@@ -498,7 +498,7 @@ public class CQRM15P extends RPJProgram {
 
       £Uia.£uiads.£uiatf.movel("R", true);
 
-      £ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+      £ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
       £ufmt1.w$sche00.movel(£mdvto.w$sche);
 
@@ -572,7 +572,7 @@ public class CQRM15P extends RPJProgram {
 
       £ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
-      £B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+      £B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 
       £mdvto.w$sche.movel(£ufmt1.w$sche00);
 
@@ -732,7 +732,7 @@ public class CQRM15P extends RPJProgram {
 
       £Uia.£uiads.£uiatf.movel("R", true);
 
-      £ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+      £ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 
       // FMT2 shows the request and message fields that belong to £ufmt1. They are copied in and
       // back after the exchange.
@@ -748,7 +748,7 @@ public class CQRM15P extends RPJProgram {
 
       £ufmt2.movel(£Uia.£uiads.£uiad1, true);
 
-      £B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+      £B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 
       £ufmt1.w$risc.movel(£ufmt2.w$risc00);
 
@@ -1965,10 +1965,10 @@ public class CQRM15P extends RPJProgram {
     if (£Mub.£inzds.£inzjt.eq("I")) {
       cqrm15pv.open();
     }
-    if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
-    £B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    £B£.paramsDs.££b£2i.ne(Specials.BLANKS);
     // Indicator 2 marks the program running under the name CQRM15PA.
     if (£Mub.£mu_£pds_1.£pdsnp.eq("CQRM15PA")) {
       programSupport.qIN.get(2).eval(Specials.ON);
@@ -2037,7 +2037,7 @@ public class CQRM15P extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2282,7 +2282,7 @@ public class CQRM15P extends RPJProgram {
       £navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
     }
 
-    if (£B£.b£2$ds.££b£2j.eq("1")) {
+    if (£B£.paramsDs.££b£2j.eq("1")) {
       if (displaySupport.qINKB.eq(Specials.ON)) {
         £navrc.eval(Specials.BLANKS);
 

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM30GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,13 +59,13 @@ public class CQRM30G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -75,7 +75,7 @@ public class CQRM30G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3IFART ifart;
 
@@ -331,13 +331,13 @@ public class CQRM30G extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$rlot00.movel(mdvto.w$rlot);
 			uia.£uiads.£uiad1.movel(fmt1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvto.w$rlot.movel(fmt1.w$rlot00);
 			// Indicator 01 is switched off and then loaded from the display key indicator. After
 			// this it reflects only the key pressed in this round.
@@ -369,13 +369,13 @@ public class CQRM30G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$rlot00.movel(mdvto.w$rlot);
 				uia.£uiads.£uiad1.movel(fmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvto.w$rlot.movel(fmt1.w$rlot00);
 				programSupport.qIN.get(01).move(Specials.OFF);
 				if (programSupport.qIN.get(01).eq(Specials.OFF))
@@ -821,7 +821,7 @@ public class CQRM30G extends RPJProgram {
 			cqrm30gv.open();
 		dmsRelease.movel("05.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
-		if (mub.programStatus.£pdspr.gt(0))
+		if (mub.£mu_£pds_1.£pdspr.gt(0))
 			mdvto.w$rlot.movel(loti);
 		command.movel(Specials.BLANKS);
 		dms.£dmsvs.movel("V");
@@ -850,7 +850,7 @@ public class CQRM30G extends RPJProgram {
 				ritdt.movel(mub.££date);
 		}
 		if (ritam.eq(RPJProgramSupport.Specials.BLANK))
-			ritam.eval((QString) mub.programStatus.£pdsnp);
+			ritam.eval((QString) mub.£mu_£pds_1.£pdsnp);
 
 		programSupport.qIN.get(35).eval(Specials.OFF);
 

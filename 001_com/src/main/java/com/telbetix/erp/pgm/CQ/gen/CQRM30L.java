@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRILV0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRILV1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM30LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CCH;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class CQRM30L extends RPJProgram {
 
     // External files/modules/programs
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
 
     @Inject
-    private ua3AUA £Aua;
+    private AuaProgram £Aua;
     @Inject
     private ua3CCH £Cch;
     @Inject
@@ -76,7 +76,7 @@ public class CQRM30L extends RPJProgram {
     @Inject
     private ua3KEY £Key;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
     private ua3NST £Nst;
     @Inject
@@ -226,7 +226,7 @@ public class CQRM30L extends RPJProgram {
             this.£Uia.£uiads.£uiaid.movel("SFC1", true);
             this.£Uia.£uiads.£uiatf.movel("C", true);
             this.£usfc1.rrn0100.movel(this.cqrm30lv.get().rrn01);
-            this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+            this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
             this.£usfc1.w$qlot00.movel(this.cqrm30lv.get().w$qlot);
             this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);
             this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -235,7 +235,7 @@ public class CQRM30L extends RPJProgram {
             this.£Uia.£uia();
             this.£usfc1.movel(this.£Uia.£uiads.£uiad1, true);
             this.cqrm30lv.get().rrn01.movel(this.£usfc1.rrn0100);
-            this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+            this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
             this.cqrm30lv.get().w$qlot.movel(this.£usfc1.w$qlot00);
         }
         this.$cmd.move(this.dssf01.£key);
@@ -288,7 +288,7 @@ public class CQRM30L extends RPJProgram {
                 this.£Uia.£uiads.£uiaid.movel("SFC1", true);
                 this.£Uia.£uiads.£uiatf.movel("C", true);
                 this.£usfc1.rrn0100.movel(this.cqrm30lv.get().rrn01);
-                this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+                this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
                 this.£usfc1.w$qlot00.movel(this.cqrm30lv.get().w$qlot);
                 this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);
                 this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -296,7 +296,7 @@ public class CQRM30L extends RPJProgram {
                 this.£Uia.£uia();
                 this.£usfc1.movel(this.£Uia.£uiads.£uiad1, true);
                 this.cqrm30lv.get().rrn01.movel(this.£usfc1.rrn0100);
-                this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+                this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
                 this.cqrm30lv.get().w$qlot.movel(this.£usfc1.w$qlot00);
             }
             this.$cmd.move(this.dssf01.£key);
@@ -334,7 +334,7 @@ public class CQRM30L extends RPJProgram {
             this.£Uia.£uiads.£uiaid.movel("SFC1", true);
             this.£Uia.£uiads.£uiatf.movel("C", true);
             this.£usfc1.rrn0100.movel(this.cqrm30lv.get().rrn01);
-            this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+            this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
             this.£usfc1.w$qlot00.movel(this.cqrm30lv.get().w$qlot);
             this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);
             if (this.programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
@@ -346,7 +346,7 @@ public class CQRM30L extends RPJProgram {
             this.£Uia.£uia();
             this.£usfc1.movel(this.£Uia.£uiads.£uiad1, true);
             this.cqrm30lv.get().rrn01.movel(this.£usfc1.rrn0100);
-            this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+            this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
             this.cqrm30lv.get().w$qlot.movel(this.£usfc1.w$qlot00);
         }
         // 92 must be turned off again, or every later control write would clear the subfile.
@@ -1435,7 +1435,7 @@ public class CQRM30L extends RPJProgram {
         this.kccod2.movel(RPJProgramSupport.Specials.BLANKS);
         this.programSupport.qLabel(TAG.G2IMP1);
         this.£Aua.£auaut.movel(this.£Mub.£pdsnu);
-        this.£Aua.£auaaz.movel(this.£Mub.programStatus.£pdsnp);
+        this.£Aua.£auaaz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
         this.£Aua.£auara.movel("D");
         this.£Aua.£auacs.movel("S");
         this.£Aua.£auac1();
@@ -1548,7 +1548,7 @@ public class CQRM30L extends RPJProgram {
             }
         }
         if (this.£ritam.eq(RPJProgramSupport.Specials.BLANK)) {
-            this.£ritam.eval((QString) this.£Mub.programStatus.£pdsnp);
+            this.£ritam.eval((QString) this.£Mub.£mu_£pds_1.£pdsnp);
         }
         this.programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
         this.programSupport.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -1692,15 +1692,15 @@ public class CQRM30L extends RPJProgram {
                 this.£decr4.movel("I");
             }
             this.£inc09.movel("B£IFNC_", true);
-            if (this.£B£.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
-                this.£inc09.move(this.£B£.b£1$ds.££b£1f);
+            if (this.£B£.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+                this.£inc09.move(this.£B£.settingsDs.££b£1f);
             } else {
                 this.£inc09.move("SM");
             }
             this.aaaCode010.cat(this.£inc09, this.£inclv, Integer.valueOf(0), true);
 
             if (this.£incam.eq(RPJProgramSupport.Specials.BLANKS)) {
-                this.£incam.movel(this.£Mub.programStatus.£pdsnp);
+                this.£incam.movel(this.£Mub.£mu_£pds_1.£pdsnp);
             }
             this.£incde.eval(RPJProgramSupport.Specials.BLANKS);
             this.£Mub.£pdsds.eval(this.cqncog);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM30SV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,15 +41,15 @@ public class CQRM30SG extends RPJProgram
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV £Mdv;
-	@Inject private ua3GPE gpeModule;
+	@Inject protected MdvModule £Mdv;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3PRZ priceModule;
 	@Inject private ua3HEX hexModule;
 	
@@ -494,7 +494,7 @@ public class CQRM30SG extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			
-			screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat.w$ord100.movel(workOrder);
 			screenFormat.w$form00.movel(workForm);
 			screenFormat.wiloti00.movel(workInitialLot);
@@ -524,7 +524,7 @@ public class CQRM30SG extends RPJProgram
 			uiaModule.£uia();
 			screenFormat.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			workOrder.movel(screenFormat.w$ord100);
 			workForm.movel(screenFormat.w$form00);
 			workInitialLot.movel(screenFormat.wiloti00);
@@ -580,8 +580,8 @@ public class CQRM30SG extends RPJProgram
 		// car1 must run before gpe so the upd* values are set. Once car1 has run, its values win
 		// over those ctf1 wrote to the upd* fields.
 		car1();
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel("CQRM30CL", true);
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel("CQRM30CL", true);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(132);
 
 		gpeModule.£gpe();
 

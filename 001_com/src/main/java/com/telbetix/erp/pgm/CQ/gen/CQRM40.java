@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCONT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCONT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM400V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RIMSC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RIMSC;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class CQRM40 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -69,9 +69,9 @@ public class CQRM40 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3RIMSC rimscModule;
 
@@ -447,7 +447,7 @@ public class CQRM40 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Buffer.w$form00.movel(workForm);
 			fmt1Buffer.w$loti00.movel(workLoti);
 			fmt1Buffer.w$nudo00.movel(workNudo);
@@ -475,7 +475,7 @@ public class CQRM40 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 			workForm.movel(fmt1Buffer.w$form00);
 			workLoti.movel(fmt1Buffer.w$loti00);
 			workNudo.movel(fmt1Buffer.w$nudo00);
@@ -593,8 +593,8 @@ public class CQRM40 extends RPJProgram {
 		// -- Copia in LDA i dati di selezione
 		mlda();
 		// -- Lancio di CQRM40CL tramite GPE
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("CQRM40CL", true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("CQRM40CL", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 		// GPE launches the program named in £udnpg with the type set just above.
 		gpeModule.£gpe();
 		// After a launch, key 12 returns to the selection screen instead of ending.
@@ -703,7 +703,7 @@ public class CQRM40 extends RPJProgram {
 		dat836.movel("0");
 		// The B£DAT8 call passes indicator 37 only when the ££b£2j flag is "1". Otherwise 37 is
 		// cleared first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8",
 					new QData[] { dat8Ia, dat8In, dat8Cd, dat8If, dat8Of, dat8Sp, dat8A1, dat8A2, dat8A3, dat8O1,
 							dat8O2, dat8O3, dat8Qy, dat8Oa, dat8On, dat8Ga, dat8Gm, dat8Gs, dat8Dg, dat8Ma, dat8Dm,
@@ -1234,7 +1234,7 @@ public class CQRM40 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlBuffer.ombra00.movel(cqrm400v.get().ombra);
-			subfileControlBuffer.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlBuffer.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControlBuffer, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1245,7 +1245,7 @@ public class CQRM40 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControlBuffer.movel(uiaModule.£uiads.£uiad1, true);
 			cqrm400v.get().ombra.movel(subfileControlBuffer.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlBuffer.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlBuffer.£rasdi01);
 			programSupport.qIN.get(1).move(RPJProgramSupport.Specials.OFF);
 			programSupport.qIN.get(12).move(RPJProgramSupport.Specials.OFF);
 			programSupport.qIN.get(3).move(RPJProgramSupport.Specials.OFF);
@@ -1322,14 +1322,14 @@ public class CQRM40 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlBuffer.ombra00.movel(cqrm400v.get().ombra);
-			subfileControlBuffer.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlBuffer.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControlBuffer, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(recordCount);
 			uiaModule.£uia();
 			subfileControlBuffer.movel(uiaModule.£uiads.£uiad1, true);
 			cqrm400v.get().ombra.movel(subfileControlBuffer.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlBuffer.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlBuffer.£rasdi01);
 			// In the "L" interface the page-down key is detected by comparing the returned key
 			// code, not through a display indicator.
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {

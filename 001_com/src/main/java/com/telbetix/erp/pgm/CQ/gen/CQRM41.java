@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCONT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRILM1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,15 +56,15 @@ public class CQRM41 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
@@ -370,7 +370,7 @@ public class CQRM41 extends RPJProgram {
 	public void £inizi()
 	{
 	    // * Se £B£2I è valorizzato eseguo il Transfer Block (TRA).
-	    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK) )
+	    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK) )
 	        £iniztr();
 	    kou_sr();
 	    // Overflow starts ON so the first record printed gets a header.
@@ -402,7 +402,7 @@ public class CQRM41 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCONT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM800V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.RimscModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RIMSC;
 
 import javax.inject.Inject;
 
@@ -57,16 +57,16 @@ public class CQRM80 extends RPJProgram {
 	protected MuModule mub;
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	
 	@Inject
 	private KeyModule key;
@@ -78,10 +78,10 @@ public class CQRM80 extends RPJProgram {
 	protected MdvModule mdv;
 	
 	@Inject
-	private RimscModule rimsc;
+	private ua3RIMSC rimsc;
 	
 	@Inject
-	private IfartModule ifart;
+	private ua3IFART ifart;
 	
     
     protected transient QKSDataSet<CQCONT3L> cqcont;
@@ -676,7 +676,7 @@ public class CQRM80 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.wForm00.movel(wForm);
 			fmt1.wLoti00.movel(wLoti);
 			fmt1.wCodb00.movel(wCodb);
@@ -702,7 +702,7 @@ public class CQRM80 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.rasdi00);
 			wForm.movel(fmt1.wForm00);
 			wLoti.movel(fmt1.wLoti00);
 			wCodb.movel(fmt1.wCodb00);
@@ -897,7 +897,7 @@ public class CQRM80 extends RPJProgram {
 			uia.£uiads.£uiatf.movel("R", true);
 			// Same round-trip as FMT1. The mu1 to mu4 flags are the FMT2 fields and are copied
 			// back after the call.
-			fmt2.rasdi01.movel(bua3.b£1$ds.£rasdi);
+			fmt2.rasdi01.movel(bua3.settingsDs.£rasdi);
 			fmt2.wTpro00.movel(mu1.wTpro);
 			fmt2.wPleg00.movel(mu2.wPleg);
 			fmt2.wTcam00.movel(mu1.wTcam);
@@ -923,7 +923,7 @@ public class CQRM80 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt2.rasdi01);
+			bua3.settingsDs.£rasdi.movel(fmt2.rasdi01);
 			mu1.wTpro.movel(fmt2.wTpro00);
 			mu2.wPleg.movel(fmt2.wPleg00);
 			mu1.wTcam.movel(fmt2.wTcam00);
@@ -1120,7 +1120,7 @@ public class CQRM80 extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise 37 is turned off and
 		// the call runs without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] {
 
 					da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3, da8qy,
@@ -1210,7 +1210,7 @@ public class CQRM80 extends RPJProgram {
 		}
 
 		if (ritam.eq(Specials.BLANK)) {
-			ritam.eval((QString) mub.programStatus.£pdsnp);
+			ritam.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		}
 
 		programSupport.qIN.get(35).eval(Specials.OFF);
@@ -1284,10 +1284,10 @@ public class CQRM80 extends RPJProgram {
 
 		£uimdv();
 		pmag.movel("CQRS12_");
-		pmag.move(bua3.b£1$ds.££samg);
+		pmag.move(bua3.settingsDs.££samg);
 
 		pven.movel("CQRS13_");
-		pven.move(bua3.b£1$ds.££stve);
+		pven.move(bua3.settingsDs.££stve);
 
 	}
 
@@ -1953,7 +1953,7 @@ public class CQRM80 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			sfc1.ombra00.movel(((CQRM800V)cqrm800v.get()).ombra);
-			sfc1.rasdi02.movel(bua3.b£1$ds.£rasdi);
+			sfc1.rasdi02.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(sfc1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF))
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -1962,7 +1962,7 @@ public class CQRM80 extends RPJProgram {
 			uia.£uia();
 			sfc1.movel(uia.£uiads.£uiad1, true);
 			((CQRM800V)cqrm800v.get()).ombra.movel(sfc1.ombra00);
-			bua3.b£1$ds.£rasdi.movel(sfc1.rasdi02);
+			bua3.settingsDs.£rasdi.movel(sfc1.rasdi02);
 			programSupport.qIN.get(1).move(Specials.OFF);
 			programSupport.qIN.get(12).move(Specials.OFF);
 			programSupport.qIN.get(3).move(Specials.OFF);
@@ -2028,14 +2028,14 @@ public class CQRM80 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			sfc1.ombra00.movel(((CQRM800V)cqrm800v.get()).ombra);
-			sfc1.rasdi02.movel(bua3.b£1$ds.£rasdi);
+			sfc1.rasdi02.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(sfc1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(numrec);
 			uia.£uia();
 			sfc1.movel(uia.£uiads.£uiad1, true);
 			((CQRM800V)cqrm800v.get()).ombra.movel(sfc1.ombra00);
-			bua3.b£1$ds.£rasdi.movel(sfc1.rasdi02);
+			bua3.settingsDs.£rasdi.movel(sfc1.rasdi02);
 			if (uia.£key.eq(key.£pagdn.byteValue()))
 				programSupport.qIN.get(88).eval(Specials.ON);
 			else

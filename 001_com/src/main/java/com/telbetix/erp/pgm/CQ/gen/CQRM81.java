@@ -9,11 +9,11 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCONT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,13 +49,13 @@ public class CQRM81 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -482,7 +482,7 @@ public class CQRM81 extends RPJProgram {
 		
 		// The KOU texts are replaced through the transfer module only when b£2i is not blank;
 		// otherwise the literals declared in kou stay in use.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		kou_sr();
 		// Overflow starts ON so that the first detail printed forces a header.
@@ -511,7 +511,7 @@ public class CQRM81 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

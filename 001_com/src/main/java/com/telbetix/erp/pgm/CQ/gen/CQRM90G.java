@@ -5,8 +5,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRM90GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,11 +15,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,8 +56,8 @@ public class CQRM90G extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3PCT pctModule;
 	@Inject private ua3G08 g08Module;
@@ -66,8 +66,8 @@ public class CQRM90G extends RPJProgram {
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject protected MdvModule mdvModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3PRZ priceModule;
 	@Inject private ua3HEX hexModule;
 	@Inject private ua3IFCIC ifcicModule;
@@ -486,7 +486,7 @@ public class CQRM90G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$arti00.movel(wArti);
 			fmt1.w$cfal00.movel(wCfal);
 			fmt1.w$cfac00.movel(wCfac);
@@ -510,7 +510,7 @@ public class CQRM90G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			wArti.movel(fmt1.w$arti00);
 			wCfal.movel(fmt1.w$cfal00);
 			wCfac.movel(fmt1.w$cfac00);
@@ -553,8 +553,8 @@ public class CQRM90G extends RPJProgram {
 		// car1 copies only the selection and PC fields. The u range bounds were set by the ctf1
 		// just above, so car1 must follow a ctf1 on the current values.
 		car1();
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("CQRM90CL", true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("CQRM90CL", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(132));
 		gpeModule.£gpe();
 		// With qINKL on after £gpe, control returns to the selection instead of ending.
 		if (displaySupport.qINKL.eq(Specials.ON)) {
@@ -713,14 +713,14 @@ public class CQRM90G extends RPJProgram {
 			// The display file is opened explicitly only in mode "I".
 			cqrm90gv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Text translation runs only when ££b£2i is set. Otherwise txt, opo and opf keep the
 			// values declared with them.
 			£iniztr();
 		}
 		£dmsrl.movel("05.04", true);
 		£dmspt.movel(BLANKS, true);
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		£uimdv();
 	}
 
@@ -735,7 +735,7 @@ public class CQRM90G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -750,7 +750,7 @@ public class CQRM90G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -765,7 +765,7 @@ public class CQRM90G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPF");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

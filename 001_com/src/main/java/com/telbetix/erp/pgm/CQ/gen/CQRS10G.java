@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRS10GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,13 +46,13 @@ public class CQRS10G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -64,7 +64,7 @@ public class CQRS10G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3CTXT contextModule;
 
@@ -275,7 +275,7 @@ public class CQRS10G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.w$opzi00.movel(mdvTransfer.w$opzi);
 			formatBuffer.w$trds00.movel(mdvTransfer.w$trds);
 			formatBuffer.w$crds00.movel(mdvTransfer.w$crds);
@@ -287,7 +287,7 @@ public class CQRS10G extends RPJProgram {
 			formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
 			mdvTransfer.w$trds.movel(formatBuffer.w$trds00);
 			mdvTransfer.w$crds.movel(formatBuffer.w$crds00);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			mdvTransfer.w$opzi.movel(formatBuffer.w$opzi00);
 		}
 		// Repeats until the function key in byte 369 of the display feedback area is F03 or F12.
@@ -307,7 +307,7 @@ public class CQRS10G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatBuffer.w$opzi00.movel(mdvTransfer.w$opzi);
 				formatBuffer.w$trds00.movel(mdvTransfer.w$trds);
 				formatBuffer.w$crds00.movel(mdvTransfer.w$crds);
@@ -317,7 +317,7 @@ public class CQRS10G extends RPJProgram {
 				formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
 				mdvTransfer.w$trds.movel(formatBuffer.w$trds00);
 				mdvTransfer.w$crds.movel(formatBuffer.w$crds00);
-				bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				mdvTransfer.w$opzi.movel(formatBuffer.w$opzi00);
 			}
 		}
@@ -699,10 +699,10 @@ public class CQRS10G extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqrs10gv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// The code is blanked just before the test, so the "else" branch is the one that runs here
@@ -756,7 +756,7 @@ public class CQRS10G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -838,7 +838,7 @@ public class CQRS10G extends RPJProgram {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navTarget.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRS10PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class CQRS10P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -71,7 +71,7 @@ public class CQRS10P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
@@ -723,8 +723,8 @@ public class CQRS10P extends RPJProgram {
 		if (displayStatus.£key.ne(keyModule.£f12.byteValue()) && displayStatus.£key.ne(keyModule.£f05.byteValue())) {
 			uSequ.movel(wSequ);
 			if (priceModule.£przqe.eq(" ")) {
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 				muModule.£udlda.out();
 			}
 		}
@@ -767,7 +767,7 @@ public class CQRS10P extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 			// £rasdi travels in the buffer so that the round trip through uiaModule can change it.
-			fmt2Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt2Buffer.w$sequ00.movel(wSequ);
 			fmt2Buffer.w$form00.movel(wForm);
 			// record
@@ -825,7 +825,7 @@ public class CQRS10P extends RPJProgram {
 			wftrds.movel(fmt2Buffer.wftrds00);
 			wicrds.movel(fmt2Buffer.wicrds00);
 			wfcrds.movel(fmt2Buffer.wfcrds00);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt2Buffer.£rasdi00);
 			wSequ.movel(fmt2Buffer.w$sequ00);
 			wForm.movel(fmt2Buffer.w$form00);
 			wtiem.movel(fmt2Buffer.wtiem00);
@@ -1466,11 +1466,11 @@ public class CQRS10P extends RPJProgram {
 		uiaModule.£uia00();
 
 		// The titles are translated only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// Release "05.00" and a blank path are the message-handling settings used by this program.
 		dmsRelease.movel("05.00", true);
@@ -1517,7 +1517,7 @@ public class CQRS10P extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1765,7 +1765,7 @@ public class CQRS10P extends RPJProgram {
 		if (navazName.eq(Specials.BLANKS)) {
 			navazName.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrcCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navazName, navrcCode },

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQRS200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class CQRS20 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -54,11 +54,11 @@ public class CQRS20 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<CQRS200V> cqrs200v;
@@ -649,7 +649,7 @@ public class CQRS20 extends RPJProgram {
 
 			// £rasdi travels in the same buffer and is read back on return, so changes made on
 			// screen also reach £B£.
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$ordi00.movel(w$ordi);
 			£ufmt1.witrds00.movel(witrds);
 			£ufmt1.wicrds00.movel(wicrds);
@@ -704,7 +704,7 @@ public class CQRS20 extends RPJProgram {
 			wicrds.movel(£ufmt1.wicrds00);
 			wftrds.movel(£ufmt1.wftrds00);
 			wfcrds.movel(£ufmt1.wfcrds00);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			w$ordi.movel(£ufmt1.w$ordi00);
 			wtiem.movel(£ufmt1.wtiem00);
 			wicoem.movel(£ufmt1.wicoem00);
@@ -923,7 +923,7 @@ public class CQRS20 extends RPJProgram {
 		// When ££b£2j is "1", indicator 35 is passed to the call as the third argument. Otherwise
 		// 35 is switched off and B£NAV0 is called without it. In both cases the call happens only
 		// when qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

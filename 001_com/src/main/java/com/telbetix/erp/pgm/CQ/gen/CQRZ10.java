@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQRZ100V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class CQRZ10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	  
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -89,12 +89,12 @@ public class CQRZ10 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// £rasdi is copied into the format before the call and copied back after it, so the
 			// value can be edited on screen.
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 
 			((QIndicator) programSupport.qIN.get(3)).move(Specials.OFF);
 			// Indicator 03 is set off and then takes the value of the KC key, so it mirrors that
@@ -128,12 +128,12 @@ public class CQRZ10 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			£Uia.£uiads.£uiaop.movel("WRITE", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			((QIndicator) programSupport.qIN.get(3)).move(Specials.OFF);
 			if (((QIndicator) programSupport.qIN.get(3)).eq(Specials.OFF)) {
 				((QIndicator) programSupport.qIN.get(3)).move(displaySupport.qINKC);
@@ -188,11 +188,11 @@ public class CQRZ10 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			cqrz100v.open(); 
 		
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -205,7 +205,7 @@ public class CQRZ10 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MSG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

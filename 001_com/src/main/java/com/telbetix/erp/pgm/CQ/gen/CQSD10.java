@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQSD100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class CQSD10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -68,10 +68,10 @@ public class CQSD10 extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3INVD8 £Invd8;
@@ -80,7 +80,7 @@ public class CQSD10 extends RPJProgram {
 	private ua3IFART £Ifart;
 
 	@Inject
-	private ua3IFCDL £Ifcdl;
+	private CdlDetailModule £Ifcdl;
 
 	@Inject
 	private ua3IFCIC £Ifcic;
@@ -195,7 +195,7 @@ public class CQSD10 extends RPJProgram {
 			this.£Uia.£uiads.£uiatf.movel("R", true);
 			// Each work field is copied into its "00" slot of £ufmt1. The block below copies the
 			// same pairs back, so adding a screen field means adding it to both lists.
-			this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£ufmt1.w$ordi00.movel(this.w$ordi);
 			this.£ufmt1.w$form00.movel(this.w$form);
 			this.£ufmt1.w$ncop00.movel(this.w$ncop);
@@ -234,7 +234,7 @@ public class CQSD10 extends RPJProgram {
 
 			//DISPLAY DATA LOADING
 			this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 			this.w$ordi.movel(this.£ufmt1.w$ordi00);
 			this.w$form.movel(this.£ufmt1.w$form00);
 			this.w$ncop.movel(this.£ufmt1.w$ncop00);
@@ -298,8 +298,8 @@ public class CQSD10 extends RPJProgram {
 		// Only input that passes validation is copied to the u-fields and handed to £gpe.
 		this.carlda();
 
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£udnpg.movel("CQSD10CL", true);
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udnpg.movel("CQSD10CL", true);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
 		this.£Gpe.£gpe();
 
 		//DETERMINATION OF PROCEDURE TO BE CALLED
@@ -362,7 +362,7 @@ public class CQSD10 extends RPJProgram {
 		}
 		// Any environment still blank falls back to the program name in £pds.
 		if (this.£ritam.eq(RPJProgramSupport.Specials.BLANK))
-			this.£ritam.eval((QString) this.£Mub.£pds.£pdsnp);
+			this.£ritam.eval((QString) this.£Mub.£mu_£pds_1.£pdsnp);
 		((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.OFF);
 		// The description is blanked so a value from an earlier call cannot show as the result of
@@ -488,7 +488,7 @@ public class CQSD10 extends RPJProgram {
 		this.£da836.movel("0");
 		// With ££b£2j = "1", indicator 37 is passed to the call to receive a call error. Otherwise
 		// 37 is forced off and the call is made without it.
-		if (this.£B£.b£2$ds.££b£2j.eq("1"))
+		if (this.£B£.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall("B£DAT8", new QData[] {
 					this.£da8ia,
 					this.£da8in,
@@ -614,7 +614,7 @@ public class CQSD10 extends RPJProgram {
 			// For example, "SM" gives "B£IFEM_SM".
 			this.aaa009.movel("B£IFEM_");
 			this.aaa009.move(this.££esmo);
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.£esmtp.eval(this.£esmtp);
 				this.£esmco.eval(this.£esmco);
 				this.£esmem.eval(this.£esmem);

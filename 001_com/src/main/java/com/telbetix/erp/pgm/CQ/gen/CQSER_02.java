@@ -4,24 +4,24 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -59,28 +59,28 @@ public class CQSER_02 extends RPJProgram {
 
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
-  @Inject protected ua3MUB muModule;
+  @Inject protected MuModule muModule;
   
   // -------------------------------------------------------------
   // Modules
   // -------------------------------------------------------------
 
-  @Inject private ua3Bua3 bua3Module;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3JAX jaxModule;
   @Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
   @Inject private ua3G96 g96Module;
-  @Inject private ua3J15 j15Module;
+  @Inject private ProcedureCallModule j15Module;
   @Inject private ua3DMS dmsModule;
   @Inject private ua3DEC decModule;
   @Inject private ua3FUN funModule;
-  @Inject private ua3OAV oavModule;
+  @Inject private OavModule oavModule;
   @Inject private ua3RITES ritesModule;
   @Inject private ua3Aua3B transferModule;
-  @Inject private ua3CQ cqModule;
+  @Inject private InspectionRecordModule cqModule;
   @Inject private ua3SQLD sqldModule;
   @Inject private ua3PE8 pe8Module;
 
@@ -594,7 +594,7 @@ public class CQSER_02 extends RPJProgram {
 
   public void £inizi() {
     // The layouts are translated only when a language code is set in ££b£2i.
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
       £iniztr();
     jaxModule.£jax_inzp();
     jaxModule.£jax_inz();
@@ -622,7 +622,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -638,7 +638,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKRTGPER");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -654,7 +654,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKRTGOG1");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -670,7 +670,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKRTGDET");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -686,7 +686,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKRTGANX");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -702,7 +702,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKRTGANP");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -718,7 +718,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKRTGANO");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -734,7 +734,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKVALULT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -750,7 +750,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKVALPER");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -766,7 +766,7 @@ public class CQSER_02 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKVALDET");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -9,26 +9,26 @@ import com.telbetix.erp.file.dbf.WF.gen.WFIMPE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFD;
-import com.telbetix.erp.module.XX.gen.ua3IF4;
+import com.telbetix.erp.module.inventory.gen.DecimalRequestModule;
 import com.telbetix.erp.module.XX.gen.ua3IH3;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -80,10 +80,10 @@ public class CQSER_08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -95,19 +95,19 @@ public class CQSER_08 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -119,7 +119,7 @@ public class CQSER_08 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -131,13 +131,13 @@ public class CQSER_08 extends RPJProgram {
 	private ua3WFD wfImportModule;
 
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
 	private ua3CKO ckoModule;
 
 	@Inject
-	private ua3IF4 if4Module;
+	private DecimalRequestModule if4Module;
 
 	@Inject
 	private ua3IH3 ih3Module;
@@ -1180,7 +1180,7 @@ public class CQSER_08 extends RPJProgram {
 			wfImportModule.£wfddi.£wfdt1.eval("NC");
 			wfImportModule.£wfddi.£wfdp1.eval((QString) cqncog.nçtinc);
 			wfImportModule.£wfddi.£wfdk1.eval((QString) cqncog.nçnnoc);
-			keyAzione.eval((QString) bua3Module.b£2$ds.££b£2a);
+			keyAzione.eval((QString) bua3Module.paramsDs.££b£2a);
 			keyTipoMaster.eval((new StringBuilder("NC")).append(cqncog.nçtinc.s()).toString());
 			keyCodMaster.eval((QString) cqncog.nçnnoc);
 			// First the rows whose subject is the non-conformity itself are listed. Then each
@@ -1210,7 +1210,7 @@ public class CQSER_08 extends RPJProgram {
 				wfImportModule.£wfddi.£wfdt1.eval("H3");
 				wfImportModule.£wfddi.£wfdp1.eval((QString) cqrdin.zçatri);
 				wfImportModule.£wfddi.£wfdk1.eval((QString) cqrdin.zçnudo);
-				keyAzione.eval((QString) bua3Module.b£2$ds.££b£2a);
+				keyAzione.eval((QString) bua3Module.paramsDs.££b£2a);
 				keyTipoMaster.eval((new StringBuilder("H3")).append(cqrdin.zçatri.s()).toString());
 				keyCodMaster.eval((QString) cqrdin.zçnudo);
 				resedip();
@@ -1256,7 +1256,7 @@ public class CQSER_08 extends RPJProgram {
 				wfImportModule.£wfddi.£wfdt1.eval("NC");
 				wfImportModule.£wfddi.£wfdp1.eval((QString) cqncog.nçtinc);
 				wfImportModule.£wfddi.£wfdk1.eval((QString) cqncog.nçnnoc);
-				keyAzione.eval((QString) bua3Module.b£2$ds.££b£2a);
+				keyAzione.eval((QString) bua3Module.paramsDs.££b£2a);
 				keyTipoMaster.eval((new StringBuilder("NC")).append(cqncog.nçtinc.s()).toString());
 				keyCodMaster.eval((QString) cqncog.nçnnoc);
 				resedip();
@@ -1282,7 +1282,7 @@ public class CQSER_08 extends RPJProgram {
 					wfImportModule.£wfddi.£wfdt1.eval("H3");
 					wfImportModule.£wfddi.£wfdp1.eval((QString) cqrdin.zçatri);
 					wfImportModule.£wfddi.£wfdk1.eval((QString) cqrdin.zçnudo);
-					keyAzione.eval((QString) bua3Module.b£2$ds.££b£2a);
+					keyAzione.eval((QString) bua3Module.paramsDs.££b£2a);
 					keyTipoMaster
 							.eval((new StringBuilder("H3")).append(cqrdin.zçatri.s()).toString());
 					keyCodMaster.eval((QString) cqrdin.zçnudo);
@@ -1320,7 +1320,7 @@ public class CQSER_08 extends RPJProgram {
 		wfImportModule.£wfddi.£wfdt1.eval("NC");
 		wfImportModule.£wfddi.£wfdp1.eval((QString) cqncog.nçtinc);
 		wfImportModule.£wfddi.£wfdk1.eval((QString) cqncog.nçnnoc);
-		keyAzione.eval((QString) bua3Module.b£2$ds.££b£2a);
+		keyAzione.eval((QString) bua3Module.paramsDs.££b£2a);
 		keyTipoMaster.eval((new StringBuilder("NC")).append(cqncog.nçtinc.s()).toString());
 		keyCodMaster.eval((QString) cqncog.nçnnoc);
 		resedip();
@@ -1345,7 +1345,7 @@ public class CQSER_08 extends RPJProgram {
 			wfImportModule.£wfddi.£wfdt1.eval("H3");
 			wfImportModule.£wfddi.£wfdp1.eval((QString) cqrdin.zçatri);
 			wfImportModule.£wfddi.£wfdk1.eval((QString) cqrdin.zçnudo);
-			keyAzione.eval((QString) bua3Module.b£2$ds.££b£2a);
+			keyAzione.eval((QString) bua3Module.paramsDs.££b£2a);
 			keyTipoMaster.eval((new StringBuilder("H3")).append(cqrdin.zçatri.s()).toString());
 			keyCodMaster.eval((QString) cqrdin.zçnudo);
 			resedip();
@@ -1397,7 +1397,7 @@ public class CQSER_08 extends RPJProgram {
 	 * program WFWRK_01U, and loads the WFA workflow types into wfaTable.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1450,7 +1450,7 @@ public class CQSER_08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKLIS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1465,7 +1465,7 @@ public class CQSER_08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKORD");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1480,7 +1480,7 @@ public class CQSER_08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKATT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1514,14 +1514,14 @@ public class CQSER_08 extends RPJProgram {
 				decr4.movel("I");
 			}
 			inc09.movel("B£IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
-				inc09.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(Specials.BLANKS)) {
+				inc09.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				inc09.move("SM");
 			}
 			includeProgram.cat(inc09, inclv, 0, true);
 			if (incam.eq(Specials.BLANKS)) {
-				incam.movel(muModule.pdsInfo.£pdsnp);
+				incam.movel(muModule.£mu_£pds_1.£pdsnp);
 			}
 			incde.eval(Specials.BLANKS);
 			muModule.£pdsds.eval(cqncog);
@@ -1590,17 +1590,17 @@ public class CQSER_08 extends RPJProgram {
 				decr4.movel("I");
 			}
 			lotProgram.movel("B£IFLO_");
-			lotProgram.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			lotProgram.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 				lotProgram.move("SM");
 			}
 			lotar.movel(lotia);
 			// When ££b£2j is 1, call failures set indicator 37. Otherwise indicator 37 is turned
 			// off and the call is made without it.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ind35.eval(Specials.OFF);
 				ind36.eval(Specials.OFF);
-				qRPJ.qCall(lotProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi, ind35, ind36, lot, lotd,
+				qRPJ.qCall(lotProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi, ind35, ind36, lot, lotd,
 						lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn,
 						lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea,
 						lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum,
@@ -1617,7 +1617,7 @@ public class CQSER_08 extends RPJProgram {
 				((QIndicator) qRPJ.qIN.get(37)).eval(Specials.OFF);
 				ind35.eval(Specials.OFF);
 				ind36.eval(Specials.OFF);
-				qRPJ.qCall(lotProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi, ind35, ind36, lot, lotd,
+				qRPJ.qCall(lotProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi, ind35, ind36, lot, lotd,
 						lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn,
 						lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea,
 						lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum,
@@ -1647,7 +1647,7 @@ public class CQSER_08 extends RPJProgram {
 		}
 		if (decr4.ne(Specials.BLANKS)
 				|| iflos.eq("%") && ((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 				iflo2.eval("LO");
 				iflo3.eval(Specials.BLANKS);

@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQFMEG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMER0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,14 +15,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -78,9 +78,9 @@ public class CQSER_11 extends RPJProgram {
 	 * ======================================================================= */	
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -88,15 +88,15 @@ public class CQSER_11 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -104,7 +104,7 @@ public class CQSER_11 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -154,7 +154,7 @@ public class CQSER_11 extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Shared data transfer requested
 			£iniztr();
 		}
@@ -177,7 +177,7 @@ public class CQSER_11 extends RPJProgram {
 
 		// Transfer Id is programName
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		// Domain
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,20 +15,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,24 +70,24 @@ public class CQSER_14 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   // Modules
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3JAX jaxModule;
   @Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
   @Inject private ua3G96 g96Module;
-  @Inject private ua3J15 j15Module;
+  @Inject private ProcedureCallModule j15Module;
   @Inject private ua3DMS dmsModule;
   @Inject private ua3DEC decModule;
   @Inject private ua3FUN functionModule;
-  @Inject private ua3OAV oavModule;
+  @Inject private OavModule oavModule;
   @Inject private ua3RITES ritesModule;
   @Inject private ua3Aua3B transferModule;
 
-  @Inject private ua3CQ cqDataModule;
+  @Inject private InspectionRecordModule cqDataModule;
 
   @Inject private ua3H53 reportPrinter;
 
@@ -95,7 +95,7 @@ public class CQSER_14 extends RPJProgram {
 
   @Inject private ua3IAP iapModule;
 
-  @Inject private ua3NS0 noteModule;
+  @Inject private Ns0Module noteModule;
 
   @Inject private ua3SQLD sqlDataModule;
 
@@ -105,7 +105,7 @@ public class CQSER_14 extends RPJProgram {
 
   @Inject private ua3DA8 da8Module;
 
-  @Inject private ua3IFCON  ifconModule;
+  @Inject private IfconModule  ifconModule;
 
   protected transient QKSDataSet<CQVALU0L> cqvalu;
 
@@ -386,8 +386,8 @@ public class CQSER_14 extends RPJProgram {
 
       jaxModule.£jax_add();
 
-      j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-      j15Module.£j15ds.£j15co.eval("");
+      j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+      j15Module.parameterDs.comment.eval("");
 
       jaxModule.£jax_uset();
 
@@ -1140,7 +1140,7 @@ public class CQSER_14 extends RPJProgram {
   public void £inizi() {
 
     // Transfers run only when a library is set in ££b£2i.
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
       £iniztr();
     }
@@ -1158,7 +1158,7 @@ public class CQSER_14 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programId);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWK01");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1175,7 +1175,7 @@ public class CQSER_14 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programId);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWK02");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1191,7 +1191,7 @@ public class CQSER_14 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programId);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TITTxt");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,19 +14,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -81,9 +81,9 @@ public class CQSER_15 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -91,15 +91,15 @@ public class CQSER_15 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -107,7 +107,7 @@ public class CQSER_15 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -117,7 +117,7 @@ public class CQSER_15 extends RPJProgram {
 	@Inject
 	private ua3IQR iqrModule;
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	@Inject
 	private ua3ICF configAccess;
 	@Inject
@@ -467,12 +467,12 @@ public class CQSER_15 extends RPJProgram {
 		// is passed. It also keys the configuration lookup in rip_cf.
 		if (contextValue.eq(" ")) {
 
-			context.eval(muModule.programStatusDs.£pdsnp.qTrim().s() + "\\" + uibModule.£uibds.£uibme.qTrimr().s() + "\\"
+			context.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\\" + uibModule.£uibds.£uibme.qTrimr().s() + "\\"
 					+ uibModule.£uibds.£uibt1.qTrimr().s() + uibModule.£uibds.£uibp1.qTrimr().s());
 
 		} else {
 
-			context.eval(muModule.programStatusDs.£pdsnp.qTrim().s() + "\\" + uibModule.£uibds.£uibme.qTrimr().s() + "\\"
+			context.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\\" + uibModule.£uibds.£uibme.qTrimr().s() + "\\"
 					+ uibModule.£uibds.£uibt1.qTrimr().s() + uibModule.£uibds.£uibp1.qTrimr().s() + "\\"
 					+ contextValue.s());
 		}
@@ -1401,9 +1401,9 @@ public class CQSER_15 extends RPJProgram {
 			}
 		}
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-		j15Module.£j15ds.£j15co.eval((QString) context.qTrim());
+		j15Module.parameterDs.comment.eval((QString) context.qTrim());
 
 		jaxModule.£jax_uset();
 
@@ -1434,9 +1434,9 @@ public class CQSER_15 extends RPJProgram {
 
 				jaxModule.£jax_add();
 
-				j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.CHA");
+				j15Module.parameterDs.status.eval("EDT_SCH/G.SET.CHA");
 
-				j15Module.£j15ds.£j15co.eval((QString) context.qTrim());
+				j15Module.parameterDs.comment.eval((QString) context.qTrim());
 
 				jaxModule.£jax_uset();
 
@@ -1824,40 +1824,40 @@ public class CQSER_15 extends RPJProgram {
 		// attribute name.
 		contextValue.eval((QString) configAccess.£icfrp.qTrimr());
 
-		jaxModule.attributeValueDs.£jaxatv.eval(jaxModule.p_rxatv(contextValue, null));
+		jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(contextValue, null));
 
 		index.eval(1);
 
 		while (programSupport.qRunnable()
-				&& jaxModule.attributeValueDs.£jaxatv_a.get(index).eq(" ") == false) {
+				&& jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq(" ") == false) {
 
-			if (jaxModule.attributeValueDs.£jaxatv_a.get(index).eq("TN")) {
+			if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("TN")) {
 
-				config.kçtn.eval((QString) jaxModule.attributeValueDs.£jaxatv_v.get(index));
+				config.kçtn.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 
 			} else {
 
-				if (jaxModule.attributeValueDs.£jaxatv_a.get(index).eq("EN")) {
+				if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("EN")) {
 
-					config.kçen.eval((QString) jaxModule.attributeValueDs.£jaxatv_v.get(index));
+					config.kçen.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 
 				} else {
 
-					if (jaxModule.attributeValueDs.£jaxatv_a.get(index).eq("DT")) {
+					if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("DT")) {
 
-						config.kçdt.eval((QString) jaxModule.attributeValueDs.£jaxatv_v.get(index));
+						config.kçdt.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 
 					} else {
 
-						if (jaxModule.attributeValueDs.£jaxatv_a.get(index).eq("SC")) {
+						if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("SC")) {
 
-							config.kçsc.eval((QString) jaxModule.attributeValueDs.£jaxatv_v.get(index));
+							config.kçsc.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 
 						} else {
 
-							if (jaxModule.attributeValueDs.£jaxatv_a.get(index).eq("RP")) {
+							if (jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(index).eq("RP")) {
 
-								config.kçrp.eval((QString) jaxModule.attributeValueDs.£jaxatv_v.get(index));
+								config.kçrp.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(index));
 							}
 						}
 					}
@@ -2049,7 +2049,7 @@ public class CQSER_15 extends RPJProgram {
 	public void £inizi() {
 
 		// The text arrays are translated only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2072,7 +2072,7 @@ public class CQSER_15 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2104,7 +2104,7 @@ public class CQSER_15 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2134,7 +2134,7 @@ public class CQSER_15 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -2164,7 +2164,7 @@ public class CQSER_15 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -2194,7 +2194,7 @@ public class CQSER_15 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

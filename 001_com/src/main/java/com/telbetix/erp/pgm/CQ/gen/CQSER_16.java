@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,17 +14,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class CQSER_16 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3JAX jaxModule;
   @Inject
@@ -70,15 +70,15 @@ public class CQSER_16 extends RPJProgram {
   @Inject
   private ua3G61 g61Module;
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   @Inject
   private ua3JA jaModule;
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
   @Inject
   private ua3G96 g96Module;
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   @Inject
   private ua3DMS dmsModule;
   @Inject
@@ -86,7 +86,7 @@ public class CQSER_16 extends RPJProgram {
   @Inject
   private ua3FUN funModule;
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   @Inject
   private ua3RITES ritesModule;
   @Inject
@@ -98,7 +98,7 @@ public class CQSER_16 extends RPJProgram {
   @Inject
   private ua3IAP iapModule;
   @Inject
-  private ua3NS0 noteModule;
+  private Ns0Module noteModule;
   @Inject
   private ua3TNU tnuModule;
   @Inject
@@ -460,9 +460,9 @@ public class CQSER_16 extends RPJProgram {
 
     jaxModule.£jax_add();
 
-    j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+    j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-    j15Module.£j15ds.£j15co.eval("");
+    j15Module.parameterDs.comment.eval("");
 
     jaxModule.£jax_uset();
 
@@ -1213,7 +1213,7 @@ public class CQSER_16 extends RPJProgram {
 
   public void £inizi() {
     // The title translation runs only when a language is set in ££B£2I.
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
 
@@ -1228,7 +1228,7 @@ public class CQSER_16 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

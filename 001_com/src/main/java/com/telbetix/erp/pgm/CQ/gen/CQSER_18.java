@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,9 +66,9 @@ public class CQSER_18 extends RPJProgram {
     @Inject
     private RPJDisplaySupport displaySupport;
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3JAX jaxModule;
     @Inject
@@ -76,15 +76,15 @@ public class CQSER_18 extends RPJProgram {
 	@Inject
     private ua3G61 g61Module;
     @Inject
-    private ua3UI uiModule;
+    private UserInterface uiModule;
     @Inject
     private ua3JA jaModule;
     @Inject
-    private ua3UIB uibModule;
+    private UserInterfaceBase uibModule;
     @Inject
     private ua3G96 g96Module;
     @Inject
-    private ua3J15 j15Module;
+    private ProcedureCallModule j15Module;
     @Inject
     private ua3DMS dmsModule;
     @Inject
@@ -92,7 +92,7 @@ public class CQSER_18 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -102,7 +102,7 @@ public class CQSER_18 extends RPJProgram {
 	@Inject
 	private ua3IAP iapModule;
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
@@ -1649,8 +1649,8 @@ public class CQSER_18 extends RPJProgram {
 
         // The J15 style is set just before £jax_uset, which reads it, and before the EXB element
         // is closed.
-        j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-        j15Module.£j15ds.£j15co.eval("");
+        j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+        j15Module.parameterDs.comment.eval("");
         jaxModule.£jax_uset();
 
         // The closing tags must mirror the opening order: EXB first, then Program and Setup.
@@ -1793,7 +1793,7 @@ public class CQSER_18 extends RPJProgram {
        		// no description was found, and the text is then left empty.
        		decModule.£dectp.eval("CN");
        		decModule.£decpa.eval("AZI");
-       		decModule.£deccd.eval((QString) bua3Module.b£2$ds.££b£2a);
+       		decModule.£deccd.eval((QString) bua3Module.paramsDs.££b£2a);
        		decModule.£dec();
 
             if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))

@@ -11,11 +11,11 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRICI1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRIL21L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,21 +24,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -71,9 +71,9 @@ public class CQSER_20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -81,15 +81,15 @@ public class CQSER_20 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -97,31 +97,31 @@ public class CQSER_20 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 	@Inject
 	private ua3H53 reportPrinter;
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 	@Inject
 	private ua3IAR archiveModule;
 	@Inject
 	private ua3IAP iapModule;
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 	@Inject
 	private ua3SQLD sqlDataModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3CIR cirModule;
+	private CirDispatcher cirModule;
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -129,7 +129,7 @@ public class CQSER_20 extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	protected transient QKSDataSet<CQCON20L> cqcon2r;
 	protected transient QKSDataSet<CQCON21L> cqcon21;
@@ -684,8 +684,8 @@ public class CQSER_20 extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval(
 					"<Setup ShowGrid=\"Yes\" ShowTotal=\"No\" ShowFilter=\"No\" Styles=\"*ALL={[$$ATTR] NE ;*BOLD;}|*ALL={[ATR001] NE ;*BOLD;}\" />");
 			jaxModule.£jax_add();
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval("");
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval("");
 			jaxModule.£jax_uset();
 			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB> </Program> </Setup>");
 			jaxModule.£jax_add();
@@ -1306,7 +1306,7 @@ public class CQSER_20 extends RPJProgram {
 	 * Translation only runs when the language field is not blank.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1320,7 +1320,7 @@ public class CQSER_20 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1455,8 +1455,8 @@ public class CQSER_20 extends RPJProgram {
 			// Same scheme as in £ifcqc: the 7-char prefix goes on the left and the 2-char lot
 			// suffix (or "SM" when blank) on the right of the 9-char program name.
 			aaa009.movel("B\u00a3IFLO_");
-			aaa009.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
+			aaa009.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
 				aaa009.move("SM");
 			}
 
@@ -1466,13 +1466,13 @@ public class CQSER_20 extends RPJProgram {
 			// With ££b£2j = "1", the call passes indicator 37 so that a failing program sets it
 			// instead of stopping. Otherwise 37 is forced off and the call runs without an error
 			// indicator.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(RPJProgramSupport.Specials.OFF);
 
 				flag36.eval(RPJProgramSupport.Specials.OFF);
 
 				programSupport.qCall(aaa009.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
 								lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
 								lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm,
 								lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes,
@@ -1494,7 +1494,7 @@ public class CQSER_20 extends RPJProgram {
 				flag36.eval(RPJProgramSupport.Specials.OFF);
 
 				programSupport.qCall(aaa009.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl,
 								lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf,
 								lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm,
 								lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes,
@@ -1530,7 +1530,7 @@ public class CQSER_20 extends RPJProgram {
 		// and 35 is off.
 		if (decr4.ne(RPJProgramSupport.Specials.BLANKS)
 				|| iflos.eq("%") && programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 
 				iflo2.eval("LO");

@@ -8,24 +8,24 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.Bua3Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G49Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -84,52 +84,52 @@ public class CQSER_27 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	/*
 	 * sql
@@ -1192,7 +1192,7 @@ public class CQSER_27 extends RPJProgram {
 
 		// Matrices are transferred only when ££b£2i is not blank. Otherwise swknot and txt keep
 		// their compiled values.
-		if (!((bua3Module.b£2$ds.££b£2i).eq(BLANK))) {
+		if (!((bua3Module.paramsDs.££b£2i).eq(BLANK))) {
 			£iniztr();
 		}
 
@@ -1211,7 +1211,7 @@ public class CQSER_27 extends RPJProgram {
 		(transferModule.£a£bdsi.£a£bi_al).eval(BLANKS);
 		(transferModule.£a£bdsi.£a£bi_ti).eval("OJ*PGM");
 		(transferModule.£a£bdsi.£a£bi_co).eval((programName));
-		(transferModule.£a£bdsi.£a£bi_li).eval((bua3Module.b£2$ds.££b£2i));
+		(transferModule.£a£bdsi.£a£bi_li).eval((bua3Module.paramsDs.££b£2i));
 		// Nome matrice
 		(transferModule.£a£bdsi.£a£bi_dt).eval("TXT_S11,29");
 		(transferModule.£a£bdsi.£a£bi_d1).eval("SWKNOT");
@@ -1229,7 +1229,7 @@ public class CQSER_27 extends RPJProgram {
 		(transferModule.£a£bdsi.£a£bi_al).eval(BLANKS);
 		(transferModule.£a£bdsi.£a£bi_ti).eval("OJ*PGM");
 		(transferModule.£a£bdsi.£a£bi_co).eval((programName));
-		(transferModule.£a£bdsi.£a£bi_li).eval((bua3Module.b£2$ds.££b£2i));
+		(transferModule.£a£bdsi.£a£bi_li).eval((bua3Module.paramsDs.££b£2i));
 		// Nome matrice
 		(transferModule.£a£bdsi.£a£bi_dt).eval("TXT");
 		(transferModule.£a£bdsi.£a£bi_d1).eval("TXT");
@@ -1248,8 +1248,8 @@ public class CQSER_27 extends RPJProgram {
 	 */
 	public void elset() {
 
-		(j15Module.£j15ds.£j15st).eval("EDT_SCH/G.SET.MAT");
-		(j15Module.£j15ds.£j15co).eval("");
+		(j15Module.parameterDs.status).eval("EDT_SCH/G.SET.MAT");
+		(j15Module.parameterDs.comment).eval("");
 		(jaxModule).£jax_iset();
 
 		(jaxModule.£jaxdsgen.£jaxcp).eval("Name=\"" + (txt.get(1)).qTrim().s()
@@ -1284,16 +1284,16 @@ public class CQSER_27 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private G49Module g49Module;
+		private StringReplaceModule g49Module;
 
 		@Inject
-		private DmsModule dmsModule;
+		private ua3DMS dmsModule;
 
 		@Inject
 		private MuModule muModule;
 
 		@Inject
-		private Bua3Module bua3Module;
+		private BaseModule bua3Module;
 
 		/**
 		 * The array, result string and error indicator are bound to the caller's storage. The
@@ -1664,7 +1664,7 @@ public class CQSER_27 extends RPJProgram {
 		private RPJDisplaySupport qDSP;
 
 		@Inject
-		private G49Module g49Module;
+		private StringReplaceModule g49Module;
 
 		@DataDef(length = 29, value = "http://www.google.com/search?", constant = true)
 		private String c_goo;

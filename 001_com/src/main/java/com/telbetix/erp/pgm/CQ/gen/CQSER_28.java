@@ -8,40 +8,40 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRIL21L;
-import com.telbetix.erp.module.translation.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G26Module;
-import com.telbetix.erp.module.base.gen.G49Module;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.ReportPrinter;
-import com.telbetix.erp.module.base.gen.ArchiveModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.NoteModule;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.SqlDataModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.ProductDetailInquiry;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3H53;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
-import com.telbetix.erp.module.XX.gen.IdqModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -86,67 +86,67 @@ public class CQSER_28 extends RPJProgram {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private CqDataModule cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
-	private ReportPrinter reportPrinter;
+	private ua3H53 reportPrinter;
 	@Inject
-	private ArchiveModule archiveModule;
+	private ua3IAR archiveModule;
 	@Inject
-	private IapModule iapModule;
+	private ua3IAP iapModule;
 	@Inject
-	private NoteModule noteModule;
+	private Ns0Module noteModule;
 	@Inject
-	private SqlDataModule sqlModule;
+	private ua3SQLD sqlModule;
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 	@Inject
 	private BrtModule brtModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private G26Module g26Module;
+	private ProductDetailInquiry g26Module;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
-	private IdqModule idqModule;
+	private ProductQuoteModule idqModule;
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private AttributeModule atrModule;
+	private DisplayAttributes atrModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 
 	/*
 	 * Internal databases
@@ -1007,8 +1007,8 @@ public class CQSER_28 extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval("<Setup ShowGrid=\"Yes\" ShowTotal=\"No\" ShowFilter=\"No\" Styles=\"*ALL={[L§CFAC] NE ;*BOLD;}\" />");
 			jaxModule.£jax_add();
 			// estensione per codice
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co.eval("");
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment.eval("");
 			// definizione profilo
 			jaxModule.£jax_uset();
 
@@ -1875,13 +1875,13 @@ public class CQSER_28 extends RPJProgram {
 
 		// Magazzino
 		ritesModule.£ritst.eval("MAG");
-		ritesModule.£ritel.eval(baseModule.b£2$ds.££magd);
+		ritesModule.£ritel.eval(baseModule.paramsDs.££magd);
 
 		ritesModule.£rites();
 
 		xxcmag.clear();
 
-		$$c5.eval(baseModule.b£2$ds.££magd.s() + " - " + ritesModule.£ritds.qTrim().s());
+		$$c5.eval(baseModule.paramsDs.££magd.s() + " - " + ritesModule.£ritds.qTrim().s());
 		$$c6.eval(" ");
 
 	}
@@ -2163,7 +2163,7 @@ public class CQSER_28 extends RPJProgram {
 	// ----------------------------------------
 	public void £inizi() {
 		// traduzione dei testi se è impostata una lingua
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		jaxModule.£jax_inzp();
@@ -2200,7 +2200,7 @@ public class CQSER_28 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKTIT1");
@@ -2221,7 +2221,7 @@ public class CQSER_28 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCIC");
@@ -2242,7 +2242,7 @@ public class CQSER_28 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKNOT");
@@ -2263,7 +2263,7 @@ public class CQSER_28 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");

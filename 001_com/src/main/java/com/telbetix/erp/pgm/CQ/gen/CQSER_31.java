@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,17 +12,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class CQSER_31 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -68,15 +68,15 @@ public class CQSER_31 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -84,13 +84,13 @@ public class CQSER_31 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject 
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 	@Inject 
 	private ua3IAR £Iar;
 	@Inject
@@ -690,7 +690,7 @@ public class CQSER_31 extends RPJProgram {
 	public void £inizi() {
 
 		// If b£2$ds.££b£2i <> *Blank
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			
 			// Exsr £iniztr
 			£iniztr();
@@ -699,7 +699,7 @@ public class CQSER_31 extends RPJProgram {
 		}
 
 		// If b£2$ds.££b£2i <> *Blanks
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 			// Endif
 		}
@@ -757,7 +757,7 @@ public class CQSER_31 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
 		// Eval a£bi_li = b£2$ds.££b£2i
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		// Eval a£bi_dt = '£JAXSWK'
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");

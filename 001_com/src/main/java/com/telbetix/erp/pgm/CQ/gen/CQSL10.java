@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQSL100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class CQSL10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -72,10 +72,10 @@ public class CQSL10 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3INVD8 invd8Module;
@@ -84,7 +84,7 @@ public class CQSL10 extends RPJProgram {
 	private ua3IFART ifartModule;
 
 	@Inject
-	private ua3IFCDL codeLookupModule;
+	private CdlDetailModule codeLookupModule;
 
 	@Inject
 	private ua3IFCIC ifcicModule;
@@ -459,7 +459,7 @@ public class CQSL10 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
 			// Copy the entry fields into the format buffer
-			this.fmt1Data.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.fmt1Data.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.fmt1Data.w$ordi00.movel(this.orderCode);
 			this.fmt1Data.wiloti00.movel(this.initialLot);
 			this.fmt1Data.wfloti00.movel(this.finalLot);
@@ -494,7 +494,7 @@ public class CQSL10 extends RPJProgram {
 			// the same fields, or a field edited on screen is not picked up.
 			this.fmt1Data.movel(this.uiaModule.£uiads.£uiad1, true);
 			// Copy the format buffer back into the entry fields
-			this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Data.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Data.£rasdi00);
 			this.orderCode.movel(this.fmt1Data.w$ordi00);
 			this.initialLot.movel(this.fmt1Data.wiloti00);
 			this.finalLot.movel(this.fmt1Data.wfloti00);
@@ -565,8 +565,8 @@ public class CQSL10 extends RPJProgram {
 		// carlda fills the out fields before £udnpg and £udtps are set, and £gpe is called only
 		// after all of them.
 		carlda();
-		((ua3MUB.ua3UDLDA) this.muModule.£udlda.get()).£udnpg.movel("CQSL10CL", true);
-		((ua3MUB.ua3UDLDA) this.muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+		((MuModule.ua3UDLDA) this.muModule.£udlda.get()).£udnpg.movel("CQSL10CL", true);
+		((MuModule.ua3UDLDA) this.muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 		this.gpeModule.£gpe();
 
 		// After the hand-over, the format is shown again unless qINKL is on.
@@ -752,7 +752,7 @@ public class CQSL10 extends RPJProgram {
 		this.dat8Err.movel("0");
 		// With ££b£2j "1" the call passes indicator 37 to report a failed call. Otherwise 37 is
 		// forced off and the call is made without it.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B\u00a3DAT8", new QData[] { this.dat8Ia, this.dat8In, this.dat8Cd, this.dat8If, this.dat8Of, this.dat8Sp,
 					this.dat8A1, this.dat8A2, this.dat8A3, this.dat8O1, this.dat8O2, this.dat8O3, this.dat8Qy, this.dat8Oa, this.dat8On, this.dat8Ga, this.dat8Gm, this.dat8Gs, this.dat8Dg, this.dat8Ma, this.dat8Dm, this.dat8Sa, this.dat8Ap, this.dat8An, this.dat8Ng, this.dat8Rc, this.dat8Err }, (QIndicator) programSupport.qIN.get(Integer.valueOf(37)));
 		} else {
@@ -838,7 +838,7 @@ public class CQSL10 extends RPJProgram {
 
 			// Only this path passes indicator 37. The other path forces 37 off first, so the
 			// fallback below can only follow this path.
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 				this.esmType.eval(this.esmType);
 				this.esmCode.eval(this.esmCode);
 				this.esmEm.eval(this.esmEm);

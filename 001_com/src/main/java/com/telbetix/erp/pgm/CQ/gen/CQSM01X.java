@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
@@ -10,8 +10,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -45,12 +45,12 @@ public class CQSM01X extends RPJProgram {
 	// *************************************************************
 	// Define program modules
 	// *************************************************************
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3G28 g28;
 	@Inject private ua3G37 g37;
 	@Inject private ua3FUN function;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3JA ja;
 	@Inject private ua3G53 g53;
 

@@ -23,13 +23,13 @@ public class CQSP10 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport displaySupport;
 
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule muModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
-	@Inject private com.telbetix.erp.module.Bua3.gen.DmsModule dmsModule;
-	@Inject private com.telbetix.erp.module.XX.gen.KeyModule keyModule;
-	@Inject private com.telbetix.erp.module.LO.gen.UiaModule uiaModule;
-	@Inject protected com.telbetix.erp.module.XX.gen.MdvModule mdvModule;
-	@Inject private com.telbetix.erp.module.XX.gen.GpeModule gpeModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.NoteModule2 noteModule;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.KeyModule keyModule;
+	@Inject private com.telbetix.erp.module.LO.gen.ua3UIA uiaModule;
+	@Inject protected com.telbetix.erp.module.inventory.gen.MdvModule mdvModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule gpeModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3NST noteModule;
 
 	/**
 	 * The file is opened by hand, and £inizi opens it only when the run mode in £inzjt is "I".
@@ -374,7 +374,7 @@ public class CQSP10 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			}
 		}
 		if (this.ritam.eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK)) {
-			this.ritam.eval((org.telbetix.sys.il.data.QString) this.muModule.£pds.£pdsnp);
+			this.ritam.eval((org.telbetix.sys.il.data.QString) this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		((org.telbetix.sys.il.data.QIndicator)this.programSupport.qIN.get(35)).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF);
 		((org.telbetix.sys.il.data.QIndicator)this.programSupport.qIN.get(36)).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF);
@@ -505,7 +505,7 @@ public class CQSP10 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.da836.movel("0");
 		// The date routine's error indicator 37 is passed only when ££b£2j is "1". Otherwise 37 is
 		// just turned off and the call is made without it.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.programSupport.qCall("B" + '£' + "DAT8", new org.telbetix.sys.il.data.QData[]{this.da8ia, this.da8in, this.da8cd, this.da8if, this.da8of, this.da8sp, this.da8a1, this.da8a2, this.da8a3, this.da8o1, this.da8o2, this.da8o3, this.da8qy, this.da8oa, this.da8on, this.da8ga, this.da8gm, this.da8gs, this.da8dg, this.da8ma, this.da8dm, this.da8sa, this.da8ap, this.da8an, this.da8ng, this.da8rc, this.da836}, (org.telbetix.sys.il.data.QIndicator)this.programSupport.qIN.get(37));
 		} else {
 			((org.telbetix.sys.il.data.QIndicator)this.programSupport.qIN.get(37)).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF);
@@ -610,7 +610,7 @@ public class CQSP10 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.fmt1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.fmt1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.fmt1.wippos00.movel(this.wippos);
 			this.fmt1.wfppos00.movel(this.wfppos);
 			this.fmt1.wipsbf00.movel(this.wipsbf);
@@ -627,7 +627,7 @@ public class CQSP10 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.fmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 			this.wippos.movel(this.fmt1.wippos00);
 			this.wfppos.movel(this.fmt1.wfppos00);
 			this.wipsbf.movel(this.fmt1.wipsbf00);

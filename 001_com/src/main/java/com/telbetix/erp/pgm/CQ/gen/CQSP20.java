@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQSP200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class CQSP20 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     @Inject
     private ua3DMS £Dms;
     @Inject
@@ -68,11 +68,11 @@ public class CQSP20 extends RPJProgram {
     @Inject
     private ua3UIA £Uia;
     @Inject
-    protected ua3MDV £Mdv;
+    protected MdvModule £Mdv;
     @Inject
     private ua3DA8 £Da8;
     @Inject
-    private ua3GPE £Gpe;
+    private JobPrintOverrideModule £Gpe;
 
     @FileDef(userOpen = true)
     protected QDisplay<CQSP200V> cqsp200v;
@@ -494,7 +494,7 @@ public class CQSP20 extends RPJProgram {
             £Uia.£uiads.£uiaks.eval("                    ");
             £Uia.£uiads.£uiaid.movel("FMT1", true);
             £Uia.£uiads.£uiatf.movel("R", true);
-            £ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+            £ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
             £ufmt1.w$sce100.movel(screenCode1);
             £ufmt1.w$sce200.movel(screenCode2);
             £ufmt1.winudo00.movel(winudo);
@@ -521,7 +521,7 @@ public class CQSP20 extends RPJProgram {
             // The buffer is reloaded from the service reply before the fields are read back, so
             // edits made on screen reach the working fields.
             £ufmt1.movel(£Uia.£uiads.£uiad1, true);
-            £B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+            £B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
             screenCode1.movel(£ufmt1.w$sce100);
             screenCode2.movel(£ufmt1.w$sce200);
             winudo.movel(£ufmt1.winudo00);
@@ -586,8 +586,8 @@ public class CQSP20 extends RPJProgram {
         carlda();
         /* TRANSFER CONTROL TO RESPONSIBLE PROGRAM */
         if (screenCode2.eq("3")) {
-            ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CQSP20CL", true);
-            ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+            ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("CQSP20CL", true);
+            ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
             £Gpe.£gpe();
         } else {
             programName.movel("CQSP20", true);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQSP300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class CQSP30 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -61,11 +61,11 @@ public class CQSP30 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3IFCDL ifcdl;
+	private CdlDetailModule ifcdl;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	// Files
 	@FileDef(userOpen = true)
@@ -593,7 +593,7 @@ public class CQSP30 extends RPJProgram {
 		da836.movel("0");
 		// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise indicator 37 is forced
 		// off before a plain call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B\u00a3DAT8",
 					new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3,
 							da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng,
@@ -704,7 +704,7 @@ public class CQSP30 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$inpo00.movel(inputFlag);
 			fmt1.w$cose00.movel(coseFlag);
 			fmt1.w$cost00.movel(costFlag);
@@ -730,7 +730,7 @@ public class CQSP30 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			inputFlag.movel(fmt1.w$inpo00);
 			coseFlag.movel(fmt1.w$cose00);
 			costFlag.movel(fmt1.w$cost00);
@@ -793,8 +793,8 @@ public class CQSP30 extends RPJProgram {
 		// The validated values, with the defaulted upper bounds, are saved before GPE is called.
 		carlda();
 		// --- * Chiamate GPE
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("CQSP30CL", true);
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("CQSP30CL", true);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(132);
 		gpe.£gpe();
 		// KL after GPE goes back to the screen instead of ending.
 		if (displaySupport.qINKL.eq(Specials.ON)) {

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQSS100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class CQSS10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -79,14 +79,14 @@ public class CQSS10 extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3INVD8 invd8Module;
 	@Inject
 	private ua3IFART ifartModule;
 	
 	@Inject
-	private ua3IFCDL ifcdlModule;
+	private CdlDetailModule ifcdlModule;
 	
 	@Inject
 	private ua3DA8 da8Module;
@@ -862,7 +862,7 @@ public class CQSS10 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$soss00.movel(w$soss);
 				fmt1.winudo00.movel(winudo);
 				fmt1.wfnudo00.movel(wfnudo);
@@ -898,7 +898,7 @@ public class CQSS10 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				w$soss.movel(fmt1.w$soss00);
 				winudo.movel(fmt1.winudo00);
 				wfnudo.movel(fmt1.wfnudo00);
@@ -974,7 +974,7 @@ public class CQSS10 extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT2", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					fmt2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					// The grade and date fields of FMT2 live in the display file record, not in
 					// fmt2, so they are copied from and back to cqss100v explicitly.
 					fmt2.widgra00.movel(cqss100v.get().widgra);
@@ -988,7 +988,7 @@ public class CQSS10 extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt2.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(fmt2.£rasdi01);
 					cqss100v.get().widgra.movel(fmt2.widgra00);
 					cqss100v.get().wfdgra.movel(fmt2.wfdgra00);
 					cqss100v.get().widtcr.movel(fmt2.widtcr00);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQSS750V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class CQSS75 extends RPJProgram {
    @Inject
    private RPJDisplaySupport displaySupport;
    @Inject
-   protected ua3MUB mubModule;
+   protected MuModule mubModule;
    @Inject
-   private ua3Bua3 bua3Module;
+   private BaseModule bua3Module;
    @Inject
    private ua3DMS dmsModule;
    @Inject
@@ -55,13 +55,13 @@ public class CQSS75 extends RPJProgram {
    @Inject
    private ua3UIA uiaModule;
    @Inject
-   protected ua3MDV mdvModule;
+   protected MdvModule mdvModule;
    @Inject
    private ua3PRZ priceModule;
    @Inject
    private ua3HEX hexModule;
    @Inject
-   private ua3GPE gpeModule;
+   private JobPrintOverrideModule gpeModule;
    // Java static local data
    @FileDef(userOpen = true)
    protected QDisplay<CQSS750V> cqss750v;
@@ -322,7 +322,7 @@ public class CQSS75 extends RPJProgram {
          uiaModule.£uiads.£uiaks.eval("                    ");
          uiaModule.£uiads.£uiaid.movel("FMT1", true);
          uiaModule.£uiads.£uiatf.movel("R", true);
-         fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+         fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
          fmt1.w$ordi00.movel(w$ordi);
          fmt1.w$ncop00.movel(w$ncop);
          fmt1.wiloti00.movel(wiloti);
@@ -353,7 +353,7 @@ public class CQSS75 extends RPJProgram {
          uiaModule.£uiads.£uiaop.movel("EXFMT", true);
          uiaModule.£uia();
          fmt1.movel(uiaModule.£uiads.£uiad1, true);
-         bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+         bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
          w$ordi.movel(fmt1.w$ordi00);
          w$ncop.movel(fmt1.w$ncop00);
          wiloti.movel(fmt1.wiloti00);
@@ -410,8 +410,8 @@ public class CQSS75 extends RPJProgram {
       if (((QIndicator) programSupport.qIN.get(10)).eq(RPJProgramSupport.Specials.ON)
          || ((QIndicator) programSupport.qIN.get(60)).eq(RPJProgramSupport.Specials.ON))
          programSupport.qJump(TAG.S1MAIN);
-      ((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£udnpg.movel("CQSS75CL", true);
-      ((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£udtps.eval(0);
+      ((MuModule.ua3UDLDA) mubModule.£udlda.get()).£udnpg.movel("CQSS75CL", true);
+      ((MuModule.ua3UDLDA) mubModule.£udlda.get()).£udtps.eval(0);
       // Only the order type and copy count are copied here; the u-range fields were already filled
       // by ctf1.
       u$ordi.movel(w$ordi);

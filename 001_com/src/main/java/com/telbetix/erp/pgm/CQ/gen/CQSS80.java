@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.prtf.CQ.gen.CQSS80AP;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class CQSS80 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -61,11 +61,11 @@ public class CQSS80 extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3ILO £Ilo;
+	private LotLookup £Ilo;
 	@Inject
 	private ua3IFART £Ifart;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	@Inject
 	private ua3INVD8 £Invd8;
 	@Inject
@@ -718,8 +718,8 @@ public class CQSS80 extends RPJProgram {
 			//	**=** DA B£1 uso quello altrimenti uso il default SM               *
 			//	**=** ----------------------------------------------------------------- *
 			£inc09.movel("B£IFNC_", true);
-			if (£B£.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
-				£inc09.move(£B£.b£1$ds.££b£1f);
+			if (£B£.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+				£inc09.move(£B£.settingsDs.££b£1f);
 			}
 			else {
 				£inc09.move("SM");
@@ -856,7 +856,7 @@ public class CQSS80 extends RPJProgram {
 		£da8rc.clear();
 		£da836.movel("0");
 		// --- CHIAMATA MODULO PER LA DECODIFICA DELLA DATA
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm,
 					£da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an, £da8ng, £da8rc, £da836 }, ((QIndicator) programSupport.qIN.get(Integer.valueOf(37))));
 		}
@@ -937,18 +937,18 @@ public class CQSS80 extends RPJProgram {
 			//	**=** SPECIFICO ALTRIMENTI IL MODULO GENERICO                      *
 			//	**=** ----------------------------------------------------------------- *
 			lotProgramName.movel("B£IFLO_");
-			lotProgramName.move(£B£.b£1$ds.££lott);
-			if (£B£.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
+			lotProgramName.move(£B£.settingsDs.££lott);
+			if (£B£.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
 				lotProgramName.move("SM");
 			}
 			// The article in £lotia is only used for this read; it is blanked at the end of the
 			// routine.
 			£lotar.movel(£lotia);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// --- CON IL PARAMETRO J A 1 LA CALL IMPOSTA L'INDICATORE 37 DI ERRORE
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
-				programSupport.qCall(lotProgramName.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3, £lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn,
+				programSupport.qCall(lotProgramName.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3, £lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn,
 						£lotgr, £lotnd, £lotdd, £lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno, £lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl,
 						£lotvm, £lotpc, £lotlc, £lotqr, £lotrr, £lotec, £lotcm, £lotdc, £lotes, £lotwc, £lotro, £lotcr, £lotcs, £lotf1, £lotf2, £lotf3, £lotf4, £lotf5, £lotct, £lotvl, £lotvn, £lotdn,
 						£lotpr, £lotvr, £lotat, £lotcn, £lotac, £lotsg, £lotqo, £lotdt, £lotdp, £lotto, £lotl0, £lotq1, £lotq2, £lotq3, £lotq4, £lotq5, £lotq6, £lotq7, £lotaz, £lotpg, £lotf6, £lotf7,
@@ -960,7 +960,7 @@ public class CQSS80 extends RPJProgram {
 				((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
 				££35.eval(RPJProgramSupport.Specials.OFF);
 				££36.eval(RPJProgramSupport.Specials.OFF);
-				programSupport.qCall(lotProgramName.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3, £lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn,
+				programSupport.qCall(lotProgramName.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3, £lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn,
 						£lotgr, £lotnd, £lotdd, £lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno, £lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl,
 						£lotvm, £lotpc, £lotlc, £lotqr, £lotrr, £lotec, £lotcm, £lotdc, £lotes, £lotwc, £lotro, £lotcr, £lotcs, £lotf1, £lotf2, £lotf3, £lotf4, £lotf5, £lotct, £lotvl, £lotvn, £lotdn,
 						£lotpr, £lotvr, £lotat, £lotcn, £lotac, £lotsg, £lotqo, £lotdt, £lotdp, £lotto, £lotl0, £lotq1, £lotq2, £lotq3, £lotq4, £lotq5, £lotq6, £lotq7, £lotaz, £lotpg, £lotf6, £lotf7,
@@ -989,7 +989,7 @@ public class CQSS80 extends RPJProgram {
 		// --- DECODIFICA DEL LOTTO SE RICHIESTA
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) ||
 				(£iflos.eq("%") && ((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF))) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£iflo1.eval(££lot);
 				£iflo2.eval("LO");
 				£iflo3.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1039,10 +1039,10 @@ public class CQSS80 extends RPJProgram {
 	public void £inizi() {
 
 		// The £K1 texts are translated only when a language is set in B£2.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// Attributes are loaded before the message text and field titles are prepared.
 		£Atr.£atr();
@@ -1113,7 +1113,7 @@ public class CQSS80 extends RPJProgram {
 		// language from B£2.
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£K1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class CQTCR9 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// declaration of fields
 	@DataDef(length = 10, value = "CQTCR9    ")
@@ -165,7 +165,7 @@ public class CQTCR9 extends RPJProgram {
 		// * ASSEGNO AMBITO
 		if (ritAm.eq(Specials.BLANK)) {
 			// If no ambito was found, £pdsnp is used as the fallback.
-			ritAm.eval((QString) muModule.pdsStructure.£pdsnp);
+			ritAm.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		// ***************************************************************
 		// * 02.03.01 PREPARO LANCIO CALL PGM

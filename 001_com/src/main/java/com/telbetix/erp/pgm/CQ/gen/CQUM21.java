@@ -5,18 +5,18 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM210V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.Invd8Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,15 +56,15 @@ public class CQUM21 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
@@ -72,11 +72,11 @@ public class CQUM21 extends RPJProgram {
 	@Inject
 	protected MdvModule £Mdv;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Invd8Module invd8Module;
+	private ua3INVD8 invd8Module;
 	@Inject
-	private NoteModule2 nstModule;
+	private ua3NST nstModule;
 
 	/**
 	 * Opened and closed only inside upd1, which updates the flag by relative record number.
@@ -418,7 +418,7 @@ public class CQUM21 extends RPJProgram {
 		da836.movel("0");
 		// When ££b£2j is 1, indicator 37 is passed to the call as its error indicator. Otherwise
 		// 37 is switched off and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 		programSupport.qCall("B£DAT8", new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp,
 		da8a1, da8a2, da8a3, da8o1, da8o2, da8o3, da8qy, da8oa,
 		da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa,
@@ -492,9 +492,9 @@ public class CQUM21 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I"))
 		cqum210v.open();
 		// When ££b£2i is non-blank, txt is replaced through £iniztr.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		£iniztr();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsrl.movel("05.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -520,7 +520,7 @@ public class CQUM21 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -562,7 +562,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uiads.£uiaks.eval("                    ");
 		uiaModule.£uiads.£uiaid.movel("FMT1", true);
 		uiaModule.£uiads.£uiatf.movel("R", true);
-		screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+		screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 		screenFormat1.w$anum00.movel(mdvTo.w$anum);
 		screenFormat1.w$atgr00.movel(mdvTo.w$atgr);
 		screenFormat1.w$taud00.movel(mdvTo.w$taud);
@@ -585,7 +585,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 		uiaModule.£uia();
 		screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-		bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+		bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 		mdvTo.w$anum.movel(screenFormat1.w$anum00);
 		mdvTo.w$atgr.movel(screenFormat1.w$atgr00);
 		mdvTo.w$taud.movel(screenFormat1.w$taud00);
@@ -1084,7 +1084,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uiads.£uiaid.movel("SFC1", true);
 		uiaModule.£uiads.£uiatf.movel("C", true);
 		subfileControl1.rec0100.movel(cqum210v.get().rec01);
-		subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+		subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 		uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 		if (((QIndicator) programSupport.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF))
 		uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1093,7 +1093,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uia();
 		subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 		cqum210v.get().rec01.movel(subfileControl1.rec0100);
-		bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+		bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 		((QIndicator) programSupport.qIN.get(1)).move(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(88)).move(RPJProgramSupport.Specials.OFF);
 		if (((QIndicator) programSupport.qIN.get(1)).eq(RPJProgramSupport.Specials.OFF))
@@ -1146,14 +1146,14 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uiads.£uiaid.movel("SFC1", true);
 		uiaModule.£uiads.£uiatf.movel("C", true);
 		subfileControl1.rec0100.movel(cqum210v.get().rec01);
-		subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+		subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 		uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 		uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 		uiaModule.£uiads.£uianr.eval(nrrec);
 		uiaModule.£uia();
 		subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 		cqum210v.get().rec01.movel(subfileControl1.rec0100);
-		bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+		bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 		if (uiaModule.£key.eq(keyModule.£pagdn.byteValue()))
 		((QIndicator) programSupport.qIN.get(88)).eval(RPJProgramSupport.Specials.ON);
 		else
@@ -1480,7 +1480,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uiads.£uiaid.movel("SFC2", true);
 		uiaModule.£uiads.£uiatf.movel("C", true);
 		subfileControl2.rec0200.movel(cqum210v.get().rec02);
-		subfileControl2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+		subfileControl2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 		subfileControl2.t$kyc103.movel(cqyDataStruct.t$kyc1);
 		subfileControl2.t$par103.movel(cqyDataStruct.t$par1);
 		subfileControl2.t$kyc203.movel(cqyDataStruct.t$kyc2);
@@ -1495,7 +1495,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uia();
 		subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 		cqum210v.get().rec02.movel(subfileControl2.rec0200);
-		bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi02);
+		bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi02);
 		cqyDataStruct.t$kyc1.movel(subfileControl2.t$kyc103);
 		cqyDataStruct.t$par1.movel(subfileControl2.t$par103);
 		cqyDataStruct.t$kyc2.movel(subfileControl2.t$kyc203);
@@ -1549,7 +1549,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uiads.£uiaid.movel("SFC2", true);
 		uiaModule.£uiads.£uiatf.movel("C", true);
 		subfileControl2.rec0200.movel(cqum210v.get().rec02);
-		subfileControl2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+		subfileControl2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 		subfileControl2.t$kyc103.movel(cqyDataStruct.t$kyc1);
 		subfileControl2.t$par103.movel(cqyDataStruct.t$par1);
 		subfileControl2.t$kyc203.movel(cqyDataStruct.t$kyc2);
@@ -1562,7 +1562,7 @@ public class CQUM21 extends RPJProgram {
 		uiaModule.£uia();
 		subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 		cqum210v.get().rec02.movel(subfileControl2.rec0200);
-		bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi02);
+		bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi02);
 		cqyDataStruct.t$kyc1.movel(subfileControl2.t$kyc103);
 		cqyDataStruct.t$par1.movel(subfileControl2.t$par103);
 		cqyDataStruct.t$kyc2.movel(subfileControl2.t$kyc203);
@@ -1599,7 +1599,7 @@ public class CQUM21 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl2.rec0200.movel(cqum210v.get().rec02);
-			subfileControl2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl2.t$kyc103.movel(cqyDataStruct.t$kyc1);
 			subfileControl2.t$par103.movel(cqyDataStruct.t$par1);
 			subfileControl2.t$kyc203.movel(cqyDataStruct.t$kyc2);
@@ -1614,7 +1614,7 @@ public class CQUM21 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 			cqum210v.get().rec02.movel(subfileControl2.rec0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi02);
 			cqyDataStruct.t$kyc1.movel(subfileControl2.t$kyc103);
 			cqyDataStruct.t$par1.movel(subfileControl2.t$par103);
 			cqyDataStruct.t$kyc2.movel(subfileControl2.t$kyc203);

@@ -4,8 +4,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM300V;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -42,7 +42,7 @@ public class CQUM30 extends RPJProgram {
 	/* Module Used */
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
 	private ua3DA8 £Da8;

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM300V;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -33,11 +33,11 @@ public class CQUM30 extends RPJProgram {
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IFCDL £Ifcdl;
+	private CdlDetailModule £Ifcdl;
 	@Inject
 	private ua3DA8 £Da8;
 

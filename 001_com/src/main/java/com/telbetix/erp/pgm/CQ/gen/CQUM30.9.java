@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -37,10 +37,10 @@ public class CQUM30 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -148,7 +148,7 @@ public class CQUM30 extends RPJProgram {
 			// interface can change them as the display file would.
 			£usfc1.ombra00.movel(cqum300v.get().ombra);
 
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 
@@ -170,7 +170,7 @@ public class CQUM30 extends RPJProgram {
 
 			cqum300v.get().ombra.movel(£usfc1.ombra00);
 
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 
 			// Function key indicators from the display
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(3))).move(RPJProgramSupport.Specials.OFF);
@@ -277,7 +277,7 @@ public class CQUM30 extends RPJProgram {
 
 			£usfc1.ombra00.movel(cqum300v.get().ombra);
 
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 
@@ -291,7 +291,7 @@ public class CQUM30 extends RPJProgram {
 
 			cqum300v.get().ombra.movel(£usfc1.ombra00);
 
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 
 			if (£Uia.£key.eq(£Key.£pagdn.byteValue())) {
 

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM310V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,16 +36,16 @@ public class CQUM31 extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	@Inject
-	private CqDataModule £Cq;
+	private InspectionRecordModule £Cq;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<CQUM310V> cqum310v;
@@ -172,7 +172,7 @@ public class CQUM31 extends RPJProgram {
 		£da8rc.clear();
 		£da836.movel("0");
 		// con ££b£2j = "1" l'esito della chiamata va nell'indicatore 37
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£DAT8", new QData[]{£da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an, £da8ng, £da8rc, £da836}, qRPJ.qIN.get(37));
 		} else {
 			qRPJ.qIN.get(37).eval(Specials.OFF);
@@ -232,10 +232,10 @@ public class CQUM31 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqum310v.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		//**************************************************************************
@@ -274,7 +274,7 @@ public class CQUM31 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM500V;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.LO.gen.UiaModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedElement;
@@ -42,11 +42,11 @@ public class CQUM50 extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private UiaModule £Uia;
+	private ua3UIA £Uia;
 
 	protected transient QKSDataSet<CQAZIC2L> cqazic;
 	@FileDef(userOpen = true)
@@ -112,7 +112,7 @@ public class CQUM50 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.ombra00.movel(((CQUM500V) cqum500v.get()).ombra);
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			// Indicator 92 was set ON just above, so this path always sends CLEAR.
 			if (((QIndicator) qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -124,7 +124,7 @@ public class CQUM50 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((CQUM500V) cqum500v.get()).ombra.movel(£usfc1.ombra00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			((QIndicator) qRPJ.qIN.get(3)).move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(12)).move(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(88)).move(RPJProgramSupport.Specials.OFF);
@@ -194,7 +194,7 @@ public class CQUM50 extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.ombra00.movel(((CQUM500V) cqum500v.get()).ombra);
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			// £uianr carries the loaded line count on the way in.
@@ -202,7 +202,7 @@ public class CQUM50 extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((CQUM500V) cqum500v.get()).ombra.movel(£usfc1.ombra00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			// 88 is set here and then forced OFF and set again by the same key test, so only the
 			// key test decides its value.
 			if (£Uia.£key.eq(£Key.£pagdn.byteValue())) {

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM51GV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,21 +50,21 @@ public class CQUM51G extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 
@@ -599,7 +599,7 @@ public class CQUM51G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format1Buffer.w$ordi00.movel(wordi);
 			format1Buffer.winudo00.movel(winudo);
 			format1Buffer.wfnudo00.movel(wfnudo);
@@ -630,7 +630,7 @@ public class CQUM51G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format1Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format1Buffer.£rasdi00);
 			wordi.movel(format1Buffer.w$ordi00);
 			winudo.movel(format1Buffer.winudo00);
 			wfnudo.movel(format1Buffer.wfnudo00);
@@ -670,7 +670,7 @@ public class CQUM51G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1Buffer.w$ordi00.movel(wordi);
 				format1Buffer.winudo00.movel(winudo);
 				format1Buffer.wfnudo00.movel(wfnudo);
@@ -701,7 +701,7 @@ public class CQUM51G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(format1Buffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1Buffer.£rasdi00);
 				wordi.movel(format1Buffer.w$ordi00);
 				winudo.movel(format1Buffer.winudo00);
 				wfnudo.movel(format1Buffer.wfnudo00);
@@ -1189,7 +1189,7 @@ public class CQUM51G extends RPJProgram {
 			}
 		}
 		if (ritam.eq(Specials.BLANK)) {
-			ritam.eval((QString) muModule.programStatus.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator) programSupport.qIN.get(35)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(Specials.OFF);
@@ -1233,11 +1233,11 @@ public class CQUM51G extends RPJProgram {
 	public void £nav() {
 		// navaz is defaulted only once. After that it keeps its value across calls.
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(muModule.programStatus.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Only with ££b£2j equal to 1 does a failing navigation call set indicator 35. Otherwise
 		// 35 is forced off and call errors are not trapped there.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navaz, navrc },

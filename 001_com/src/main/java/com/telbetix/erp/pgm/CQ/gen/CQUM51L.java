@@ -9,14 +9,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC2L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM51LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,13 +57,13 @@ public class CQUM51L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -412,7 +412,7 @@ public class CQUM51L extends RPJProgram {
 			// The relative record number and cursor field travel inside the control record, so
 			// they are moved in before EXFMT and out again afterwards.
 			subfileControl.rrn0100.movel(cqum51lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(cqum51lv.get().rrn01);
@@ -422,7 +422,7 @@ public class CQUM51L extends RPJProgram {
 			// later code reads it from either place.
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			cqum51lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				programSupport.qIN.get(96).eval(ON);
 			} else {
@@ -474,7 +474,7 @@ public class CQUM51L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl.rrn0100.movel(cqum51lv.get().rrn01);
-					subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(cqum51lv.get().rrn01);
@@ -482,7 +482,7 @@ public class CQUM51L extends RPJProgram {
 					subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					cqum51lv.get().rrn01.movel(subfileControl.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 					if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 						programSupport.qIN.get(96).eval(ON);
 					} else {
@@ -561,7 +561,7 @@ public class CQUM51L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(cqum51lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 
 			if (programSupport.qIN.get(92).eq(OFF)) {
@@ -575,7 +575,7 @@ public class CQUM51L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			cqum51lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			programSupport.qIN.get(96).move(OFF);
 			if (programSupport.qIN.get(96).eq(OFF)) {
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -1494,7 +1494,7 @@ public class CQUM51L extends RPJProgram {
 			navAction.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navResult.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAction /* P:1 */, navResult /* P:2 */ }, programSupport.qIN.get(35));
@@ -1567,7 +1567,7 @@ public class CQUM51L extends RPJProgram {
 		dateOption.movel("0");
 
 		// When ££b£2j is "1", the call passes indicator 37 as its error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8",
 					new QData[] { dat8Input /* P:1 */, dat8InputDate /* P:2 */, dat8Code /* P:3 */, dat8InFormat /* P:4 */,
 							dat8OutFormat /* P:5 */, dat8Separator /* P:6 */, dat8Alpha1 /* P:7 */, dat8Alpha2 /* P:8 */,

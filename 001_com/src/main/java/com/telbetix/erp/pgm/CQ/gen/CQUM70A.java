@@ -7,15 +7,15 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM70AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class CQUM70A extends RPJProgram {
 
 	// External support modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -83,7 +83,7 @@ public class CQUM70A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -549,7 +549,7 @@ public class CQUM70A extends RPJProgram {
 
 		// When ££b£2j is "1", the call reports errors through indicator 37. Otherwise 37 is forced
 		// off and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall("B£DAT8",
 					new QData[] { date8Ia, date8In, date8Cd, date8If, date8Of, date8Sp, date8A1, date8A2, date8A3,
 							date8O1, date8O2, date8O3, date8Qy, date8Oa, date8On, date8Ga, date8Gm, date8Gs, date8Dg,
@@ -628,10 +628,10 @@ public class CQUM70A extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			cqum70av.open();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("05.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
@@ -689,7 +689,7 @@ public class CQUM70A extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -743,7 +743,7 @@ public class CQUM70A extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			formatOne.w$anum00.movel(mdvtoData.w$anum);
 
@@ -764,7 +764,7 @@ public class CQUM70A extends RPJProgram {
 
 			formatOne.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 
 			mdvtoData.w$anum.movel(formatOne.w$anum00);
 
@@ -1244,7 +1244,7 @@ public class CQUM70A extends RPJProgram {
 
 			subfileOneControl.rec0100.movel(cqum70av.get().rec01);
 
-			subfileOneControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileOneControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(subfileOneControl, true);
 
@@ -1260,7 +1260,7 @@ public class CQUM70A extends RPJProgram {
 
 			cqum70av.get().rec01.movel(subfileOneControl.rec0100);
 
-			bua3Module.b£1$ds.£rasdi.movel(subfileOneControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileOneControl.£rasdi01);
 
 			((QIndicator) programSupport.qIN.get(1)).move(Specials.OFF);
 
@@ -1352,7 +1352,7 @@ public class CQUM70A extends RPJProgram {
 
 			subfileOneControl.rec0100.movel(cqum70av.get().rec01);
 
-			subfileOneControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileOneControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(subfileOneControl, true);
 
@@ -1366,7 +1366,7 @@ public class CQUM70A extends RPJProgram {
 
 			cqum70av.get().rec01.movel(subfileOneControl.rec0100);
 
-			bua3Module.b£1$ds.£rasdi.movel(subfileOneControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileOneControl.£rasdi01);
 
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue()))
 				((QIndicator) programSupport.qIN.get(88)).eval(Specials.ON);
@@ -2203,8 +2203,8 @@ public class CQUM70A extends RPJProgram {
 		cqaudl.get().lçdatm.eval(muModule.£inzds.£udsmg);
 		cqaudl.get().lçoram.time();
 		cqaudl.get().lçuten.movel(muModule.£pdsnu);
-		cqaudl.get().lçwkst.movel(muModule.pdsStruct.£pdsjn);
-		cqaudl.get().lçprog.movel(muModule.pdsStruct.£pdsnp);
+		cqaudl.get().lçwkst.movel(muModule.£mu_£pds_1.£pdsjn);
+		cqaudl.get().lçprog.movel(muModule.£mu_£pds_1.£pdsnp);
 
 		cqaudij.get().lçflg1.movel(Specials.BLANKS);
 
@@ -2234,7 +2234,7 @@ public class CQUM70A extends RPJProgram {
 
 			subfileTwoControl.rec0200.movel(cqum70av.get().rec02);
 
-			subfileTwoControl.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			subfileTwoControl.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(subfileTwoControl, true);
 
@@ -2250,7 +2250,7 @@ public class CQUM70A extends RPJProgram {
 
 			cqum70av.get().rec02.movel(subfileTwoControl.rec0200);
 
-			bua3Module.b£1$ds.£rasdi.movel(subfileTwoControl.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(subfileTwoControl.£rasdi02);
 
 			((QIndicator) programSupport.qIN.get(1)).move(Specials.OFF);
 
@@ -2326,7 +2326,7 @@ public class CQUM70A extends RPJProgram {
 
 			subfileTwoControl.rec0200.movel(cqum70av.get().rec02);
 
-			subfileTwoControl.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			subfileTwoControl.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 
 			uiaModule.£uiads.£uiad1.movel(subfileTwoControl, true);
 
@@ -2340,7 +2340,7 @@ public class CQUM70A extends RPJProgram {
 
 			cqum70av.get().rec02.movel(subfileTwoControl.rec0200);
 
-			bua3Module.b£1$ds.£rasdi.movel(subfileTwoControl.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(subfileTwoControl.£rasdi02);
 
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue()))
 				((QIndicator) programSupport.qIN.get(88)).eval(Specials.ON);

@@ -7,16 +7,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDR3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQUM710V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class CQUM71 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -72,7 +72,7 @@ public class CQUM71 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -415,7 +415,7 @@ public class CQUM71 extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 37 is passed to the call as its error indicator. Otherwise
 		// indicator 37 is switched off and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] { dat8Ia, dat8In, dat8Cd, dat8InFormat,
 					dat8OutFormat, dat8Sp, dat8A1, dat8A2, dat8A3, dat8O1,
 					dat8O2, dat8O3, dat8Qy, dat8Oa, dat8On, dat8Ga, dat8Gm,
@@ -488,10 +488,10 @@ public class CQUM71 extends RPJProgram {
 			cqum710v.open();
 		}
 		/* Inizializzazione per il programma transfer */
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		/* Release del DMS */
 		dmsRelease.movel("05.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
@@ -521,7 +521,7 @@ public class CQUM71 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -565,7 +565,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$anum00.movel(muRecord.w$anum);
 			fmt1Record.w$atgr00.movel(muRecord.w$atgr);
 			fmt1Record.wianum00.movel(muRecord.wianum);
@@ -584,7 +584,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			muRecord.w$anum.movel(fmt1Record.w$anum00);
 			muRecord.w$atgr.movel(fmt1Record.w$atgr00);
 			muRecord.wianum.movel(fmt1Record.wianum00);
@@ -1078,7 +1078,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rec0100.movel(((CQUM710V) (Object) cqum710v.get()).rec01);
-			subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (((QIndicator) programSupport.qIN.get(92)).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1089,7 +1089,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((CQUM710V) (Object) cqum710v.get()).rec01.movel(subfileControl1.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 			((QIndicator) programSupport.qIN.get(1)).move(Specials.OFF);
 			((QIndicator) programSupport.qIN.get(88)).move(Specials.OFF);
 			if (((QIndicator) programSupport.qIN.get(1)).eq(Specials.OFF)) {
@@ -1156,14 +1156,14 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rec0100.movel(((CQUM710V) (Object) cqum710v.get()).rec01);
-			subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(subfileRrn1);
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((CQUM710V) (Object) cqum710v.get()).rec01.movel(subfileControl1.rec0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
 				((QIndicator) programSupport.qIN.get(88)).eval(Specials.ON);
 			} else {
@@ -1475,7 +1475,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl2.rec0200.movel(((CQUM710V) (Object) cqum710v.get()).rec02);
-			subfileControl2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl2.w$des100.movel(fmt1Record.w$des1);
 			subfileControl2.w$des200.movel(fmt1Record.w$des2);
 			subfileControl2.w$des300.movel(fmt1Record.w$des3);
@@ -1495,7 +1495,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 			((CQUM710V) (Object) cqum710v.get()).rec02.movel(subfileControl2.rec0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi02);
 			fmt1Record.w$des1.movel(subfileControl2.w$des100);
 			fmt1Record.w$des2.movel(subfileControl2.w$des200);
 			fmt1Record.w$des3.movel(subfileControl2.w$des300);
@@ -1563,7 +1563,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC2", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl2.rec0200.movel(((CQUM710V) (Object) cqum710v.get()).rec02);
-			subfileControl2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl2.w$des100.movel(fmt1Record.w$des1);
 			subfileControl2.w$des200.movel(fmt1Record.w$des2);
 			subfileControl2.w$des300.movel(fmt1Record.w$des3);
@@ -1579,7 +1579,7 @@ public class CQUM71 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 			((CQUM710V) (Object) cqum710v.get()).rec02.movel(subfileControl2.rec0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi02);
 			fmt1Record.w$des1.movel(subfileControl2.w$des100);
 			fmt1Record.w$des2.movel(subfileControl2.w$des200);
 			fmt1Record.w$des3.movel(subfileControl2.w$des300);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDI1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDR0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,16 +50,16 @@ public class CQUS21 extends RPJProgram {
 	// --------------------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -583,7 +583,7 @@ public class CQUS21 extends RPJProgram {
 		dateNg.clear();
 		dateReturnCode.clear();
 		dateFlag836.movel("0");
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			programSupport.qCall("B£DAT8", new QData[] { dateInput, dateInputValue, dateCode8, dateInFormat, dateOutFormat,
 					dateSeparator, dateAction1, dateAction2, dateAction3, dateOut1, dateOut2, dateOut3, dateQty, dateOutArea,
@@ -658,7 +658,7 @@ public class CQUS21 extends RPJProgram {
 	 * Inizializzazione
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			// The heading table goes through the transfer module, which may replace its entries.
 			// This must happen before kou_sr copies the entries into the heading fields.
@@ -843,7 +843,7 @@ public class CQUS21 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

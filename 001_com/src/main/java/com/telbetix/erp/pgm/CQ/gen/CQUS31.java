@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class CQUS31 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -65,7 +65,7 @@ public class CQUS31 extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCDL ifcdlModule;
+	private CdlDetailModule ifcdlModule;
 	
 	protected transient QRRDataSet<CQAZIC0F> cqazic;
 	protected transient QKSDataSet<CQAZIC2L> cqazi2;
@@ -208,7 +208,7 @@ public class CQUS31 extends RPJProgram {
 		dat8Status.movel("0");
 		// Indicator 37 is passed to the call only when ££b£2j is "1". Otherwise it is forced off
 		// first, so it is never left over from a previous call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] { dat8Ia, dat8In, dat8Cd, dat8If, dat8Of, dat8Sp, dat8A1, dat8A2, dat8A3, dat8O1, dat8O2,
 					dat8O3, dat8Qy, dat8Oa, dat8On, dat8Ga, dat8Gm, dat8Gs, dat8Dg, dat8Ma, dat8Dm, dat8Sa, dat8Ap, dat8An, dat8Ng,
 					dat8Rc, dat8Status }, (QIndicator) programSupport.qIN.get(37));
@@ -298,7 +298,7 @@ public class CQUS31 extends RPJProgram {
 	public void £inizi() {
 
 		/* LABEL DI INIZIO */
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		label01.eval(" " + ((QCharacter) labels.get(1)).qTrim().s() + "  : " + " ");
@@ -351,7 +351,7 @@ public class CQUS31 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
 
 import javax.inject.Inject;
 
@@ -38,14 +38,14 @@ public class CQUS41 extends RPJProgram {
 	@Inject	private RPJPrintSupport qPRT;
 	@Inject	private RPJDisplaySupport displaySupport;
 	
-	@Inject	protected ua3MUB £Mub;
-	@Inject	private ua3Bua3 £B£;
+	@Inject	protected MuModule £Mub;
+	@Inject	private BaseModule £B£;
 	@Inject	private ua3Aua3B £A£b;
 	@Inject	private ua3DEC £Dec;
 	@Inject	private ua3FUN £Fun;
 	@Inject	private ua3DMS £Dms;
 	@Inject	private ua3RITES £Rites;
-	@Inject	private ua3IFCDL £Ifcdl;
+	@Inject	private CdlDetailModule £Ifcdl;
 	
 	protected transient QRRDataSet<CQAZIC1L> cqazic;
 	protected QPrint<PRT198> prt198;
@@ -237,7 +237,7 @@ public class CQUS41 extends RPJProgram {
 		£da836.movel("0"); // data otto/sei cifre in entrata                                                     
 		//                                                                                           
 		// recupero della data                                                                       
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[]{£da8ia,£da8in,£da8cd,£da8if,£da8of,£da8sp,£da8a1,£da8a2,£da8a3,
 														£da8o1,£da8o2,£da8o3,£da8qy,£da8oa,£da8on,£da8ga,£da8gm,£da8gs,£da8dg,£da8ma,
 														£da8dm,£da8sa,£da8ap,£da8an,£da8ng,£da8rc,£da836}, (QIndicator)programSupport.qIN.get(37));    // ERRORI
@@ -304,7 +304,7 @@ public class CQUS41 extends RPJProgram {
 	public void £inizi() {
 		// The headings are translated only when a language code is set; otherwise the built-in
 		// Italian texts are used.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -351,7 +351,7 @@ public class CQUS41 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class CQUS61 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Modules
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
@@ -353,7 +353,7 @@ public class CQUS61 extends RPJProgram {
 		// When b£2j is 1, the call passes indicator 37 as its error indicator. Otherwise 37 is
 		// switched off explicitly and the call is made without it, so 37 is always off on that
 		// path.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) { //     If        b£2j = '1'
+		if (bua3Module.paramsDs.££b£2j.eq("1")) { //     If        b£2j = '1'
 			programSupport.qCall("B£DAT8"
 				, new QData[] { dateInput
 					, dateNumIn
@@ -522,7 +522,7 @@ public class CQUS61 extends RPJProgram {
 
 		    // Translation runs first so that the texts below are built from the translated
 		    // textLines. When b£2i is blank, the fixed texts are used as they are.
-		    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { //     bua3.b£2i ne *blank
+		    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { //     bua3.b£2i ne *blank
 		       £iniztr(); //       ExSr      £iniztr
 		    } //             EndIf
 		    text01.eval((QString)textLines.get(1).qTrim()); //                   Eval      text01 = TRIM(textLines(1))
@@ -588,7 +588,7 @@ public class CQUS61 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); //                   Eval      bi_al = ' '
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //                   Eval      bi_ti = 'OJ*PGM'
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); //                   Eval      bi_co = programName
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i); //                   Eval      bi_li = bua3.b£2i
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i); //                   Eval      bi_li = bua3.b£2i
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); //                   Eval      bi_dt = 'TXT'
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR"); //                   Eval      bi_d1 = '£§TR'
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); //                   Eval      bi_d2 = ' '

@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDR2L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class CQUS71 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3NS0 noteModule;
+	@Inject private Ns0Module noteModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DMS dmsModule;
@@ -563,7 +563,7 @@ public class CQUS71 extends RPJProgram {
 		date8Rc.clear();
 		date8Return.movel("0");
 		/*    * * Call conversion program                                       * * */
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall("B£DAT8", new QData[] { date8InputA, date8InputNum, date8Code, date8InFormat, date8OutFormat, date8Separator, date8Alpha1, date8Alpha2, date8Alpha3, date8Out1, date8Out2, date8Out3, date8Qty, date8OutA, date8OutNum, date8Ga, date8Gm, date8Gs, date8Dg, date8Ma, date8Dm, date8Sa, date8Ap, date8An, date8Ng, date8Rc, date8Return }, (QIndicator) programSupport.qIN.get(Integer.valueOf(37)));
 		else {
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
@@ -629,7 +629,7 @@ public class CQUS71 extends RPJProgram {
 	 */
 	public void £inizi() {
 		/*     * * Translate the header lines when a language is set */
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		/*     * * Get Header lines from Output multi-language record 5 */
 		kou_sr();
@@ -658,7 +658,7 @@ public class CQUS71 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

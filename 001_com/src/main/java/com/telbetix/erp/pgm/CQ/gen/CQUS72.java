@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDR9L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDT1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3RISET;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3RISET;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class CQUS72 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject 
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject 
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject 
 	private ua3Aua3B transferModule;
@@ -563,7 +563,7 @@ public class CQUS72 extends RPJProgram {
 		date8Ret.movel("0");
 		// When the flag is "1", indicator 37 is passed as the call's error indicator; otherwise it
 		// is cleared first and the call is made without one.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) programSupport.qCall("B£DAT8", new QData[] { date8Ia, date8In, date8Cd, date8If, date8Of, date8Sp, date8A1, date8A2, date8A3, date8O1, date8O2, date8O3, date8Qy, date8Oa, date8On, date8Ga, date8Gm, date8Gs, date8Dg, date8Ma, date8Dm, date8Sa, date8Ap, date8An, date8Ng, date8Rc, date8Ret }, programSupport.qIN.get(Integer.valueOf(37)));
+		if (bua3Module.paramsDs.££b£2j.eq("1")) programSupport.qCall("B£DAT8", new QData[] { date8Ia, date8In, date8Cd, date8If, date8Of, date8Sp, date8A1, date8A2, date8A3, date8O1, date8O2, date8O3, date8Qy, date8Oa, date8On, date8Ga, date8Gm, date8Gs, date8Dg, date8Ma, date8Dm, date8Sa, date8Ap, date8An, date8Ng, date8Rc, date8Ret }, programSupport.qIN.get(Integer.valueOf(37)));
 		else {
 			programSupport.qIN.get(Integer.valueOf(37)).eval(Specials.OFF);
 			programSupport.qCall("B£DAT8", new QData[] { date8Ia, date8In, date8Cd, date8If, date8Of, date8Sp, date8A1, date8A2, date8A3, date8O1, date8O2, date8O3, date8Qy, date8Oa, date8On, date8Ga, date8Gm, date8Gs, date8Dg, date8Ma, date8Dm, date8Sa, date8Ap, date8An, date8Ng, date8Rc, date8Ret });
@@ -620,7 +620,7 @@ public class CQUS72 extends RPJProgram {
 	public void £inizi() {
 		// Translation runs first so that the padding and labels below apply to the translated
 		// texts.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		caption01.eval(captions.get(Integer.valueOf(1)).qTrim());
 		caption02.eval(captions.get(Integer.valueOf(2)).qTrim());
 		// Trailing spaces and colons line up the header labels into columns; each caption field is
@@ -683,7 +683,7 @@ public class CQUS72 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

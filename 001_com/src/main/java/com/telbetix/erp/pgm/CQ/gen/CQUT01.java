@@ -20,12 +20,12 @@ import com.telbetix.erp.file.dbf.XX.gen.NTSTLD1L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
 
 import javax.inject.Inject;
 
@@ -66,13 +66,13 @@ public class CQUT01 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3CQ cqDataModule;
+	@Inject private InspectionRecordModule cqDataModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3IDQ idqModule;
+	@Inject private ProductQuoteModule idqModule;
 
 	// --------------------------- GLOBAL VARIABLES -------------------------------
 	protected transient QRRDataSet<CQCCOL0F> cqccol;
@@ -2325,7 +2325,7 @@ public class CQUT01 extends RPJProgram {
 	// -------------------- INIZIALIZZAZIONI --------------------
 	public void £inizi() {
 
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
@@ -2353,7 +2353,7 @@ public class CQUT01 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -317,10 +317,10 @@ public class CQUT03 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -534,7 +534,7 @@ public class CQUT03 extends RPJProgram {
 
 			cqmmct.get().mçlive.eval(cr2Ds.t$cr2a);
 			cqmmct.get().mçstat.eval(cr2Ds.t$cr2b);
-			cqmmct.get().mçcmag.eval(bua3Module.b£2$ds.££magd);
+			cqmmct.get().mçcmag.eval(bua3Module.paramsDs.££magd);
 			// Only flags 1 to 10 are written to the record. flg0 takes element 10.
 			cqmmct.get().mçflg1.eval(flags.get(1));
 			cqmmct.get().mçflg2.eval(flags.get(2));
@@ -642,7 +642,7 @@ public class CQUT03 extends RPJProgram {
 
 			cqmmsc.get().sçlive.eval(cr2Ds.t$cr2a);
 			cqmmsc.get().sçstat.eval(cr2Ds.t$cr2b);
-			cqmmsc.get().sçcmag.eval(bua3Module.b£2$ds.££magd);
+			cqmmsc.get().sçcmag.eval(bua3Module.paramsDs.££magd);
 			cqmmsc.get().sçflg1.eval(flags.get(1));
 			cqmmsc.get().sçflg2.eval(flags.get(2));
 			cqmmsc.get().sçflg3.eval(flags.get(3));
@@ -660,7 +660,7 @@ public class CQUT03 extends RPJProgram {
 			cqmmsc.get().sçmtps.eval(cqmmct.get().mçmtps);
 			// sçcmag is also set earlier in this block. This later value, ££b£2g, is the one
 			// written by update.
-			cqmmsc.get().sçcmag.eval(bua3Module.b£2$ds.££b£2g);
+			cqmmsc.get().sçcmag.eval(bua3Module.paramsDs.££b£2g);
 
 			cqmmsc.update();
 

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class CQVEN009 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -94,8 +94,8 @@ public class CQVEN009 extends RPJProgram {
 			valuRecord.vçdatm.eval(g54Module.£g54dt);
 			valuRecord.vçoram.eval(g54Module.£g54hr);
 			valuRecord.vçuten.eval((QString) £Mub.£pdsnu);
-			valuRecord.vçwkst.eval((QString) £Mub.pdsStructure.£pdsjn);
-			valuRecord.vçprog.eval((QString) £Mub.pdsStructure.£pdsnp);
+			valuRecord.vçwkst.eval((QString) £Mub.£mu_£pds_1.£pdsjn);
+			valuRecord.vçprog.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			// The record is written only in the not-found branch, so one call never creates a
 			// duplicate key.
 			cqvalu.write();

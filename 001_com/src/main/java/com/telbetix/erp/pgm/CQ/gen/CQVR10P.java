@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR10PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class CQVR10P extends RPJProgram {
 	// System module definitions
 	// -------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -75,7 +75,7 @@ public class CQVR10P extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -212,7 +212,7 @@ public class CQVR10P extends RPJProgram {
 
 		// When £b£2j is "1", indicator 35 is passed as the error indicator of the B£NAV0 call;
 		// otherwise it is switched off first and the call is made without it.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			// B£NAV0 is called only when qINKB is on; £navrc is blanked before each call.
 			if (displaySupport.qINKB.eq(Specials.ON)) {
@@ -339,7 +339,7 @@ public class CQVR10P extends RPJProgram {
 
 			£Uia.£uiads.£uiatf.movel("R", true);
 
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
 			£ufmt2.w$ordi00.movel(w$ordi);
 
@@ -387,7 +387,7 @@ public class CQVR10P extends RPJProgram {
 			// the work area.
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
 
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 
 			w$ordi.movel(£ufmt2.w$ordi00);
 

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCIC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class CQVR20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -72,16 +72,16 @@ public class CQVR20 extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3IFART ifart;
 
 	@Inject
-	private ua3IFCDL ifcdl;
+	private CdlDetailModule ifcdl;
 
 	@Inject
 	private ua3IFCIC ifcic;
@@ -533,7 +533,7 @@ public class CQVR20 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt1.w$ordi00.movel(w$ordi);
 			ufmt1.w$free00.movel(w$free);
 			ufmt1.w$forn00.movel(w$forn);
@@ -560,7 +560,7 @@ public class CQVR20 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			w$ordi.movel(ufmt1.w$ordi00);
 			w$free.movel(ufmt1.w$free00);
 			w$forn.movel(ufmt1.w$forn00);
@@ -789,7 +789,7 @@ public class CQVR20 extends RPJProgram {
 		da836.movel("0");
 		// When £2J is "1" the call passes indicator 37 to flag call errors; otherwise 37 is forced
 		// off first.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B\u00a3DAT8", new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3, da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng, da8rc, da836 }, programSupport.qIN.get(Integer.valueOf(37)));
 		} else {
 			programSupport.qIN.get(Integer.valueOf(37)).eval(RPJProgramSupport.Specials.OFF);
@@ -860,7 +860,7 @@ public class CQVR20 extends RPJProgram {
 		if (esmo.ne(RPJProgramSupport.Specials.BLANKS)) {
 			esmProgramName.movel("B\u00a3IFEM_");
 			esmProgramName.move(esmo);
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				esmtp.eval(esmtp);
 				esmco.eval(esmco);
 				esmem.eval(esmem);

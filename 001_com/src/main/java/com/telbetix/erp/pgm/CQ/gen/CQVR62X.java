@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAUDRAL;
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
 import com.telbetix.erp.module.D5.gen.ua3D5M;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -51,13 +51,13 @@ public class CQVR62X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3D5M £D5m;
 	@Inject
-	private ua3D5 £D5;
+	private D5Module £D5;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject

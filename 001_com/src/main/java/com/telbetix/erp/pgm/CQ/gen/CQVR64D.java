@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR64DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,17 +11,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,25 +64,25 @@ public class CQVR64D extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// modules
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3CQ cqModule;
+	@Inject private InspectionRecordModule cqModule;
 	@Inject private ua3NST nstModule;
 	@Inject private ua3DA8 da8Module;
 
@@ -291,7 +291,7 @@ public class CQVR64D extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("05.00", true);
@@ -317,7 +317,7 @@ public class CQVR64D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -499,7 +499,7 @@ public class CQVR64D extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.sf1pos00.movel(((CQVR64DV) (Object) cqvr64dv.get()).sf1pos);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.w$tind00.movel(((CQVR64DV) (Object) cqvr64dv.get()).w$tind);
 					subfileControl1.w$curl00.movel(((CQVR64DV) (Object) cqvr64dv.get()).w$curl);
 					subfileControl1.w$maxl00.movel(((CQVR64DV) (Object) cqvr64dv.get()).w$maxl);
@@ -510,7 +510,7 @@ public class CQVR64D extends RPJProgram {
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					((CQVR64DV) (Object) cqvr64dv.get()).sf1pos.movel(subfileControl1.sf1pos00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					((CQVR64DV) (Object) cqvr64dv.get()).w$tind.movel(subfileControl1.w$tind00);
 					((CQVR64DV) (Object) cqvr64dv.get()).w$curl.movel(subfileControl1.w$curl00);
 					((CQVR64DV) (Object) cqvr64dv.get()).w$maxl.movel(subfileControl1.w$maxl00);
@@ -672,7 +672,7 @@ public class CQVR64D extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.sf1pos00.movel(((CQVR64DV) (Object) cqvr64dv.get()).sf1pos);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.w$tind00.movel(((CQVR64DV) (Object) cqvr64dv.get()).w$tind);
 					subfileControl1.w$curl00.movel(((CQVR64DV) (Object) cqvr64dv.get()).w$curl);
 					subfileControl1.w$maxl00.movel(((CQVR64DV) (Object) cqvr64dv.get()).w$maxl);
@@ -686,7 +686,7 @@ public class CQVR64D extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					((CQVR64DV) (Object) cqvr64dv.get()).sf1pos.movel(subfileControl1.sf1pos00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					((CQVR64DV) (Object) cqvr64dv.get()).w$tind.movel(subfileControl1.w$tind00);
 					((CQVR64DV) (Object) cqvr64dv.get()).w$curl.movel(subfileControl1.w$curl00);
 					((CQVR64DV) (Object) cqvr64dv.get()).w$maxl.movel(subfileControl1.w$maxl00);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR64PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class CQVR64P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -69,7 +69,7 @@ public class CQVR64P extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ priceModule;
@@ -299,7 +299,7 @@ public class CQVR64P extends RPJProgram {
 
 			uiaModule.£uiads.£uiatf.movel("R", true); // Tipo finestra
 
-			£ufmt2.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			£ufmt2.w$ordi00.movel(w$ordi);
 			£ufmt2.wicod200.movel(wicod2);
 			£ufmt2.wfcod200.movel(wfcod2);
@@ -322,7 +322,7 @@ public class CQVR64P extends RPJProgram {
 			uiaModule.£uia();
 			£ufmt2.movel(uiaModule.£uiads.£uiad1, true); // Dati
 
-			bua3Module.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			w$ordi.movel(£ufmt2.w$ordi00);
 			wicod2.movel(£ufmt2.wicod200);
 			wfcod2.movel(£ufmt2.wfcod200);
@@ -659,7 +659,7 @@ public class CQVR64P extends RPJProgram {
 		// When ££b£2j is "1", B£NAV0 is called with indicator 35 as the call's indicator;
 		// otherwise 35 is turned off first. In both cases the call happens only when the KB
 		// indicator is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Chiamata con indicatore 35 se tasto e' KB
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR70PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class CQVR70P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
    private ua3DMS dms;
@@ -68,7 +68,7 @@ public class CQVR70P extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject	
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -438,7 +438,7 @@ public class CQVR70P extends RPJProgram {
 
 			// Fields are packed into fmt2 before EXFMT and unpacked from it afterwards, so both
 			// lists must name the same fields in step with each other.
-			fmt2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt2.w$ordi00.movel(wOrdi);
 			fmt2.wicod200.movel(wicod2);
 			fmt2.wfcod200.movel(wfcod2);
@@ -462,7 +462,7 @@ public class CQVR70P extends RPJProgram {
 			uia.£uia();
 			// Lettura dati "FMT2"
 			fmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt2.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt2.£rasdi00);
 			wOrdi.movel(fmt2.w$ordi00);
 			wicod2.movel(fmt2.wicod200);
 			wfcod2.movel(fmt2.wfcod200);
@@ -800,7 +800,7 @@ public class CQVR70P extends RPJProgram {
 	    	     
 		// In mode "1" the call receives indicator 35 as its status; otherwise 35 is turned OFF and
 		// the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.IG.gen.IGFORM1L;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR3L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVR80LV;
 import com.telbetix.erp.file.prtf.CQ.gen.CQVR800P;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -59,16 +59,16 @@ public class CQVR80L extends RPJProgram {
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 
-	@Inject private ua3CQ cqModule;
+	@Inject private InspectionRecordModule cqModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3SCN scnModule;
 
@@ -334,7 +334,7 @@ public class CQVR80L extends RPJProgram {
 			// Screen fields shared with the program (rrn, £rasdi) are copied into the control
 			// record before the call and restored from it after the call.
 			subfileControl1.rrn0100.movel(cqvr80lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(cqvr80lv.get().rrn01);
@@ -342,7 +342,7 @@ public class CQVR80L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			cqvr80lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			// Net effect of this block: indicator 96 ends up on only when the key pressed was Page
 			// Down, and main then loads the next page.
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue()))
@@ -393,7 +393,7 @@ public class CQVR80L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.rrn0100.movel(cqvr80lv.get().rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(cqvr80lv.get().rrn01);
@@ -401,7 +401,7 @@ public class CQVR80L extends RPJProgram {
 				subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				cqvr80lv.get().rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue()))
 					programSupport.qIN.get(96).eval(Specials.ON);
 				else
@@ -439,7 +439,7 @@ public class CQVR80L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(cqvr80lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF))
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -448,7 +448,7 @@ public class CQVR80L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			cqvr80lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			programSupport.qIN.get(96).move(Specials.OFF);
 			if (programSupport.qIN.get(96).eq(Specials.OFF))
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue()))
@@ -1763,7 +1763,7 @@ public class CQVR80L extends RPJProgram {
 		if (navAction.eq(Specials.BLANKS))
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		// Navigate
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Navigate active
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);

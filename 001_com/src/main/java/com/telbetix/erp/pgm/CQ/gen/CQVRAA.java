@@ -13,14 +13,14 @@ import com.telbetix.erp.file.dbf.IG.gen.IGFORM1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVRAA0V;
 import com.telbetix.erp.file.prtf.CQ.gen.CQVRAA0P;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class CQVRAA extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -341,10 +341,10 @@ public class CQVRAA extends RPJProgram {
 		}
 		// Loads translated messages only when a language code is set; otherwise the default
 		// message text stays.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPath.movel(BLANKS, true);
 		keyTheme.movel(argTheme);
@@ -414,7 +414,7 @@ public class CQVRAA extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -583,7 +583,7 @@ public class CQVRAA extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.sf1pos00.movel(displayFile.get().sf1pos);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.w$valo00.movel(displayFile.get().w$valo);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -592,7 +592,7 @@ public class CQVRAA extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			displayFile.get().sf1pos.movel(subfileControl1.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			displayFile.get().w$valo.movel(subfileControl1.w$valo00);
 		}
 		if (displaySupport.qINKE.eq(ON)) {
@@ -642,7 +642,7 @@ public class CQVRAA extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.sf1pos00.movel(displayFile.get().sf1pos);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.w$valo00.movel(displayFile.get().w$valo);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			// On the interface path the same indicator chooses between CLEAR and WRITE.
@@ -655,7 +655,7 @@ public class CQVRAA extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			displayFile.get().sf1pos.movel(subfileControl1.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			displayFile.get().w$valo.movel(subfileControl1.w$valo00);
 		}
 		programSupport.qIN.get(92).eval(OFF);
@@ -1210,8 +1210,8 @@ public class CQVRAA extends RPJProgram {
 				decodeResult.movel("I");
 			}
 			incProgram.movel("B£IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(BLANKS)) {
-				incProgram.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(BLANKS)) {
+				incProgram.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				incProgram.move("SM");
 			}

@@ -6,14 +6,14 @@ import com.telbetix.erp.file.dbf.IG.gen.IGFORM1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVRAB0V;
 import com.telbetix.erp.file.prtf.CQ.gen.CQVRAB0P;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class CQVRAB extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -1188,9 +1188,9 @@ public class CQVRAB extends RPJProgram {
 		// The display file is opened explicitly only in mode "I"; it is declared userOpen.
 		if (muModule.£inzds.£inzjt.eq("I"))
 			cqvrab0v.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			this.£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPrompt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		keyTemplate.movel(argTemplate);
@@ -1232,7 +1232,7 @@ public class CQVRAB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1388,7 +1388,7 @@ public class CQVRAB extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlData.sf1pos00.movel(cqvrab0v.get().sf1pos);
-			subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlData.w$valo00.movel(cqvrab0v.get().w$valo);
 			uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -1397,7 +1397,7 @@ public class CQVRAB extends RPJProgram {
 			subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			cqvrab0v.get().sf1pos.movel(subfileControlData.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			cqvrab0v.get().w$valo.movel(subfileControlData.w$valo00);
 		}
 		if (displaySupport.qINKE.eq(RPJProgramSupport.Specials.ON))
@@ -1437,7 +1437,7 @@ public class CQVRAB extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlData.sf1pos00.movel(cqvrab0v.get().sf1pos);
-			subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlData.w$valo00.movel(cqvrab0v.get().w$valo);
 			uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))
@@ -1447,7 +1447,7 @@ public class CQVRAB extends RPJProgram {
 			uiaModule.£uia();
 			subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 			cqvrab0v.get().sf1pos.movel(subfileControlData.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			cqvrab0v.get().w$valo.movel(subfileControlData.w$valo00);
 		}
 		programSupport.qIN.get(92).eval(RPJProgramSupport.Specials.OFF);
@@ -1945,15 +1945,15 @@ public class CQVRAB extends RPJProgram {
 				decodeMode4.movel("I");
 			}
 			incName9.movel("B\u00a3IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS))
-				incName9.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS))
+				incName9.move(bua3Module.settingsDs.££b£1f);
 			else
 				incName9.move("SM");
 			// Joins the 9-character name and the 1-character level with no blank between them,
 			// giving the 10-character program name passed to qCall.
 			aaaCode010.cat(incName9, incLevel, 0, true);
 			if (incAmount.eq(RPJProgramSupport.Specials.BLANKS))
-				incAmount.movel(muModule.pdsCounter1.£pdsnp);
+				incAmount.movel(muModule.£mu_£pds_1.£pdsnp);
 			incDesc.eval(RPJProgramSupport.Specials.BLANKS);
 			// The shared area is loaded from cqncog before the call and copied back after it, so
 			// changes made by the callee reach cqncog.

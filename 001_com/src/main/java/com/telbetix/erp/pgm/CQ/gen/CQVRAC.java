@@ -6,14 +6,14 @@ import com.telbetix.erp.file.dbf.IG.gen.IGFORM1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVRAC0V;
 import com.telbetix.erp.file.prtf.CQ.gen.CQVRAC0P;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class CQVRAC extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -339,12 +339,12 @@ public class CQVRAC extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			cqvrac0v.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			
 			// Call "INIZTR"
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("05.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		ktema.movel($$ntem);
@@ -456,7 +456,7 @@ public class CQVRAC extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// The message array goes through £A£B as a TRA (translation) request and the result is
 		// copied back into msg.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MSG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -614,7 +614,7 @@ public class CQVRAC extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1pos00.movel(cqvrac0v.get().sf1pos);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$valo00.movel(cqvrac0v.get().w$valo);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -623,7 +623,7 @@ public class CQVRAC extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 			cqvrac0v.get().sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			cqvrac0v.get().w$valo.movel(£usfc1.w$valo00);
 		}
 		// KE reloads the subfile; KM opens the filter first and then reloads; KL leaves the
@@ -668,7 +668,7 @@ public class CQVRAC extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1pos00.movel(cqvrac0v.get().sf1pos);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$valo00.movel(cqvrac0v.get().w$valo);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (((QIndicator) programSupport.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -680,7 +680,7 @@ public class CQVRAC extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			cqvrac0v.get().sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			cqvrac0v.get().w$valo.movel(£usfc1.w$valo00);
 		}
 		((QIndicator) programSupport.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF);
@@ -1248,8 +1248,8 @@ public class CQVRAC extends RPJProgram {
 				£decr4.movel("I");
 			}
 			£inc09.movel("B£IFNC_", true);
-			if (£B£.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
-				£inc09.move(£B£.b£1$ds.££b£1f);
+			if (£B£.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+				£inc09.move(£B£.settingsDs.££b£1f);
 			} else {
 				£inc09.move("SM");
 			}

@@ -6,16 +6,16 @@ import com.telbetix.erp.file.dbf.IG.gen.IGFORM1L;
 import com.telbetix.erp.file.dspf.CQ.gen.CQVRAD0V;
 import com.telbetix.erp.file.prtf.CQ.gen.CQVRAD0P;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class CQVRAD extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B auaBModule;
@@ -928,10 +928,10 @@ public class CQVRAD extends RPJProgram {
 		if (this.£Mub.£inzds.£inzjt.eq("I")) {
 			this.cqvrad0v.open();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.dmsRecord.movel("05.00", true);
 		this.dmsPointer.movel(RPJProgramSupport.Specials.BLANKS, true);
 		this.keyTemplate.movel(this.argTemplate);
@@ -952,9 +952,9 @@ public class CQVRAD extends RPJProgram {
 		this.pgmIs1.movel("IS1EST_", true);
 		// Appends ££stac to the base names to build the names of the IS1 and IS3 programs. pgmIs3
 		// is called later from calpun.
-		this.pgmIs1.cat(this.pgmIs1, this.bua3Module.b£1$ds.££stac, 0);
+		this.pgmIs1.cat(this.pgmIs1, this.bua3Module.settingsDs.££stac, 0);
 		this.pgmIs3.movel("IS3EST_", true);
-		this.pgmIs3.cat(this.pgmIs3, this.bua3Module.b£1$ds.££stac, 0);
+		this.pgmIs3.cat(this.pgmIs3, this.bua3Module.settingsDs.££stac, 0);
 		this.thresholdA5.eval(0);
 		this.valueA5.eval(0);
 		this.thresholdA6.eval(0);
@@ -1040,7 +1040,7 @@ public class CQVRAD extends RPJProgram {
 		this.auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaBModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.auaBModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.auaBModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaBModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		this.auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1214,7 +1214,7 @@ public class CQVRAD extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl1.sf1pos00.movel(this.cqvrad0v.get().sf1pos);
-			this.subfileControl1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.subfileControl1.w$valo00.movel(this.cqvrad0v.get().w$valo);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl1, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -1223,7 +1223,7 @@ public class CQVRAD extends RPJProgram {
 			this.subfileControl1.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.dssf01.rrn01s.eval(this.uiaModule.£uiads.£uianr);
 			this.cqvrad0v.get().sf1pos.movel(this.subfileControl1.sf1pos00);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl1.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl1.£rasdi00);
 			this.cqvrad0v.get().w$valo.movel(this.subfileControl1.w$valo00);
 		}
 		// These keys reload the subfile. qINKM first reopens the CQAM20P selection, so the new
@@ -1276,7 +1276,7 @@ public class CQVRAD extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl1.sf1pos00.movel(this.cqvrad0v.get().sf1pos);
-			this.subfileControl1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.subfileControl1.w$valo00.movel(this.cqvrad0v.get().w$valo);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl1, true);
 			if (this.programSupport.qIN.get(Integer.valueOf(92)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1288,7 +1288,7 @@ public class CQVRAD extends RPJProgram {
 			this.uiaModule.£uia();
 			this.subfileControl1.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.cqvrad0v.get().sf1pos.movel(this.subfileControl1.sf1pos00);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl1.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl1.£rasdi00);
 			this.cqvrad0v.get().w$valo.movel(this.subfileControl1.w$valo00);
 		}
 		this.programSupport.qIN.get(Integer.valueOf(92)).eval(RPJProgramSupport.Specials.OFF);
@@ -1333,7 +1333,7 @@ public class CQVRAD extends RPJProgram {
 			this.cqvrad0v.get().s$dpre.eval(this.da8Module.£da8on);
 			this.dateDiffModule.£g42fu.eval("GFD");
 			this.dateDiffModule.£g42me.eval("DAT");
-			this.dateDiffModule.£g42ds.£g42mg.eval((QString) this.bua3Module.b£2$ds.££magd);
+			this.dateDiffModule.£g42ds.£g42mg.eval((QString) this.bua3Module.paramsDs.££magd);
 			this.dateDiffModule.£g42ds.£g42tr.eval("CDL");
 			this.dateDiffModule.£g42ds.£g42cr.eval("**");
 			this.dateDiffModule.£g42ds.£g42es.eval("10");
@@ -1756,7 +1756,7 @@ public class CQVRAD extends RPJProgram {
 			if (this.dataDate.ne(0)) {
 				this.dateDiffModule.£g42fu.eval("GFD");
 				this.dateDiffModule.£g42me.eval("DAT");
-				this.dateDiffModule.£g42ds.£g42mg.eval((QString) this.bua3Module.b£2$ds.££magd);
+				this.dateDiffModule.£g42ds.£g42mg.eval((QString) this.bua3Module.paramsDs.££magd);
 				this.dateDiffModule.£g42ds.£g42tr.eval("CDL");
 				this.dateDiffModule.£g42ds.£g42cr.eval("**");
 				this.dateDiffModule.£g42ds.£g42es.eval("10");
@@ -1944,8 +1944,8 @@ public class CQVRAD extends RPJProgram {
 				this.decodeFlag4.movel("I");
 			}
 			this.incName09.movel("B\u00a3IFNC_", true);
-			if (this.bua3Module.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
-				this.incName09.move(this.bua3Module.b£1$ds.££b£1f);
+			if (this.bua3Module.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+				this.incName09.move(this.bua3Module.settingsDs.££b£1f);
 			} else {
 				this.incName09.move("SM");
 			}

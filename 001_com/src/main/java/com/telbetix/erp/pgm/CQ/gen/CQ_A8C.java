@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,21 +48,21 @@ public class CQ_A8C extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
-	@Inject private ua3JAY jay;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
+	@Inject private FieldSchemaModule jay;
 	@Inject private ua3K04 k04;
 	@Inject private ua3JAX jax;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3TNU tnu;
 	@Inject private ua3G11 g11;
@@ -358,7 +358,7 @@ public class CQ_A8C extends RPJProgram {
 	}
 
 	public void load_pre() {
-		if (bua3.b£2$ds.££magd.ne(" ")) £pr_atr(3, "5");
+		if (bua3.paramsDs.££magd.ne(" ")) £pr_atr(3, "5");
 	}
 
 	public void upd_rice() {
@@ -370,7 +370,7 @@ public class CQ_A8C extends RPJProgram {
 		g11.£11m.get(8).eval("");
 		g11.£11m.get(9).eval("");
 		g11.£11m.get(10).eval("");
-		if (bua3.b£2$ds.££magd.ne(" ")) g11.£11m.get(3).eval((QString) bua3.b£2$ds.££magd);
+		if (bua3.paramsDs.££magd.ne(" ")) g11.£11m.get(3).eval((QString) bua3.paramsDs.££magd);
 		// With no value in field 3 the range of fields 9 and 10 runs from blank to "999";
 		// otherwise both ends equal field 3.
 		if (g11.£11m.get(3).eq("")) {

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
-import com.telbetix.erp.file.dbf.Cbase.gen.RelationMODI0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G54Module;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -60,31 +60,31 @@ public class CQ_MDI01 extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
 
 	@DataDef(initialized = true)
-	private RelationMODI0F modiFile;
+	private Cua3MODI0F modiFile;
 
 	@DataDef(dimension = 30, length = 100, values = { "Possiede                      Appartiene a                  ATT",
 			"Contiene                                                    ATT",
@@ -1300,12 +1300,12 @@ public class CQ_MDI01 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (this.baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			this.£iniztr();
 	}
 
 	/**
-	 * Asks TransferModule to translate the 30 verb entries in mdiVerbs and copies the result back
+	 * Asks ua3Aua3B to translate the 30 verb entries in mdiVerbs and copies the result back
 	 * into mdiVerbs.
 	 */
 	public void £iniztr() {
@@ -1314,7 +1314,7 @@ public class CQ_MDI01 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1329,7 +1329,7 @@ public class CQ_MDI01 extends RPJProgram {
 	public void £mdiin() {
 		this.mdiStatus.movel(RPJProgramSupport.Specials.HIVAL);
 		this.ritesModule.£ritst.eval("PGM");
-		this.ritesModule.£ritel.eval((QString) this.mubModule.pdsOverlay.£pdsnp);
+		this.ritesModule.£ritel.eval((QString) this.mubModule.£mu_£pds_1.£pdsnp);
 		this.ritesModule.£rites();
 		// If the PGM element is not found, pgmDs is cleared, so t$pgmb is blank and tracing stays
 		// off.
@@ -1349,7 +1349,7 @@ public class CQ_MDI01 extends RPJProgram {
 	}
 
 	public void £mdiic() {
-		if (this.baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.baseModule.paramsDs.££b£2j.eq("1")) {
 			this.mdiFunctionCode.eval("INI");
 			this.programSupport.qCall("C£MDI0",
 					new QData[] { this.mdiFunctionCode, this.mdiMethodCode, this.modiFile },
@@ -1367,7 +1367,7 @@ public class CQ_MDI01 extends RPJProgram {
 	}
 
 	public void £mdisv() {
-		if (this.baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.baseModule.paramsDs.££b£2j.eq("1")) {
 			this.mdiFunctionCode.eval("SAV");
 			this.programSupport.qCall("C£MDI0",
 					new QData[] { this.mdiFunctionCode, this.mdiMethodCode, this.modiFile },
@@ -1381,7 +1381,7 @@ public class CQ_MDI01 extends RPJProgram {
 	}
 
 	public void £mdidl() {
-		if (this.baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.baseModule.paramsDs.££b£2j.eq("1")) {
 			this.mdiFunctionCode.eval("DEL");
 			this.programSupport.qCall("C£MDI0",
 					new QData[] { this.mdiFunctionCode, this.mdiMethodCode, this.modiFile },
@@ -3144,7 +3144,7 @@ public class CQ_MDI01 extends RPJProgram {
 				// When ££b£2j is "1", indicator 37 is passed to C£MDI0 so it can report the
 				// outcome. Otherwise 37 is forced off, so a stale value cannot be read as an
 				// error.
-				if (CQ_MDI01.this.baseModule.b£2$ds.££b£2j.eq("1")) {
+				if (CQ_MDI01.this.baseModule.paramsDs.££b£2j.eq("1")) {
 					this.funcCode.eval("ADD");
 					CQ_MDI01.this.programSupport.qCall("C£MDI0",
 							new QData[] { this.funcCode, this.methodCode, CQ_MDI01.this.modiFile },

@@ -34,10 +34,10 @@ public class CQ_R50B3 extends RPJProgram {
 	// imported
 
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 
 	@Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
@@ -125,9 +125,9 @@ public class CQ_R50B3 extends RPJProgram {
 	public void £inizi() {
 
 		// * Iniz.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();// * Tras
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	public void £iniztr() {
@@ -137,7 +137,7 @@ public class CQ_R50B3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -45,22 +45,22 @@ public class SMCQNOCOS2 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
 
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -457,8 +457,8 @@ public class SMCQNOCOS2 extends RPJProgram {
 			// The program name is built as "B£IFLO_" on the left with ££lott right-aligned over
 			// the tail, for example "B£IFLO_SM" when ££lott is blank.
 			aaa009.movel("B£IFLO_");
-			aaa009.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			aaa009.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 				aaa009.move("SM");
 			}
 			// lotia is passed in through lotar, which the called program receives together with
@@ -466,11 +466,11 @@ public class SMCQNOCOS2 extends RPJProgram {
 			lotar.movel(lotia);
 			// With ££b£2j = "1" call failures are caught in indicator 37 instead of stopping the
 			// program; the other branch resets 37 so the check below does not see a stale value.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				qRPJ.qCall(aaa009.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb,
 								lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld,
 								lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql,
 								lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc,
@@ -488,7 +488,7 @@ public class SMCQNOCOS2 extends RPJProgram {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				qRPJ.qCall(aaa009.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb,
 								lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld,
 								lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql,
 								lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc,
@@ -519,7 +519,7 @@ public class SMCQNOCOS2 extends RPJProgram {
 		}
 		// Decoding runs when decr4 was given, or for a "%" lot that the lookup found (35 off).
 		if (decr4.ne(Specials.BLANKS) || (iflos.eq("%") && qRPJ.qIN.get(35).eq(Specials.OFF))) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 				iflo2.eval("LO");
 				iflo3.eval(Specials.BLANKS);
@@ -742,7 +742,7 @@ public void imp1() {
 	 */
 	public void £inizi() {
 		// The labels are translated first, so the heading pieces use the translated texts.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 //  Stampo Testata Pagina ...
@@ -777,7 +777,7 @@ public void imp1() {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -793,7 +793,7 @@ public void imp1() {
 	 * are set for every record.
 	 */
 	public void nwco() {
-		(cqnoco.get()).nçprog.movel(muModule.pdsDs.£pdsnp, true);
+		(cqnoco.get()).nçprog.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		(cqncogr.get()).nçstat.movel("10");
 		(cqncogr.get()).nçlive.movel("2");
 		(cqncogr.get()).nçogg1.movel((cqnoco.get()).nçloti);

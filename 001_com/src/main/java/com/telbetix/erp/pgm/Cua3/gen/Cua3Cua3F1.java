@@ -2,27 +2,27 @@ package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO06L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,13 +70,13 @@ public class Cua3Cua3F1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	protected transient QStatement s1;
 	protected transient QStatement statement;
 	@Inject
-	private ua3Cua3F fileAccess;
+	private DispatchProgramF fileAccess;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -88,23 +88,23 @@ public class Cua3Cua3F1 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3Bua3A bua3AModule;
+	private BaseAProgram bua3AModule;
 	@Inject
 	private ua3Cua3B cua3BModule;
 	@Inject
@@ -2467,7 +2467,7 @@ public class Cua3Cua3F1 extends RPJProgram {
 		// invio dell'istruzione SQL a B£UT91
 		if (this.programStatusDs.t$pgmb.ne(" ")) {
 			this.utilSql.eval(this.sqlText);
-			this.utilNpr.eval((QString) this.muModule.pdsOverlay1.£pdsnp);
+			this.utilNpr.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 			this.utilTpl.eval(this.programStatusDs.t$pgmb);
 			this.programSupport.qCall("B£UT91", new QData[] {
 					this.utilSql, this.utilNpr, this.utilTpl,
@@ -2603,7 +2603,7 @@ public class Cua3Cua3F1 extends RPJProgram {
 		// invio dell'istruzione SQL a B£UT91
 		if (this.programStatusDs.t$pgmb.ne(" ")) {
 			this.utilSql.eval(this.chainSqlText);
-			this.utilNpr.eval((QString) this.muModule.pdsOverlay1.£pdsnp);
+			this.utilNpr.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 			this.utilTpl.eval(this.programStatusDs.t$pgmb);
 			this.programSupport.qCall("B£UT91", new QData[] {
 					this.utilSql, this.utilNpr, this.utilTpl,
@@ -2658,9 +2658,9 @@ public class Cua3Cua3F1 extends RPJProgram {
 		@Inject
 		private ua3EXC excModule;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 		@Inject
 		private ua3RITES ritesModule;
 		@Inject

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,14 +11,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,20 +52,20 @@ private static final long serialVersionUID = 1L;
 @Inject private RPJProgramSupport pgmSupp;
 @Inject private RPJDatabaseSupport dbSupp;
 @Inject private RPJDisplaySupport dspSupp;
-@Inject protected ua3MUB £Mub;
-@Inject private ua3Bua3 £B£;
+@Inject protected MuModule £Mub;
+@Inject private BaseModule £B£;
 @Inject private ua3JAX £Jax;
 @Inject private ua3K04 £K04;
 @Inject private ua3G61 £G61;
-@Inject private ua3UI £Ui;
+@Inject private UserInterface £Ui;
 @Inject private ua3JA £Ja;
-@Inject private ua3UIB £Uib;
+@Inject private UserInterfaceBase £Uib;
 @Inject private ua3G96 £G96;
-@Inject private ua3J15 £J15;
+@Inject private ProcedureCallModule £J15;
 @Inject private ua3DMS £Dms;
 @Inject private ua3DEC £Dec;
 @Inject private ua3FUN £Fun;
-@Inject private ua3OAV £Oav;
+@Inject private OavModule £Oav;
 @Inject private ua3RITES £Rites;
 @Inject private ua3G60 £G60;
 @Inject private ua3Aua3B £A£b;
@@ -618,7 +618,7 @@ public void fin0()
  */
 public void £inizi()
 	{
-	if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+	if(£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 		£iniztr();
 	£Jax.£jax_inzp();
 	£Jax.£jax_inz();
@@ -635,7 +635,7 @@ public void £iniztr()
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKLISOGG");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -650,7 +650,7 @@ public void £iniztr()
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKMATALI");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -665,7 +665,7 @@ public void £iniztr()
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKMATCON");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -680,7 +680,7 @@ public void £iniztr()
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKMATAZI");
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

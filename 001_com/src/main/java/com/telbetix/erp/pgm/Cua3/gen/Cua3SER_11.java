@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,18 +14,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -71,9 +71,9 @@ public class Cua3SER_11 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -81,15 +81,15 @@ public class Cua3SER_11 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -97,13 +97,13 @@ public class Cua3SER_11 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3J14 popupModule;
+	private ItemListModule popupModule;
 	@Inject
 	private ua3IVD ivdModule;
 	@Inject
@@ -115,7 +115,7 @@ public class Cua3SER_11 extends RPJProgram {
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3DA8 da8Module;
 	
@@ -677,10 +677,10 @@ public class Cua3SER_11 extends RPJProgram {
 		jaxModule.£jax_imp0();
 
 		// Scenario
-		if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+		if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 			// A scenario passed in b£2$ds wins; otherwise the default one comes from g00 with
 			// function IN.
-			scenarioCode.eval((QString) bua3Module.b£2$ds.££b£2a);
+			scenarioCode.eval((QString) bua3Module.paramsDs.££b£2a);
 		} else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("  ");
@@ -1583,29 +1583,29 @@ public class Cua3SER_11 extends RPJProgram {
 		jaxModule.£jaxdsgen.£jaxcp.clear();
 
 		// Read options
-		popupModule.£j14fu.eval("OPZ");
-		popupModule.£j14me.eval("POS");
-		popupModule.£j14di.£j14i_t1.eval((QString) callParams.kçtk.qSubst(1, 2));
-		popupModule.£j14di.£j14i_p1.eval((QString) callParams.kçtk.qSubst(3));
-		popupModule.£j14di.£j14i_k1.eval("[POPUP.C\u00a3CD01]");
-		popupModule.£j14();
+		popupModule.function.eval("OPZ");
+		popupModule.menu.eval("POS");
+		popupModule.inputDs.text1.eval((QString) callParams.kçtk.qSubst(1, 2));
+		popupModule.inputDs.param1.eval((QString) callParams.kçtk.qSubst(3));
+		popupModule.inputDs.key1.eval("[POPUP.C\u00a3CD01]");
+		popupModule.execute();
 
 		counter10.eval(1);
 		while (programSupport.qRunnable()) {
 
 			// Cycle on options
-			popupModule.£j14fu.eval("OPZ");
-			popupModule.£j14me.eval("LET");
-			popupModule.£j14di.£j14i_t1.eval((QString) callParams.kçtk.qSubst(1, 2));
-			popupModule.£j14di.£j14i_p1.eval((QString) callParams.kçtk.qSubst(3));
-			popupModule.£j14di.£j14i_k1.eval("[POPUP.C\u00a3CD01]");
-			popupModule.£j14();
+			popupModule.function.eval("OPZ");
+			popupModule.menu.eval("LET");
+			popupModule.inputDs.text1.eval((QString) callParams.kçtk.qSubst(1, 2));
+			popupModule.inputDs.param1.eval((QString) callParams.kçtk.qSubst(3));
+			popupModule.inputDs.key1.eval("[POPUP.C\u00a3CD01]");
+			popupModule.execute();
 
 			if (programSupport.qIN.get(35).b()) {
 				break;
 			}
 
-			jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + " " + popupModule.£j14do.s());
+			jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + " " + popupModule.outputDs.s());
 
 			counter10.plus(1);
 
@@ -1622,8 +1622,8 @@ public class Cua3SER_11 extends RPJProgram {
 	public void a_set() {
 
 		// Call G.SET
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET." + "MAT");
-		j15Module.£j15ds.£j15co.eval(contextPath);
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET." + "MAT");
+		j15Module.parameterDs.comment.eval(contextPath);
 
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
@@ -1801,7 +1801,7 @@ public class Cua3SER_11 extends RPJProgram {
 	public void £inizi() {
 
 		// Initialize translation
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1822,7 +1822,7 @@ public class Cua3SER_11 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1839,7 +1839,7 @@ public class Cua3SER_11 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("LISDET");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

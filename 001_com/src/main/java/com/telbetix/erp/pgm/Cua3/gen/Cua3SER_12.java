@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.Cua3.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,15 +9,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class Cua3SER_12 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -61,15 +61,15 @@ public class Cua3SER_12 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -77,7 +77,7 @@ public class Cua3SER_12 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -85,7 +85,7 @@ public class Cua3SER_12 extends RPJProgram {
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private ua3Cua3F cf;
+	private DispatchProgramF cf;
 
 	@DataDef(length = 10, value = "C\u00a3SER_12  ")
 	private QCharacter u13mb;
@@ -355,7 +355,7 @@ public class Cua3SER_12 extends RPJProgram {
 	public void £inizi() {
 		// Texts and grid setup are translated only when ££b£2i is not blank, and the results
 		// overwrite txt and gri.
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		jax.£jax_inzp();
@@ -370,7 +370,7 @@ public class Cua3SER_12 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(u13mb);
-		aub.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -386,7 +386,7 @@ public class Cua3SER_12 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(u13mb);
-		aub.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		aub.£a£bdsi.£a£bi_d1.eval("GRI");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

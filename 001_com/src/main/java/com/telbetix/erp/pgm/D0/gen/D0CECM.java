@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARDT0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0COSO0W;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class D0CECM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN functionModule;
 
@@ -162,7 +162,7 @@ public class D0CECM extends RPJProgram {
 			// The name is built as the trimmed prefix, an underscore and the one-character code.
 			// For example, "ABC" and "X" give "ABC_X". If u$pese is blank the name stays blank and
 			// com_rec makes no call.
-			pgmeProgram.eval(muModule.muPds1.£pdsnp.qTrim().s() + "_"  + programParams.u$pese.s());
+			pgmeProgram.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "_"  + programParams.u$pese.s());
 		}
 		dspepp.eval(programParams.u$pepp);
 

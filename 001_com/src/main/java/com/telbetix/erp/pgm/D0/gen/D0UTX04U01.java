@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class D0UTX04U01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	protected transient QKSDataSet<Cua3ALIA7L> aliasFile;
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D0.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class D0_G30 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -95,10 +95,10 @@ public class D0_G30 extends RPJProgram {
 	
 	public void £inizi() {
 
-        if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+        if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
             £iniztr();
         
-        bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     }	
 	
     public void £iniztr() {
@@ -110,7 +110,7 @@ public class D0_G30 extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("P01");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D5.gen;
 
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,22 +44,22 @@ public class CnaziProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "D5CO01C_££")
 	private QCharacter programName;
@@ -342,11 +342,11 @@ public class CnaziProgram extends RPJProgram {
 	public void £inizi() {
 		// £iniztr runs only when ££b£2i is not blank, so textLines keeps Generico in element 1
 		// otherwise.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRelease.movel("05.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		// C55 is looked up with the single key *; on failure c55Ds is cleared.
 		ritesModule.£ritst.movel("C55", true);
@@ -365,7 +365,7 @@ public class CnaziProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class D5ABC1A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -53,7 +53,7 @@ public class D5ABC1A extends RPJProgram {
 	private ua3KEY key;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3G30 g30;
@@ -155,10 +155,10 @@ public class D5ABC1A extends RPJProgram {
 	public void £inizi() {
 		
 		// Translate the tables only when this field is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 		
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		// dmsRl and dmsPt are reset on every call to £inizi, before the MDV module is invoked.
 		dmsRl.movel("02.00", true);
@@ -176,7 +176,7 @@ public class D5ABC1A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
 		// Use the value tested in £inizi as the language key for this lookup.
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G30");
 		transfer.£a£bdsi.£a£bi_d1.eval("£30A");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -196,7 +196,7 @@ public class D5ABC1A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -104,10 +104,10 @@ public class D5AG00 extends RPJProgram {
 
 	// Components
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -228,7 +228,7 @@ public class D5AG00 extends RPJProgram {
 
 		// Texts are replaced by translations only when a language code is set; otherwise the
 		// built-in values are kept.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		trText01.eval((QString) trText.get(1).qTrim());
@@ -285,7 +285,7 @@ public class D5AG00 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programCode);
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

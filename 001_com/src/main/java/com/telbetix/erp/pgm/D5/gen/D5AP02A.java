@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO3L;
 import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G70;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.D5.gen.ua3D5;
-import com.telbetix.erp.module.D5.gen.ua3D5A;
+import com.telbetix.erp.module.D5.gen.D5Module;
+import com.telbetix.erp.module.D5.gen.D5AModule;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class D5AP02A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
 	private ua3D5C d5cModule;
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -66,7 +66,7 @@ public class D5AP02A extends RPJProgram {
 	@Inject
 	private ua3G70 g70Module;
 	@Inject
-	private ua3D5A d5aModule;
+	private D5AModule d5aModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -321,7 +321,7 @@ public class D5AP02A extends RPJProgram {
 	 * fixed lengths.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		label01.eval((QString) labels.get(1).qTrim());
@@ -363,7 +363,7 @@ public class D5AP02A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BbaseModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.D5AModule;
 import com.telbetix.erp.module.MP.gen.MpaModule;
@@ -59,17 +59,17 @@ public class D5AP02F extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private BbaseModule bbaseModule;
+	private BaseModule bbaseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private D5AModule d5aModule;
 	@Inject
 	private D5Module d5Module;
 	@Inject
-	private CkoModule ckoModule; // CHECK OBJECT
+	private CheckObject ckoModule; // CHECK OBJECT
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private MpaModule mpaModule;		
 
@@ -222,7 +222,7 @@ public class D5AP02F extends RPJProgram {
 	// INIZIALIZZAZIONI
 	public void £inizi() {
 
-		if (bbaseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bbaseModule.paramsDs.££b£2i.ne(BLANK)) {
 
 			this.£iniztr();
 		}
@@ -254,7 +254,7 @@ public class D5AP02F extends RPJProgram {
 		if (this.userInput.u$pgma.ne(BLANKS)) {
 
 			// PREPARO CKOLIB,CKONAME E CKOTYPE X
-			this.ckoModule.£ckon.cat(this.mubModule.pdsInput.£pdsnp, "_", 0, true);
+			this.ckoModule.£ckon.cat(this.mubModule.£mu_£pds_1.£pdsnp, "_", 0, true);
 			this.ckoModule.£ckon.cat(this.userInput.u$pgma, 0);
 			this.ckoModule.£ckol.movel(BLANKS);
 			this.ckoModule.£ckot.movel("*PGM");
@@ -302,7 +302,7 @@ public class D5AP02F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bbaseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bbaseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -7,14 +7,14 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO3L;
 import com.telbetix.erp.file.dbf.D5.gen.D5RECO0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G70;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class D5AP05A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Cua36 £C£6;
@@ -76,7 +76,7 @@ public class D5AP05A extends RPJProgram {
 	private ua3PE8 £Pe8;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3G70 £G70;
@@ -765,7 +765,7 @@ public class D5AP05A extends RPJProgram {
 	// Inizializzazione
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£çtr01.eval((QString) (£çtr.get(Integer.valueOf(1))).qTrim());
@@ -796,7 +796,7 @@ public class D5AP05A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Codice oggetto
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // Lingua
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // Lingua
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR"); // dettaglio
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); // dettaglio

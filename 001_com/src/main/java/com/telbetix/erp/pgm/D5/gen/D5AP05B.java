@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO3L;
 import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G70;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.D5.gen.ua3D5;
-import com.telbetix.erp.module.D5.gen.ua3D5A;
+import com.telbetix.erp.module.D5.gen.D5Module;
+import com.telbetix.erp.module.D5.gen.D5AModule;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class D5AP05B extends RPJProgram {
 	//----------------------------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Cua36 cuaModule;
@@ -75,7 +75,7 @@ public class D5AP05B extends RPJProgram {
 	private ua3D5C d5cModule;
 
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -84,7 +84,7 @@ public class D5AP05B extends RPJProgram {
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3G70 g70Module;
@@ -93,7 +93,7 @@ public class D5AP05B extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3D5A d5aModule;
+	private D5AModule d5aModule;
 
 	@Inject
 	private ua3CKO ckoModule;
@@ -194,7 +194,7 @@ public class D5AP05B extends RPJProgram {
 	 * turns on overflow so the first detail line prints the heading before it.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		caption01.eval((QString) captions.get(1).qTrim());
@@ -225,7 +225,7 @@ public class D5AP05B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO3L;
 import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FOR;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.D5.gen.ua3D5;
-import com.telbetix.erp.module.D5.gen.ua3D5A;
+import com.telbetix.erp.module.D5.gen.D5Module;
+import com.telbetix.erp.module.D5.gen.D5AModule;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class D5AP07A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Cua36 cuaModule;
@@ -68,7 +68,7 @@ public class D5AP07A extends RPJProgram {
 	private ua3D5C d5cModule;
 	
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	
 	@Inject
 	private ua3FOR forModule;
@@ -80,7 +80,7 @@ public class D5AP07A extends RPJProgram {
 	private ua3PE8 pe8Module;
 	
 	@Inject
-	private ua3D5A d5aModule;
+	private D5AModule d5aModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -425,7 +425,7 @@ public class D5AP07A extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		header01.eval(headers.get(1).qTrim());
@@ -471,7 +471,7 @@ public class D5AP07A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.D5.gen;
 import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
-import com.telbetix.erp.module.D5.gen.ua3D5A;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.D5.gen.D5Module;
+import com.telbetix.erp.module.D5.gen.D5AModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class D5AP09A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3LC8 lc8Service;
 	@Inject
@@ -56,9 +56,9 @@ public class D5AP09A extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3D5A d5aModule;
+	private D5AModule d5aModule;
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -261,13 +261,13 @@ public class D5AP09A extends RPJProgram {
 			aaa009.movel("B£IRIS_", true);
 			// The name is "B£IRIS_" left-adjusted in nine characters, with ££cdla right-adjusted
 			// over its tail.
-			aaa009.move(bua3Module.b£1$ds.££cdla);
+			aaa009.move(bua3Module.settingsDs.££cdla);
 
 			// With ££b£2j "1", indicator 37 receives the call's error state; otherwise 37 is
 			// forced off and the call gets no error indicator.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(aaa009.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, ££35, ££36, £ristp,
+						new QData[] { bua3Module.settingsDs.£rasdi, ££35, ££36, £ristp,
 								£risco, £risde, £risap, £risrp, £rismg, £risub, £risqc,
 								£risun,
 								£risce, £risct, £risef, £riscc, £risnr, £riscm,
@@ -280,7 +280,7 @@ public class D5AP09A extends RPJProgram {
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
 				programSupport.qCall(aaa009.s(), // program name
-						new QData[] { bua3Module.b£1$ds.£rasdi,
+						new QData[] { bua3Module.settingsDs.£rasdi,
 								££35, ££36, £ristp, £risco, £risde, £risap,
 								£risrp, £rismg, £risub, £risqc, £risun,
 								£risce, £risct, £risef, £riscc, £risnr, £riscm,
@@ -304,7 +304,7 @@ public class D5AP09A extends RPJProgram {
 		if (£decr4.ne(Specials.BLANKS) && £ifars.ne("%")
 				|| (£ifars.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
 			// Decode the resource code through B£DEC5
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				this.£ifar1.eval(£risco);
 				this.£ifar2.eval("RI");
 				this.£ifar3.eval(£ristp);
@@ -491,7 +491,7 @@ public class D5AP09A extends RPJProgram {
 
 	public void £inizi() {
 		// Translations
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// The default texts fit exactly: "** Da calendario **" is 19 characters, "Origine" plus a
@@ -554,7 +554,7 @@ public class D5AP09A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // type
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb); // program
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO3L;
 import com.telbetix.erp.file.dbf.D5.gen.D5RECO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class D5AP22C extends RPJProgram{
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -287,7 +287,7 @@ public class D5AP22C extends RPJProgram{
 		}
 		
 		if (ritam.eq(Specials.BLANK))
-			ritam.eval((QString) muModule.muPds1.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		
 		// Indicators 35 and 36 are cleared before the call and then set from the values returned
 		// in INDICATOR35 and INDICATOR36.
@@ -329,7 +329,7 @@ public class D5AP22C extends RPJProgram{
 	public void £inizi() {
 		// Texts are loaded through the transfer module only when ££B£2I is not blank; otherwise
 		// KOU keeps its compile-time values.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		kou_sr();
 
@@ -359,7 +359,7 @@ public class D5AP22C extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -431,7 +431,7 @@ public class D5AP22C extends RPJProgram{
 		d5ame.eval("ADD");
 		
 		dçtipa.eval("CNAZI");
-		dçcodi.eval((QString) bua3Module.b£2$ds.££b£2a);
+		dçcodi.eval((QString) bua3Module.paramsDs.££b£2a);
 		dçtrot.eval("Q02");
 		dçcod1.eval(Specials.BLANKS);
 		dçcod2.eval(Specials.BLANKS);
@@ -460,7 +460,7 @@ public class D5AP22C extends RPJProgram{
 			if ((index.eq(8) || index.eq(13) || index.eq(14) || index.eq(15) ) && yynume.get(index).ne(0) && yynume.get(index).ne(0)) {
 				
 				d5recor.get().m1tipa.eval("CNAZI");
-				d5recor.get().m1codi.eval((QString) bua3Module.b£2$ds.££b£2a);
+				d5recor.get().m1codi.eval((QString) bua3Module.paramsDs.££b£2a);
 				d5recor.get().m1trot.eval("Q02");
 				d5recor.get().m1dtva.eval(muParams.u$peri);
 				// M1NUME stores the slot number; for example, a non-zero C012 is written with

@@ -7,16 +7,16 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG4L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
+import com.telbetix.erp.module.C5.gen.C5IModule;
 import com.telbetix.erp.module.C5.gen.ua3C5P;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class D5AP25A_1 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3Aua3B transferModule;
@@ -74,7 +74,7 @@ public class D5AP25A_1 extends RPJProgram {
     private ua3FUN functionModule;
 
     @Inject
-    private ua3C5I c5iModule;
+    private C5IModule c5iModule;
 
     @Inject
     private ua3RITES ritesModule;
@@ -897,7 +897,7 @@ public class D5AP25A_1 extends RPJProgram {
      * table element for this program has a non-blank t$pgmb.
      */
     public void £inizi() {
-        if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
 
@@ -945,7 +945,7 @@ public class D5AP25A_1 extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("X$DESC");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -965,7 +965,7 @@ public class D5AP25A_1 extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -996,10 +996,10 @@ public class D5AP25A_1 extends RPJProgram {
         private ua3DEC decModule;
 
         @Inject
-        private ua3MUB muModule;
+        private MuModule muModule;
 
         @Inject
-        private ua3Bua3 bua3Module;
+        private BaseModule bua3Module;
 
         @Inject
         private ua3FUN functionModule;
@@ -1008,7 +1008,7 @@ public class D5AP25A_1 extends RPJProgram {
         private ua3DMS dmsModule;
 
         @Inject
-        private ua3IFCON ifconModule;
+        private IfconModule ifconModule;
 
         @Inject
         private ua3DA8 da8Module;

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6L;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CustomerLookupModule;
 import com.telbetix.erp.module.XX.gen.ua3C6M;
 
 import javax.inject.Inject;
@@ -47,15 +47,15 @@ public class D5AP26B extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3FUN funcModule;
 	@Inject private ua3C6M c6mModule;
-	@Inject private ua3C6L c6lModule;
+	@Inject private CustomerLookupModule c6lModule;
 	@Inject private ua3PE8 pe8Module;
 	@Inject private ua3G42 dateDiffModule;
 	@Inject private ua3D5C d5cModule;
-	@Inject private ua3D5 d5Module;
+	@Inject private D5Module d5Module;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3G54 g54Module;
@@ -145,7 +145,7 @@ public class D5AP26B extends RPJProgram {
 	protected class PR_ARR {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport displaySupport;
-		@Inject private ua3G51 amountModule;
+		@Inject private DecimalRoundingModule amountModule;
 
 		public QDecimal qExec(Double xarrva, String xarrda, String xarrma) {
 			amountModule.£g51va.eval(xarrva);
@@ -746,7 +746,7 @@ public class D5AP26B extends RPJProgram {
 
 	public void  £inizi() {
 			ritesModule.£ritst.movel("VAL", true);
-			ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d,true);
+			ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d,true);
 		
 			ritesModule.£ritrs.movel("C");
 			ritesModule.£rites();

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class D5APCO extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
@@ -97,8 +97,8 @@ public class D5APCO extends RPJProgram {
 	@Main
 	public void _main() {
 
-		muData.u$ambi.movel(bua3Module.b£1$ds.££pico);
-		muData.u$azie.eval(bua3Module.b£2$ds.££b£2a);
+		muData.u$ambi.movel(bua3Module.settingsDs.££pico);
+		muData.u$azie.eval(bua3Module.paramsDs.££b£2a);
 		muModule.£udlda.out();
 					cper();
 					ççdain.movel(muData.u$dain, true);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FOR;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,14 +49,14 @@ public class D5CO01E extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3D5C d5cModule;
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -72,13 +72,13 @@ public class D5CO01E extends RPJProgram {
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3G51 amountModule;
+	private DecimalRoundingModule amountModule;
 	@Inject
 	private ua3CRI criModule;
 
@@ -993,7 +993,7 @@ public class D5CO01E extends RPJProgram {
 		g55Module.£55o.get(4).movel(dxcod3);
 		g55lc.movel(RPJProgramSupport.Specials.BLANKS);
 		// A library is passed to £G55 only when the lookup returns no message.
-		criModule.£cripg.cat("B£G55G_", bua3Module.b£1$ds.££cost, 0, true);
+		criModule.£cripg.cat("B£G55G_", bua3Module.settingsDs.££cost, 0, true);
 		criModule.£crifu.movel("RITL", true);
 		criModule.£cri();
 		if (criModule.£crims.eq(RPJProgramSupport.Specials.BLANKS)) {

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dspf.D5.gen.D5CO01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class D5CO01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3G00 g00Module;
@@ -62,10 +62,10 @@ public class D5CO01G extends RPJProgram {
 	private ua3DMS dmsModule;
 	
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 	
 	@Inject
 	private ua3KEY keyModule;
@@ -83,7 +83,7 @@ public class D5CO01G extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@Inject
 	private ua3DA8 da8Module;
@@ -332,7 +332,7 @@ public class D5CO01G extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// Copy the screen fields into the format buffer before the exchange and back after
 				// it, because UIA works only on the buffer.
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$tipa00.movel(menuOverlay.w$tipa);
 				formatOne.w$codi00.movel(menuOverlay.w$codi);
 				formatOne.w$trot00.movel(menuOverlay.w$trot);
@@ -344,7 +344,7 @@ public class D5CO01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				menuOverlay.w$tipa.movel(formatOne.w$tipa00);
 				menuOverlay.w$codi.movel(formatOne.w$codi00);
 				menuOverlay.w$trot.movel(formatOne.w$trot00);
@@ -392,7 +392,7 @@ public class D5CO01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$tipa00.movel(menuOverlay.w$tipa);
 				formatOne.w$codi00.movel(menuOverlay.w$codi);
 				formatOne.w$trot00.movel(menuOverlay.w$trot);
@@ -404,7 +404,7 @@ public class D5CO01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				menuOverlay.w$tipa.movel(formatOne.w$tipa00);
 				menuOverlay.w$codi.movel(formatOne.w$codi00);
 				menuOverlay.w$trot.movel(formatOne.w$trot00);
@@ -1171,7 +1171,7 @@ public class D5CO01G extends RPJProgram {
 			d5co01gv.open();
 		}
 		
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Switches indicators 44 to 49 off. These are the flags imp1 turns on for each imported
@@ -1286,7 +1286,7 @@ public class D5CO01G extends RPJProgram {
 		
 		// When the flag is '1', the error indicator is passed to the call so a failure sets 35
 		// rather than stopping. Otherwise 35 is forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, ((QIndicator)programSupport.qIN.get(35)));
@@ -1308,7 +1308,7 @@ public class D5CO01G extends RPJProgram {
 		
 		// Same call in both branches; only the error indicator handling differs. The D5O and D5S
 		// descriptors are refreshed from the returned buffers after the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			d5k36.eval(RPJProgramSupport.Specials.OFF);
 			programSupport.qCall(d5kpg.s(), new QData[] { d5kfu, d5kme, d5k36, d5kco, d5kte, dk1, dk2 }, ((QIndicator)programSupport.qIN.get(37)));
 			d5oDs.eval(d5kte);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dspf.D5.gen.D5CO01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,16 +60,16 @@ public class D5CO01P extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Module
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3PRZ priceModule;
 	@Inject private ua3HEX hexModule;
@@ -259,7 +259,7 @@ public class D5CO01P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.wicodi00.movel(overlayFormat.wicodi);
 			formatBuffer.wfcodi00.movel(overlayFormat.wfcodi);
 			formatBuffer.w$attr00.movel(overlayFormat.w$attr);
@@ -290,7 +290,7 @@ public class D5CO01P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			overlayFormat.wicodi.movel(formatBuffer.wicodi00);
 			overlayFormat.wfcodi.movel(formatBuffer.wfcodi00);
 			overlayFormat.w$attr.movel(formatBuffer.w$attr00);

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.D5.gen;
 import com.telbetix.erp.file.dspf.D5.gen.D5CO02GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,23 +19,23 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
 import com.telbetix.erp.module.D5.gen.ua3D5M;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,10 +69,10 @@ public class D5CO02G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -96,16 +96,16 @@ public class D5CO02G extends RPJProgram {
 	private ua3MDE mdeModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 
 	@Inject
 	private ua3D5C d5cModule;
 
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 
 	@Inject
 	private ua3G40 g40Module;
@@ -126,7 +126,7 @@ public class D5CO02G extends RPJProgram {
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3IVD indexViewModule;
@@ -144,22 +144,22 @@ public class D5CO02G extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -357,14 +357,14 @@ public class D5CO02G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenData.t$d5sa00.movel(d5sDs.t$d5sa);
 				uiaModule.£uiads.£uiad1.movel(screenData, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 
 				screenData.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenData.£rasdi00);
 				d5sDs.t$d5sa.movel(screenData.t$d5sa00);
 			}
 			// F12 cancels the screen and returns "*NONE" in the first return field.
@@ -961,10 +961,10 @@ public class D5CO02G extends RPJProgram {
 		}
 		// When the list field is not blank, the SCS array is loaded through the transfer module
 		// before anything else.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRl.movel("02.00", true);
 
@@ -1002,7 +1002,7 @@ public class D5CO02G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1047,7 +1047,7 @@ public class D5CO02G extends RPJProgram {
 
 		// When flag b£2j is "1", the call reports failure in indicator 35 instead of stopping.
 		// Otherwise 35 is forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0",
@@ -1068,7 +1068,7 @@ public class D5CO02G extends RPJProgram {
 		d5kPg.movel("D5CO01C", true);
 		// Same pattern as in £nav: with b£2j "1", a failed call sets indicator 37 and B£GGP0 is
 		// then called with the program name. Otherwise 37 stays off and the GGP call is skipped.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			d5k36.eval(Specials.OFF);
 			programSupport.qCall(d5kPg.s(),
 					new QData[] { d5kFu, d5kMe, d5k36, d5kCo, d5kTe, dataKeys1, dataKeys2 },

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dspf.D5.gen.D5CO03LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,13 +15,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
 import com.telbetix.erp.module.D5.gen.ua3D5M;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -66,21 +66,21 @@ public class D5CO03L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 	@Inject
 	private ua3D5C d5cModule;
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	@Inject
 	private ua3G40 g40Module;
 	@Inject
@@ -100,7 +100,7 @@ public class D5CO03L extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -140,7 +140,7 @@ public class D5CO03L extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1",true);
 			uiaModule.£uiads.£uiatf.movel("R",true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$tipa00.movel(this.moduleFields.w$tipa);
 			fmt1.w$codi00.movel(this.moduleFields.w$codi);
 			fmt1.w$trot00.movel(this.moduleFields.w$trot);
@@ -159,7 +159,7 @@ public class D5CO03L extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			this.moduleFields.w$tipa.movel(fmt1.w$tipa00);
 			this.moduleFields.w$codi.movel(fmt1.w$codi00);
 			this.moduleFields.w$trot.movel(fmt1.w$trot00);
@@ -190,7 +190,7 @@ public class D5CO03L extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$tipa00.movel(this.moduleFields.w$tipa);
 				fmt1.w$codi00.movel(this.moduleFields.w$codi);
 				fmt1.w$trot00.movel(this.moduleFields.w$trot);
@@ -207,7 +207,7 @@ public class D5CO03L extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				this.moduleFields.w$tipa.movel(fmt1.w$tipa00);
 				this.moduleFields.w$codi.movel(fmt1.w$codi00);
 				this.moduleFields.w$trot.movel(fmt1.w$trot00);
@@ -1173,10 +1173,10 @@ public class D5CO03L extends RPJProgram {
 		}
 		// When a language code is set, the texts of uiTypeTable, scs and ric are translated before
 		// use.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		// Clears indicators 44 to 49, which imp1 sets for the fields passed by the caller.
@@ -1200,7 +1200,7 @@ public class D5CO03L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£UI_TE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1216,7 +1216,7 @@ public class D5CO03L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1232,7 +1232,7 @@ public class D5CO03L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("RIC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1279,7 +1279,7 @@ public class D5CO03L extends RPJProgram {
 		  
 		  // With £b£2j = "1" a failing call sets indicator 35 instead of stopping; otherwise 35 is
 		  // cleared first. B£NAV0 runs only when the keyboard indicator is on.
-		  if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		  if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			  if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				  navrc.eval(Specials.BLANKS);
 				  programSupport.qCall("B£NAV0", new QData[] {navaz, navrc }, programSupport.qIN.get(35));
@@ -1299,7 +1299,7 @@ public class D5CO03L extends RPJProgram {
 	 */
 	public void £d5k() {
 		d5kPg.movel("D5CO01C",true);	
-		if (bua3Module.b£2$ds.££b£2j.eq("1")){ 	
+		if (bua3Module.paramsDs.££b£2j.eq("1")){ 	
 			d5k36.eval(Specials.OFF);
 			programSupport.qCall(d5kPg.s(), new QData[] { d5kFu, d5kMe, d5k36, d5kCo, d5kTe, dk1, dk2 },programSupport.qIN.get(37));
 			d5oDs.eval(d5kTe);

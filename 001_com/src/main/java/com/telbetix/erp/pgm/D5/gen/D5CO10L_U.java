@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5RECO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IE1;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.GM.gen.MovementEntryModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class D5CO10L_U extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -57,7 +57,7 @@ public class D5CO10L_U extends RPJProgram {
 	private ua3D5C d5cModule;
 
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -72,7 +72,7 @@ public class D5CO10L_U extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3IE1 ie1Module;
+	private MovementEntryModule ie1Module;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -231,8 +231,8 @@ public class D5CO10L_U extends RPJProgram {
 			if (dskey.ççtipa.eq("E1"))
 			{
 				// passa per ie1
-				ie1Module.£ie1cd.movel(dskey.ççcodi, true);
-				ie1Module.£ie1();
+				ie1Module.code.movel(dskey.ççcodi, true);
+				ie1Module.ie1();
 				// Indicator 35 off means the lookup found an entry. When it is on, ççcod1 and tip1
 				// stay as they were.
 				if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF))

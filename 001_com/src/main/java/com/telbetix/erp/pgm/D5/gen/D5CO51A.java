@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.D5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.D5.gen.D5CO51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class D5CO51A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -71,9 +71,9 @@ public class D5CO51A extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3CTXT contextModule;
 	@Inject
@@ -760,7 +760,7 @@ public class D5CO51A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT0", true); 
 			uiaModule.£uiads.£uiatf.movel("R", true); 
-			fmt0.£rasdi00.movel(bua3Module.b£1$ds.£rasdi); 
+			fmt0.£rasdi00.movel(bua3Module.settingsDs.£rasdi); 
 			fmt0.w$tipa00.movel(mdvDs.w$tipa); 
 			fmt0.w$trot00.movel(mdvDs.w$trot); 
 			fmt0.w$tpvs00.movel(mdvDs.w$tpvs); 
@@ -779,7 +779,7 @@ public class D5CO51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true); 
 			uiaModule.£uia(); 
 			fmt0.movel(uiaModule.£uiads.£uiad1, true); 
-			bua3Module.b£1$ds.£rasdi.movel(fmt0.£rasdi00); 
+			bua3Module.settingsDs.£rasdi.movel(fmt0.£rasdi00); 
 			mdvDs.w$tipa.movel(fmt0.w$tipa00); 
 			mdvDs.w$trot.movel(fmt0.w$trot00); 
 			mdvDs.w$tpvs.movel(fmt0.w$tpvs00); 
@@ -1622,10 +1622,10 @@ public class D5CO51A extends RPJProgram {
 		if (mubModule.£inzds.£inzjt.eq("I")) { 
 			d5co51av.open();
 		} 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) { 
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) { 
 			£iniztr();
 		} 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS); 
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS); 
 		costDescriptions.movel(costSpecs, true); 
 		dmsRelease.movel("02.00", true); 
 		dmsPtfName.movel("BR70802A", true); 
@@ -1681,7 +1681,7 @@ public class D5CO51A extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programId);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("SCT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1709,7 +1709,7 @@ public class D5CO51A extends RPJProgram {
 		if (navAzName.eq(Specials.BLANKS)) { 
 			navAzName.movel(mubModule.£mu_£pds_1.£pdsnp); 
 		} 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) { 
+		if (bua3Module.paramsDs.££b£2j.eq("1")) { 
 			if (displaySupport.qINKB.eq(Specials.ON)) { 
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAzName, navRc }, programSupport.qIN.get(35)); 

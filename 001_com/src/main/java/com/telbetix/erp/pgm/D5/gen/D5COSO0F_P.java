@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,13 +32,13 @@ public class D5COSO0F_P extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3D5C d5cModule;
-	@Inject private ua3D5 d5Module;
+	@Inject private D5Module d5Module;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	
 	@DataDef(length=10, value="D5COSO0F_P")
 	private QCharacter programName;

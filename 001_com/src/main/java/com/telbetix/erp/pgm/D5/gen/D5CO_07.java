@@ -6,9 +6,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class D5CO_07 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -247,7 +247,7 @@ public class D5CO_07 extends RPJProgram {
 	public void £inizi() {
 		// The five transfers in £iniztr run only when ££b£2i is not blank. Otherwise the arrays
 		// keep their declared or cleared contents.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		releaseLevel.movel("V2R1", true);
 		platformCode.movel(BLANKS, true);
@@ -263,7 +263,7 @@ public class D5CO_07 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("D5COSO");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CSR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -280,7 +280,7 @@ public class D5CO_07 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("D5COSO");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CSC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -295,7 +295,7 @@ public class D5CO_07 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("D5COSO");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CSF");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -310,7 +310,7 @@ public class D5CO_07 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("D5COSO");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CSA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -325,7 +325,7 @@ public class D5CO_07 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("D5COSO");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CSO");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

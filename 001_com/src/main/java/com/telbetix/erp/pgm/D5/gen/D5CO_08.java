@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5FOTO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class D5CO_08 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 		
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DA8 da8Module;
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5FOTO0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,10 +44,10 @@ public class D5CO_09 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	protected transient QKSDataSet<C5FOTO0L> c5fotor;
 

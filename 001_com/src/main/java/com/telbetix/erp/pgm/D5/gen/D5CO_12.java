@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class D5CO_12 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -326,7 +326,7 @@ public class D5CO_12 extends RPJProgram {
 	public void £inizi() {
 	   // The transfer in £iniztr only runs when ££b£2i is not blank, and it replaces csr with what
 	   // the module returns in £a£bio.
-	   if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+	   if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		  £iniztr();
 	   ckoModule.£ckon.eval("D5CO_12_U");
 	   ckoModule.£ckot.eval("*PGM");
@@ -374,7 +374,7 @@ public class D5CO_12 extends RPJProgram {
 	   transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	   transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	   transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	   transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	   transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	   transferModule.£a£bdsi.£a£bi_dt.eval("D5COSO");
 	   transferModule.£a£bdsi.£a£bi_d1.eval("CSR");
 	   transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

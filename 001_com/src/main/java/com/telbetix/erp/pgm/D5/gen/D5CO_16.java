@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class D5CO_16 extends RPJProgram {
   // -- Modules
   // -------------------------------------------------------------
 
-  @Inject protected ua3MUB £Mub;
-   @Inject private ua3Bua3 £B£;
+  @Inject protected MuModule £Mub;
+   @Inject private BaseModule £B£;
    @Inject private ua3Aua3B £A£b;
-   @Inject private ua3M5 £M5;
+   @Inject private M5Module £M5;
    @Inject private ua3RITES £Rites;
 
   // -------------------------------------------------------------
@@ -201,7 +201,7 @@ public class D5CO_16 extends RPJProgram {
   public void £inizi() {
     // The transfer runs only when ££b£2i holds a value; otherwise cardSource keeps its compiled-in
     // values.
-    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
   }
@@ -217,7 +217,7 @@ public class D5CO_16 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("D5COSO");
     £A£b.£a£bdsi.£a£bi_d1.eval("CSR");
     £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.D5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,8 +43,8 @@ public class D5CO_A extends RPJProgram {
   // -- Modules
   // -------------------------------------------------------------
 
-  @Inject protected ua3MUB £Mub;
-   @Inject private ua3Bua3 £B£;
+  @Inject protected MuModule £Mub;
+   @Inject private BaseModule £B£;
 
   // -------------------------------------------------------------
   // -- Global variables

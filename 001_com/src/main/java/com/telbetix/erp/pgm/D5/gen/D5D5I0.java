@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.D5.gen;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G21;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class D5D5I0 extends RPJProgram {
     @Inject
     private RPJDisplaySupport displaySupport;
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3Cua36 cuaModule;
@@ -72,7 +72,7 @@ public class D5D5I0 extends RPJProgram {
     private ua3D5I d5iModule;
 
     @Inject
-    private ua3D5 d5Module;
+    private D5Module d5Module;
 
     @Inject
     private ua3FUN functionModule;
@@ -81,7 +81,7 @@ public class D5D5I0 extends RPJProgram {
     private ua3PE8 pe8Module;
 
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
 
     @Inject
     private ua3DEC decModule;
@@ -346,10 +346,10 @@ public class D5D5I0 extends RPJProgram {
      * prepares the heading strings.
      */
     public void £inizi() {
-        if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
-        if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+        if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
         }
         // ?DATA-FORMATS DMS
         dmsRelease.movel("02.00", true);
@@ -404,7 +404,7 @@ public class D5D5I0 extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -419,7 +419,7 @@ public class D5D5I0 extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("INT");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

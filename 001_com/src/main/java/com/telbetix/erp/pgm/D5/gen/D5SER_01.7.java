@@ -3,7 +3,7 @@ import com.telbetix.erp.file.dbf.D5.gen.D5COSO3L;
 import com.telbetix.erp.module.Bua3.gen.ua3FOR;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -25,7 +25,7 @@ public class D5SER_01 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private ua3JAX £Jax;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3FOR £For;
 	@Inject private ua3D5C £D5c;
 

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,17 +10,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class D5SER_05 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -71,19 +71,19 @@ public class D5SER_05 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -95,7 +95,7 @@ public class D5SER_05 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -113,7 +113,7 @@ public class D5SER_05 extends RPJProgram {
 	private ua3D5C d5c;
 
 	@Inject
-	private ua3D5 d5;
+	private D5Module d5;
 
 	protected transient QKSDataSet<D5COSO4L> d5cosor;
 
@@ -440,7 +440,7 @@ public class D5SER_05 extends RPJProgram {
 	public void £inizi() {
 		// The three parameter transfers run only when this field is not blank; otherwise txt,
 		// swksce and swkdat keep their declared values.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -466,7 +466,7 @@ public class D5SER_05 extends RPJProgram {
 
 		// Each transfer below uses the same value, so all three read from the same parameter
 		// source.
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		// Stabilisce la descrizione tipo identificativo parametri
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -502,7 +502,7 @@ public class D5SER_05 extends RPJProgram {
 		// Stabilisce il codice identificativo di trasferimento parametri
 		transfer.£a£bdsi.£a£bi_co.eval(uibProgram);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		// Stabilisce la descrizione tipo identificativo parametri
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
@@ -540,7 +540,7 @@ public class D5SER_05 extends RPJProgram {
 		// Stabilisce il codice identificativo di trasferimento parametri
 		transfer.£a£bdsi.£a£bi_co.eval(uibProgram);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		// Stabilisce la descrizione tipo identificativo parametri
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5NUOG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,18 +11,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class D5SER_10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -75,19 +75,19 @@ public class D5SER_10 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -99,7 +99,7 @@ public class D5SER_10 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -111,7 +111,7 @@ public class D5SER_10 extends RPJProgram {
 	private ua3SQLD sqld;
 
 	@Inject
-	private ua3UID uid;
+	private UserInterfaceD uid;
 
 	@Inject
 	private ua3IVD ivd;
@@ -123,7 +123,7 @@ public class D5SER_10 extends RPJProgram {
 	private ua3TNU tnu;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	protected transient QRRDataSet<D5NUOG0F> d5nuogr;
 
@@ -545,7 +545,7 @@ public class D5SER_10 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.rites.£ritst.eval("B£7");
@@ -569,7 +569,7 @@ public class D5SER_10 extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
 		// The current sdocdet and its element count go out, and the returned array replaces the
 		// column setup.
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("SDOCDET");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,27 +1,27 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5NUOG0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class D5SER_10E extends RPJProgram {
       private RPJDisplaySupport displaySupport;
 
       @Inject
-      protected ua3MUB mu;
+      protected MuModule mu;
 
       @Inject
-      private ua3Bua3 bua3;
+      private BaseModule bua3;
 
       @Inject
       private ua3DEC dec;
@@ -76,22 +76,22 @@ public class D5SER_10E extends RPJProgram {
       private ua3G61 g61;
 
       @Inject
-      private ua3UI ui;
+      private UserInterface ui;
 
       @Inject
       private ua3JA ja;
 
       @Inject
-      private ua3UIB uib;
+      private UserInterfaceBase uib;
 
       @Inject
       private ua3G96 g96;
 
       @Inject
-      private ua3J15 j15;
+      private ProcedureCallModule j15;
 
       @Inject
-      private ua3OAV oav;
+      private OavModule oav;
 
       @Inject
       private ua3RITES rites;
@@ -103,7 +103,7 @@ public class D5SER_10E extends RPJProgram {
       private ua3IQR iqr;
 
       @Inject
-      private ua3IQ3 iq3;
+      private Iq3Module iq3;
 
       @Inject
       private ua3IVD ivd;

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dspf.D5.gen.D5SI010V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -39,12 +39,12 @@ public class D5SI01 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private G08Module g08Module;
-	@Inject private TransferModule transferModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
@@ -209,7 +209,7 @@ public class D5SI01 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			formatFields.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			formatFields.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			formatFields.w$peri00.movel(programData.w$peri);
 			formatFields.w$tema00.movel(programData.w$tema);
 			formatFields.w$pian00.movel(programData.w$pian);
@@ -217,7 +217,7 @@ public class D5SI01 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			formatFields.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(formatFields.£rasdi00);
 			programData.w$peri.movel(formatFields.w$peri00);
 			programData.w$tema.movel(formatFields.w$tema00);
 			programData.w$pian.movel(formatFields.w$pian00);
@@ -304,7 +304,7 @@ public class D5SI01 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				formatFields.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				formatFields.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				formatFields.w$peri00.movel(programData.w$peri);
 				formatFields.w$tema00.movel(programData.w$tema);
 				formatFields.w$pian00.movel(programData.w$pian);
@@ -312,7 +312,7 @@ public class D5SI01 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				formatFields.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(formatFields.£rasdi00);
 				programData.w$peri.movel(formatFields.w$peri00);
 				programData.w$tema.movel(formatFields.w$tema00);
 				programData.w$pian.movel(formatFields.w$pian00);
@@ -679,10 +679,10 @@ public class D5SI01 extends RPJProgram {
 		}
 		// Texts and scenarios are translated only when a language code is set; otherwise the
 		// built-in Italian values are kept.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.dmsRelease.movel("02.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 		this.dmsModule.£dmsvs.movel("V");
@@ -694,7 +694,7 @@ public class D5SI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -710,7 +710,7 @@ public class D5SI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		// Translation of sce covers only characters 3-22 of each entry, the description, leaving
 		// codes and flag columns intact.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S03,20");
@@ -735,7 +735,7 @@ public class D5SI01 extends RPJProgram {
 		if (navTarget.eq(Specials.BLANKS)) {
 			navTarget.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				// With ££b£2j equal to "1", indicator 35 is passed to the navigation call;

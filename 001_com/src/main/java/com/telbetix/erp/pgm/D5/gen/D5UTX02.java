@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG4L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class D5UTX02 extends RPJProgram {
   }
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3DEC £Dec;

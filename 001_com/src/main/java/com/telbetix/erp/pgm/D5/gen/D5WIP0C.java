@@ -7,24 +7,24 @@ import com.telbetix.erp.file.dbf.P5.gen.P5ATTI8L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI9L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G17Module;
-import com.telbetix.erp.module.Bpound.gen.G49Module;
-import com.telbetix.erp.module.Bpound.gen.G55Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G17;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.D5CModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.G20Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class D5WIP0C extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
 	private BrtModule brtModule;
@@ -74,10 +74,10 @@ public class D5WIP0C extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	protected MdvModule mdvModule;
@@ -86,16 +86,16 @@ public class D5WIP0C extends RPJProgram {
 	private G20Module g20Module;
 
 	@Inject
-	private G55Module g55Module;
+	private ua3G55 g55Module;
 
 	@Inject
-	private G17Module g17Module;
+	private ua3G17 g17Module;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
 	private KeyModule keyModule;
@@ -107,10 +107,10 @@ public class D5WIP0C extends RPJProgram {
 	private D5Module d5Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	protected transient QKSDataSet<P5TEOP0L> p5teopr;
 	protected transient QKSDataSet<GMMOVI6L> gmmovi6;
 	protected transient QKSDataSet<GMMOVIBL> gmmovib;
@@ -467,7 +467,7 @@ public class D5WIP0C extends RPJProgram {
 
 		// Texts and the G11 field table are translated only when the language field is not blank.
 		// Otherwise the built-in Italian values are kept.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			iniztrCall();
 		}
 
@@ -504,7 +504,7 @@ public class D5WIP0C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -521,7 +521,7 @@ public class D5WIP0C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11");
@@ -938,7 +938,7 @@ public class D5WIP0C extends RPJProgram {
 					d5cModule.d5coso.d$dtin.eval(muModule.£inzds.£udsmg);
 					d5cModule.d5coso.d$orin.eval(muModule.£inzds.£utime);
 					d5cModule.d5coso.d$usin.eval((QString) muModule.£pdsnu);
-					d5cModule.d5coso.d$prin.eval((QString) muModule.pds1.£pdsnp);
+					d5cModule.d5coso.d$prin.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 				}
 
 				d5cModule.d5coso.d50.get(10).eval(d5cModule.d5coso.d50.get(1).d() + qt.get(index).d());

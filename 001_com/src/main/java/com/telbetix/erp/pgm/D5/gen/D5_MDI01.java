@@ -4,19 +4,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.HIVAL;
 
-import com.telbetix.erp.file.dbf.CPound.gen.CPoundMODI0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G54Module;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -71,31 +71,31 @@ public class D5_MDI01 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	protected transient QKSDataSet<D5COSO1L> d5cosor;
 
@@ -103,7 +103,7 @@ public class D5_MDI01 extends RPJProgram {
 	protected QPrint<PRT198> prt198;
 
 	@DataDef(initialized = true)
-	private CPoundMODI0F modiRecord;
+	private Cua3MODI0F modiRecord;
 
 	@DataDef(dimension = 30, length = 100, values = { "Scrive in                     E' scritto da                 ATT",
 			"Ha come elementi                                            ATT",
@@ -174,7 +174,7 @@ public class D5_MDI01 extends RPJProgram {
 
 				// When ££b£2j is "1", indicator 37 goes to the call so it can report a call error;
 				// otherwise it is cleared first and the call is made without it.
-				if (bPoundModule.b£2$ds.££b£2j.eq("1")) {
+				if (bPoundModule.paramsDs.££b£2j.eq("1")) {
 					funzCode.eval("ADD");
 					programSupport.qCall("C£MDI0", new QData[] { funzCode, metoCode, modiRecord },
 							programSupport.qIN.get(37));
@@ -1635,7 +1635,7 @@ public class D5_MDI01 extends RPJProgram {
 
 	public void £inizi() {
 		// Verb and text translation runs only when ££b£2i is not blank.
-		if (bPoundModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bPoundModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1646,7 +1646,7 @@ public class D5_MDI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1663,7 +1663,7 @@ public class D5_MDI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1701,7 +1701,7 @@ public class D5_MDI01 extends RPJProgram {
 	}
 
 	public void £mdiic() {
-		if (bPoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bPoundModule.paramsDs.££b£2j.eq("1")) {
 			modiFunction.eval("INI");
 			programSupport.qCall("C£MDI0", new QData[] { modiFunction, modiMethod, modiRecord },
 					programSupport.qIN.get(37));
@@ -1717,7 +1717,7 @@ public class D5_MDI01 extends RPJProgram {
 	}
 
 	public void £mdisv() {
-		if (bPoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bPoundModule.paramsDs.££b£2j.eq("1")) {
 			modiFunction.eval("SAV");
 			programSupport.qCall("C£MDI0", new QData[] { modiFunction, modiMethod, modiRecord },
 					programSupport.qIN.get(37));
@@ -1729,7 +1729,7 @@ public class D5_MDI01 extends RPJProgram {
 	}
 
 	public void £mdidl() {
-		if (bPoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bPoundModule.paramsDs.££b£2j.eq("1")) {
 			modiFunction.eval("DEL");
 			programSupport.qCall("C£MDI0", new QData[] { modiFunction, modiMethod, modiRecord },
 					programSupport.qIN.get(37));

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTD510V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTD510V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.D5.gen.ua3D5;
-import com.telbetix.erp.module.D5.gen.ua3D51;
+import com.telbetix.erp.module.D5.gen.D5Module;
+import com.telbetix.erp.module.D5.gen.D51Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class TSTD51 extends RPJProgram {
 
 //	MODULI Richiamati
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -81,16 +81,16 @@ public class TSTD51 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private ua3D51 d51Module;
+	private D51Module d51Module;
 
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3FEM femModule;
@@ -198,7 +198,7 @@ L1:		while (programSupport.qRunnable()) {
 						.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$51fu00.movel(mdvDs.w$51fu);
 				fmt1Record.w$51me00.movel(mdvDs.w$51me);
 				fmt1Record.w$nues00.movel(tstd510v.get().w$nues);
@@ -214,7 +214,7 @@ L1:		while (programSupport.qRunnable()) {
 				// This copy back must come after £uia so that the user's input reaches mdvDs and
 				// the display before ctf_vid checks it.
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvDs.w$51fu.movel(fmt1Record.w$51fu00);
 				mdvDs.w$51me.movel(fmt1Record.w$51me00);
 				tstd510v.get().w$nues.movel(fmt1Record.w$nues00);
@@ -448,7 +448,7 @@ L1:		while (programSupport.qRunnable()) {
 			tstd510v.open();
 		}
 		// The transfer data is set up only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -462,7 +462,7 @@ L1:		while (programSupport.qRunnable()) {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -493,7 +493,7 @@ L1:		while (programSupport.qRunnable()) {
 		}
 		// When ££b£2j is "1", the call reports errors on indicator 35. Otherwise 35 is turned off
 		// first and the plain call is made. Either call happens only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navigationRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navigationName,
@@ -537,7 +537,7 @@ L1:		while (programSupport.qRunnable()) {
 		// calls B£TIM0 unless the count is 1
 		if (timeCount.ne(1)) {
 			// This uses the same split as £nav, with indicator 37 as the error indicator.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timeCount }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

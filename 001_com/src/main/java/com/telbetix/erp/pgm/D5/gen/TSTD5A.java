@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5MOVI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTD5A0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTD5A0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.D5.gen.ua3D5;
-import com.telbetix.erp.module.D5.gen.ua3D5A;
+import com.telbetix.erp.module.D5.gen.D5Module;
+import com.telbetix.erp.module.D5.gen.D5AModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,18 +41,18 @@ public class TSTD5A extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G11 g11Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR vedsrModule;
 	@Inject private ua3FEM femModule;
-	@Inject private ua3D5A d5aModule;
-	@Inject private ua3D5 d5Module;
+	@Inject private D5AModule d5aModule;
+	@Inject private D5Module d5Module;
 	@FileDef(userOpen=true, info="dssf01") protected QDisplay<TSTD5A0V> tstd5a0v;
 	@DataDef(length=10, value="TSTD5A    ") private QCharacter u13mb;
 	@DataDef(length=10, value="SMEUTI    ") private QCharacter u13fi;
@@ -206,7 +206,7 @@ public class TSTD5A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvto.w$funz);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
 				ufmt1.w$5anu00.movel(tstd5a0v.get().w$5anu);
@@ -216,7 +216,7 @@ public class TSTD5A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$funz.movel(ufmt1.w$funz00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
 				tstd5a0v.get().w$5anu.movel(ufmt1.w$5anu00);
@@ -231,7 +231,7 @@ public class TSTD5A extends RPJProgram {
 			// A request in w$risc is passed to B£MDV5 together with the whole mdvto area. It is
 			// then blanked so the next pass does not send it again.
 			if (ufmt1.w$risc.ne(Specials.BLANKS)) {
-				pds$np$name.eval((QString) muModule.programStatus.£pdsnp);
+				pds$np$name.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 				programSupport.qCall("B£MDV5", new QData[] { pds$np$name, ufmt1.w$risc, mdvto, indicator35 });
 				ufmt1.w$risc.movel(Specials.BLANKS);
 			} else {
@@ -271,7 +271,7 @@ public class TSTD5A extends RPJProgram {
 		// When indicator 01 is on, "X" is appended to the program-status name before £uimdv,
 		// matching the suffix used in £inizi. Unlike in £inizi, the name is not restored here.
 		if (programSupport.qIN.get(1).eq(Specials.ON)) {
-			muModule.programStatus.£pdsnp.cat("X", 0);
+			muModule.£mu_£pds_1.£pdsnp.cat("X", 0);
 		}
 		£uimdv();
 		programSupport.qINLR.eval(Specials.ON);
@@ -300,11 +300,11 @@ public class TSTD5A extends RPJProgram {
 	public void £nav() {
 		// A blank navigation area defaults to the current program name.
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(muModule.programStatus.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0 as an extra argument. Otherwise 35
 		// is forced off before the call. Both calls happen only when qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -321,7 +321,7 @@ public class TSTD5A extends RPJProgram {
 	public void £tim() {
 		if (timne.ne(1)) {
 			// This uses the same pattern as £nav, with indicator 37 in place of 35.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timne }, programSupport.qIN.get(37));
 			}
 			else {
@@ -517,12 +517,12 @@ public class TSTD5A extends RPJProgram {
 		}
 		// A non-blank ££b£2i triggers the TRA calls that replace the screen texts, atr and £fe0
 		// before the first display.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Indicator 01 is on only when the program received parameters (£pdspr greater than 0). It
 		// selects the S&P method in scefun and the final OUT call in elb1.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(1).eval(Specials.ON);
 		}
 		else {
@@ -530,12 +530,12 @@ public class TSTD5A extends RPJProgram {
 		}
 		// aaa010 keeps the plain program name while £uimdv runs under the suffixed name, and line
 		// 474 restores it.
-		muModule.aaa010.movel(muModule.programStatus.£pdsnp);
+		muModule.aaa010.movel(muModule.£mu_£pds_1.£pdsnp);
 		if (programSupport.qIN.get(1).eq(Specials.ON)) {
-			muModule.programStatus.£pdsnp.cat("X", 0);
+			muModule.£mu_£pds_1.£pdsnp.cat("X", 0);
 		}
 		£uimdv();
-		muModule.programStatus.£pdsnp.movel(muModule.aaa010);
+		muModule.£mu_£pds_1.£pdsnp.movel(muModule.aaa010);
 	}
 	public void £iniztr() {
 		// All three TRA calls share one parameter structure, so every field is set again each
@@ -546,7 +546,7 @@ public class TSTD5A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -561,7 +561,7 @@ public class TSTD5A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -576,7 +576,7 @@ public class TSTD5A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -10,12 +10,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5I;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class TSTD5I extends RPJProgram {
 
 	/* Modules */
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3Aua3B transferModule;
@@ -59,8 +59,8 @@ public class TSTD5I extends RPJProgram {
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3D5I d5iDetail;
-	@Inject private ua3D5 d5Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject private D5Module d5Module;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR vedsrModule;
 	@Inject private ua3FEM femModule;
 	@Inject private ua3RITES ritesModule;
@@ -157,7 +157,7 @@ public class TSTD5I extends RPJProgram {
 				// Every field is copied into fmt1 before fmt1 is serialized into £uiad1, and
 				// copied back after £uia returns, so values entered there reach mdvTarget, the
 				// display record and d5iDs.
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mdvTarget.w$funz);
 				fmt1.w$meto00.movel(mdvTarget.w$meto);
 				fmt1.w$5ik100.movel(mdvTarget.w$5ik1);
@@ -177,7 +177,7 @@ public class TSTD5I extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvTarget.w$funz.movel(fmt1.w$funz00);
 				mdvTarget.w$meto.movel(fmt1.w$meto00);
 				mdvTarget.w$5ik1.movel(fmt1.w$5ik100);
@@ -263,7 +263,7 @@ public class TSTD5I extends RPJProgram {
 		
 		// When ££b£2j is "1", *IN35 is passed to B£NAV0 to receive its outcome; otherwise *IN35 is
 		// forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			
 			if (dspSupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
@@ -333,7 +333,7 @@ public class TSTD5I extends RPJProgram {
 		if (timeCount.ne(1)) {
 			
 			// Same indicator convention as £nav, using *IN37.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				rpjSupport.qCall("B£TIM0", new QData[] { timeCount }, rpjSupport.qIN.get(37));
 			} else {
 				rpjSupport.qIN.get(37).eval(Specials.OFF);
@@ -648,7 +648,7 @@ public class TSTD5I extends RPJProgram {
 			tstd5i0v.open();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -682,7 +682,7 @@ public class TSTD5I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.D5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTD5M0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTD5M0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5M;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class TSTD5M extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;		
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -58,7 +58,7 @@ public class TSTD5M extends RPJProgram {
 	@Inject
 	private ua3D5M d5mModule;
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -68,7 +68,7 @@ public class TSTD5M extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -313,7 +313,7 @@ public class TSTD5M extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatState.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatState.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatState.w$funz00.movel(mdvOutput.w$funz);
 				formatState.w$meto00.movel(mdvOutput.w$meto);
 				formatState.w$nues00.movel(((TSTD5M0V)tstd5m0v.get()).w$nues);
@@ -321,7 +321,7 @@ public class TSTD5M extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatState.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatState.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatState.£rasdi00);
 				mdvOutput.w$funz.movel(formatState.w$funz00);
 				mdvOutput.w$meto.movel(formatState.w$meto00);
 				((TSTD5M0V)tstd5m0v.get()).w$nues.movel(formatState.w$nues00);
@@ -389,7 +389,7 @@ public class TSTD5M extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 reports failure through indicator 35. Otherwise 35 is forced
 		// off and the call gets no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navaz, navrc}, (QIndicator)qRPJ.qIN.get(35));
@@ -407,7 +407,7 @@ public class TSTD5M extends RPJProgram {
 		// A count of 1 skips B£TIM0 entirely. elb1 loads timne from w$nues and calls this before
 		// and after the loop.
 		if (timne.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[]{timne}, (QIndicator)qRPJ.qIN.get(37));
 			} else {
 				((QIndicator)qRPJ.qIN.get(37)).eval(Specials.OFF);
@@ -566,7 +566,7 @@ public class TSTD5M extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			tstd5m0v.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Indicator 1 mirrors a positive £pdspr; scefun, elb1 and _main test it later.
@@ -594,7 +594,7 @@ public class TSTD5M extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -609,7 +609,7 @@ public class TSTD5M extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -624,7 +624,7 @@ public class TSTD5M extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.D9.gen.D9AP00AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.Bua3Module;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G49Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,46 +57,46 @@ public class D9AP00A extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@Entry
 	public QData[] _params() {
@@ -329,7 +329,7 @@ public class D9AP00A extends RPJProgram {
 	public void imp1() {
 		attributeModule.£atr();
 
-		((MuModule.UdldaData) muModule.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).clear();
 		muModule.£udlda.out();
 		£uimdv();
 
@@ -359,7 +359,7 @@ public class D9AP00A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT0", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatBuffer.w$funz00.movel(mdvTransferArea.w$funz);
 				formatBuffer.w$meto00.movel(mdvTransferArea.w$meto);
 				formatBuffer.w$cubo00.movel(mdvTransferArea.w$cubo);
@@ -371,7 +371,7 @@ public class D9AP00A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				mdvTransferArea.w$funz.movel(formatBuffer.w$funz00);
 				mdvTransferArea.w$meto.movel(formatBuffer.w$meto00);
 				mdvTransferArea.w$cubo.movel(formatBuffer.w$cubo00);
@@ -416,11 +416,11 @@ public class D9AP00A extends RPJProgram {
 						if (dssf01.£key.eq(keyModule.£f06.byteValue())
 								|| dssf01.£key.eq(keyModule.£f11.byteValue())) {
 							setlda();
-							((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.movel("D9AP01", true);
+							((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("D9AP01", true);
 							if (parmE.t$d9eb.ne(RPJProgramSupport.Specials.BLANKS)) {
-								((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(198);
+								((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 							} else {
-								((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(0);
+								((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(0);
 							}
 
 							if (parmE.t$d9ec.ne(RPJProgramSupport.Specials.BLANKS)) {
@@ -718,11 +718,11 @@ public class D9AP00A extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("04.00", true);
 		dmsProgram.movel("D9AP00A", true);
 		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
@@ -746,7 +746,7 @@ public class D9AP00A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -762,7 +762,7 @@ public class D9AP00A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FUN_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FUNGRA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -860,7 +860,7 @@ public class D9AP00A extends RPJProgram {
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRecord.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navTarget, navRecord }, qRPJ.qIN.get(35));

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.D9.gen;
 import com.telbetix.erp.file.dspf.D9.gen.D9AP00HV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class D9AP00H extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	// Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G18 g18Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3ATR attributeModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3FEM femModule;
@@ -155,7 +155,7 @@ public class D9AP00H extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					userFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					userFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					userFormat.w$funz00.movel(functionMethod.w$funz);
 					userFormat.w$meto00.movel(functionMethod.w$meto);
 					uiaModule.£uiads.£uiad1.movel(userFormat, true);
@@ -164,7 +164,7 @@ public class D9AP00H extends RPJProgram {
 					// Unpacking must mirror the packing above field by field, or values typed on
 					// the screen would be lost before ctf1() validates them.
 					userFormat.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(userFormat.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(userFormat.£rasdi00);
 					functionMethod.w$funz.movel(userFormat.w$funz00);
 					functionMethod.w$meto.movel(userFormat.w$meto00);
 				}
@@ -230,16 +230,16 @@ public class D9AP00H extends RPJProgram {
 		}
 		// The translation step runs only when a language is set in ££b£2i; with it blank, the
 		// built-in values of fe0Entries, companyList, txt, keyHelpLines and messages are kept.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		attributeModule.£atr();
 		// With a positive parameter count, the entry parameters replace any function/method
 		// already held.
-		if(£Mub.programStatus.£pdspr.gt(0)) {
+		if(£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			functionMethod.w$funz.movel(functionCode, true);
 			functionMethod.w$meto.movel(methodCode, true);
 		}
@@ -255,7 +255,7 @@ public class D9AP00H extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -272,7 +272,7 @@ public class D9AP00H extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -287,7 +287,7 @@ public class D9AP00H extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -302,7 +302,7 @@ public class D9AP00H extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$18K");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -317,7 +317,7 @@ public class D9AP00H extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -408,7 +408,7 @@ public class D9AP00H extends RPJProgram {
 			g18Module.£g18fu.movel("INZ", true);
 			g18Module.£g18me.movel(Specials.BLANKS, true);
 			g18Module.£g18mo.movel("CP", true);
-			g18Module.£g18am.movel(£Mub.programStatus.£pdsnp, true);
+			g18Module.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			g18Module.£g18();
 			atLeastOne.movel(Specials.BLANKS, true);
 			ritesModule.£ritst.movel("D9B  ", true);

@@ -3,26 +3,26 @@ package com.telbetix.erp.pgm.D9.gen;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKBT0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.BaseModule;
-import com.telbetix.erp.module.B.gen.CkoModule;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G49Module;
-import com.telbetix.erp.module.B.gen.FtpModule;
-import com.telbetix.erp.module.B.gen.G61Module;
-import com.telbetix.erp.module.B.gen.G96Module;
-import com.telbetix.erp.module.B.gen.K04Module;
-import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G53;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -79,55 +79,55 @@ public class D9AP01 extends RPJProgram {
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private FtpModule ftpModule;
+	private ua3G53 ftpModule;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	/**
 	 * Opened by the program itself: d9wkbt in scrbat and d9wkds in scrds4pcf, each after an
@@ -790,7 +790,7 @@ public class D9AP01 extends RPJProgram {
 					counter.plus(1);
 				}
 			}
-		} else if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		} else if (baseModule.paramsDs.££b£2j.eq("1")) {
 			// The local indicators go in off and come back into *IN35 and *IN36, so a value from
 			// an earlier call cannot reach the caller's tests.
 			d9bInd35.eval(Specials.OFF);
@@ -820,7 +820,7 @@ public class D9AP01 extends RPJProgram {
 			detailDDs.£d9dtp.movea(selectionDs.£9t, true);
 			detailDDs.£d9dpa.movea(selectionDs.£9p, true);
 			detailDDs.£d9dcd.movea(selectionDs.£9k, true);
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				d9dInd35.eval(Specials.OFF);
 				d9dInd36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] { d9dFunction, d9dMethod, d9dMessage, d9dFile, d9dInd35, d9dInd36, detailDDs, recordRows, recordValues,
@@ -852,9 +852,9 @@ public class D9AP01 extends RPJProgram {
 	 * genpcf, wrre, viscub and visind read them.
 	 */
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		printBuffer.movel(programSupport.qAll("-"));
 		// wrre prints the TESTA heading whenever overflow is on.
@@ -894,7 +894,7 @@ public class D9AP01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2151,7 +2151,7 @@ public class D9AP01 extends RPJProgram {
 			wrre();
 		g49Module.£g49si.movel((QString) batchLines.get(31), true);
 		// Title: txt(1), one blank, then £rasdi.
-		g49Module.£g49sd.cat((QString) txt.get(1), baseModule.b£1$ds.£rasdi, 1, true);
+		g49Module.£g49sd.cat((QString) txt.get(1), baseModule.settingsDs.£rasdi, 1, true);
 		g49Module.£g49sc.cat("?[Titolo", "]", true);
 		g49Module.£g49();
 		// %1 is replaced with the database path before -d="%1" is appended below. The later pass

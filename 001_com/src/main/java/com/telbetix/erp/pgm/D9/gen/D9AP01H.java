@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.D9.gen.D9CModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class D9AP01H extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Program;
+	private BaseModule bua3Program;
 	@Inject
 	private ua3Aua3B auaBModule;
 	@Inject
@@ -86,9 +86,9 @@ public class D9AP01H extends RPJProgram {
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	@Inject
 	private ua3G49 g49Module;
 	@Inject
@@ -456,7 +456,7 @@ public class D9AP01H extends RPJProgram {
 			ddsData.£d9dcd.movea(mdvtoOverlay.£9k, true);
 			// When ££b£2j is "1", indicator 37 is passed to the call as its error indicator.
 			// Otherwise 37 is forced off and the call gets no error indicator.
-			if (bua3Program.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Program.paramsDs.££b£2j.eq("1")) {
 				// qCall D9D9D0
 				d9dFlag35.eval(Specials.OFF);
 				d9dFlag36.eval(Specials.OFF);
@@ -515,11 +515,11 @@ public class D9AP01H extends RPJProgram {
 	 * Messages and texts are translated only when a language code is set.
 	 */
 	public void £inizi() {	
-		if (bua3Program.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Program.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		bua3Program.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Program.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("03.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		attributeModule.£atrc();
@@ -537,7 +537,7 @@ public class D9AP01H extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -554,7 +554,7 @@ public class D9AP01H extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -635,7 +635,7 @@ public class D9AP01H extends RPJProgram {
 			g18Module.£g18fu.movel("INZ", true);
 			g18Module.£g18me.movel(Specials.BLANKS, true);
 			g18Module.£g18mo.movel("C", true);
-			g18Module.£g18am.movel(muModule.mubPds.£pdsnp, true);
+			g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			g18Module.£g18();
 			carinf();
 			

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class D9AP02 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G18 g18Module;
 	@Inject
@@ -285,9 +285,9 @@ public class D9AP02 extends RPJProgram {
 	 * attributes (£atr) and sets the £g18 language code to "A".
 	 */
 	public void £inizi() {
-					if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+					if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 						this.£iniztr();
-					this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+					this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 					this.dmsRecord.movel("04.00", true);
 					this.dmsPath.movel(Specials.BLANKS, true);
 					this.scratchBuffer.movel(this.programSupport.qAll("-"));
@@ -306,7 +306,7 @@ public class D9AP02 extends RPJProgram {
 					this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 					this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 					this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-					this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.b£2$ds.££b£2i);
+					this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.paramsDs.££b£2i);
 					this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 					this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 					this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

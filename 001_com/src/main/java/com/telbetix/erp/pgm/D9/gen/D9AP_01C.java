@@ -7,24 +7,24 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MP.gen.ua3MPA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MP.gen.MpaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -73,9 +73,9 @@ public class D9AP_01C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -83,15 +83,15 @@ public class D9AP_01C extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -99,13 +99,13 @@ public class D9AP_01C extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	@Inject
-	private ua3MPA mpaModule;
+	private MpaModule mpaModule;
 	@Inject
 	private ua3DA8 da8Module;
 
@@ -940,7 +940,7 @@ public class D9AP_01C extends RPJProgram {
 					fieldIndex.plus(Integer.valueOf(1));
 				}
 			}
-		} else if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		} else if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			d9bInd35.eval(RPJProgramSupport.Specials.OFF);
 			d9bInd36.eval(RPJProgramSupport.Specials.OFF);
 			programSupport.qCall("D9D9B0", new QData[] {d9bFunction, d9bMode, d9bMs, d9bFile, d9bInd35, d9bInd36, selectionDs, selectionText}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
@@ -963,7 +963,7 @@ public class D9AP_01C extends RPJProgram {
 			detailDs.£d9dtp.movea(selectionDs.£9t, true);
 			detailDs.£d9dpa.movea(selectionDs.£9p, true);
 			detailDs.£d9dcd.movea(selectionDs.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9dInd35.eval(RPJProgramSupport.Specials.OFF);
 				d9dInd36.eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] {d9dFunction, d9dMode, d9dMs, d9dFile, d9dInd35, d9dInd36, detailDs, columnTitles, valueSlots, detailText}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));

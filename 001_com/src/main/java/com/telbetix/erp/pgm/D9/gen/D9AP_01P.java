@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MP.gen.ua3MPA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MP.gen.MpaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class D9AP_01P extends RPJProgram {
 
 	// Program fields
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -59,7 +59,7 @@ public class D9AP_01P extends RPJProgram {
 	@Inject
 	private ua3G49 g49Module;
 	@Inject
-	private ua3MPA mpaModule;
+	private MpaModule mpaModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -286,7 +286,7 @@ public class D9AP_01P extends RPJProgram {
 	}
 
 	public void imppes() {
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// *
 		// * Leggi parametri da D9B: "D9B + codice"
 		// *

@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.D5.gen.D5RECO0L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,18 +20,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,24 +63,24 @@ public class D9AP_02C extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
+	@Inject private D9CModule d9cModule;
 	@Inject private ua3D5C d5cModule;
-	@Inject private ua3D5 d5Module;
+	@Inject private D5Module d5Module;
 
 	@Inject private ua3G37 g37Module;
 	@Inject private ua3PE8 pe8Module;
@@ -612,7 +612,7 @@ public class D9AP_02C extends RPJProgram {
 	 */
 	public void £d9b() {
 		if (d9looc.eq(" ") || d9bme.eq("SCR")) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9b35.eval(OFF);
 				d9b36.eval(OFF);
 				// When ££b£2j is "1", indicator 37 receives the call's error status; otherwise 37
@@ -679,7 +679,7 @@ public class D9AP_02C extends RPJProgram {
 			dataRecord.£d9dtp.movea(screenDs.£9t, true);
 			dataRecord.£d9dpa.movea(screenDs.£9p, true);
 			dataRecord.£d9dcd.movea(screenDs.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9d35.eval(OFF);
 				d9d36.eval(OFF);
 				programSupport.qCall("D9D9D0", new QData[] {d9dfu, d9dme, d9dms, d9dfi, d9d35, d9d36, dataRecord, labels, values, dataLine}, programSupport.qIN.get(37));

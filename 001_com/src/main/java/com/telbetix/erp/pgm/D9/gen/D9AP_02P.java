@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.D9.gen;
 
-import com.telbetix.erp.module.Acore.gen.TransferModule;
-import com.telbetix.erp.module.Bcore.gen.BcoreModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G08Module;
-import com.telbetix.erp.module.Bcore.gen.G30Module;
-import com.telbetix.erp.module.Bcore.gen.G37Module;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.D5CModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,17 +41,17 @@ public class D9AP_02P extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 	
-	@Inject private BcoreModule bcoreModule;
+	@Inject private BaseModule bcoreModule;
 	@Inject private D5CModule d5cModule;
 	@Inject private D5Module d5Module;
-	@Inject private G37Module g37Module;
-	@Inject private FunctionModule functionModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3G37 g37Module;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3Aua3B transferModule;
 	
 	@Inject private G08Module g08Module;
 	@Inject private KeyModule key;
-	@Inject private RitesModule rites;
-	@Inject private G30Module g30Module;
+	@Inject private ua3RITES rites;
+	@Inject private ua3G30 g30Module;
 	
 	@DataDef(length=10, value="D9AP_02P  ")
 	private QCharacter programName;
@@ -317,7 +317,7 @@ public class D9AP_02P extends RPJProgram {
 
 	public void imppes() {
 		
-		bcoreModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bcoreModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		rites.£ritst.movel("D9B", true);
 		

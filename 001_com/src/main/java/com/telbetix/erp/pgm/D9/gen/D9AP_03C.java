@@ -4,22 +4,22 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class D9AP_03C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -76,19 +76,19 @@ public class D9AP_03C extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -100,13 +100,13 @@ public class D9AP_03C extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 
 	protected transient QKSDataSet<Cua3LIST0L> listFile;
 
@@ -469,7 +469,7 @@ public class D9AP_03C extends RPJProgram {
 			// With ££b£2j "1", indicator 37 receives the call's error state; otherwise 37 is set
 			// off first. In both cases 35 and 36 are reset before the call and copied back after
 			// it.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9bIndicator35.eval(Specials.OFF);
 				d9bIndicator36.eval(Specials.OFF);
 				qRPJ.qCall("D9D9B0", new QData[] { d9bFunction, d9bMethod, d9bMessage, d9bFile, d9bIndicator35,
@@ -551,7 +551,7 @@ public class D9AP_03C extends RPJProgram {
 			d9dData.£d9dtp.movea(d9bData.£9t, true);
 			d9dData.£d9dpa.movea(d9bData.£9p, true);
 			d9dData.£d9dcd.movea(d9bData.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9dIndicator35.eval(Specials.OFF);
 				d9dIndicator36.eval(Specials.OFF);
 				qRPJ.qCall("D9D9D0",
@@ -675,7 +675,7 @@ public class D9AP_03C extends RPJProgram {
 	public void prep() {
 		if (outputMode.eq("2")) {
 			paramDs.clear();
-			paramDs.t$d9ba.eval((QString) muModule.pdsParams.£pdsnp.qSubst(6, 2));
+			paramDs.t$d9ba.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			selectionDs.eval(linkParams);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -1055,10 +1055,10 @@ public class D9AP_03C extends RPJProgram {
 		dmsRelease.movel("03.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		outputMode.movel(Specials.BLANKS);
-		if (muModule.pdsParams.£pdspr.eq(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 			outputMode.movel("1");
 		} else {
-			if (muModule.pdsParams.£pdspr.eq(6)) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(6)) {
 				outputMode.movel("2");
 			}
 		}

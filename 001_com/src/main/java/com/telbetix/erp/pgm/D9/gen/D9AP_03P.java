@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.D9.gen;
 
-import com.telbetix.erp.module.Alib.gen.TransferModule;
-import com.telbetix.erp.module.Blib.gen.BlibModule;
-import com.telbetix.erp.module.Blib.gen.FunctionModule;
-import com.telbetix.erp.module.Blib.gen.G08Module;
-import com.telbetix.erp.module.Blib.gen.G30Module;
-import com.telbetix.erp.module.Blib.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,19 +41,19 @@ private static final long serialVersionUID = 1L;
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BlibModule blibModule;
+	private BaseModule blibModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	
 	@DataDef(length = 10, value = "D9AP_03P  ") private QCharacter programName;
 	@DataDef(length = 10, value = "D9SRC     ") private QCharacter sourceName;
@@ -160,7 +160,7 @@ private static final long serialVersionUID = 1L;
 	 * instead of filled, so later steps see blanks rather than stale data.
 	 */
 	public void imppes() {
-		blibModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		blibModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		ritesModule.£ritst.movel("D9B", true);
 		ritesModule.£ritel.movel(d9pParams.£d9pfo, true);
 		ritesModule.£rites();

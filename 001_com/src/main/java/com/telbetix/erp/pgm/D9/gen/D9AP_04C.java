@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,15 +13,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class D9AP_04C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bProgramModule;
+	private BaseModule bProgramModule;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -77,19 +77,19 @@ public class D9AP_04C extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -101,13 +101,13 @@ public class D9AP_04C extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 
 	@Inject
 	private ua3G55 g55Module;
@@ -924,7 +924,7 @@ public class D9AP_04C extends RPJProgram {
 		// mode the field list is built inline instead. U5 ("1") passes indicator 37 so that an
 		// error is trapped rather than raised.
 		if (outputMode.eq(" ") || bMethod.eq("SCR")) {
-			if (bProgramModule.b£2$ds.££b£2j.eq("1")) {
+			if (bProgramModule.paramsDs.££b£2j.eq("1")) {
 				bIndicator35.eval(Specials.OFF);
 				bIndicator36.eval(Specials.OFF);
 				programSupport.qCall("D9D9B0", new QData[] { bFunction, bMethod, bStatus, bFile, bIndicator35,
@@ -1003,7 +1003,7 @@ public class D9AP_04C extends RPJProgram {
 			dDisplayDs.£d9dtp.movea(bDisplayDs.£9t, true);
 			dDisplayDs.£d9dpa.movea(bDisplayDs.£9p, true);
 			dDisplayDs.£d9dcd.movea(bDisplayDs.£9k, true);
-			if (bProgramModule.b£2$ds.££b£2j.eq("1")) {
+			if (bProgramModule.paramsDs.££b£2j.eq("1")) {
 				dIndicator35.eval(Specials.OFF);
 				dIndicator36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0",
@@ -1123,7 +1123,7 @@ public class D9AP_04C extends RPJProgram {
 			bRecordDs.clear();
 			// In mode "2" the subsystem code is taken from positions 6-7 of the program name, and
 			// the selection comes from the caller's parameter buffer.
-			bRecordDs.t$d9ba.eval(muModule.muPds1.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
+			bRecordDs.t$d9ba.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
 			bSelectionDs.eval(paramBuffer);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -1515,9 +1515,9 @@ public class D9AP_04C extends RPJProgram {
 		// Selects the output mode from £pdspr. A value of 4 gives "1", which builds an XML stream
 		// through jax. A value of 6 gives "2", which writes rows through LOA15_D9_U. Anything else
 		// stays blank, which writes to the work files.
-		if (muModule.muPds1.£pdspr.eq(Integer.valueOf(4))) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(4))) {
 			outputMode.movel("1");
-		} else if (muModule.muPds1.£pdspr.eq(Integer.valueOf(6))) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(6))) {
 			outputMode.movel("2");
 		}
 		if (outputMode.eq("1")) {

@@ -10,8 +10,8 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMDAIN1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,16 +19,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,10 +70,10 @@ private RPJPrintSupport printSupport;
 private RPJDisplaySupport displaySupport;
 
 @Inject
-protected ua3MUB muModule;
+protected MuModule muModule;
 
 @Inject
-private ua3Bua3 bua3Module;
+private BaseModule bua3Module;
 
 @Inject
 private ua3JAX jaxModule;
@@ -85,19 +85,19 @@ private ua3K04 k04Module;
 private ua3G61 g61Module;
 
 @Inject
-private ua3UI uiModule;
+private UserInterface uiModule;
 
 @Inject
 private ua3JA jaModule;
 
 @Inject
-private ua3UIB uibModule;
+private UserInterfaceBase uibModule;
 
 @Inject
 private ua3G96 g96Module;
 
 @Inject
-private ua3J15 j15Module;
+private ProcedureCallModule j15Module;
 
 @Inject
 private ua3DMS dmsModule;
@@ -109,13 +109,13 @@ private ua3DEC decModule;
 private ua3FUN functionModule;
 
 @Inject
-private ua3OAV oavModule;
+private OavModule oavModule;
 
 @Inject
 private ua3RITES ritesModule;
 
 @Inject
-private ua3D9C d9cModule;
+private D9CModule d9cModule;
 
 @Inject
 private ua3G55 g55Module;
@@ -880,7 +880,7 @@ public void £d9b() {
 	} else {
 		// Indicator 37 is handed to the call as its error indicator only when ££b£2j is "1".
 		// Otherwise 37 is reset to OFF and the call gets no indicator.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.d9bInd35.eval(OFF);
 
 			this.d9bInd36.eval(OFF);
@@ -947,7 +947,7 @@ public void £d9d() {
 
 		this.d9dBuffer.£d9dcd.movea(this.d9bBuffer.£9k, true);
 
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.d9dInd35.eval(OFF);
 
 			this.d9dInd36.eval(OFF);

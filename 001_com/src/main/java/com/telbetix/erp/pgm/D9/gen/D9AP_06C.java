@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0J;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,15 +13,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,10 +70,10 @@ public class D9AP_06C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -85,19 +85,19 @@ public class D9AP_06C extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -109,13 +109,13 @@ public class D9AP_06C extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 
 	@Inject
 	private ua3G37 g37Module;
@@ -647,7 +647,7 @@ public class D9AP_06C extends RPJProgram {
 				}
 			}
 		} else {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9bInd35.eval(Specials.OFF);
 				d9bInd36.eval(Specials.OFF);
 				// When ££b£2j is "1", indicator 37 is passed to the call; otherwise it is forced
@@ -676,7 +676,7 @@ public class D9AP_06C extends RPJProgram {
 			d9dData.£d9dtp.movea(d9bData.£9t, true);
 			d9dData.£d9dpa.movea(d9bData.£9p, true);
 			d9dData.£d9dcd.movea(d9bData.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9dInd35.eval(Specials.OFF);
 				d9dInd36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] { d9dFile, d9dMode, d9dMs, d9dFileCode, d9dInd35, d9dInd36,
@@ -783,7 +783,7 @@ public class D9AP_06C extends RPJProgram {
 			batchData.clear();
 			// In list mode the batch code comes from positions 6-7 of £pdsnp, and the 40-character
 			// control data comes from listParams instead of the D9B table.
-			batchData.t$d9ba.eval((QString) muModule.paramDs1.£pdsnp.qSubst(6, 2));
+			batchData.t$d9ba.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			controlData.eval(listParams);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -1160,9 +1160,9 @@ public class D9AP_06C extends RPJProgram {
 		outputMode.movel(Specials.BLANKS);
 		// Program type 4 gives mode "1" (XML), 6 gives "2" (list), and anything else leaves it
 		// blank (work files).
-		if (muModule.paramDs1.£pdspr.eq(4))
+		if (muModule.£mu_£pds_1.£pdspr.eq(4))
 			outputMode.movel("1");
-		else if (muModule.paramDs1.£pdspr.eq(6))
+		else if (muModule.£mu_£pds_1.£pdspr.eq(6))
 			outputMode.movel("2");
 		if (outputMode.eq("1")) {
 			uibModule.£uibds.£uibsc.eval(sendCode);

@@ -10,23 +10,23 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO2L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -410,7 +410,7 @@ public class D9AP_07C extends RPJProgram {
         } else {
             // When ££b£2j is "1", the call passes indicator 37 as its error indicator. Otherwise
             // 37 is cleared first, so it never keeps a value from an earlier call.
-            if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+            if ((£B£.paramsDs.££b£2j.eq("1"))) {
                 £d9b35.eval(OFF);
                 £d9b36.eval(OFF);
                 programSupport.qCall("D9D9B0", new QData[]{£d9bfu, £d9bme, £d9bms, £d9bfi,
@@ -441,7 +441,7 @@ public class D9AP_07C extends RPJProgram {
             £d9dds.£d9dtp.movea(£d9bds.£9t, true);
             £d9dds.£d9dpa.movea(£d9bds.£9p, true);
             £d9dds.£d9dcd.movea(£d9bds.£9k, true);
-            if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+            if ((£B£.paramsDs.££b£2j.eq("1"))) {
                 £d9d35.eval(OFF);
                 £d9d36.eval(OFF);
                 programSupport.qCall("D9D9D0", new QData[]{£d9dfu, £d9dme, £d9dms, £d9dfi, £d9d35, £d9d36,
@@ -962,9 +962,9 @@ public class D9AP_07C extends RPJProgram {
     }
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
-    private ua3Bua3 £B£;
+    private BaseModule £B£;
     @Inject
     private ua3JAX £Jax;
     @Inject
@@ -972,15 +972,15 @@ public class D9AP_07C extends RPJProgram {
     @Inject
     private ua3G61 £G61;
     @Inject
-    private ua3UI £Ui;
+    private UserInterface £Ui;
     @Inject
     private ua3JA £Ja;
     @Inject
-    private ua3UIB £Uib;
+    private UserInterfaceBase £Uib;
     @Inject
     private ua3G96 £G96;
     @Inject
-    private ua3J15 £J15;
+    private ProcedureCallModule £J15;
     @Inject
     private ua3DMS £Dms;
     @Inject
@@ -988,11 +988,11 @@ public class D9AP_07C extends RPJProgram {
     @Inject
     private ua3FUN £Fun;
     @Inject
-    private ua3OAV £Oav;
+    private OavModule £Oav;
     @Inject
     private ua3RITES £Rites;
     @Inject
-    private ua3D9C £D9c;
+    private D9CModule £D9c;
     @Inject
     private ua3DA8 £Da8;
     @Inject

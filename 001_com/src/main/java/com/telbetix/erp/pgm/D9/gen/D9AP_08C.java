@@ -7,24 +7,24 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -78,10 +78,10 @@ public class D9AP_08C extends RPJProgram {
  private RPJDisplaySupport displaySupport;
 
  @Inject
- protected ua3MUB mubModule; // Moduli esterni ****************************
+ protected MuModule mubModule; // Moduli esterni ****************************
 
  @Inject
- private ua3Bua3 bua3Module; // Moduli esterni ****************************
+ private BaseModule bua3Module; // Moduli esterni ****************************
 
  @Inject
  private ua3JAX jaxModule; // Moduli esterni ****************************
@@ -93,19 +93,19 @@ public class D9AP_08C extends RPJProgram {
  private ua3G61 g61Module; // Moduli esterni ****************************
 
  @Inject
- private ua3UI uiModule; // Moduli esterni ****************************
+ private UserInterface uiModule; // Moduli esterni ****************************
 
  @Inject
  private ua3JA jaModule; // Moduli esterni ****************************
 
  @Inject
- private ua3UIB uibModule; // Moduli esterni ****************************
+ private UserInterfaceBase uibModule; // Moduli esterni ****************************
 
  @Inject
  private ua3G96 g96Module; // Moduli esterni ****************************
 
  @Inject
- private ua3J15 j15Module; // Moduli esterni ****************************
+ private ProcedureCallModule j15Module; // Moduli esterni ****************************
 
  @Inject
  private ua3DMS dmsModule; // Moduli esterni ****************************
@@ -117,13 +117,13 @@ public class D9AP_08C extends RPJProgram {
  private ua3FUN functionModule; // Moduli esterni ****************************
 
  @Inject
- private ua3OAV oavModule; // Moduli esterni ****************************
+ private OavModule oavModule; // Moduli esterni ****************************
 
  @Inject
  private ua3RITES ritesModule; // Moduli esterni ****************************
 
  @Inject
- private ua3D9C d9cModule; // Moduli esterni ****************************
+ private D9CModule d9cModule; // Moduli esterni ****************************
 
  @Inject
  private ua3TNU tnuModule; // Moduli esterni ****************************
@@ -948,7 +948,7 @@ public class D9AP_08C extends RPJProgram {
      columnNo.plus(Integer.valueOf(1));
     }
    }
- } else if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+ } else if (bua3Module.paramsDs.££b£2j.eq("1")) {
    bIndicator35.eval(OFF);
    bIndicator36.eval(OFF);
    programSupport.qCall("D9D9B0",
@@ -978,7 +978,7 @@ public class D9AP_08C extends RPJProgram {
    detailBuffer.£d9dtp.movea(rowBuffer.£9t, true);
    detailBuffer.£d9dpa.movea(rowBuffer.£9p, true);
    detailBuffer.£d9dcd.movea(rowBuffer.£9k, true);
-   if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+   if (bua3Module.paramsDs.££b£2j.eq("1")) {
     dIndicator35.eval(OFF);
     dIndicator36.eval(OFF);
     programSupport.qCall("D9D9D0",
@@ -1108,7 +1108,7 @@ public class D9AP_08C extends RPJProgram {
    paramsDs.clear();
    // Takes positions 6–7 of £pdsnp. For 'D9AP_08C  ' that is '08', which then selects the unit
    // called below and the D9C table suffix.
-   paramsDs.t$d9ba.eval(mubModule.pdsOverlay.£pdsnp.qSubst(Integer.valueOf(6),
+   paramsDs.t$d9ba.eval(mubModule.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(6),
      Integer.valueOf(2)));
    dataArea.eval(listParams);
   } else {
@@ -1501,9 +1501,9 @@ public class D9AP_08C extends RPJProgram {
   // Mode '1' builds XML and uses sendCode, the 4th entry parameter. Mode '2' uses listContent and
   // listParams, the 5th and 6th. Any other value of £pdspr leaves the mode blank, which writes the
   // work files.
-  if (mubModule.pdsOverlay.£pdspr.eq(Integer.valueOf(4))) {
+  if (mubModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(4))) {
    outputMode.movel("1");
-} else if (mubModule.pdsOverlay.£pdspr.eq(Integer.valueOf(6))) {
+} else if (mubModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(6))) {
    outputMode.movel("2");
   }
   if (outputMode.eq("1")) {

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class D9AP_08P extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3FUN functionModule;
@@ -201,7 +201,7 @@ public class D9AP_08P extends RPJProgram {
 	}
 
 	public void imppes() {
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		ritesModule.£ritst.movel("D9B", true);
 		ritesModule.£ritel.movel(d9pParams.£d9pfo, true);
 		ritesModule.£rites();
@@ -597,7 +597,7 @@ public class D9AP_08P extends RPJProgram {
 			g08Module.£g08mo.movel("A", true);
 			// £g08fu is "02" for RICS and "03" for RICM. The remaining inputs are the same for
 			// both.
-			g08Module.£g08am.movel(muModule.muPds1.£pdsnp, true);
+			g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			g08Module.£g08te.movel((QBufferedElement)intLabels.get(Integer.valueOf(5)), true);
 			// cag and £9a both have 10 entries. Each 32-char cag entry is padded into a 50-char
 			// £9a slot.

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.XX.gen.COSAR02L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G17;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,23 +62,23 @@ public class D9AP_10C extends RPJProgram {
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
+	@Inject private D9CModule d9cModule;
 	@Inject private ua3G17 g17Module;
 
 	protected transient QKSDataSet<COSAR02L> cosarr;
@@ -465,7 +465,7 @@ public class D9AP_10C extends RPJProgram {
 			// When ££b£2j is "1", the call reports failure through indicator 37. Otherwise 37 is
 			// reset and the call is made without it. Either way the callee's 35/36 answers are
 			// copied back into the program indicators.
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 			{
 				searchIndicator35.eval(Specials.OFF);
 				searchIndicator36.eval(Specials.OFF);
@@ -494,7 +494,7 @@ public class D9AP_10C extends RPJProgram {
 			detailDs.£d9dtp.movea(rowBufferDs.£9t, true);
 			detailDs.£d9dpa.movea(rowBufferDs.£9p, true);
 			detailDs.£d9dcd.movea(rowBufferDs.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 			{
 				detailIndicator35.eval(Specials.OFF);
 				detailIndicator36.eval(Specials.OFF);
@@ -650,7 +650,7 @@ public class D9AP_10C extends RPJProgram {
 			searchDs.clear();
 			// Mode "2" uses no table lookup. The search code is the two characters at position 6
 			// of £pdsnp, and the options come from loaParams.
-			searchDs.t$d9ba.eval((QString)£Mub.programStatus.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
+			searchDs.t$d9ba.eval((QString)£Mub.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
 			optionDs.eval(loaParams);
 		}
 		else
@@ -1114,13 +1114,13 @@ public class D9AP_10C extends RPJProgram {
 		dmsRelease.movel("03.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		outputMode.movel(Specials.BLANKS);
-		if (£Mub.programStatus.£pdspr.eq(Integer.valueOf(4)))
+		if (£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(4)))
 		{
 			outputMode.movel("1");
 		}
 		else
 		{
-			if (£Mub.programStatus.£pdspr.eq(Integer.valueOf(6)))
+			if (£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(6)))
 			{
 				outputMode.movel("2");
 			}

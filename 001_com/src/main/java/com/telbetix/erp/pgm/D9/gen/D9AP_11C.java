@@ -5,24 +5,24 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrfModule;
+import com.telbetix.erp.module.BR.gen.BrfProgram;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.D9.gen.D9cModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.D9.gen.D9CModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,35 +67,35 @@ public class D9AP_11C extends RPJProgram {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private D9cModule d9cModule;
+	private D9CModule d9cModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private BrfModule brfModule;
+	private BrfProgram brfModule;
 	@Inject
 	private BrModule brModule;
 
@@ -587,7 +587,7 @@ public class D9AP_11C extends RPJProgram {
 			// When ££b£2j is "1", call errors are caught on IN37. Otherwise IN37 is forced off and
 			// the call has no error indicator. In both cases IN35 and IN36 returned by the program
 			// are copied back.
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				scanIndicator35.eval(Specials.OFF);
 				scanIndicator36.eval(Specials.OFF);
 				programSupport.qCall("D9D9B0", new QData[] { scanFunction, scanMethod, scanMessage, scanFile, scanIndicator35, scanIndicator36, scanBuffer, scanText },
@@ -669,7 +669,7 @@ public class D9AP_11C extends RPJProgram {
 			detailBuffer.£d9dpa.movea(scanBuffer.£9p, true);
 			detailBuffer.£d9dcd.movea(scanBuffer.£9k, true);
 
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				detailIndicator35.eval(Specials.OFF);
 				detailIndicator36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] { detailFunction, detailMethod, detailMessage, detailFile, detailIndicator35, detailIndicator36, detailBuffer,
@@ -798,7 +798,7 @@ public class D9AP_11C extends RPJProgram {
 			scanParamDs.clear();
 			// In mode 2 the t$d9ba code comes from positions 6-7 of £pdsnp and the date range from
 			// loaParams, not from the D9B table.
-			scanParamDs.t$d9ba.eval((QString) £Mub.muParamDs.£pdsnp.qSubst(6, 2));
+			scanParamDs.t$d9ba.eval((QString) £Mub.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 
 			dateRange.eval(loaParams);
 		} else {
@@ -1268,9 +1268,9 @@ public class D9AP_11C extends RPJProgram {
 
 		outputMode.movel(Specials.BLANKS);
 
-		if (£Mub.muParamDs.£pdspr.eq(4)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(4)) {
 			outputMode.movel("1");
-		} else if (£Mub.muParamDs.£pdspr.eq(6)) {
+		} else if (£Mub.£mu_£pds_1.£pdspr.eq(6)) {
 			outputMode.movel("2");
 		}
 

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class D9AP_11P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -488,7 +488,7 @@ public class D9AP_11P extends RPJProgram {
 
 	public void imppes() {
 
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		/*
 		 * Lettura dei parametri esterni D9B
@@ -700,7 +700,7 @@ public class D9AP_11P extends RPJProgram {
 
 			g08Module.£g08me.movel("R", true);
 			g08Module.£g08mo.movel("A", true);
-			g08Module.£g08am.movel(muModule.muPds.£pdsnp, true);
+			g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			g08Module.£g08te.movel(intLabels.get(5), true);
 			// The full category list is offered for selection, and the previous contents of the
 			// additional-field table are replaced by it.

@@ -5,24 +5,24 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,24 +65,24 @@ public class D9AP_12C extends RPJProgram
   @Inject private RPJPrintSupport printSupport;
   @Inject private RPJDisplaySupport displaySupport;
   
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
 
   @Inject private ua3JAX jaxModule;
   @Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
   @Inject private ua3G96 g96Module;
-  @Inject private ua3J15 j15Module;
+  @Inject private ProcedureCallModule j15Module;
   @Inject private ua3DMS dmsModule;
   @Inject private ua3DEC decModule;
   @Inject private ua3FUN funModule;
-  @Inject private ua3OAV oavModule;
+  @Inject private OavModule oavModule;
   @Inject private ua3RITES ritesModule;
-  @Inject private ua3D9C d9cModule;
-  @Inject private ua3P5 p5Module;
+  @Inject private D9CModule d9cModule;
+  @Inject private OrderProcessingModule p5Module;
   @Inject private ua3DA8 da8Module;
 
   @FileDef( userOpen = true )
@@ -341,7 +341,7 @@ public class D9AP_12C extends RPJProgram
     da8Module.£da8();
     datfin.movel( da8Module.£da8on );
     // * Determine input file
-    if( bua3Module.b£1$ds.££b£1g.eq( "S2" ) )
+    if( bua3Module.settingsDs.££b£1g.eq( "S2" ) )
     {
       programSupport.qIN.get( 53 ).eval( RPJProgramSupport.Specials.ON );
       s5irisr.open();
@@ -532,7 +532,7 @@ public class D9AP_12C extends RPJProgram
         }
       }
     }
-    else if( bua3Module.b£2$ds.££b£2j.eq( "1" ) )
+    else if( bua3Module.paramsDs.££b£2j.eq( "1" ) )
     {
       d9bIndicator35.eval( RPJProgramSupport.Specials.OFF );
       d9bIndicator36.eval( RPJProgramSupport.Specials.OFF );
@@ -565,7 +565,7 @@ public class D9AP_12C extends RPJProgram
       screenDs.£d9dtp.movea( detailDs.£9t, true );
       screenDs.£d9dpa.movea( detailDs.£9p, true );
       screenDs.£d9dcd.movea( detailDs.£9k, true );
-      if( bua3Module.b£2$ds.££b£2j.eq( "1" ) )
+      if( bua3Module.paramsDs.££b£2j.eq( "1" ) )
       {
         d9dIndicator35.eval( RPJProgramSupport.Specials.OFF );
         d9dIndicator36.eval( RPJProgramSupport.Specials.OFF );
@@ -811,7 +811,7 @@ public class D9AP_12C extends RPJProgram
     if( outputMode.eq( "2" ) )
     {
       reportParamDs.clear();
-      reportParamDs.t$d9ba.eval( (QString) muModule.pdsParams1.£pdsnp.qSubst( 6, 2 ) );
+      reportParamDs.t$d9ba.eval( (QString) muModule.£mu_£pds_1.£pdsnp.qSubst( 6, 2 ) );
       selectionDs.eval( lookupParams );
     }
     else
@@ -1292,12 +1292,12 @@ public class D9AP_12C extends RPJProgram
     dmsRelease.movel( "03.00", true );
     dmsPath.movel( RPJProgramSupport.Specials.BLANKS, true );
     outputMode.movel( RPJProgramSupport.Specials.BLANKS );
-    if( muModule.pdsParams1.£pdspr.eq( 4 ) )
+    if( muModule.£mu_£pds_1.£pdspr.eq( 4 ) )
     {
       // * Xml mode
       outputMode.movel( "1" );
     }
-    else if( muModule.pdsParams1.£pdspr.eq( 6 ) )
+    else if( muModule.£mu_£pds_1.£pdspr.eq( 6 ) )
     {
       // * LOA15 mode
       outputMode.movel( "2" );

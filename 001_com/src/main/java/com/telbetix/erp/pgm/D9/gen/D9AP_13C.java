@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class D9AP_13C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -75,19 +75,19 @@ public class D9AP_13C extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -99,13 +99,13 @@ public class D9AP_13C extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -464,7 +464,7 @@ public class D9AP_13C extends RPJProgram {
 					colIndex.plus(1);
 				}
 			}
-		} else if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		} else if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			d9b35.eval(Specials.OFF);
 			d9b36.eval(Specials.OFF);
 			programSupport.qCall("D9D9B0", new QData[] { d9bfu, d9bme, d9bms, d9bfi, d9b35,
@@ -489,7 +489,7 @@ public class D9AP_13C extends RPJProgram {
 			detailParams.£d9dtp.movea(listFields.£9t, true);
 			detailParams.£d9dpa.movea(listFields.£9p, true);
 			detailParams.£d9dcd.movea(listFields.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9d35.eval(Specials.OFF);
 				d9d36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] { d9dfu, d9dme, d9dms, d9dfi, d9d35,
@@ -596,7 +596,7 @@ public class D9AP_13C extends RPJProgram {
 		// the start of lPara, not from the D9B table.
 		if (d9looc.eq("2")) {
 			baseDS.clear();
-			baseDS.t$d9ba.eval(muModule.programStatus.£pdsnp.qSubst(6, 2));
+			baseDS.t$d9ba.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			dateRangeDS.eval(lPara);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -956,9 +956,9 @@ public class D9AP_13C extends RPJProgram {
 		dmspt.movel(Specials.BLANKS, true);
 		// Output mode: blank = work files, "1" = XML through JAX, "2" = LOA15_D9_U loader
 		d9looc.movel(Specials.BLANKS);
-		if (muModule.programStatus.£pdspr.eq(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 			d9looc.movel("1");
-		} else if (muModule.programStatus.£pdspr.eq(6)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(6)) {
 			d9looc.movel("2");
 		}
 		if (d9looc.eq("1")) {

@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,9 +69,9 @@ public class D9AP_14C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -79,15 +79,15 @@ public class D9AP_14C extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -95,11 +95,11 @@ public class D9AP_14C extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	@Inject
 	private ua3DA8 da8Module;
 	
@@ -543,7 +543,7 @@ public class D9AP_14C extends RPJProgram {
 		// other modes rows are built here from the already loaded selection data.
 		if (loopMode.eq(" ") || selectionMethod.eq("SCR")) {
 			/* 1. esegui chiamate di sistema */
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				selectionInd35.eval(RPJProgramSupport.Specials.OFF);
 				selectionInd36.eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall("D9D9B0",
@@ -635,7 +635,7 @@ public class D9AP_14C extends RPJProgram {
 			detailDs.£d9dpa.movea(selectionDs.£9p, true);
 			detailDs.£d9dcd.movea(selectionDs.£9k, true);
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// Questa parte esegue il programma di preparazione dettagli
 				detailInd35.eval(RPJProgramSupport.Specials.OFF);
@@ -767,7 +767,7 @@ public class D9AP_14C extends RPJProgram {
 		// parameters blank.
 		if (loopMode.eq("2")) {
 			paramDs.clear();
-			paramDs.t$d9ba.eval((QString) £Mub.programStatus.£pdsnp.qSubst(6, 2));
+			paramDs.t$d9ba.eval((QString) £Mub.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			companyDate.eval(paramBuffer);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -1188,9 +1188,9 @@ public class D9AP_14C extends RPJProgram {
 		loopMode.movel(RPJProgramSupport.Specials.BLANKS);
 		// Mode depends on £pdspr: 4 gives XML, 6 gives the list mode, any other value gives
 		// standard.
-		if (£Mub.programStatus.£pdspr.eq(4))
+		if (£Mub.£mu_£pds_1.£pdspr.eq(4))
 			loopMode.movel("1");
-		else if (£Mub.programStatus.£pdspr.eq(6))
+		else if (£Mub.£mu_£pds_1.£pdspr.eq(6))
 			loopMode.movel("2");
 		if (loopMode.eq("1")) {
 			uibModule.£uibds.£uibsc.eval(sendCode);

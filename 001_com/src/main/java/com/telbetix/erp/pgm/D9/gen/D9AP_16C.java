@@ -3,22 +3,22 @@ package com.telbetix.erp.pgm.D9.gen;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class D9AP_16C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -73,19 +73,19 @@ public class D9AP_16C extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -97,13 +97,13 @@ public class D9AP_16C extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 
 	@FileDef(userOpen = true)
 	protected transient QRRDataSet<D9WKDS0F> d9wkds;
@@ -544,7 +544,7 @@ public class D9AP_16C extends RPJProgram {
 		// With ££b£2j "1", indicator 37 is passed to receive the call's error state; otherwise it
 		// is switched off and the call runs without it. Flags 35 and 36 are reset before the call
 		// and copied back to the indicators after it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 		d9bFlag35.eval(RPJProgramSupport.Specials.OFF);
 		d9bFlag36.eval(RPJProgramSupport.Specials.OFF);
@@ -616,7 +616,7 @@ public class D9AP_16C extends RPJProgram {
 		detailDs.£d9dtp.movea(selectionDs.£9t, true);
 		detailDs.£d9dpa.movea(selectionDs.£9p, true);
 		detailDs.£d9dcd.movea(selectionDs.£9k, true);
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 		d9dFlag35.eval(RPJProgramSupport.Specials.OFF);
 		d9dFlag36.eval(RPJProgramSupport.Specials.OFF);

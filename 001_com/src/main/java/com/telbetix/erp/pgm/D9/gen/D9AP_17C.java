@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.D9.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class D9AP_17C extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3RITES ritesModule;

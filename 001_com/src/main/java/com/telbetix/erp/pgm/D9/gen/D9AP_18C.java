@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.D9.gen;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,9 +61,9 @@ public class D9AP_18C extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -71,15 +71,15 @@ public class D9AP_18C extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -87,11 +87,11 @@ public class D9AP_18C extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3D9C £D9c;
+	private D9CModule £D9c;
 	@Inject
 	private ua3Cua36 £C£6;
 	@Inject
@@ -795,7 +795,7 @@ public class D9AP_18C extends RPJProgram {
 			}
 		} else {
 			// C If £b£2j eq '1'
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£d9b35.eval(Specials.OFF);
 				£d9b36.eval(Specials.OFF);
 				programSupport.qCall("D9D9B0", new QData[] { £d9bfu, £d9bme, £d9bms, £d9bfi, £d9b35, £d9b36, d9bBuffer, d9bString },
@@ -828,7 +828,7 @@ public class D9AP_18C extends RPJProgram {
 			d9dBuffer.£d9dpa.movea(d9bBuffer.£9p, true);
 			d9dBuffer.£d9dcd.movea(d9bBuffer.£9k, true);
 			// C If £b£2j eq '1'
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£d9d35.eval(Specials.OFF);
 				£d9d36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] { £d9dfu, £d9dme, £d9dms, £d9dfi, £d9d35, £d9d36, d9dBuffer, £9i, £9v, d9dString },
@@ -979,7 +979,7 @@ public class D9AP_18C extends RPJProgram {
 		if ($d9looc.eq("2")) {
 			// C Clear selectionDs
 			selectionDs.clear();
-			selectionDs.t$d9ba.eval((QString) £Mub.programStatus.£pdsnp.qSubst(6, 2));
+			selectionDs.t$d9ba.eval((QString) £Mub.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			// C Eval d9bHeader = l$para
 			d9bHeader.eval(l$para);
 		} else {
@@ -1505,10 +1505,10 @@ public class D9AP_18C extends RPJProgram {
 		// The run mode comes from the program status value £pdspr: 4 selects XML output ('1'), 6
 		// selects LOA15 output ('2'), and anything else leaves the mode blank, which writes rows
 		// to the work files.
-		if (£Mub.programStatus.£pdspr.eq(4)) {
+		if (£Mub.£mu_£pds_1.£pdspr.eq(4)) {
 			// C Eval $d9looc = '1'
 			$d9looc.movel("1");
-		} else if (£Mub.programStatus.£pdspr.eq(6)) {
+		} else if (£Mub.£mu_£pds_1.£pdspr.eq(6)) {
 			// C Eval $d9looc = '2'
 			$d9looc.movel("2");
 		}

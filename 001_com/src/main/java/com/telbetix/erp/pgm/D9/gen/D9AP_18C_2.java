@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR2L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,22 +58,22 @@ public class D9AP_18C_2 extends RPJProgram {
     @Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
  		
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
+	@Inject private D9CModule d9cModule;
 	@Inject private ua3Cua36 cuaModule;
 	
 	protected transient QKSDataSet<Cua3CONR2L> conditionFile;
@@ -387,7 +387,7 @@ public class D9AP_18C_2 extends RPJProgram {
 	 */
 	public void £d9b() {
 		if (loopCode.eq(" ") || d9bMethod.eq("SCR")) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9bInd35.eval(Specials.OFF);
 				d9bInd36.eval(Specials.OFF);
 				qRPJ.qCall("D9D9B0", new QData[] {d9bFunction, d9bMethod, d9bMsg, d9bFile, d9bInd35, d9bInd36, selectionDs, selectionText}, qRPJ.qIN.get(37));
@@ -458,7 +458,7 @@ public class D9AP_18C_2 extends RPJProgram {
 			detailDs.£d9dtp.movea(selectionDs.£9t, true);
 			detailDs.£d9dpa.movea(selectionDs.£9p, true);
 			detailDs.£d9dcd.movea(selectionDs.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9dInd35.eval(Specials.OFF);
 				d9dInd36.eval(Specials.OFF);
 				qRPJ.qCall("D9D9D0", new QData[] {d9dFunction, d9dMethod, d9dMsg, d9dFile, d9dInd35, d9dInd36, detailDs, textLines, amounts, detailText}, qRPJ.qIN.get(37));
@@ -578,7 +578,7 @@ public class D9AP_18C_2 extends RPJProgram {
 			paramDs.clear();
 			// In mode "2" the settings are not read from the table. Only t$d9ba is taken, from
 			// positions 6-7 of £pdsnp, and the company/number key comes from listPara.
-			paramDs.t$d9ba.eval((QString) muModule.programStatus.£pdsnp.qSubst(6, 2));
+			paramDs.t$d9ba.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			companyDate.eval(listPara);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -947,10 +947,10 @@ public class D9AP_18C_2 extends RPJProgram {
 		dmsRelease.movel("03.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		loopCode.movel(Specials.BLANKS);
-		if (muModule.programStatus.£pdspr.eq(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 			loopCode.movel("1");
 		} else {
-			if (muModule.programStatus.£pdspr.eq(6)) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(6)) {
 				loopCode.movel("2");
 			}
 		}

@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.D9.gen;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3RND;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,22 +57,22 @@ public class D9AP_19C extends RPJProgram {
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	// modules
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
+	@Inject private D9CModule d9cModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3RND rndModule;
 	// program files
@@ -559,7 +559,7 @@ public class D9AP_19C extends RPJProgram {
 					idx.plus(Integer.valueOf(1));
 				}
 			}
-		} else if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		} else if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			batchInd35.eval(Specials.OFF);
 			batchInd36.eval(Specials.OFF);
 			programSupport.qCall("D9D9B0", new QData[] {
@@ -601,7 +601,7 @@ public class D9AP_19C extends RPJProgram {
 			detailFields.£d9dtp.movea(batchFields.£9t, true);
 			detailFields.£d9dpa.movea(batchFields.£9p, true);
 			detailFields.£d9dcd.movea(batchFields.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				detailInd35.eval(Specials.OFF);
 				detailInd36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] {
@@ -739,7 +739,7 @@ public class D9AP_19C extends RPJProgram {
 			batchDs.clear();
 			// In mode "2" the prefix is characters 6-7 of £pdsnp, and the key counts come from
 			// paraBuffer instead of the D9B table.
-			batchDs.t$d9ba.eval((QString) muModule.pdsBlock.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
+			batchDs.t$d9ba.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
 			paramsDs.eval(paraBuffer);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -1124,9 +1124,9 @@ public class D9AP_19C extends RPJProgram {
 		dmsPart.movel(Specials.BLANKS, true);
 		outputMode.movel(Specials.BLANKS);
 		// outputMode is "1" (XML) when £pdspr is 4, "2" when it is 6, and blank otherwise.
-		if (muModule.pdsBlock.£pdspr.eq(Integer.valueOf(4))) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(4))) {
 			outputMode.movel("1");
-		} else if (muModule.pdsBlock.£pdspr.eq(Integer.valueOf(6))) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(6))) {
 			outputMode.movel("2");
 		}
 		if ((outputMode.eq("1"))) {

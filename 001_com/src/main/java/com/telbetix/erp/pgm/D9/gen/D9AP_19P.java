@@ -5,14 +5,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class D9AP_19P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -259,7 +259,7 @@ public class D9AP_19P extends RPJProgram {
 
 	public void imppes() {
 
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 
 		// Look up the D9B element of the origin file
 		ritesModule.£ritst.movel("D9B", true);
@@ -429,7 +429,7 @@ public class D9AP_19P extends RPJProgram {
 			}
 			g08Module.£g08me.movel("R", true);
 			g08Module.£g08mo.movel("A", true);
-			g08Module.£g08am.movel(muModule.muParams.£pdsnp, true);
+			g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			// texts(5) is the title for the additional fields list.
 			g08Module.£g08te.movel((QBufferedElement) texts.get(5), true);
 			// The permutation entries are offered to G08 as the candidate list.

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class D9AP_20P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -198,7 +198,7 @@ public class D9AP_20P extends RPJProgram {
 	}
 
 	public void imppes() {
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.ritesModule.£ritst.movel("D9B", true);
 		this.ritesModule.£ritel.movel(this.programParams.£d9pfo, true);
 		this.ritesModule.£rites();
@@ -340,7 +340,7 @@ public class D9AP_20P extends RPJProgram {
 			}
 			this.g08Module.£g08me.movel("R", true);
 			this.g08Module.£g08mo.movel("A", true);
-			this.g08Module.£g08am.movel(this.muModule.pdsOverlay.£pdsnp, true);
+			this.g08Module.£g08am.movel(this.muModule.£mu_£pds_1.£pdsnp, true);
 			this.g08Module.£g08te.movel(this.intLabels.get(new Integer(5)), true);
 			// £9a is filled from cag before the call so that G08 can list the candidate additional
 			// fields.

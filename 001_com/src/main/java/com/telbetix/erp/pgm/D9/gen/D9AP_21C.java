@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class D9AP_21C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -69,15 +69,15 @@ public class D9AP_21C extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -85,11 +85,11 @@ public class D9AP_21C extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	@Inject
 	private ua3DA8 da8Module;
 
@@ -423,7 +423,7 @@ public class D9AP_21C extends RPJProgram {
 		if ((outputMode.eq(" ")) || (d9bMeth.eq("SCR"))) {
 			// Both branches make the same call. When ££b£2j is "1" the error goes to indicator 37;
 			// otherwise 37 is cleared first and no error indicator is passed.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9bInd35.eval(RPJProgramSupport.Specials.OFF);
 				d9bInd36.eval(RPJProgramSupport.Specials.OFF);
 
@@ -514,7 +514,7 @@ public class D9AP_21C extends RPJProgram {
 			detailDs.£d9dpa.movea(selectionDs.£9p, true);
 			detailDs.£d9dcd.movea(selectionDs.£9k, true);
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9dInd35.eval(RPJProgramSupport.Specials.OFF);
 				d9dInd36.eval(RPJProgramSupport.Specials.OFF);
 
@@ -630,7 +630,7 @@ public class D9AP_21C extends RPJProgram {
 			d9bDs.clear();
 			// In loader mode, the code used to build the called program name comes from two
 			// characters of £pdsnp, starting at position 6, instead of from the D9B table.
-			d9bDs.t$d9ba.eval((QString) £Mub.muPds.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
+			d9bDs.t$d9ba.eval((QString) £Mub.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(6), Integer.valueOf(2)));
 			companyDate.eval(paramBuf);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -1020,9 +1020,9 @@ public class D9AP_21C extends RPJProgram {
 		outputMode.movel(RPJProgramSupport.Specials.BLANKS);
 		// A £pdspr of 4 selects XML mode and 6 selects loader mode. Any other value keeps
 		// work-file mode.
-		if (£Mub.muPds.£pdspr.eq(Integer.valueOf(4)))
+		if (£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(4)))
 			outputMode.movel("1");
-		else if (£Mub.muPds.£pdspr.eq(Integer.valueOf(6))) {
+		else if (£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(6))) {
 			outputMode.movel("2");
 		}
 		if (outputMode.eq("1")) {

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class D9AP_21P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -242,7 +242,7 @@ public class D9AP_21P extends RPJProgram {
 	public void imppes() {
 
 		// Esito del confronto non utilizzato
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		/**
 		 * Ricerca RITES
@@ -366,7 +366,7 @@ public class D9AP_21P extends RPJProgram {
 
 			g08Module.£g08me.movel("R", true);
 			g08Module.£g08mo.movel("A", true);
-			g08Module.£g08am.movel(muModule.muPds1.£pdsnp, true);
+			g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			g08Module.£g08te.movel(extractorLabels.get(5), true);
 			// £9a is reloaded with the full phase list so the G08 selection shows every phase, and
 			// is cleared again after the call.

@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5FOTO1L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -91,13 +91,13 @@ public class D9AP_23C extends RPJProgram {
 	 * Shared utilities: prompt parameters, the command program and the time stamp.
 	 */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	/**
 	 * Read for ££b£2j, which decides whether indicator 37 is passed to the called programs.
 	 */
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * XML output builder used in mode "1".
@@ -121,7 +121,7 @@ public class D9AP_23C extends RPJProgram {
 	 * Injected module.
 	 */
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	/**
 	 * Injected module.
@@ -133,7 +133,7 @@ public class D9AP_23C extends RPJProgram {
 	 * Supplies the screen code set from sendCodeParam in mode "1".
 	 */
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	/**
 	 * Injected module.
@@ -145,7 +145,7 @@ public class D9AP_23C extends RPJProgram {
 	 * Injected module.
 	 */
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	/**
 	 * Injected module.
@@ -169,7 +169,7 @@ public class D9AP_23C extends RPJProgram {
 	 * Injected module.
 	 */
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	/**
 	 * Table lookup: it reads £ritst and £ritel and returns £ritli and £ritds, with indicator 35 on
@@ -182,7 +182,7 @@ public class D9AP_23C extends RPJProgram {
 	 * Describes grid columns and objects through the D9C routine.
 	 */
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 
 	/**
 	 * Converts the selection dates.
@@ -1069,7 +1069,7 @@ public class D9AP_23C extends RPJProgram {
 		if (this.outputMode.eq(" ") || this.d9bMethod.eq("SCR")) {
 
 			// Depending On
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// Eval
 				this.d9bInd35.eval(RPJProgramSupport.Specials.OFF);
@@ -1218,7 +1218,7 @@ public class D9AP_23C extends RPJProgram {
 			this.detailDs.£d9dcd.movea(this.displayDs.£9k, true);
 
 			// IF
-			if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// Eval
 				this.d9dInd35.eval(RPJProgramSupport.Specials.OFF);
@@ -1454,7 +1454,7 @@ public class D9AP_23C extends RPJProgram {
 			this.paramDs.clear();
 
 			// Eval
-			this.paramDs.t$d9ba.eval((QString) this.muModule.promptParams.£pdsnp.qSubst(6, 2));
+			this.paramDs.t$d9ba.eval((QString) this.muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 
 			// Eval
 			this.selectionParams.eval(this.loaParams);
@@ -2288,12 +2288,12 @@ public class D9AP_23C extends RPJProgram {
 		this.outputMode.movel(RPJProgramSupport.Specials.BLANKS);
 
 		// Depending on
-		if (this.muModule.promptParams.£pdspr.eq(4)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.eq(4)) {
 
 			// Moves
 			this.outputMode.movel("1");
 
-		} else if (this.muModule.promptParams.£pdspr.eq(6)) {
+		} else if (this.muModule.£mu_£pds_1.£pdspr.eq(6)) {
 
 			// Moves
 			this.outputMode.movel("2");

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class D9AP_23P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -302,7 +302,7 @@ public class D9AP_23P extends RPJProgram {
 		ua3D9PDS pdsProgram = programParams;
 		ua3D9BDS pdsParams = balanceParams;
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		ritesModule.£ritst.movel("D9B", true);
 		ritesModule.£ritel.movel(pdsProgram.£d9pfo, true);
@@ -479,7 +479,7 @@ public class D9AP_23P extends RPJProgram {
 			}
 			g08Module.£g08me.movel("R", true);
 			g08Module.£g08mo.movel("A", true);
-			g08Module.£g08am.movel(£Mub.pdsParams.£pdsnp, true);
+			g08Module.£g08am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			g08Module.£g08te.movel((QBufferedElement) paramTexts.get(5), true);
 			// All ten balance lines are offered as choices; £9a is then cleared and refilled only
 			// with the lines whose index came back in £08b.

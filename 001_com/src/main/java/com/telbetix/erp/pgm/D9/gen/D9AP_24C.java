@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,15 +13,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class D9AP_24C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -69,15 +69,15 @@ public class D9AP_24C extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -85,11 +85,11 @@ public class D9AP_24C extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	@Inject
 	private ua3G55 g55Module;
 	@Inject
@@ -447,7 +447,7 @@ public class D9AP_24C extends RPJProgram {
 
 	public void £d9b() {
 		if (mode.eq(" ") || selMethod.eq("SCR")) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				selInd35.eval(Specials.OFF);
 				selInd36.eval(Specials.OFF);
 				programSupport.qCall("D9D9B0", new QData[] { selFunction, selMethod, selMsg, selFile, selInd35, selInd36, selectionDs, selectionText }, programSupport.qIN.get(37));
@@ -500,7 +500,7 @@ public class D9AP_24C extends RPJProgram {
 			detailDs.£d9dtp.movea(selectionDs.£9t, true);
 			detailDs.£d9dpa.movea(selectionDs.£9p, true);
 			detailDs.£d9dcd.movea(selectionDs.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				detInd35.eval(Specials.OFF);
 				detInd36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] { detFunction, detMethod, detMsg, detFile, detInd35, detInd36, detailDs, descRows, values, detailText }, programSupport.qIN.get(37));
@@ -594,7 +594,7 @@ public class D9AP_24C extends RPJProgram {
 	public void prep() {
 		if (mode.eq("2")) {
 			paramDs.clear();
-			paramDs.t$d9ba.eval((QString) muModule.muPds1.£pdsnp.qSubst(6, 2));
+			paramDs.t$d9ba.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			companyDateDs.eval(paramBlock);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -916,10 +916,10 @@ public class D9AP_24C extends RPJProgram {
 		dmsPath.movel(Specials.BLANKS, true);
 		// Output mode: blank = work files, "1" = XML, "2" = loader program
 		mode.movel(Specials.BLANKS);
-		if (muModule.muPds1.£pdspr.eq(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 			mode.movel("1");
 		} else {
-			if (muModule.muPds1.£pdspr.eq(6)) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(6)) {
 				mode.movel("2");
 			}
 		}

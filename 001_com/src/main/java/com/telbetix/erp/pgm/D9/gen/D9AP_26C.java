@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,15 +13,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,22 +61,22 @@ public class D9AP_26C extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
+	@Inject private D9CModule d9cModule;
 	@Inject private ua3G55 g55Module;
 	@Inject private ua3DA8 da8Module;
 
@@ -561,7 +561,7 @@ public class D9AP_26C extends RPJProgram {
 					index.plus(1);
 				}
 			}
-		} else if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		} else if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			d9b35.eval(Specials.OFF);
 			d9b36.eval(Specials.OFF);
 			programSupport.qCall("D9D9B0",
@@ -587,7 +587,7 @@ public class D9AP_26C extends RPJProgram {
 			detailDs.£d9dtp.movea(selectionDs.£9t, true);
 			detailDs.£d9dpa.movea(selectionDs.£9p, true);
 			detailDs.£d9dcd.movea(selectionDs.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9d35.eval(Specials.OFF);
 				d9d36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0",
@@ -701,7 +701,7 @@ public class D9AP_26C extends RPJProgram {
 		// block from lPara, instead of reading the D9B table.
 		if (d9looc.eq("2")) {
 			d9bDs.clear();
-			d9bDs.t$d9ba.eval((QString) muModule.programStatus.£pdsnp.qSubst(6, 2));
+			d9bDs.t$d9ba.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			companyDate.eval(lPara);
 		} else {
 			ritesModule.£ritst.movel("D9B", true);
@@ -1064,9 +1064,9 @@ public class D9AP_26C extends RPJProgram {
 		d9looc.movel(Specials.BLANKS);
 		// The value of £pdspr selects the mode: 4 is XML ("1"), 6 is loo ("2"), anything else is
 		// the blank work-file mode.
-		if (muModule.programStatus.£pdspr.eq(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 			d9looc.movel("1");
-		} else if (muModule.programStatus.£pdspr.eq(6)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(6)) {
 			d9looc.movel("2");
 		}
 		// Predispone jax

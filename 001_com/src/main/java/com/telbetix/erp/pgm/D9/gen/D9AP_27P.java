@@ -5,7 +5,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class D9AP_27P extends RPJProgram {
 	private RPJDisplaySupport displaySupport; 
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -76,10 +76,10 @@ public class D9AP_27P extends RPJProgram {
 	private ua3G49 g49Module;
 
 	@Inject
-	private ua3P5T p5tModule;
+	private PromptModule p5tModule;
 
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -285,7 +285,7 @@ public class D9AP_27P extends RPJProgram {
 	}
 
 	public void imppes() {
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		ritesModule.£ritst.movel("D9B", true);
 		ritesModule.£ritel.movel(d9pParams.£d9pfo, true);
 		ritesModule.£rites();

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,15 +14,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -253,7 +253,7 @@ public class D9AP_29C extends RPJProgram {
 	                            index.plus(1);
 	                    }
 	            }
-	    } else if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	    } else if (bua3Module.paramsDs.££b£2j.eq("1")) {
 	            d9bIndicator35.eval(Specials.OFF);
 	            d9bIndicator36.eval(Specials.OFF);
 	            programSupport.qCall("D9D9B0", new QData[] {d9bFunction, d9bMethod, d9bMsgCode, d9bFileCode, d9bIndicator35, d9bIndicator36, selectionDs, selectionText}, programSupport.qIN.get(37));
@@ -274,7 +274,7 @@ public class D9AP_29C extends RPJProgram {
 	            detailDs.£d9dtp.movea(selectionDs.£9t, true);
 	            detailDs.£d9dpa.movea(selectionDs.£9p, true);
 	            detailDs.£d9dcd.movea(selectionDs.£9k, true);
-	            if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	            if (bua3Module.paramsDs.££b£2j.eq("1")) {
 	                    d9dIndicator35.eval(Specials.OFF);
 	                    d9dIndicator36.eval(Specials.OFF);
 	                    programSupport.qCall("D9D9D0", new QData[] {d9dFunction, d9dMethod, d9dMsgCode, d9dFileCode, d9dIndicator35, d9dIndicator36, detailDs, columnNames, values, detailText}, programSupport.qIN.get(37));
@@ -749,9 +749,9 @@ public class D9AP_29C extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -759,15 +759,15 @@ public class D9AP_29C extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -775,11 +775,11 @@ public class D9AP_29C extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	@Inject
 	private ua3G37 g37Module;
 	@Inject

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class D9AP_29P extends RPJProgram {
     private static final long serialVersionUID = 1L;
     @Inject private RPJProgramSupport programSupport;
     @Inject private RPJDisplaySupport displaySupport;
-    @Inject protected ua3MUB mub;
-    @Inject private ua3Bua3 bua3;
+    @Inject protected MuModule mub;
+    @Inject private BaseModule bua3;
     @Inject private ua3Aua3B aub;
     @Inject private ua3G37 g37;
     @Inject private ua3FUN fun;
@@ -161,7 +161,7 @@ public class D9AP_29P extends RPJProgram {
     }
     
     public void imppes() {
-        this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
         this.rites.£ritst.movel("D9B", true);
         this.rites.£ritel.movel(this.promptDS.£d9pfo, true);
         this.rites.£rites();

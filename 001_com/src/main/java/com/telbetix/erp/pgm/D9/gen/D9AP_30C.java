@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5MOAN2L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,10 +66,10 @@ public class D9AP_30C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
     @Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3JAX jaxModule;
@@ -81,19 +81,19 @@ public class D9AP_30C extends RPJProgram {
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
 	private ua3G96 g96Module;
 	
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -105,13 +105,13 @@ public class D9AP_30C extends RPJProgram {
 	private ua3FUN funModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
 	
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	
 	@Inject
 	private ua3DA8 da8Module;
@@ -920,7 +920,7 @@ public class D9AP_30C extends RPJProgram {
 				selectionDs.£9a.get(1).movel(c5moanr.get().a5daav, true);
 
 				// Richiamo D9B
-				d9b();
+				£d9b();
 
 				campo.movel(selectionText);
 
@@ -959,7 +959,7 @@ public class D9AP_30C extends RPJProgram {
 				}	
 				
 				// Richiamo D9D
-				d9d();
+				£d9d();
 
 				campo.cat(";", 0);
 				
@@ -1055,7 +1055,7 @@ public class D9AP_30C extends RPJProgram {
 			}
 		} else { // *STD-LOOP-SCREEN - Chiamata D9B*
 			/*	CONT IF*/
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// *STD-SCREEN - Chiamata D9B*
 				d9b35.eval(Specials.OFF);
@@ -1100,7 +1100,7 @@ public class D9AP_30C extends RPJProgram {
 			detailDs.£d9dcd.movea(selectionDs.£9k, true);
 
 			/*	CONT IF*/
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				// *STD-SCREEN - Chiamata D9D*
 				d9d35.eval(Specials.OFF);
@@ -1302,7 +1302,7 @@ public class D9AP_30C extends RPJProgram {
 			
 			// In mode 2 the application code is taken from positions 6-7 of the program name in
 			// the program status, and companyDate comes straight from lPara.
-			paramDs.t$d9ba.eval((QString)muModule.programStatus.£pdsnp.qSubst(6, 2));
+			paramDs.t$d9ba.eval((QString)muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			
 			companyDate.eval(lPara);
 		}
@@ -1987,12 +1987,12 @@ public class D9AP_30C extends RPJProgram {
 		d9looc.movel(Specials.BLANKS);
 
 		/*	CONT IF*/
-		if (muModule.programStatus.£pdspr.eq(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 
 			/*	CONT*/
 			d9looc.movel("1");
 		}
-		else if(muModule.programStatus.£pdspr.eq(6)) {
+		else if(muModule.£mu_£pds_1.£pdspr.eq(6)) {
 			
 			/*	CONT*/
 			d9looc.movel("2");			

@@ -5,14 +5,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class D9AP_30P extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3Aua3B transferModule;
@@ -324,7 +324,7 @@ public class D9AP_30P extends RPJProgram {
 
     public void imppes() {
         // the result of this comparison is not used
-        bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+        bua3Module.paramsDs.££b£2i.ne(BLANKS);
         ritesModule.£ritst.movel("D9B", true);
         ritesModule.£ritel.movel(paramDs.£d9pfo, true);
         ritesModule.£rites();
@@ -473,7 +473,7 @@ public class D9AP_30P extends RPJProgram {
             }
             g08Module.£g08me.movel("R", true);
             g08Module.£g08mo.movel("A", true);
-            g08Module.£g08am.movel(£Mub.muPds1.£pdsnp, true);
+            g08Module.£g08am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
             g08Module.£g08te.movel((QBufferedElement) intLabels.get(5), true);
             // The ten label fields are sent to £g08 as the list of choices. £9a is then cleared so
             // that only the returned selection repopulates it.

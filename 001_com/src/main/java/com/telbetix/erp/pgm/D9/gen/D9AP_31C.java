@@ -5,25 +5,25 @@ import com.telbetix.erp.file.dbf.D5.gen.D5RECO0L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -73,25 +73,25 @@ public class D9AP_31C extends RPJProgram {
 	// Modules
 	// ---------------------------------------------------------------------------
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
+	@Inject private D9CModule d9cModule;
 	@Inject private ua3D5C d5cModule;
-	@Inject private ua3D5 d5Module;
+	@Inject private D5Module d5Module;
 	@Inject private ua3DA8 da8Module;
 
 	// ---------------------------------------------------------------------------
@@ -735,7 +735,7 @@ public class D9AP_31C extends RPJProgram {
 		if (loopMode.eq(" ") || displayMember.eq("SCR")) {
 			// With ££b£2j equal to "1", the call is made with indicator 37 as its error indicator.
 			// The other branch clears 37 first, so no stale value from an earlier call survives.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				displayInd35.eval(RPJProgramSupport.Specials.OFF);
 				displayInd36.eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall("D9D9B0", new QData[] { displayFunction, displayMember, displayMsg, displayFile, displayInd35, displayInd36, displayDs, displayBuffer }, qRPJ.qIN.get(37));
@@ -814,7 +814,7 @@ public class D9AP_31C extends RPJProgram {
 			printDs.£d9dtp.movea(displayDs.£9t, true);
 			printDs.£d9dpa.movea(displayDs.£9p, true);
 			printDs.£d9dcd.movea(displayDs.£9k, true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				printInd35.eval(RPJProgramSupport.Specials.OFF);
 				printInd36.eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall("D9D9D0", new QData[] { printFunction, printMember, printMsg, printFileCode, printInd35, printInd36, printDs, columnTexts, columnValues, printBuffer }, qRPJ.qIN.get(37));
@@ -930,7 +930,7 @@ public class D9AP_31C extends RPJProgram {
 			// In loop mode no settings record is read. The two-character suffix comes from
 			// characters 6-7 of £pdsnp (for example "31" from D9AP_31C), and the header from the
 			// first 40 characters of linkParams.
-			settingsDs.t$d9ba.eval(muModule.programStatus.£pdsnp.qSubst(6, 2));
+			settingsDs.t$d9ba.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			headerDs.eval(linkParams);
 		} else {
 			// Leggo impostazioni
@@ -1328,9 +1328,9 @@ public class D9AP_31C extends RPJProgram {
 		// The number of parameters passed selects the mode. Four (ending with sendCode) gives xml
 		// mode "1", and six (with linkContract and linkParams) gives loop mode "2". Any other
 		// count keeps the blank standard mode, and every routine branches on loopMode.
-		if (muModule.programStatus.£pdspr.eq(4))
+		if (muModule.£mu_£pds_1.£pdspr.eq(4))
 			loopMode.movel("1");
-		else if (muModule.programStatus.£pdspr.eq(6))
+		else if (muModule.£mu_£pds_1.£pdspr.eq(6))
 			loopMode.movel("2");
 
 		// Inizializzazione xml

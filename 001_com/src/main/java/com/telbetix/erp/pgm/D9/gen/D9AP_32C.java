@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0L;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,22 +60,22 @@ public class D9AP_32C extends RPJProgram {
 	
 	/* Modules */
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
+	@Inject private D9CModule d9cModule;
 	@Inject private ua3DA8 da8Module;
 
 	/* Files */
@@ -303,7 +303,7 @@ public class D9AP_32C extends RPJProgram {
 				d9bMethod.eq("SCR") ) {
 			// When ££b£2j is "1", the call also passes indicator 37. Otherwise indicator 37 is
 			// cleared first. In both cases 35 and 36 are copied back from the call's flags.
-			if ( bua3Module.b£2$ds.££b£2j.eq("1") ) {
+			if ( bua3Module.paramsDs.££b£2j.eq("1") ) {
 				d9bIndicator35.eval(Specials.OFF);
 				d9bIndicator36.eval(Specials.OFF);
 				programSupport.qCall("D9D9B0", new QData[] { d9bFunction, d9bMethod, d9bMsCode, d9bFileCode, d9bIndicator35, d9bIndicator36, d9bData, d9bText }, (QIndicator)programSupport.qIN.get(37));
@@ -371,7 +371,7 @@ public class D9AP_32C extends RPJProgram {
 			d9dData.£d9dtp.movea(d9bData.£9t, true);
 			d9dData.£d9dpa.movea(d9bData.£9p, true);
 			d9dData.£d9dcd.movea(d9bData.£9k, true);
-			if ( bua3Module.b£2$ds.££b£2j.eq("1") ) {
+			if ( bua3Module.paramsDs.££b£2j.eq("1") ) {
 				d9dIndicator35.eval(Specials.OFF);
 				d9dIndicator36.eval(Specials.OFF);
 				programSupport.qCall("D9D9D0", new QData[] { d9dFunction, d9dMethod, d9dMsCode, d9dFileCode, d9dIndicator35, d9dIndicator36, d9dData, columnTitles, columnValues, d9dText }, (QIndicator)programSupport.qIN.get(37));
@@ -501,7 +501,7 @@ public class D9AP_32C extends RPJProgram {
 			d9bDs.clear();
 			// In LOOC mode "2", the module code comes from positions 6-7 of the program name in
 			// the status area instead of the D9B table.
-			d9bDs.t$d9ba.eval((QString)muModule.programStatus.£pdsnp.qSubst(6, 2));
+			d9bDs.t$d9ba.eval((QString)muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			titleDs.eval(loaParams);
 		} else {
 			// *      Parametri di selezione
@@ -920,10 +920,10 @@ public class D9AP_32C extends RPJProgram {
 		dmsRelease.movel("03.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		loocMode.movel(Specials.BLANKS);
-		if ( muModule.programStatus.£pdspr.eq(4) ) {
+		if ( muModule.£mu_£pds_1.£pdspr.eq(4) ) {
 			loocMode.movel("1");
 		} else {
-			if ( muModule.programStatus.£pdspr.eq(6) ) {
+			if ( muModule.£mu_£pds_1.£pdspr.eq(6) ) {
 				loocMode.movel("2");
 			}
 		}

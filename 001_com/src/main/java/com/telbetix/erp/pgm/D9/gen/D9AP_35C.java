@@ -7,24 +7,24 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOGCL;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDS0F;
 import com.telbetix.erp.file.dbf.D9.gen.D9WKDT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,24 +61,24 @@ public class D9AP_35C extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3D9C d9cModule;
-	@Inject private ua3C5Y c5yModule;
+	@Inject private D9CModule d9cModule;
+	@Inject private ModuleC5Y c5yModule;
 	@Inject private ua3DA8 da8Module;
 
 	//*====================================================================================================================================
@@ -524,7 +524,7 @@ public class D9AP_35C extends RPJProgram {
 		} else {	
 			// When the flag is 1, indicator 37 is passed to the call; otherwise 37 is first forced
 			// off and the call is made without it.
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9b35.eval(RPJProgramSupport.Specials.OFF);
 				d9b36.eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall("D9D9B0", 	   new QData[] { d9bfu, d9bme, d9bms, d9bfi,
@@ -554,7 +554,7 @@ public class D9AP_35C extends RPJProgram {
 			d9dData.£d9dpa.movea(d9bData.£9p, true);
 			d9dData.£d9dcd.movea(d9bData.£9k, true);
 
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
 				d9d35.eval(RPJProgramSupport.Specials.OFF);
 				d9d36.eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall("D9D9D0", 	   new QData[] { d9dfu, d9dme, d9dms, d9dfi,
@@ -680,7 +680,7 @@ public class D9AP_35C extends RPJProgram {
 			d9bDs.clear();
 			// In mode 2 the layout code comes from positions 6-7 of the program name and the date
 			// range comes directly from l$para.
-			d9bDs.t$d9ba.eval((QString)muModule.muPds1.£pdsnp.qSubst(6, 2));
+			d9bDs.t$d9ba.eval((QString)muModule.£mu_£pds_1.£pdsnp.qSubst(6, 2));
 			dateRangeDs.eval(l$para);
 		} else {
     
@@ -1074,10 +1074,10 @@ public class D9AP_35C extends RPJProgram {
 		dmsrl.movel("03.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		$d9looc.movel(RPJProgramSupport.Specials.BLANKS);
-		if(muModule.muPds1.£pdspr.eq(4)) {
+		if(muModule.£mu_£pds_1.£pdspr.eq(4)) {
 			$d9looc.movel("1");
 		} else { 
-			if(muModule.muPds1.£pdspr.eq(6)) {
+			if(muModule.£mu_£pds_1.£pdspr.eq(6)) {
 				$d9looc.movel("2");
 			}
 		}

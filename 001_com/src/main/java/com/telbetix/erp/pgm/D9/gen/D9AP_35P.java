@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class D9AP_35P extends RPJProgram {
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
   
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3Aua3B transferModule;
   @Inject private ua3G08 g08Module;
   @Inject private ua3G28 summaryTable;
@@ -212,7 +212,7 @@ public class D9AP_35P extends RPJProgram {
   }
   	   
   public void imppes() {
-    this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
     this.ritesModule.£ritst.movel("D9B", true);
     this.ritesModule.£ritel.movel(this.d9pParam.£d9pfo, true);
     this.ritesModule.£rites();

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.D9.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.D9.gen.D9CModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class D9D9B0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -62,7 +62,7 @@ public class D9D9B0 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 
 	@Inject
 	private ua3G49 g49Module;
@@ -1152,7 +1152,7 @@ public class D9D9B0 extends RPJProgram {
 
 				// Decimal and thousands separators swap together. Format "1" gives "." for
 				// decimals and "," for thousands, and any other format gives the reverse.
-				if (bua3Module.b£2$ds.££b£2r.eq("1")) {
+				if (bua3Module.paramsDs.££b£2r.eq("1")) {
 					g49Module.£g49sd.eval(".");
 				} else {
 					g49Module.£g49sd.eval(",");
@@ -1164,7 +1164,7 @@ public class D9D9B0 extends RPJProgram {
 
 				g49Module.£g49sc.movel("&T", true);
 
-				if (bua3Module.b£2$ds.££b£2r.eq("1")) {
+				if (bua3Module.paramsDs.££b£2r.eq("1")) {
 					g49Module.£g49sd.eval(",");
 				} else {
 					g49Module.£g49sd.eval(".");

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.D9.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class D9_MDI01 extends RPJProgram {
 	
 	// injection of each program / module used.
 	@Inject
-	protected ua3MUB £Mub;						// [MU]
+	protected MuModule £Mub;						// [MU]
 	@Inject
-	private ua3Bua3 £B£;							// [Bua3]
+	private BaseModule £B£;							// [Bua3]
 	@Inject
 	private ua3DMS £Dms;							// [Bua3]
 	@Inject
@@ -431,7 +431,7 @@ while (programSupport.qRunnable()) {
 	public void £inizi() {
 
 // The verb texts are translated only when a language is set in ££b£2i.
-if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 	£iniztr();
 	}// £inizi
 	
@@ -441,7 +441,7 @@ if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 £A£b.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -495,7 +495,7 @@ if (pgmDs.t$pgmb.eq("1")) {
 	 * Inizializzazione Fattori
 	 */
 	public void £mdiic() {
-if (£B£.b£2$ds.££b£2j.eq("1")) {
+if (£B£.paramsDs.££b£2j.eq("1")) {
 	
 	callFunction.eval("INI");
 	programSupport.qCall("C£MDI0", new QData[] {callFunction, callMode, c£modi}, programSupport.qIN.get(37));
@@ -521,7 +521,7 @@ if (£B£.b£2$ds.££b£2j.eq("1")) {
 	 * SAV
 	 */
 	public void £mdisv() {
-if (£B£.b£2$ds.££b£2j.eq("1")) {
+if (£B£.paramsDs.££b£2j.eq("1")) {
 	
 	callFunction.eval("SAV");
 	programSupport.qCall("C£MDI0", new QData[] {callFunction, callMode, c£modi}, programSupport.qIN.get(37));
@@ -539,7 +539,7 @@ if (£B£.b£2$ds.££b£2j.eq("1")) {
 	 * DEL
 	 */
 	public void £mdidl() {
-if (£B£.b£2$ds.££b£2j.eq("1")) {
+if (£B£.paramsDs.££b£2j.eq("1")) {
 	
 	callFunction.eval("DEL");
 	programSupport.qCall("C£MDI0", new QData[] {callFunction, callMode, c£modi}, programSupport.qIN.get(37));
@@ -621,7 +621,7 @@ cod£02.clear();
 				}
 				// When ££b£2j is "1" the call error goes to indicator 37 instead of stopping the
 				// program; otherwise 37 is cleared first so it never keeps an old value.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					funcCode.eval("ADD");
 					programSupport.qCall("C£MDI0", new QData[] {funcCode, methodName, c£modi}, programSupport.qIN.get(37));
 				} else {

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTD9C0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTD9C0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.D9.gen.ua3D9C;
+import com.telbetix.erp.module.D9.gen.D9CModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class TSTD9C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -70,9 +70,9 @@ public class TSTD9C extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3D9C d9cModule;
+	private D9CModule d9cModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -352,7 +352,7 @@ public class TSTD9C extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenBuffer.w$funz00.movel(mdvMainData.w$funz);
 				screenBuffer.w$meto00.movel(mdvMainData.w$meto);
 				screenBuffer.w$nues00.movel(tstd9c0v.get().w$nues);
@@ -362,7 +362,7 @@ public class TSTD9C extends RPJProgram {
 				// After EXFMT the input returns in £uiad1, so it is copied back into screenBuffer
 				// and then to the fields it came from.
 				screenBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenBuffer.£rasdi00);
 				mdvMainData.w$funz.movel(screenBuffer.w$funz00);
 				mdvMainData.w$meto.movel(screenBuffer.w$meto00);
 				tstd9c0v.get().w$nues.movel(screenBuffer.w$nues00);
@@ -397,7 +397,7 @@ public class TSTD9C extends RPJProgram {
 				// :
 				// : PER RICHIEDERE I PARAMETRI
 				// :
-				pdsProgramName.eval((QString) muModule.pdsInfo.£pdsnp);
+				pdsProgramName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 				qRPJ.qCall("B£MDV5", new QData[] { pdsProgramName, screenBuffer.w$risc, mdvMainData, indicator35 });
 				// Blanked so the next pass validates rather than calling B£MDV5 again.
 				screenBuffer.w$risc.movel(Specials.BLANKS);
@@ -422,7 +422,7 @@ public class TSTD9C extends RPJProgram {
 		if (qRPJ.qIN.get(1).eq(Specials.ON)) {
 			// The program name carries a trailing "X" during this £uimdv call when early exit is
 			// on, as in £inizi.
-			muModule.pdsInfo.£pdsnp.cat("X", 0);
+			muModule.£mu_£pds_1.£pdsnp.cat("X", 0);
 		}
 		£uimdv();
 		// :
@@ -467,9 +467,9 @@ public class TSTD9C extends RPJProgram {
 		// A blank target falls back to this program's name.
 		if (navTarget.eq(Specials.BLANKS)) {
 			// G - IN CASO NON SIA VALIDO IL PROGRAMMA NR RICHIAMA IL PGM CORRENTE
-			navTarget.movel(muModule.pdsInfo.£pdsnp);
+			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				// G - RICHIAMO D£NAV E IMPOSTO PGM RISCHEDULATORE
 				navReturnCode.eval(Specials.BLANKS);
@@ -493,7 +493,7 @@ public class TSTD9C extends RPJProgram {
 	public void £tim() {
 		// A count of 1 skips the timer call entirely.
 		if (timeCounter.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// With ££b£2j = "1", indicator 37 is passed to the call to report an error;
 				// otherwise it is cleared first because the call cannot set it.
 				qRPJ.qCall("B£TIM0", new QData[] { timeCounter }, qRPJ.qIN.get(37));
@@ -865,31 +865,31 @@ public class TSTD9C extends RPJProgram {
 			tstd9c0v.open();
 		}
 		// * Gestione dei trasferimenti
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// :
 		// : FLAG DI USCITA ANTICIPATA
 		// :
-		if (muModule.pdsInfo.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			qRPJ.qIN.get(1).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(1).eval(Specials.OFF);
 		}
 		// The program name is saved here and restored after £uimdv, so the "X" suffix applies only
 		// to that call.
-		muModule.aaa010.movel(muModule.pdsInfo.£pdsnp);
+		muModule.aaa010.movel(muModule.£mu_£pds_1.£pdsnp);
 		// :
 		// : MANAGING I PARAMETRI DI USCITA
 		// :
 		if (qRPJ.qIN.get(1).eq(Specials.ON)) {
-			muModule.pdsInfo.£pdsnp.cat("X", 0);
+			muModule.£mu_£pds_1.£pdsnp.cat("X", 0);
 		}
 		// :
 		// : RECUPERO DATI MEDAV1
 		// :
 		£uimdv();
-		muModule.pdsInfo.£pdsnp.movel(muModule.aaa010);
+		muModule.£mu_£pds_1.£pdsnp.movel(muModule.aaa010);
 		screenBuffer.w$para.movel("@");
 	}
 
@@ -902,7 +902,7 @@ public class TSTD9C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -917,7 +917,7 @@ public class TSTD9C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -932,7 +932,7 @@ public class TSTD9C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("VAL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -947,7 +947,7 @@ public class TSTD9C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.D9.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTD9D0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTD9D0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class TSTD9D extends RPJProgram
 
   // Modules
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3DMS dmsModule;
   @Inject
@@ -78,7 +78,7 @@ public class TSTD9D extends RPJProgram
   @Inject
   private ua3FUN functionModule;
   @Inject
-  protected ua3MDV mdvModule;
+  protected MdvModule mdvModule;
   @Inject
   private ua3VEDSR vedsrModule;
   @Inject
@@ -246,7 +246,7 @@ public class TSTD9D extends RPJProgram
         uiaModule.£uiads.£uiaks.eval("                    ");
         uiaModule.£uiads.£uiaid.movel("FMT1", true);
         uiaModule.£uiads.£uiatf.movel("R", true);
-        formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+        formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
         formatBuffer.w$funz00.movel(mdvParams.w$funz);
         formatBuffer.w$meto00.movel(mdvParams.w$meto);
         formatBuffer.w$nues00.movel(((TSTD9D0V) tstd9d0v.get()).w$nues);
@@ -256,7 +256,7 @@ public class TSTD9D extends RPJProgram
 
         // Read back the returned fields
         formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-        bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+        bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
         mdvParams.w$funz.movel(formatBuffer.w$funz00);
         mdvParams.w$meto.movel(formatBuffer.w$meto00);
         ((TSTD9D0V) tstd9d0v.get()).w$nues.movel(formatBuffer.w$nues00);
@@ -365,7 +365,7 @@ public class TSTD9D extends RPJProgram
 
     // When ££b£2j is "1", errors from B£NAV0 go to indicator 35. Otherwise 35 is forced off and
     // the call is made without an error indicator.
-    if (bua3Module.b£2$ds.££b£2j.eq("1"))
+    if (bua3Module.paramsDs.££b£2j.eq("1"))
     {
       if (displaySupport.qINKB.eq(Specials.ON))
       {
@@ -396,7 +396,7 @@ public class TSTD9D extends RPJProgram
     // "1"; otherwise 37 is forced off.
     if (timerCount.ne(1))
     {
-      if (bua3Module.b£2$ds.££b£2j.eq("1"))
+      if (bua3Module.paramsDs.££b£2j.eq("1"))
       {
         // Call B£TIM0
         programSupport.qCall("B£TIM0", new QData[] { timerCount }, programSupport.qIN.get(37));
@@ -689,7 +689,7 @@ public class TSTD9D extends RPJProgram
     }
 
     // The texts are translated only when a language value is present in ££b£2i.
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
     {
       £iniztr();
     }
@@ -725,7 +725,7 @@ public class TSTD9D extends RPJProgram
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TES");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -743,7 +743,7 @@ public class TSTD9D extends RPJProgram
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
     transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -760,7 +760,7 @@ public class TSTD9D extends RPJProgram
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
     transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

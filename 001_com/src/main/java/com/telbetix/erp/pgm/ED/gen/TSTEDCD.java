@@ -5,15 +5,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTEDCDV;
+import com.telbetix.erp.file.dspf.display.gen.TSTEDCDV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class TSTEDCD extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -56,7 +56,7 @@ public class TSTEDCD extends RPJProgram {
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3FEM femModule;
 
@@ -180,7 +180,7 @@ public class TSTEDCD extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$n00000.movel(counterRecord.w$n000);
 				fmt1Record.$c_lun00.movel(tstedcdv.get().$c_lun);
 				fmt1Record.$c_dec00.movel(tstedcdv.get().$c_dec);
@@ -212,7 +212,7 @@ public class TSTEDCD extends RPJProgram {
 				// The whole record is taken back from £uiad1 before the fields are split out
 				// again.
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				counterRecord.w$n000.movel(fmt1Record.w$n00000);
 				tstedcdv.get().$c_lun.movel(fmt1Record.$c_lun00);
 				tstedcdv.get().$c_dec.movel(fmt1Record.$c_dec00);
@@ -350,7 +350,7 @@ public class TSTEDCD extends RPJProgram {
 		// *
 		// * Inizializzazione Transfer
 		// *
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
 	}
@@ -362,7 +362,7 @@ public class TSTEDCD extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS); // Area Alt.
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Area Tip.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); // Area Cod.
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); // Area Lib.
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); // Area Lib.
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM"); // Area Des.
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0"); // Area Par. 1
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS); // Area Par. 2
@@ -702,7 +702,7 @@ public class TSTEDCD extends RPJProgram {
 
 		{
 			if (timeValue.ne(1))
-				if (bua3Module.b£2$ds.££b£2j.eq("1"))
+				if (bua3Module.paramsDs.££b£2j.eq("1"))
 					programSupport.qCall("B£TIM0", new QData[] { timeValue }, programSupport.qIN.get(37));
 				else {
 					programSupport.qIN.get(37).eval(OFF);
@@ -720,8 +720,8 @@ public class TSTEDCD extends RPJProgram {
 
 		{
 			if (navazValue.eq(BLANKS))
-				navazValue.movel(muModule.programStatus.£pdsnp);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				navazValue.movel(muModule.£mu_£pds_1.£pdsnp);
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				if (displaySupport.qINKB.eq(ON)) {
 					navrcValue.eval(BLANKS);
 					programSupport.qCall("B£NAV0", new QData[] { navazValue, navrcValue }, programSupport.qIN.get(35));

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,17 +14,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GNH;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.WarehouseInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,11 +54,11 @@ public class GMANIN_A08 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	@Inject
 	private ua3K04 k04Module;
 	@Inject
@@ -66,15 +66,15 @@ public class GMANIN_A08 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -82,13 +82,13 @@ public class GMANIN_A08 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3GNH gnhModule;
+	private WarehouseInquiryModule gnhModule;
 	@Inject
 	private ua3G11 g11Module;
 	@DataDef(length = 1)
@@ -247,7 +247,7 @@ public class GMANIN_A08 extends RPJProgram {
 						this.£pr_atr(this.posSub.i(), "H");
 				}
 				this.£pr_atr(this.posBase.i(), " ");
-				if (bua3Module.b£2$ds.££magd.ne(""))
+				if (bua3Module.paramsDs.££magd.ne(""))
 					this.£pr_atr(this.posBase.i(), "H");
 				// Attributi generali
 				if (this.itemType.eq("AR"))
@@ -261,7 +261,7 @@ public class GMANIN_A08 extends RPJProgram {
 						// For type "UB" with MOD/OGE status the grouping parameter becomes the
 						// base value, shown as attribute "5" only when no default store is set.
 						this.g11Module.£11m.get(this.posBase).eval(this.groupParam);
-						if (bua3Module.b£2$ds.££magd.eq(""))
+						if (bua3Module.paramsDs.££magd.eq(""))
 							this.£pr_atr(this.posBase.i(), "5");
 					}
 				}
@@ -344,9 +344,9 @@ public class GMANIN_A08 extends RPJProgram {
 		if (this.g11Module.£11m.get(this.posDefault).eq(""))
 			this.g11Module.£11m.get(this.posDefault).eval("D");
 		// Impostazione valore di default
-		if (bua3Module.b£2$ds.££magd.ne("")) {
+		if (bua3Module.paramsDs.££magd.ne("")) {
 			// A default store value is forced into the base field and hidden.
-			this.g11Module.£11m.get(this.posBase).eval(bua3Module.b£2$ds.££magd);
+			this.g11Module.£11m.get(this.posBase).eval(bua3Module.paramsDs.££magd);
 			this.£pr_atr(this.posBase.i(), "H");
 		} else {
 			if (this.g11Module.£11m.get(this.posKind).eq("UB"))

@@ -4,22 +4,22 @@ import com.telbetix.erp.file.dbf.GM.gen.GMARMG0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMARMG0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMARMGDV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.ActivityModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.Dar1Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.GriModule;
-import com.telbetix.erp.module.Bpound.gen.IfubiModule;
-import com.telbetix.erp.module.Bpound.gen.NoteModule2;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CpoundRModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.DateArchive;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3GRI;
+import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3R;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -69,35 +69,35 @@ public class GMARMGD extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private CpoundRModule cpoundRModule;
+	private ua3Cua3R cpoundRModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private Dar1Module dar1Module;
+	private DateArchive dar1Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IfubiModule ifubiModule;
+	private ua3IFUBI ifubiModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private GriModule griModule;
+	private ua3GRI griModule;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 
 	// File declarations
 
@@ -286,7 +286,7 @@ public class GMARMGD extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			formatData.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			formatData.w$qtun00.movel(gmarmgdv.get().w$qtun);
 			formatData.w$smin00.movel(gmarmgdv.get().w$smin);
 			formatData.w$ptri00.movel(gmarmgdv.get().w$ptri);
@@ -300,7 +300,7 @@ public class GMARMGD extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatData.movel(uiaModule.£uiads.£uiad1, true);
-			bpoundModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bpoundModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 			gmarmgdv.get().w$qtun.movel(formatData.w$qtun00);
 			gmarmgdv.get().w$smin.movel(formatData.w$smin00);
 			gmarmgdv.get().w$ptri.movel(formatData.w$ptri00);
@@ -367,7 +367,7 @@ public class GMARMGD extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
 
-					formatData.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+					formatData.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 					formatData.w$qtun00.movel(gmarmgdv.get().w$qtun);
 					formatData.w$smin00.movel(gmarmgdv.get().w$smin);
 					formatData.w$ptri00.movel(gmarmgdv.get().w$ptri);
@@ -381,7 +381,7 @@ public class GMARMGD extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					formatData.movel(uiaModule.£uiads.£uiad1, true);
-					bpoundModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+					bpoundModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 					gmarmgdv.get().w$qtun.movel(formatData.w$qtun00);
 					gmarmgdv.get().w$smin.movel(formatData.w$smin00);
 					gmarmgdv.get().w$ptri.movel(formatData.w$ptri00);
@@ -631,14 +631,14 @@ public class GMARMGD extends RPJProgram {
 		if (griModule.£grit1.eq("**")|| (griModule.£grit1.eq("V2") && griModule.£grip1.eq("STAR"))) {
 			formatData.w$cod1.movel("**", true);
 		}
-		if (griModule.£grit1.eq("TA") && griModule.£grip1.eq("MAG") && bpoundModule.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			formatData.w$cod1.movel(bpoundModule.b£2$ds.££magd, true);
+		if (griModule.£grit1.eq("TA") && griModule.£grip1.eq("MAG") && bpoundModule.paramsDs.££magd.ne(Specials.BLANKS)) {
+			formatData.w$cod1.movel(bpoundModule.paramsDs.££magd, true);
 		}
 		if (griModule.£grit2.eq("**")|| (griModule.£grit2.eq("V2") && griModule.£grip2.eq("STAR"))) {
 			formatData.w$cod2.movel("**", true);
 		}
-		if (griModule.£grit2.eq("TA") && griModule.£grip2.eq("MAG") && bpoundModule.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			formatData.w$cod2.movel(bpoundModule.b£2$ds.££magd, true);
+		if (griModule.£grit2.eq("TA") && griModule.£grip2.eq("MAG") && bpoundModule.paramsDs.££magd.ne(Specials.BLANKS)) {
+			formatData.w$cod2.movel(bpoundModule.paramsDs.££magd, true);
 		}
 		if (griModule.£grit1.ne("**")) {
 			decModule.£deccd.movel(formatData.w$cod1, true);
@@ -1293,11 +1293,11 @@ public class GMARMGD extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			gmarmgdv.open();
 		}
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsModule.£dmsvs.movel("V");
-		noteModule.£nstpg.movel(muModule.pds1.£pdsnp);
+		noteModule.£nstpg.movel(muModule.£mu_£pds_1.£pdsnp);
 		noteModule.£nstto.movel(Specials.BLANKS);
 		noteModule.£nstpo.movel(Specials.BLANKS);
 		noteModule.£nstt1.movel("**");
@@ -1316,7 +1316,7 @@ public class GMARMGD extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1333,7 +1333,7 @@ public class GMARMGD extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("GEN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1422,9 +1422,9 @@ public class GMARMGD extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navCompany.eq(Specials.BLANKS)) {
-			navCompany.movel(muModule.pds1.£pdsnp);
+			navCompany.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navCompany, navReturnCode },programSupport.qIN.get(35));

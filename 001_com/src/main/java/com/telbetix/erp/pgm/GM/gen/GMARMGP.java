@@ -7,7 +7,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMARMGPV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class GMARMGP extends RPJProgram {
 	
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -77,7 +77,7 @@ public class GMARMGP extends RPJProgram {
 	private ua3G00 g00;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3PRZ prz;
@@ -414,7 +414,7 @@ public class GMARMGP extends RPJProgram {
 			
 			this.uia.£uiads.£uiatf.movel("R", true);
 			
-			this.userFormat1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.userFormat1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			
 			this.userFormat1.wicod100.movel(this.mdvTo.wicod1);
 			
@@ -458,7 +458,7 @@ public class GMARMGP extends RPJProgram {
 			
 			this.userFormat1.movel(this.uia.£uiads.£uiad1, true);
 			
-			this.bua3.b£1$ds.£rasdi.movel(this.userFormat1.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.userFormat1.£rasdi00);
 			
 			this.mdvTo.wicod1.movel(this.userFormat1.wicod100);
 			
@@ -1140,7 +1140,7 @@ public class GMARMGP extends RPJProgram {
 		
 		// With the flag set to "1", the call to B£NAV0 reports its result in indicator 35;
 		// otherwise indicator 35 is cleared first and the call is made without it.
-		if(this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if(this.bua3.paramsDs.££b£2j.eq("1")) {
 			
 			if(this.displaySupport.qINKB.eq(ON)) {
 				

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,11 +37,11 @@ public	class 	GMARMG_000 extends RPJProgram{
 	@Inject	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@DataDef(length= 10,value= "GMARMG_000")
 	private QCharacter £u13mb;
 	
@@ -123,10 +123,10 @@ public	class 	GMARMG_000 extends RPJProgram{
 	public void £inizi() {
 	// Translation runs only when a language code is set in ££b£2i; with a blank code ATR and TXT
 	// keep their built-in text.
-	if(                           £B£.b£2$ds.   ££b£2i.ne( RPJProgramSupport.Specials.BLANK)) {
+	if(                           £B£.paramsDs.   ££b£2i.ne( RPJProgramSupport.Specials.BLANK)) {
 		£iniztr();
 	}
-		                   £B£.b£2$ds.   ££b£2i.ne( RPJProgramSupport.Specials.BLANKS);
+		                   £B£.paramsDs.   ££b£2i.ne( RPJProgramSupport.Specials.BLANKS);
 
 		// Clears the G11 work arrays before loading ATR, so no entries from a previous run remain.
 		£G11.£11int.movel( ((QBufferedElement)txt.get(1)),true);
@@ -145,7 +145,7 @@ public	class 	GMARMG_000 extends RPJProgram{
 		£A£b.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval( (QString) £B£.b£2$ds.   ££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval( (QString) £B£.paramsDs.   ££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT_I30");
 		£A£b.£a£bdsi.£a£bi_d1.eval( "ATR");
 		£A£b.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS);
@@ -165,7 +165,7 @@ public	class 	GMARMG_000 extends RPJProgram{
 		£A£b.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval( (QString) £B£.b£2$ds.   ££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval( (QString) £B£.paramsDs.   ££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval( "TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS);

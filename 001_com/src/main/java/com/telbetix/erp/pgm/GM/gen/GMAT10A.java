@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -39,11 +39,11 @@ public	class 	GMAT10A extends RPJProgram{
 	@Inject	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private FemModule £Fem;
+	private ua3FEM £Fem;
 	@Inject
-	private CriModule £Cri;
+	private CreateItem £Cri;
 	@DataDef(length= 10,value= "GMAT10A   ")
 	private QCharacter £u13mb;
 	

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,11 +38,11 @@ public class GMCOLL0F_P extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
 
-	@Inject private  Bua3Module bua3Module;
+	@Inject private  BaseModule bua3Module;
 	 
-	@Inject private  FunctionModule functionModule;
+	@Inject private  FunData functionModule;
 	 
-	@Inject private  G49Module g49Module;
+	@Inject private  StringReplaceModule g49Module;
 	@DataDef(value="GMCOLL0F_P", length = 10)
 	private QCharacter programName; 
 

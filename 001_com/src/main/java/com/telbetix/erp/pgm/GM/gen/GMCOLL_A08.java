@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,16 +12,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,13 +52,13 @@ public class GMCOLL_A08 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 		
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	
 	@Inject
 	private ua3K04 k04Module;
@@ -70,19 +70,19 @@ public class GMCOLL_A08 extends RPJProgram {
 	private ua3G61 g61Module;
 	
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
 	private ua3G96 g96Module;
 	
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
 	private ua3DMS dmsModule;
@@ -94,7 +94,7 @@ public class GMCOLL_A08 extends RPJProgram {
 	private ua3FUN functionModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -317,7 +317,7 @@ public class GMCOLL_A08 extends RPJProgram {
 
 	public void ric_pre() {
 		{
-			if(bua3Module.b£2$ds.££magd.ne(" ")) {
+			if(bua3Module.paramsDs.££magd.ne(" ")) {
 				£pr_atr(cdmgRow.i(), "H");
 			}
 			{
@@ -429,7 +429,7 @@ public class GMCOLL_A08 extends RPJProgram {
 					}
 					g11Module.£11m.get(liveRow.i()).eval(functionModule.£fund1.£funk1);
 				}
-				if(bua3Module.b£2$ds.££magd.eq("")) {
+				if(bua3Module.paramsDs.££magd.eq("")) {
 					£pr_whr("Z§CDMG", ".", cdmgRow.i());
 				}
 				£pr_whr("Z§TCON", ".", fieldBase.i());

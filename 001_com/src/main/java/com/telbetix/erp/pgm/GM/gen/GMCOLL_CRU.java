@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -123,10 +123,10 @@ public class GMCOLL_CRU extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -138,19 +138,19 @@ public class GMCOLL_CRU extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -162,7 +162,7 @@ public class GMCOLL_CRU extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -769,10 +769,10 @@ public class GMCOLL_CRU extends RPJProgram {
 	public void cos_set() {
 
 		// Fill £j15st with string
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
 		// Fill £j15co with string
-		j15Module.£j15ds.£j15co.eval("GMCOLL");
+		j15Module.parameterDs.comment.eval("GMCOLL");
 
 		// Fill £jaxcp with string
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
@@ -810,7 +810,7 @@ public class GMCOLL_CRU extends RPJProgram {
 	public void £inizi() {
 
 		// [A] Check if it is necessary to execute the following IF instruction
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		// When the B£2 field is not blank, the transfer runs before the JAX initialisation, so the
 		// column tables are updated before they are used.
@@ -836,7 +836,7 @@ public class GMCOLL_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		// Fill £a£bi_li with field bua3Module.b£2$ds.££b£2i
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		// Fill £a£bi_dt with string
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
@@ -881,7 +881,7 @@ public class GMCOLL_CRU extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
 		// Fill £a£bi_li with field bua3Module.b£2$ds.££b£2i
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		// Fill £a£bi_dt with string
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");

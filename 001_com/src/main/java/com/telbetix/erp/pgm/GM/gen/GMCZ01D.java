@@ -9,12 +9,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -26,10 +26,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GML;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.CollectionProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -75,15 +75,15 @@ public class GMCZ01D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -91,11 +91,11 @@ public class GMCZ01D extends RPJProgram {
 	@Inject
 	private ua3G06 flagModule;
 	@Inject
-	private ua3Bua3C screenContext;
+	private BaseCProgram screenContext;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3GML gmlModule;
+	private CollectionProgram gmlModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
@@ -599,11 +599,11 @@ public class GMCZ01D extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS)) {; }
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS)) {; }
 		dmsRelease.movel("05.00", true);
 		dmsPart.movel(BLANKS, true);
 		ritesModule.£ritst.eval("GM1");
@@ -630,7 +630,7 @@ public class GMCZ01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -645,7 +645,7 @@ public class GMCZ01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,38");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -857,7 +857,7 @@ public class GMCZ01D extends RPJProgram {
 	public void imp1() {
 		workCollNo.movel(collNumber);
 		parmDs.p$$ipc.move(programSupport.qAll("0"));
-		if (bua3Module.b£2$ds.££b£2p.ne(" ")) {
+		if (bua3Module.paramsDs.££b£2p.ne(" ")) {
 			auaModule.£auaut.movel(muModule.£pdsnu);
 			// typeParam overrides the type code only when £pdspr is above 4 and typeParam is not
 			// empty. The same rule is used in ges1.

@@ -10,20 +10,20 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL5L;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL6L;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL7L;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL8L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,19 +65,19 @@ public class GMCZ01L extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 
-	@Inject private Bua3Module bua3Module;
-	@Inject private G18Module g18Module;
-	@Inject private FunctionModule functionModule;
-	@Inject private TnuModule tnuModule;
-	@Inject private AttributeModule attributeModule;
-	@Inject private AuaModule auaModule;
-	@Inject private TransferModule transferModule;
-	@Inject private DecModule decModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3G18 g18Module;
+	@Inject private FunData functionModule;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3ATR attributeModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
-	@Inject private Da8Module da8Module;
-	@Inject private RitesModule ritesModule;
-	@Inject private CriModule criModule;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private CreateItem criModule;
 
 	public static enum TAG {
 	  	 G9GESDET,
@@ -648,10 +648,10 @@ public class GMCZ01L extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when the language code in b£2$ds is not blank.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsRl.movel("05.00");
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -687,7 +687,7 @@ public class GMCZ01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -706,7 +706,7 @@ public class GMCZ01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -723,7 +723,7 @@ public class GMCZ01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1834,7 +1834,7 @@ public class GMCZ01L extends RPJProgram {
 			// When the flag is "1" the call passes indicator 37 to the runtime as its error
 			// indicator. Otherwise indicator 37 is reset first and only the "00211" message sets
 			// it, so in both branches indicator 37 on means the call failed.
-			if ((bua3Module.b£2$ds.££b£2j.eq("1"))) {
+			if ((bua3Module.paramsDs.££b£2j.eq("1"))) {
 				programSupport.qCall(g25Pg.s(), new QData[] {
 						g25Fu,
 						g25Me,

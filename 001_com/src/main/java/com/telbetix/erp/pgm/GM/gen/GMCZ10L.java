@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMCZ10LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,11 +20,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMQ;
+import com.telbetix.erp.module.GM.gen.GmqModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class GMCZ10L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -73,9 +73,9 @@ public class GMCZ10L extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3GMQ £Gmq;
+	private GmqModule £Gmq;
 	@Inject
 	private ua3GM £Gm;
 	@Inject
@@ -335,7 +335,7 @@ public class GMCZ10L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(gmcz10lv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.c$nrdo00.movel(£mu_gmcz10l_1.c$nrdo);
 			£usfc1.c$tipo00.movel(£mu_gmcz10l_1.c$tipo);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -346,7 +346,7 @@ public class GMCZ10L extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			gmcz10lv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£mu_gmcz10l_1.c$nrdo.movel(£usfc1.c$nrdo00);
 			£mu_gmcz10l_1.c$tipo.movel(£usfc1.c$tipo00);
 			// Indicator 96 is forced off and then set again only on page-down, so a stale
@@ -613,7 +613,7 @@ public class GMCZ10L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(gmcz10lv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.c$nrdo00.movel(£mu_gmcz10l_1.c$nrdo);
 			£usfc1.c$tipo00.movel(£mu_gmcz10l_1.c$tipo);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -622,7 +622,7 @@ public class GMCZ10L extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			gmcz10lv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£mu_gmcz10l_1.c$nrdo.movel(£usfc1.c$nrdo00);
 			£mu_gmcz10l_1.c$tipo.movel(£usfc1.c$tipo00);
 			if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -828,6 +828,7 @@ public class GMCZ10L extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				gmcz10lv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1186,11 +1187,11 @@ public class GMCZ10L extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			gmcz10lv.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// This comparison result is discarded and has no effect.
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -1207,7 +1208,7 @@ public class GMCZ10L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("CON");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1222,7 +1223,7 @@ public class GMCZ10L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1237,7 +1238,7 @@ public class GMCZ10L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1290,7 +1291,7 @@ public class GMCZ10L extends RPJProgram {
 		}
 		// When ££b£2j is "1", the navigator call reports failure in indicator 35; otherwise 35 is
 		// cleared and a failure is not caught.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMCZ51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -174,7 +174,7 @@ public class GMCZ51A extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("R",true);
 			// Copies the working values into the UIA buffer before EXFMT and back afterwards; both
 			// lists must stay in the same field order or values land in the wrong fields.
-			£ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt0.w$tpvs00.movel(£mdvto.w$tpvs);
 			£ufmt0.wçpar100.movel(£mdvto.wçpar1);
 			£ufmt0.wçfies00.movel(£mdvto.wçfies);
@@ -188,7 +188,7 @@ public class GMCZ51A extends RPJProgram {
 			£Uia.£uia();
 
 			£ufmt0.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
 			£mdvto.w$tpvs.movel(£ufmt0.w$tpvs00);
 			£mdvto.wçpar1.movel(£ufmt0.wçpar100);
 			£mdvto.wçfies.movel(£ufmt0.wçfies00);
@@ -329,7 +329,7 @@ public class GMCZ51A extends RPJProgram {
 			{
 				if (£mu_gmcz51a_1.u$cmd.ne(£Key.£f12.byteValue()))
 				{
-					((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
+					((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
 					$codi.movel(£mu_gmcz51a_1.u$codi, true);
 					£mu_gmcz51a_goto.eval("G9MAIN");
 					return;
@@ -337,8 +337,8 @@ public class GMCZ51A extends RPJProgram {
 			}
 			
 		} else {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("GMCZ51A", "CL", true);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("GMCZ51A", "CL", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		    // =====================================================================================================
 			// |  go gpe0 ctr-ord                                                                                  |
 		    // =====================================================================================================	    
@@ -362,7 +362,7 @@ public class GMCZ51A extends RPJProgram {
 	public void setlda() {
         £mu_gmcz51a_1.u$ints.movel(£mdvto.w$ints,true);
         £mu_gmcz51a_1.u$sche.movel(£mdvto.w$sch1);
-        ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.movel(£mdvto.wçfies);
+        ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.movel(£mdvto.wçfies);
         £mu_gmcz51a_1.u$note.movel(£mdvto.w$note);
         £mu_gmcz51a_1.u$clut.movel(£ufmt0.w$clut);
         £mu_gmcz51a_1.u$tpvs.movel(£mdvto.w$tpvs);
@@ -376,9 +376,9 @@ public class GMCZ51A extends RPJProgram {
         £mu_gmcz51a_1.upctsp.movel(£mdvto.£pctsp);
         £mu_gmcz51a_1.upctst.movel(£mdvto.£pctst);
         // A blank first selection key is widened to "*ALL" with a blank second key.
-        if (((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK) ) {
-        	((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel("*ALL");
-        	((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+        if (((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANK) ) {
+        	((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel("*ALL");
+        	((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
         }
 	}
 	
@@ -720,9 +720,9 @@ public class GMCZ51A extends RPJProgram {
 		}
 		// A non-blank multiple key loads the field list sca from saved parameters before pgmord
 		// uses it.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {£iniztr();}
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {£iniztr();}
 
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		£dmsrl.movel("05.00",true);
 		£dmspt.movel("        ",true);
@@ -736,8 +736,8 @@ public class GMCZ51A extends RPJProgram {
 		// |  valorizzo settaggi save area                                                                     |
 	    // =====================================================================================================
 		£uimdv();
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
 
 		//--- send variable
 		£Dms.£dmsvs.movel("V");
@@ -789,8 +789,8 @@ public class GMCZ51A extends RPJProgram {
 		// |  impostazione parametri standard LDA                                                              |
 	    // =====================================================================================================	    
 		programSupport.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(RPJProgramSupport.Specials.BLANK);
 
 		//--- send variable
 		£Dms.£dmsvs.movel("V");
@@ -813,7 +813,7 @@ public class GMCZ51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -883,7 +883,7 @@ public class GMCZ51A extends RPJProgram {
 		
 		// When ££b£2j is "1", B£NAV0 failures are caught in indicator 35; otherwise 35 is cleared
 		// and the call runs without one.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {
@@ -1059,9 +1059,9 @@ public class GMCZ51A extends RPJProgram {
 
 
 	//--- Moduli esterni
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3PCT £Pct;
@@ -1069,8 +1069,8 @@ public class GMCZ51A extends RPJProgram {
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
-	@Inject private ua3GPE £Gpe;
+	@Inject protected MdvModule £Mdv;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@Inject private ua3CTXT £Ctxt;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3ATR £Atr;

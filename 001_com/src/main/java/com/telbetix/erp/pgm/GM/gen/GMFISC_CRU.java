@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
@@ -43,35 +43,35 @@ public class GMFISC_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 
 	@javax.inject.Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@javax.inject.Inject
 	private ua3JAX jax;
 	@javax.inject.Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@javax.inject.Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@javax.inject.Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@javax.inject.Inject
-	private JaModule ja;
+	private ua3JA ja;
 	@javax.inject.Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@javax.inject.Inject
-	private G96Module g96;
+	private ua3G96 g96;
 	@javax.inject.Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@javax.inject.Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@javax.inject.Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@javax.inject.Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@javax.inject.Inject
 	private OavModule oav;
 	@javax.inject.Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@javax.inject.Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	transient protected org.telbetix.sys.db.esql.QStatement s1;
 
@@ -369,8 +369,8 @@ public class GMFISC_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 	public void cos_set() {
 
-		this.j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.j15.£j15ds.£j15co.eval("GMFISC");
+		this.j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.j15.parameterDs.comment.eval("GMFISC");
 
 		// The buffer is emptied before £jax_iset so that no text from the last row is left in it.
 		this.jax.£jaxdsgen.£jaxcp.eval("");
@@ -395,7 +395,7 @@ public class GMFISC_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 		// The transfer runs only when ££b£2i is not blank; it can replace the default column
 		// layout in swkcru.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		} // endif
 
@@ -412,7 +412,7 @@ public class GMFISC_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class GMFO01BPLD extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	// Modules
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3RITES ritesModule;
 

@@ -6,13 +6,13 @@ import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN5L;
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
 import com.telbetix.erp.module.GM.gen.ua3GMV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -46,9 +46,9 @@ public class GMFO01C extends RPJProgram {
     @Inject
     private RPJDisplaySupport displaySupport;
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3GMV gmvModule;
     @Inject
@@ -56,7 +56,7 @@ public class GMFO01C extends RPJProgram {
     @Inject
     private ua3FUN funModule;
     @Inject
-    private ua3GMN gmnModule;
+    private DispatchProgram gmnModule;
     @Inject
     private ua3RITES ritesModule;
 
@@ -943,7 +943,7 @@ public class GMFO01C extends RPJProgram {
                         foto0.get().jçsogc.movel("**");
                         // The warehouse comes from the bua3Module data structure, not from
                         // muData.u$magf passed to the LIFO calculation.
-                        foto0.get().jçcdmg.movel(bua3Module.b£2$ds.££magd);
+                        foto0.get().jçcdmg.movel(bua3Module.paramsDs.££magd);
                         foto0.get().jçarti.movel(gmsianr.get().açarti);
                         foto0.get().jçcod1.movel(RPJProgramSupport.Specials.BLANKS);
                         foto0.get().jçcod2.movel(RPJProgramSupport.Specials.BLANKS);

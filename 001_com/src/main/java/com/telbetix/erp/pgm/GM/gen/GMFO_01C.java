@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class GMFO_01C extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3G55 g55Module;
 	@Inject private ua3FUN functionModule;
@@ -374,10 +374,10 @@ public class GMFO_01C extends RPJProgram {
 
 		// The translation step runs only when a language code is set. It translates the txt and
 		// cvaValues texts in place.
-		if ( (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) ) {
+		if ( (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) ) {
 			this.£iniztr();
 		} /* ### END IF ### */
-		if ( (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) ) {
+		if ( (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) ) {
 		} /* ### END IF ### */
 		// The GM1 table's "*" row supplies the default cost type and level. When it is missing,
 		// the structure is cleared to blanks.
@@ -401,7 +401,7 @@ public class GMFO_01C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -419,7 +419,7 @@ public class GMFO_01C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CVA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

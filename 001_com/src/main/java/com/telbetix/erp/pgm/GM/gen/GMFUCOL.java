@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMFUCOLV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,11 +14,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMB;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class GMFUCOL extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -69,9 +69,9 @@ public class GMFUCOL extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GMB gmbModule;
+	private GmBalanceProgram gmbModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
@@ -340,7 +340,7 @@ public class GMFUCOL extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(gmfucolv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControl1.c$ncol00.movel(containerSelection.c$ncol);
 			subfileControl1.c$tipo00.movel(containerSelection.c$tipo);
 			// The whole control record is copied into £uiad1 and read back after £uia, so any
@@ -355,7 +355,7 @@ public class GMFUCOL extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			gmfucolv.get().rrn01.movel(subfileControl1.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			containerSelection.c$ncol.movel(subfileControl1.c$ncol00);
 			containerSelection.c$tipo.movel(subfileControl1.c$tipo00);
 
@@ -568,7 +568,7 @@ public class GMFUCOL extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(gmfucolv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bModule.settingsDs.£rasdi);
 			subfileControl1.c$ncol00.movel(containerSelection.c$ncol);
 			subfileControl1.c$tipo00.movel(containerSelection.c$tipo);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
@@ -577,7 +577,7 @@ public class GMFUCOL extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			gmfucolv.get().rrn01.movel(subfileControl1.rrn0100);
-			bModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			containerSelection.c$ncol.movel(subfileControl1.c$ncol00);
 			containerSelection.c$tipo.movel(subfileControl1.c$tipo00);
 			// Page-down on the "L" path sets *IN96, which _main tests to load the next page.
@@ -790,6 +790,7 @@ public class GMFUCOL extends RPJProgram {
 			// Reads the next changed row; *IN55 ON means there are no more, ending the loop.
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				gmfucolv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1055,7 +1056,7 @@ public class GMFUCOL extends RPJProgram {
 		g08Module.£g08fu.movel("03", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(muModule.programStatus.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£g08in.movel(intLabels.get(1), true);
 		g08Module.£g08te.movel(intLabels.get(2), true);
 		count.eval(0);
@@ -1153,10 +1154,10 @@ public class GMFUCOL extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			gmfucolv.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1171,7 +1172,7 @@ public class GMFUCOL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("CON");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1188,7 +1189,7 @@ public class GMFUCOL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1203,7 +1204,7 @@ public class GMFUCOL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1243,9 +1244,9 @@ public class GMFUCOL extends RPJProgram {
 
 	public void £nav() {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(muModule.programStatus.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 
@@ -1275,7 +1276,7 @@ public class GMFUCOL extends RPJProgram {
 			}
 		}
 		if (ritam.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritam.eval((QString) muModule.programStatus.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMFUPKGV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IczModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IdmModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.ProductDetailModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,17 +46,17 @@ public class GMFUPKG extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private DmsModule £Dms;
+	@Inject private BaseModule £B£;
+	@Inject private ua3DMS £Dms;
 	@Inject private KeyModule £Key;
-	@Inject private TransferModule £A£b;
+	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3UIA £Uia;
 	@Inject protected MdvModule £Mdv;
-	@Inject private FunctionModule £Fun;
-	@Inject private FemModule £Fem;
-	@Inject private IczModule £Icz;
-	@Inject private IdmModule £Idm;
-	@Inject private IfartModule £Ifart;
+	@Inject private FunData £Fun;
+	@Inject private ua3FEM £Fem;
+	@Inject private ua3ICZ £Icz;
+	@Inject private ProductDetailModule £Idm;
+	@Inject private ua3IFART £Ifart;
 	
 	// Entry params
 	
@@ -300,7 +300,7 @@ public class GMFUPKG extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS))
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				// Passing *IN35 lets B£NAV0 report its outcome in it; the else branch clears *IN35
@@ -513,7 +513,7 @@ public class GMFUPKG extends RPJProgram {
 				
 				£Uia.£uiads.£uiatf.movel("R",true);
 
-				this.£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				this.£ufmt1.w$funz00.movel(£mu_gmfupkg_1.w$funz);
 				this.£ufmt1.w$meto00.movel(£mu_gmfupkg_1.w$meto);
 				this.£ufmt1.w$tidm00.movel(£mu_gmfupkg_1.w$tidm);
@@ -539,7 +539,7 @@ public class GMFUPKG extends RPJProgram {
 				// display reaches the same fields that show() would fill.
 				this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
 				
-				this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 				this.£mu_gmfupkg_1.w$funz.movel(this.£ufmt1.w$funz00);
 				this.£mu_gmfupkg_1.w$meto.movel(this.£ufmt1.w$meto00);
 				this.£mu_gmfupkg_1.w$tidm.movel(this.£ufmt1.w$tidm00);
@@ -786,10 +786,10 @@ public class GMFUPKG extends RPJProgram {
 	public void £inizi() {
 		£Uia.£uia00();
 		
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(Specials.BLANKS, true);
@@ -831,7 +831,7 @@ public class GMFUPKG extends RPJProgram {
 		
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");

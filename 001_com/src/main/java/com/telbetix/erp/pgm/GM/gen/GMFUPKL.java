@@ -12,7 +12,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMFUPKLV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
@@ -20,12 +20,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMB;
-import com.telbetix.erp.module.GM.gen.ua3GMQ;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
+import com.telbetix.erp.module.GM.gen.GmqModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class GMFUPKL extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -83,13 +83,13 @@ public class GMFUPKL extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3GMB gmbModule;
+	private GmBalanceProgram gmbModule;
 
 	@Inject
 	private ua3GM gmModule;
 
 	@Inject
-	private ua3GMQ gmqModule;
+	private GmqModule gmqModule;
 
 	@Inject
 	private ua3ICZ iczModule;
@@ -1647,10 +1647,10 @@ public class GMFUPKL extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			gmfupklv.open();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 
 	/**
@@ -1663,7 +1663,7 @@ public class GMFUPKL extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G37Module;
-import com.telbetix.erp.module.Bua3.gen.G55Module;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -47,13 +47,13 @@ public class GMG37_E1 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private TransferModule transferModule;
-	@Inject private G37Module g37Module;
-	@Inject private FunctionModule funModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private TnuModule tnuModule;
-	@Inject private G55Module g55Module;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3G37 g37Module;
+	@Inject private FunData funModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3G55 g55Module;
 	
 	protected transient QRRDataSet<GMMOVI0F> gmmovif;	
 	protected transient QKSDataSet<GMMOVI0L> gmmovi0;	
@@ -419,12 +419,12 @@ public class GMG37_E1 extends RPJProgram {
 
 	public void £inizi() {
 		/*  Se e' indicata una lingua recupero le traduzioni.                                  */
-		if ( bua3Module.b£2$ds.££b£2i.ne( Specials.BLANK ))
+		if ( bua3Module.paramsDs.££b£2i.ne( Specials.BLANK ))
 		{
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne( Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne( Specials.BLANKS);
 		dmsRecord.movel( "02.00",true);
 		/*  Il suo punto non e' conosciuto fino alla fine della procedura.                     */
 		dmsPoint.movel(Specials.BLANKS,true);
@@ -445,7 +445,7 @@ public class GMG37_E1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval( "TXT_I30");
 		transferModule.£a£bdsi.£a£bi_d1.eval( "DV1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -464,7 +464,7 @@ public class GMG37_E1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval( "TXT_I30");
 		transferModule.£a£bdsi.£a£bi_d1.eval( "DV2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -481,7 +481,7 @@ public class GMG37_E1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval( "TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval( "DRC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

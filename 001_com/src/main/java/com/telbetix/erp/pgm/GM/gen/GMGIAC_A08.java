@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,18 +16,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.IG.gen.ua3IGC;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GNH;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.WarehouseInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,13 +59,13 @@ public class GMGIAC_A08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 
 	@Inject
 	private ua3K04 £K04;
@@ -77,19 +77,19 @@ public class GMGIAC_A08 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -101,7 +101,7 @@ public class GMGIAC_A08 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -113,7 +113,7 @@ public class GMGIAC_A08 extends RPJProgram {
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3GNH £Gnh;
+	private WarehouseInquiryModule £Gnh;
 
 	@Inject
 	private ua3G11 £G11;
@@ -598,7 +598,7 @@ public class GMGIAC_A08 extends RPJProgram {
 					}
 				}
 				£pr_atr(widthPos.i(), " ");
-				if (£B£.b£2$ds.££magd.ne("")) {
+				if (£B£.paramsDs.££magd.ne("")) {
 					£pr_atr(widthPos.i(), "H");
 				}
 				if (xgt.eq("AR")) {
@@ -612,7 +612,7 @@ public class GMGIAC_A08 extends RPJProgram {
 						// For type "UB" in MOD or OGE mode, the GP value pre-fills row 11. If no
 						// magazine is set in ££magd, the row is marked with "5".
 						£G11.£11m.get(widthPos).eval(xgp);
-						if (£B£.b£2$ds.££magd.eq("")) {
+						if (£B£.paramsDs.££magd.eq("")) {
 							£pr_atr(widthPos.i(), "5");
 						}
 					}
@@ -836,8 +836,8 @@ public class GMGIAC_A08 extends RPJProgram {
 
 		// A magazine set in ££magd overrides row 11 and hides it. Otherwise, type "UB" makes row
 		// 11 mandatory.
-		if (£B£.b£2$ds.££magd.ne("")) {
-			£G11.£11m.get(widthPos).eval(£B£.b£2$ds.££magd);
+		if (£B£.paramsDs.££magd.ne("")) {
+			£G11.£11m.get(widthPos).eval(£B£.paramsDs.££magd);
 			£pr_atr(widthPos.i(), "H");
 		} else if (£G11.£11m.get(errorIndicator).eq("UB")) {
 			£pr_obl(widthPos.i(), "O");
@@ -1100,7 +1100,7 @@ public class GMGIAC_A08 extends RPJProgram {
 			£pr_atr(index.i() + offset.i() + baseIndex.i() + 1, "5");
 		}
 
-		if (keyCode.eq("TAMAG") && £B£.b£2$ds.££magd.ne("")) {
+		if (keyCode.eq("TAMAG") && £B£.paramsDs.££magd.ne("")) {
 			£pr_atr(index.i() + offset.i() + baseIndex.i() + 1, "H");
 		}
 
@@ -1151,7 +1151,7 @@ public class GMGIAC_A08 extends RPJProgram {
 	public void £inizi() {
 
 		// The texts are translated only when a language is set in ££b£2i.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1164,7 +1164,7 @@ public class GMGIAC_A08 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

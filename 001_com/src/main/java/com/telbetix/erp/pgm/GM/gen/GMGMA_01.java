@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO2L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class GMGMA_01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject 
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject 
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject 
 	private ua3Cua36 cuaModule;

@@ -11,18 +11,18 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM5L;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMB;
-import com.telbetix.erp.module.GM.gen.ua3GMO;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
+import com.telbetix.erp.module.GM.gen.GmoModule;
 import com.telbetix.erp.module.GM.gen.ua3GMZ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class GMGMB0 extends RPJProgram {
 	
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B aModule;
@@ -81,9 +81,9 @@ public class GMGMB0 extends RPJProgram {
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	private ua3GMB gmbModule;	
+	private GmBalanceProgram gmbModule;	
 	@Inject
-	private ua3GMO gmoModule;
+	private GmoModule gmoModule;
 	@Inject
 	private ua3ICZ iczModule;
 	@Inject
@@ -584,7 +584,7 @@ public class GMGMB0 extends RPJProgram {
 			muGoto.eval("G9MAIN");
 			return;
 		}
-		gmrrim.r£cdmg.movel(bModule.b£2$ds.££magd);
+		gmrrim.r£cdmg.movel(bModule.paramsDs.££magd);
 		gmrrim.r£arti.movel(gmcoll.zçarti);
 		ifartModule.££coar.movel(gmrrim.r£arti);
 		ifartModule.£ifart();
@@ -1021,10 +1021,10 @@ public class GMGMB0 extends RPJProgram {
 		// A blank or "SM" code means no custom program; otherwise a program named GMGMB0_ followed
 		// by that code is called with the same parameters and this program skips all its own
 		// logic.
-		if (bModule.b£1$ds.££iflc.ne(Specials.BLANK)
-				&& bModule.b£1$ds.££iflc.ne("SM")) {
+		if (bModule.settingsDs.££iflc.ne(Specials.BLANK)
+				&& bModule.settingsDs.££iflc.ne("SM")) {
 			aaaCode010.cat("GMGMB0", "_", 0, true);
-			aaaCode010.cat(bModule.b£1$ds.££iflc, 0);
+			aaaCode010.cat(bModule.settingsDs.££iflc, 0);
 			programSupport.qCall(aaaCode010.s(), new QData[] { gmbProgram,
 					gmbFunction, gmbMethod, gmbMessage, gmbField, gmbComment,
 					funModule.£fund1, gmbModule.£gmbds }, programSupport.qIN.get(37));
@@ -1047,11 +1047,11 @@ public class GMGMB0 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// This comparison is not used to set anything, so it has no effect.
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmSerial.movel("02.00",true);
 		dmPart.movel(Specials.BLANKS,true);
 		gm2Data.clear();						
@@ -1090,7 +1090,7 @@ public class GMGMB0 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
 		// The translation routine fills the txt array with translated texts when a language is
 		// set; the element count is taken from the array itself.
-		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -14,14 +14,14 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN5L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.GM.gen.ua3GMG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmgProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,15 +56,15 @@ public class GMGMC0 extends RPJProgram {
 		@Inject private RPJProgramSupport programSupport;
 		@Inject private RPJDisplaySupport displaySupport;
 		
-		@Inject protected ua3MUB muModule;
+		@Inject protected MuModule muModule;
 		
-		@Inject private ua3Bua3 bua3Module;
+		@Inject private BaseModule bua3Module;
 		@Inject private ua3Aua3B transferModule;
-		@Inject private ua3GMD gmdModule;
+		@Inject private GmdProgram gmdModule;
 		@Inject private ua3GM gmModule;
 		@Inject private ua3FUN functionModule;
 		@Inject private ua3FEM femModule;
-		@Inject private ua3GMG gmgModule;
+		@Inject private GmgProgram gmgModule;
 		@Inject private ua3RITES ritesModule;
 		
 		// Dataset definition
@@ -791,7 +791,7 @@ public class GMGMC0 extends RPJProgram {
 				// The £FE0 table is loaded only when a transfer area is set. indexA/indexT at 51
 				// mark the caches as empty. histKeys is filled with HIVAL so unused slots never
 				// match a real key.
-				if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) 
+				if (bua3Module.paramsDs.££b£2i.ne(BLANK)) 
 					£iniztr();  
 				indexY.eval(0);                   
 				indexA.eval(51);                   
@@ -809,7 +809,7 @@ public class GMGMC0 extends RPJProgram {
 				transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 				transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				transferModule.£a£bdsi.£a£bi_co.eval(programName);
-				transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+				transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 				transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");				
 				transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 				transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOAR1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVIKL;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmcModule;
-import com.telbetix.erp.module.GM.gen.GmdModule;
-import com.telbetix.erp.module.GM.gen.GmgModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmcProgram;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmgProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -58,31 +58,31 @@ public class GMGMD0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	protected MuModule muModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private GmdModule gmdModule;
+	private GmdProgram gmdModule;
 
 	@Inject
-	private GmcModule gmcModule;
+	private GmcProgram gmcModule;
 
 	@Inject
-	private GmgModule gmgModule;
+	private GmgProgram gmgModule;
 
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 
 	@Inject
 	private BaseModule baseModule;
@@ -770,12 +770,12 @@ public class GMGMD0 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// The result of this comparison is not used.
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		yIndex.eval(0);
@@ -789,7 +789,7 @@ public class GMGMD0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOAR0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOAR0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,19 +48,19 @@ public class GMGMG0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3GMD £Gmd;
+	private GmdProgram £Gmd;
 	@Inject
 	private ua3GM £Gm;
 	@Inject
 	private ua3CKO £Cko;
 	@Inject
-	private ua3GMN £Gmn;
+	private DispatchProgram £Gmn;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<GMMOVI0L> gmmovir;

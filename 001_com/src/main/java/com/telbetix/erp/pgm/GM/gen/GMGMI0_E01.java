@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmiProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -120,10 +120,10 @@ public class GMGMI0_E01 extends RPJProgram {
 	private GMRRIM0F gmrrim;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -132,13 +132,13 @@ public class GMGMI0_E01 extends RPJProgram {
 	private ua3KEY £Key;
 	
 	@Inject
-	private ua3GMI £Gmi;
+	private GmiProgram £Gmi;
 	
 	@Inject
 	private ua3GM £Gm;
 	
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
 	private ua3G30 £G30;
@@ -253,10 +253,10 @@ public class GMGMI0_E01 extends RPJProgram {
 			
 			gmrrimr.chain(£Gmi.£gmidm.£gminr, qRPJ.qIN.get(50));
 			if (!qRPJ.qFound(gmrrimr).b()) {
-				gmrrim.r£cdmg.eval((QString) £B£.b£2$ds.££magd);
+				gmrrim.r£cdmg.eval((QString) £B£.paramsDs.££magd);
 				gmrrim.r£arti.eval((QString) £Gmi.£gmidm.£gmiar);
-				gmrrim.r£demg.eval((QString) £B£.b£2$ds.££magd);
-				gmrrim.r£ormg.eval((QString) £B£.b£2$ds.££magd);
+				gmrrim.r£demg.eval((QString) £B£.paramsDs.££magd);
+				gmrrim.r£ormg.eval((QString) £B£.paramsDs.££magd);
 			}
 			
 		} else {
@@ -315,7 +315,7 @@ public class GMGMI0_E01 extends RPJProgram {
 	public void £inizi() {
 		
 		// Prompt and title translation runs only when the language code in b£2$ds is not blank.
-		if ((£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if ((£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			
 			£iniztr();
 			
@@ -330,7 +330,7 @@ public class GMGMI0_E01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("PAR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -349,7 +349,7 @@ public class GMGMI0_E01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

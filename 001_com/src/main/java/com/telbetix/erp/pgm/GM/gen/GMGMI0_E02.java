@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmiModule;
-import com.telbetix.erp.module.GM.gen.GmuModule;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmiProgram;
+import com.telbetix.erp.module.GM.gen.GmuProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -57,31 +57,31 @@ public class GMGMI0_E02 extends RPJProgram {
 	protected MuModule muModule;			// MODULO MU
 	
 	@Inject 
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	
 	@Inject 
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
 	private KeyModule keyModule;
 	
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	
 	@Inject
-    private GmiModule gmiModule;
+    private GmiProgram gmiModule;
 
 	@Inject
-    private GmModule gmModule;
+    private GmProgram gmModule;
 
 	@Inject
-    private GmuModule gmuModule;
+    private GmuProgram gmuModule;
 	
 	@Inject
 	private OavModule oavModule;
 	
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	
 	/**
 	 * GMRRIM (Dettaglio riga impegno)
@@ -255,9 +255,9 @@ public class GMGMI0_E02 extends RPJProgram {
 		location.clear();
 
 		//	Legge riga impegno
-		gmrrim.r£cdmg.eval((QString) bModule.b£2$ds.££magd);
-		gmrrim.r£demg.eval((QString) bModule.b£2$ds.££magd);
-		gmrrim.r£ormg.eval((QString) bModule.b£2$ds.££magd);
+		gmrrim.r£cdmg.eval((QString) bModule.paramsDs.££magd);
+		gmrrim.r£demg.eval((QString) bModule.paramsDs.££magd);
+		gmrrim.r£ormg.eval((QString) bModule.paramsDs.££magd);
 		gmrrim.r£arti.eval((QString) gmiModule.£gmidm.£gmiar);
 
 		// A positive row number reads the commitment row by key and sets indicator 50 from the
@@ -380,12 +380,12 @@ public class GMGMI0_E02 extends RPJProgram {
 	public void £inizi() {
 		
 		// Translation runs only when the ££b£2i language code is not blank.
-		if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
 		//	Comparison result is not used
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		//	Inizializza location e warehouse
 		location.movel(RPJProgramSupport.Specials.BLANKS);
@@ -403,7 +403,7 @@ public class GMGMI0_E02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("PAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -421,7 +421,7 @@ public class GMGMI0_E02 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,10 +43,10 @@ public class GMGMI0_P1A extends RPJProgram {
 	protected MuModule muModule;			// MODULO MU
 	
 	@Inject 
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	
 	@Inject 
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	/**
 	 * Program Name
@@ -141,7 +141,7 @@ public class GMGMI0_P1A extends RPJProgram {
 	
 	public void £inizi() {
 		
-		if(bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -157,7 +157,7 @@ public class GMGMI0_P1A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -7,14 +7,14 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIMFL;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIMGL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMJ;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,14 +54,14 @@ public class GMGMJ1 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Modules
-	 @Inject	protected ua3MUB muModule;
-	 @Inject	private ua3Bua3 bua3Module;
+	 @Inject	protected MuModule muModule;
+	 @Inject	private BaseModule bua3Module;
 	 @Inject  private ua3Aua3B transferModule;
 	 @Inject	private ua3FUN functionModule;
-	 @Inject  private ua3GMJ gmjModule;
+	 @Inject  private GmjProgram gmjModule;
 	 @Inject	private ua3GM gmModule;
 	 @Inject  private ua3SAG activityModule;
-	 @Inject  private ua3GMN gmnModule;
+	 @Inject  private DispatchProgram gmnModule;
 	 @Inject  private ua3RITES ritesModule;
 	
 	// Files
@@ -697,7 +697,7 @@ public class GMGMJ1 extends RPJProgram {
 		
 		// The text transfer runs only when b£2$ds carries a language value. Otherwise the built-in
 		// text lines are kept.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		kou_sr();
@@ -716,7 +716,7 @@ public class GMGMJ1 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 			transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMGMJ11V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMJ;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class GMGMJ11 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -65,10 +65,10 @@ public class GMGMJ11 extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3GMJ gmj;
+	private GmjProgram gmj;
 	
 	@Inject
 	private ua3GM gm;
@@ -337,7 +337,7 @@ public class GMGMJ11 extends RPJProgram {
 		}
 
 		if(ritam.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritam.eval((QString)mub.muPds1.£pdsnp);
+			ritam.eval((QString)mub.£mu_£pds_1.£pdsnp);
 		}
 
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);

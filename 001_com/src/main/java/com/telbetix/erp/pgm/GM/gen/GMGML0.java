@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GML;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.CollectionProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -40,11 +40,11 @@ public class GMGML0 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B transfer;
 	@Inject private ua3FUN fun;
-	@Inject private ua3GML gml;
+	@Inject private CollectionProgram gml;
 	@Inject private ua3GM gm;
 	@Inject private ua3FEM fem;
 	@Inject private ua3CRN crn;
@@ -374,11 +374,11 @@ public class GMGML0 extends RPJProgram {
 		public void  £inizi() {
 
 			// The transfer is called only when the ££b£2i data is not blank.
-			if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			}
 			// This comparison has no effect.
-			bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+			bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 			dmsrl.clear();
 			dmspt.clear();
 			// dmsrl is fixed to the release string "05.00" and dmspt is left blank.
@@ -410,7 +410,7 @@ public class GMGML0 extends RPJProgram {
 			transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-			transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+			transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 			transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
 			transfer.£a£bdsi.£a£bi_d1.eval("£FE0");
 			transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

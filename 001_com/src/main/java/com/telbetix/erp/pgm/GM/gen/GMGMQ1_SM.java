@@ -11,7 +11,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMGMQ10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -22,12 +22,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMQ;
+import com.telbetix.erp.module.GM.gen.GmqModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IDM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ProductDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -71,9 +71,9 @@ public class GMGMQ1_SM extends RPJProgram {
 	// ILE Module
 	// -------------------------------------------------------------
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G08 g08;
 	@Inject
@@ -91,7 +91,7 @@ public class GMGMQ1_SM extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3GMQ gmq;
+	private GmqModule gmq;
 	@Inject
 	private ua3GM gm;
 	@Inject
@@ -103,7 +103,7 @@ public class GMGMQ1_SM extends RPJProgram {
 	@Inject
 	private ua3SAG sag;
 	@Inject
-	private ua3IDM idm;
+	private ProductDetailModule idm;
 	@Inject
 	private ua3IDO ido;
 
@@ -439,11 +439,11 @@ public class GMGMQ1_SM extends RPJProgram {
 			}
 			
 			gmq.gmcoll.zçogin.movel(gmq.£gmqds.£gmqco, true);
-			gmq.gmcoll.zçwsin.movel(mu.pds1.£pdsjn, true);
+			gmq.gmcoll.zçwsin.movel(mu.£mu_£pds_1.£pdsjn, true);
 			gmq.gmcoll.zçusin.movel(mu.£pdsnu, true);
 			gmq.gmcoll.zçusag.movel(mu.£pdsnu, true);
 			gmq.gmcoll.zçprog.movel(gmq.£gmqds.£gmqco, true);
-			gmq.gmcoll.zçwkst.movel(mu.pds1.£pdsjn, true);
+			gmq.gmcoll.zçwkst.movel(mu.£mu_£pds_1.£pdsjn, true);
 
 			// Creation and last-change timestamps are set to the same date and time, so a new
 			// record looks unmodified.
@@ -1025,10 +1025,10 @@ public class GMGMQ1_SM extends RPJProgram {
 			gmgmq10v.open();
 		}
 		// With a non-blank language code, the sig and txt text tables are translated before use.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		
@@ -1070,7 +1070,7 @@ public class GMGMQ1_SM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,25");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SIG");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1086,7 +1086,7 @@ public class GMGMQ1_SM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

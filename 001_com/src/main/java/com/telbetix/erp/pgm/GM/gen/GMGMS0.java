@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmsModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class GMGMS0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G18 g18Module;
 	@Inject
@@ -74,7 +74,7 @@ public class GMGMS0 extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3GMS gmsModule;
+	private GmsModule gmsModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
@@ -521,8 +521,8 @@ public class GMGMS0 extends RPJProgram {
 		da8Module.£da8a1.movel("CTE", true);
 		da8Module.£da8();
 		datmax.movel(da8Module.£da8oa);
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			functionModule.£fund1.£funp1.movel(bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+			functionModule.£fund1.£funp1.movel(bua3Module.paramsDs.££magd);
 		}
 		if (muModule.£mu_£pds_1.£pdspr.gt(8)) {
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.ON);
@@ -1037,7 +1037,7 @@ public class GMGMS0 extends RPJProgram {
 			g18Module.£18i.get(2).movel(texts.get(16));
 		}
 		// The warehouse line is added only when no default warehouse is set in ££magd.
-		if (bua3Module.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
 			g18Module.£18i.get(3).movel(texts.get(3));
 			g18Module.£18i.get(3).cat(attributeModule.£atrhi, 0);
 			g18Module.£18i.get(3).cat(keyWarehouse, 0);
@@ -1268,7 +1268,7 @@ public class GMGMS0 extends RPJProgram {
 	public void conver() {
 		tnuModule.£tnutp.movel("N", true);
 		// £tnupd is 22 when ££b£2d equals ££b£2e, and 20 otherwise. The quantity always uses 20.
-		if (bua3Module.b£2$ds.££b£2d.eq(bua3Module.b£2$ds.££b£2e)) {
+		if (bua3Module.paramsDs.££b£2d.eq(bua3Module.paramsDs.££b£2e)) {
 			tnuModule.£tnupd.eval(22);
 		} else {
 			tnuModule.£tnupd.eval(20);
@@ -1316,10 +1316,10 @@ public class GMGMS0 extends RPJProgram {
 	 * formats used by £da8, and sets 16 lines per page.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPointer.movel(RPJProgramSupport.Specials.BLANKS, true);
 		attributeModule.£atr();
@@ -1353,7 +1353,7 @@ public class GMGMS0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1369,7 +1369,7 @@ public class GMGMS0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XDN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1385,7 +1385,7 @@ public class GMGMS0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1401,7 +1401,7 @@ public class GMGMS0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

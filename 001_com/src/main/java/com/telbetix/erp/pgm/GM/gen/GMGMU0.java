@@ -8,14 +8,14 @@ import com.telbetix.erp.file.dbf.GM.gen.GMUBIC3L;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC4L;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC5L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMH;
+import com.telbetix.erp.module.GM.gen.GmhProgram;
 import com.telbetix.erp.module.GM.gen.ua3GMU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class GMGMU0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -66,7 +66,7 @@ public class GMGMU0 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3GMH gmhModule;
+	private GmhProgram gmhModule;
 	@Inject
 	private ua3FEM femModule;
 	@Inject
@@ -1155,10 +1155,10 @@ public class GMGMU0 extends RPJProgram {
 // campi di informazioni per il modulo di interrogazione
 // ****************************************************************************************
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		releaseLevel.movel("02.00", true);
 		patchLevel.movel(BLANKS, true);
 		gmhModule.£gmhlc.movel(muModule.£mu_£pds_1.£pdsnp.qSubst(7, 1));
@@ -1182,7 +1182,7 @@ public class GMGMU0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

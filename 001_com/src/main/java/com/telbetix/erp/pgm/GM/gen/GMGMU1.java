@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmuProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -54,29 +54,29 @@ public class GMGMU1 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private GmuModule gmuModule;
+	private GmuProgram gmuModule;
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	/* Definitions */
 
@@ -150,8 +150,8 @@ public class GMGMU1 extends RPJProgram {
 
 	@Entry
 	public QData[] _params() {
-		return new QData[] { gmuPage, gmuFunction, gmuMenu, gmuStatus, gmuFile, gmuCommand, functionModule.funw1,
-				functionModule.funw2 };
+		return new QData[] { gmuPage, gmuFunction, gmuMenu, gmuStatus, gmuFile, gmuCommand, functionModule.£funw1,
+				functionModule.£funw2 };
 	}
 
 	/**
@@ -161,8 +161,8 @@ public class GMGMU1 extends RPJProgram {
 	public void _entry() {
 		// fund1 and gmuds are loaded from the caller's work areas before _main and copied back in
 		// _exit, so changes made to them reach the caller.
-		functionModule.fund1.eval(functionModule.funw1);
-		gmuModule.gmuds.eval(functionModule.funw2);
+		functionModule.£fund1.eval(functionModule.£funw1);
+		gmuModule.£gmuds.eval(functionModule.£funw2);
 
 	}
 
@@ -171,8 +171,8 @@ public class GMGMU1 extends RPJProgram {
 	 */
 	@PostMain
 	public void _exit() {
-		functionModule.funw1.eval(functionModule.fund1);
-		functionModule.funw2.eval(gmuModule.gmuds);
+		functionModule.£funw1.eval(functionModule.£fund1);
+		functionModule.£funw2.eval(gmuModule.£gmuds);
 	}
 
 	@Main
@@ -211,8 +211,8 @@ public class GMGMU1 extends RPJProgram {
 
 		programSupport.qLabel(TAG.G9MAIN);
 
-		functionModule.fund1.fun35.movel(programSupport.qIN.get(35));
-		functionModule.fund1.fun36.movel(programSupport.qIN.get(36));
+		functionModule.£fund1.£fun35.movel(programSupport.qIN.get(35));
+		functionModule.£fund1.£fun36.movel(programSupport.qIN.get(36));
 
 	}
 
@@ -232,95 +232,95 @@ public class GMGMU1 extends RPJProgram {
 		// The incoming gmuds is saved here so that every restart through S1ESIN (after F13 changes
 		// the selections) reloads the same starting key instead of the position left by the
 		// previous scan.
-		savds.movel(gmuModule.gmuds, true);
+		savds.movel(gmuModule.£gmuds, true);
 		// This is the restart point for qJump from the F13 handling; everything from here on is
 		// rebuilt, including the list header and the gmufu/gmume request codes.
 		programSupport.qLabel(TAG.S1ESIN);
 
 		// Restoring from savds must come before the header is built, because gmumg is read from
 		// gmuds right after this.
-		gmuModule.gmuds.movel(savds, true);
-		g18Module.i18.clear();
-		g18Module.k18.clear();
-		g18Module.d18.clear();
-		g18Module.g18fu.movel("INZ", true);
+		gmuModule.£gmuds.movel(savds, true);
+		g18Module.£18i.clear();
+		g18Module.£18k.clear();
+		g18Module.£18d.clear();
+		g18Module.£g18fu.movel("INZ", true);
 
-		g18Module.g18me.movel(Specials.BLANKS, true);
-		g18Module.g18mo.movel("C", true);
-		g18Module.g18am.movel(muModule.mu_pds_1.pdsnp, true);
-		g18Module.i18.get(1).movel("**", true);
-		g18Module.i18.get(1).cat(txt.get(1), 1);
-		g18Module.i18.get(1).cat("**", 1);
-		g18Module.i18.get(3).movel(txt.get(2));
-		g18Module.i18.get(3).cat(attributeModule.atrhi, 0);
-		g18Module.i18.get(3).cat(gmuModule.gmuds.gmumg, 1);
-		g18Module.i18.get(3).cat(attributeModule.atrno, 0);
-		decModule.dectp.movel("MG", true);
-		decModule.deccd.movel(gmuModule.gmuds.gmumg, true);
-		decModule.decr3.movel("C", true);
+		g18Module.£g18me.movel(Specials.BLANKS, true);
+		g18Module.£g18mo.movel("C", true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
+		g18Module.£18i.get(1).movel("**", true);
+		g18Module.£18i.get(1).cat(txt.get(1), 1);
+		g18Module.£18i.get(1).cat("**", 1);
+		g18Module.£18i.get(3).movel(txt.get(2));
+		g18Module.£18i.get(3).cat(attributeModule.£atrhi, 0);
+		g18Module.£18i.get(3).cat(gmuModule.£gmuds.£gmumg, 1);
+		g18Module.£18i.get(3).cat(attributeModule.£atrno, 0);
+		decModule.£dectp.movel("MG", true);
+		decModule.£deccd.movel(gmuModule.£gmuds.£gmumg, true);
+		decModule.£decr3.movel("C", true);
 
-		decModule.dec();
-		g18Module.i18.get(3).cat(decModule.decde, 1);
+		decModule.£dec();
+		g18Module.£18i.get(3).cat(decModule.£decde, 1);
 		// Only the TPU and TPG menus (indicators 1 and 2) add the type and management descriptions
 		// to the header; the UBI menu (indicator 3) shows only the warehouse.
 		if (programSupport.qIN.get(3).ne(Specials.ON)) {
-			g18Module.i18.get(3).cat(txt.get(3), 1);
+			g18Module.£18i.get(3).cat(txt.get(3), 1);
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
-				g18Module.i18.get(3).cat(txt.get(4), 1);
+				g18Module.£18i.get(3).cat(txt.get(4), 1);
 			}
 			if (programSupport.qIN.get(2).eq(Specials.ON)) {
-				g18Module.i18.get(3).cat(txt.get(5), 1);
+				g18Module.£18i.get(3).cat(txt.get(5), 1);
 			}
-			g18Module.i18.get(3).cat(attributeModule.atrhi, 0);
-			g18Module.i18.get(3).cat(functionModule.fund1.funk1, 1);
-			g18Module.i18.get(3).cat(attributeModule.atrno, 0);
+			g18Module.£18i.get(3).cat(attributeModule.£atrhi, 0);
+			g18Module.£18i.get(3).cat(functionModule.£fund1.£funk1, 1);
+			g18Module.£18i.get(3).cat(attributeModule.£atrno, 0);
 			// The table decoded for funk1 depends on the menu: GMU when indicator 1 is on and GMG
 			// when indicator 2 is on.
-			decModule.dectp.movel("TA", true);
+			decModule.£dectp.movel("TA", true);
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
-				decModule.decpa.movel("GMU", true);
+				decModule.£decpa.movel("GMU", true);
 			}
 			if (programSupport.qIN.get(2).eq(Specials.ON)) {
-				decModule.decpa.movel("GMG", true);
+				decModule.£decpa.movel("GMG", true);
 			}
-			decModule.deccd.movel(functionModule.fund1.funk1, true);
-			decModule.decr3.movel("C", true);
+			decModule.£deccd.movel(functionModule.£fund1.£funk1, true);
+			decModule.£decr3.movel("C", true);
 
-			decModule.dec();
-			g18Module.i18.get(3).cat(decModule.decde, 1);
+			decModule.£dec();
+			g18Module.£18i.get(3).cat(decModule.£decde, 1);
 
 		}
-		g18Module.i18.get(5).movel(intLabels.get(1));
-		g18Module.d18.get(1).movel(azi.get(1));
-		g18Module.d18.get(2).movel(azi.get(2));
-		g18Module.k18.get(1).movel(key.get(1));
-		g18Module.g18();
+		g18Module.£18i.get(5).movel(intLabels.get(1));
+		g18Module.£18d.get(1).movel(azi.get(1));
+		g18Module.£18d.get(2).movel(azi.get(2));
+		g18Module.£18k.get(1).movel(key.get(1));
+		g18Module.£g18();
 		if (programSupport.qIN.get(1).eq(Specials.ON)) {
-			gmuModule.gmufu.movel("SCT", true);
+			gmuModule.£gmufu.movel("SCT", true);
 		}
 		if (programSupport.qIN.get(2).eq(Specials.ON)) {
-			gmuModule.gmufu.movel("SCG", true);
+			gmuModule.£gmufu.movel("SCG", true);
 		}
 		// Indicator 3 picks both the function and the method, so with UBI the request is SCU/UBI;
 		// otherwise gmume is ALLCON and gmufu is SCT or SCG.
 		if (programSupport.qIN.get(3).eq(Specials.OFF)) {
-			gmuModule.gmume.movel("ALLCON", true);
+			gmuModule.£gmume.movel("ALLCON", true);
 		}
 		if (programSupport.qIN.get(3).eq(Specials.ON)) {
-			gmuModule.gmufu.movel("SCU", true);
+			gmuModule.£gmufu.movel("SCU", true);
 		}
 		if (programSupport.qIN.get(3).eq(Specials.ON)) {
-			gmuModule.gmume.movel("UBI", true);
+			gmuModule.£gmume.movel("UBI", true);
 		}
 
 		// gmums is blanked before the read loop; the loop ends only when gmu() returns FINE or the
 		// program stops being runnable.
-		gmuModule.gmums.movel(Specials.BLANK);
+		gmuModule.£gmums.movel(Specials.BLANK);
 		loopCounter1.eval(1);
 		while (programSupport.qRunnable()) {
 			
-			gmuModule.gmu();
-			if (gmuModule.gmums.eq("FINE")) {
+			gmuModule.£gmu();
+			if (gmuModule.£gmums.eq("FINE")) {
 				break;
 			}
 			programSupport.qIN.get(45).eval(Specials.OFF);
@@ -330,15 +330,15 @@ public class GMGMU1 extends RPJProgram {
 				// Selection codes 1-5 in b08 follow the order of the sce array, and each excludes
 				// the row when its test holds; for example, code 2 with a non-zero gmugc hides the
 				// row.
-				if (g08Module.b08.get(index).eq(1) && gmuModule.gmuds.gmubl.eq(Specials.BLANK)) {
+				if (g08Module.£08b.get(index).eq(1) && gmuModule.£gmuds.£gmubl.eq(Specials.BLANK)) {
 					programSupport.qIN.get(45).eval(Specials.ON);
-				} else if (g08Module.b08.get(index).eq(2) && gmuModule.gmuds.gmugc.ne(Specials.ZEROS)) {
+				} else if (g08Module.£08b.get(index).eq(2) && gmuModule.£gmuds.£gmugc.ne(Specials.ZEROS)) {
 					programSupport.qIN.get(45).eval(Specials.ON);
-				} else if (g08Module.b08.get(index).eq(3) && gmuModule.gmuds.gmugc.eq(Specials.ZEROS)) {
+				} else if (g08Module.£08b.get(index).eq(3) && gmuModule.£gmuds.£gmugc.eq(Specials.ZEROS)) {
 					programSupport.qIN.get(45).eval(Specials.ON);
-				} else if (g08Module.b08.get(index).eq(4) && gmuModule.gmuds.gmuqa.eq(Specials.ZEROS)) {
+				} else if (g08Module.£08b.get(index).eq(4) && gmuModule.£gmuds.£gmuqa.eq(Specials.ZEROS)) {
 					programSupport.qIN.get(45).eval(Specials.ON);
-				} else if (g08Module.b08.get(index).eq(5) && gmuModule.gmuds.gmuqt.eq(Specials.ZEROS)) {
+				} else if (g08Module.£08b.get(index).eq(5) && gmuModule.£gmuds.£gmuqt.eq(Specials.ZEROS)) {
 					programSupport.qIN.get(45).eval(Specials.ON);
 				}
 				// One matching exclusion is enough to skip the row, so the scan stops at the first
@@ -353,29 +353,29 @@ public class GMGMU1 extends RPJProgram {
 				// still advance loopCounter1.
 				if (!programSupport.qIN.get(45).eq(Specials.ON)) {
 
-					g18Module.g18fu.movel("WRI", true);
-					g18Module.g18me.movel(Specials.BLANKS, true);
-					g18Module.g18cm.movel(Specials.BLANKS, true);
+					g18Module.£g18fu.movel("WRI", true);
+					g18Module.£g18me.movel(Specials.BLANKS, true);
+					g18Module.£g18cm.movel(Specials.BLANKS, true);
 
-					rigds.xgmuar.movel(gmuModule.gmuds.gmuar);
-					decModule.dectp.movel("AR");
-					decModule.deccd.movel(gmuModule.gmuds.gmuar);
-					decModule.decr3.movel("C", true);
+					rigds.xgmuar.movel(gmuModule.£gmuds.£gmuar);
+					decModule.£dectp.movel("AR");
+					decModule.£deccd.movel(gmuModule.£gmuds.£gmuar);
+					decModule.£decr3.movel("C", true);
 
-					decModule.dec();
-					rigds.xgm£ar.movel(decModule.decde);
+					decModule.£dec();
+					rigds.xgm£ar.movel(decModule.£decde);
 
-					rigds.xgmuub.movel(gmuModule.gmuds.gmuub);
-					rigds.xgmubl.movel(gmuModule.gmuds.gmubl);
+					rigds.xgmuub.movel(gmuModule.£gmuds.£gmuub);
+					rigds.xgmubl.movel(gmuModule.£gmuds.£gmubl);
 
-					tnuModule.tnutp.movel("N", true);
+					tnuModule.£tnutp.movel("N", true);
 					// The quantity is formatted with zero decimals, and the 8 characters taken
 					// from tn position 23 fill xgm£qc (positions 66-73 of rigds).
-					tnuModule.tnunr.eval(gmuModule.gmuds.gmugc);
-					tnuModule.tnupd.eval(0);
+					tnuModule.£tnunr.eval(gmuModule.£gmuds.£gmugc);
+					tnuModule.£tnupd.eval(0);
 
-					tnuModule.tnu();
-					rigds.xgm£qc.movea(tnuModule.tn, 23);
+					tnuModule.£tnu();
+					rigds.xgm£qc.movea(tnuModule.£tn, 23);
 
 					rigds.xgm£qa.movel(Specials.BLANK);
 
@@ -383,7 +383,7 @@ public class GMGMU1 extends RPJProgram {
 
 					// Indicator 55 is reused for the two flags in turn, so each flag must be set
 					// from its own fresh test right after that test.
-					if (gmuModule.gmuds.gmuqa.ne(Specials.ZEROS)) {
+					if (gmuModule.£gmuds.£gmuqa.ne(Specials.ZEROS)) {
 						programSupport.qIN.get(55).eval(Specials.ON);
 					} else {
 						programSupport.qIN.get(55).eval(Specials.OFF);
@@ -392,7 +392,7 @@ public class GMGMU1 extends RPJProgram {
 						rigds.xgm£qa.movel("*");
 					}
 
-					if (gmuModule.gmuds.gmuqt.ne(Specials.ZEROS)) {
+					if (gmuModule.£gmuds.£gmuqt.ne(Specials.ZEROS)) {
 						programSupport.qIN.get(55).eval(Specials.ON);
 					} else {
 						programSupport.qIN.get(55).eval(Specials.OFF);
@@ -401,40 +401,40 @@ public class GMGMU1 extends RPJProgram {
 						rigds.xgm£qt.movel("*");
 					}
 
-					g18Module.g18ri.movel(rigds);
+					g18Module.£g18ri.movel(rigds);
 
 					// The full gmuds of the row goes into fund2, so that £g18sr can restore the
 					// row chosen with option X.
-					functionModule.fund2.movel(gmuModule.gmuds, true);
+					functionModule.£fund2.movel(gmuModule.£gmuds, true);
 
-					g18Module.g18();
+					g18Module.£g18();
 					// F03 and F12 both set indicator 35 and leave through G9MAIN; _main then
 					// copies indicators 35 and 36 into fun35 and fun36 for the caller.
-					if (g18Module.g18cm.eq(keyModule.f03.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f03.byteValue())) {
 						programSupport.qIN.get(35).eval(Specials.ON);
 					} else {
 						programSupport.qIN.get(35).eval(Specials.OFF);
 					}
-					if (g18Module.g18cm.eq(keyModule.f03.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f03.byteValue())) {
 						gotoTarget.eval("G9MAIN");
 						return;
 					}
 
-					if (g18Module.g18cm.eq(keyModule.f12.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f12.byteValue())) {
 						programSupport.qIN.get(35).eval(Specials.ON);
 					} else {
 						programSupport.qIN.get(35).eval(Specials.OFF);
 					}
-					if (g18Module.g18cm.eq(keyModule.f12.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f12.byteValue())) {
 						gotoTarget.eval("G9MAIN");
 						return;
 					}
 
-					if (g18Module.g18cm.eq(keyModule.f13.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f13.byteValue())) {
 						gesce();
 						// Unless the selection window was closed with F12, the list is rebuilt
 						// from S1ESIN with the new exclusions.
-						if (g08Module.g08cm.ne(keyModule.f12.byteValue())) {
+						if (g08Module.£g08cm.ne(keyModule.£f12.byteValue())) {
 							programSupport.qJump(TAG.S1ESIN);
 							break;
 						}
@@ -451,34 +451,34 @@ public class GMGMU1 extends RPJProgram {
 			loopCounter2.eval(1);
 				while (programSupport.qRunnable()) {
 
-					g18Module.g18fu.movel("PRE", true);
-					g18Module.g18me.movel(Specials.BLANKS, true);
+					g18Module.£g18fu.movel("PRE", true);
+					g18Module.£g18me.movel(Specials.BLANKS, true);
 
-					g18Module.g18();
+					g18Module.£g18();
 
-					if (g18Module.g18cm.eq(keyModule.f03.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f03.byteValue())) {
 						programSupport.qIN.get(35).eval(Specials.ON);
 					} else {
 						programSupport.qIN.get(35).eval(Specials.OFF);
 					}
-					if (g18Module.g18cm.eq(keyModule.f03.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f03.byteValue())) {
 						gotoTarget.eval("G9MAIN");
 						return;
 					}
 
-					if (g18Module.g18cm.eq(keyModule.f12.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f12.byteValue())) {
 						programSupport.qIN.get(35).eval(Specials.ON);
 					} else {
 						programSupport.qIN.get(35).eval(Specials.OFF);
 					}
 
-					if (g18Module.g18cm.eq(keyModule.f12.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f12.byteValue())) {
 						gotoTarget.eval("G9MAIN");
 						return;
 					}
-					if (g18Module.g18cm.eq(keyModule.f13.byteValue())) {
+					if (g18Module.£g18cm.eq(keyModule.£f13.byteValue())) {
 						gesce();
-						if (g08Module.g08cm.ne(keyModule.f12.byteValue())) {
+						if (g08Module.£g08cm.ne(keyModule.£f12.byteValue())) {
 							programSupport.qJump(TAG.S1ESIN);
 							return;
 						}
@@ -496,16 +496,16 @@ public class GMGMU1 extends RPJProgram {
 	 */
 	public void gesce() {
 
-		g08Module.a08.clear();
-		g08Module.c08.clear();
-		g08Module.g08fu.movel("03", true);
-		g08Module.g08me.movel("R", true);
-		g08Module.g08mo.movel("A", true);
-		g08Module.g08am.movel(muModule.mu_pds_1.pdsnp, true);
-		g08Module.g08in.movel(intLabels.get(2), true);
-		g08Module.g08te.movel(intLabels.get(3), true);
-		g08Module.a08.movel(sce);
-		g08Module.g08();
+		g08Module.£08a.clear();
+		g08Module.£08c.clear();
+		g08Module.£g08fu.movel("03", true);
+		g08Module.£g08me.movel("R", true);
+		g08Module.£g08mo.movel("A", true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
+		g08Module.£g08in.movel(intLabels.get(2), true);
+		g08Module.£g08te.movel(intLabels.get(3), true);
+		g08Module.£08a.movel(sce);
+		g08Module.£g08();
 		programSupport.qLabel(TAG.G9GESC);
 
 	}
@@ -515,22 +515,22 @@ public class GMGMU1 extends RPJProgram {
 	 * selection back to the caller.
 	 */
 	public void £g18sr() {
-		if (g18Module.g18az.eq("X ")) {
-			gmuModule.gmuds.movel(functionModule.fund2);
+		if (g18Module.£g18az.eq("X ")) {
+			gmuModule.£gmuds.movel(functionModule.£fund2);
 			programSupport.qIN.get(35).movel("0");
 			programSupport.qIN.get(36).movel("1");
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
-		if (g18Module.g18az.eq("05")) {
+		if (g18Module.£g18az.eq("05")) {
 			// Option 05 calls the detail program only when funnr is not zero.
-			if (functionModule.fund1.funnr.ne(0)) {
-				functionModule.funfu.eval("DE");
-				functionModule.funme.eval((QString) g18Module.g18az);
+			if (functionModule.£fund1.£funnr.ne(0)) {
+				functionModule.£funfu.eval("DE");
+				functionModule.£funme.eval((QString) g18Module.£g18az);
 				programSupport.qCall("GMQU01D",
-						new QData[] { functionModule.funnp, functionModule.funfu, functionModule.funme,
-								functionModule.funms, functionModule.funfi, functionModule.funcm, functionModule.fund1,
-								functionModule.fund2 });
+						new QData[] { functionModule.£funnp, functionModule.£funfu, functionModule.£funme,
+								functionModule.£funms, functionModule.£funfi, functionModule.£funcm, functionModule.£fund1,
+								functionModule.£fund2 });
 
 			}
 		}
@@ -541,16 +541,16 @@ public class GMGMU1 extends RPJProgram {
 
 		// Custom labels are loaded only when b2i is not blank; otherwise the built-in texts of the
 		// arrays are kept.
-		if (bua3Module.b2ds.b2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// reperisco i labels introdotti dal programmatore
 			£iniztr();
 		}
 
-		bua3Module.b2ds.b2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
-		attributeModule.atr();
+		attributeModule.£atr();
 	}
 
 	/**
@@ -560,85 +560,85 @@ public class GMGMU1 extends RPJProgram {
 	public void £iniztr() {
 		// Trasferisco le schiere azi, int, sce, key e txt tramite il modulo di trasferimento
 
-		transferModule.abdsi.abi_fu.eval("TRA");
-		transferModule.abdsi.abi_me.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_al.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_ti.eval("OJ*PGM");
-		transferModule.abdsi.abi_co.eval(programName);
-		transferModule.abdsi.abi_li.eval((QString) bua3Module.b2ds.b2i);
-		transferModule.abdsi.abi_dt.eval("£G18_D");
-		transferModule.abdsi.abi_d1.eval("AZI");
-		transferModule.abdsi.abi_d2.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d3.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d4.eval(Specials.BLANKS);
-		transferModule.abio.eval(azi);
-		transferModule.abdsi.abi_ne.eval(programSupport.qElem(azi));
-		transferModule.ab();
-		azi.eval(transferModule.abio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
+		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(azi);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(azi));
+		transferModule.£a£b();
+		azi.eval(transferModule.£a£bio);
 
-		transferModule.abdsi.abi_fu.eval("TRA");
-		transferModule.abdsi.abi_me.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_al.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_ti.eval("OJ*PGM");
-		transferModule.abdsi.abi_co.eval(programName);
-		transferModule.abdsi.abi_li.eval((QString) bua3Module.b2ds.b2i);
-		transferModule.abdsi.abi_dt.eval("TXT");
-		transferModule.abdsi.abi_d1.eval("INT");
-		transferModule.abdsi.abi_d2.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d3.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d4.eval(Specials.BLANKS);
-		transferModule.abio.eval(intLabels);
-		transferModule.abdsi.abi_ne.eval(programSupport.qElem(intLabels));
-		transferModule.ab();
-		intLabels.eval(transferModule.abio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(intLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(intLabels));
+		transferModule.£a£b();
+		intLabels.eval(transferModule.£a£bio);
 
-		transferModule.abdsi.abi_fu.eval("TRA");
-		transferModule.abdsi.abi_me.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_al.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_ti.eval("OJ*PGM");
-		transferModule.abdsi.abi_co.eval(programName);
-		transferModule.abdsi.abi_li.eval((QString) bua3Module.b2ds.b2i);
-		transferModule.abdsi.abi_dt.eval("TXT");
-		transferModule.abdsi.abi_d1.eval("SCE");
-		transferModule.abdsi.abi_d2.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d3.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d4.eval(Specials.BLANKS);
-		transferModule.abio.eval(sce);
-		transferModule.abdsi.abi_ne.eval(programSupport.qElem(sce));
-		transferModule.ab();
-		sce.eval(transferModule.abio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SCE");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(sce);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(sce));
+		transferModule.£a£b();
+		sce.eval(transferModule.£a£bio);
 
-		transferModule.abdsi.abi_fu.eval("TRA");
-		transferModule.abdsi.abi_me.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_al.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_ti.eval("OJ*PGM");
-		transferModule.abdsi.abi_co.eval(programName);
-		transferModule.abdsi.abi_li.eval((QString) bua3Module.b2ds.b2i);
-		transferModule.abdsi.abi_dt.eval("£G18_K");
-		transferModule.abdsi.abi_d1.eval("KEY");
-		transferModule.abdsi.abi_d2.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d3.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d4.eval(Specials.BLANKS);
-		transferModule.abio.eval(key);
-		transferModule.abdsi.abi_ne.eval(programSupport.qElem(key));
-		transferModule.ab();
-		key.eval(transferModule.abio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
+		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(key);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(key));
+		transferModule.£a£b();
+		key.eval(transferModule.£a£bio);
 
-		transferModule.abdsi.abi_fu.eval("TRA");
-		transferModule.abdsi.abi_me.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_al.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_ti.eval("OJ*PGM");
-		transferModule.abdsi.abi_co.eval(programName);
-		transferModule.abdsi.abi_li.eval((QString) bua3Module.b2ds.b2i);
-		transferModule.abdsi.abi_dt.eval("TXT");
-		transferModule.abdsi.abi_d1.eval("TXT");
-		transferModule.abdsi.abi_d2.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d3.eval(Specials.BLANKS);
-		transferModule.abdsi.abi_d4.eval(Specials.BLANKS);
-		transferModule.abio.eval(txt);
-		transferModule.abdsi.abi_ne.eval(programSupport.qElem(txt));
-		transferModule.ab();
-		txt.eval(transferModule.abio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(txt);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt));
+		transferModule.£a£b();
+		txt.eval(transferModule.£a£bio);
 
 	}
 

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMGMV00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMV;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,8 +53,8 @@ public class GMGMV0 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Copy fields
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3GMV £Gmv;
 	@Inject private ua3GM £Gm;
 
@@ -63,7 +63,7 @@ public class GMGMV0 extends RPJProgram {
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3KEY £Key;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
@@ -162,13 +162,13 @@ public class GMGMV0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		£Uia.£uia00();
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// The data-reading program is "GMGMV1_" followed by ££samg, so each value of ££samg
 		// selects its own reader.
-		callProgram.cat("GMGMV1_", £B£.b£1$ds.££samg, 0);
+		callProgram.cat("GMGMV1_", £B£.settingsDs.££samg, 0);
 		£Rites.£ritst.movel("GM1", true);
 		£Rites.£ritel.movel("*", true);
 		£Rites.£rites();
@@ -206,7 +206,7 @@ public class GMGMV0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -221,7 +221,7 @@ public class GMGMV0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

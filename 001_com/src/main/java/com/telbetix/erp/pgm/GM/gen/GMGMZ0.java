@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -13,7 +13,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMZ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -52,10 +52,10 @@ public class GMGMZ0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -430,15 +430,15 @@ public class GMGMZ0 extends RPJProgram {
 
 		}
 		// A non-blank ££magd overrides the warehouse on the same sides as the cause rules above.
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (((gmzData.t$gmze.eq("P")) || (gmzData.t$gmze.eq("D")) || (gmzData.t$gmze.eq("O"))
 					|| (gmzData.t$gmze.eq("T")))) {
-				gmrrim.r£ormg.movel(bua3Module.b£2$ds.££magd);
+				gmrrim.r£ormg.movel(bua3Module.paramsDs.££magd);
 
 			}
 			if ((gmzData.t$gmze.eq("V")) || (gmzData.t$gmze.eq("D")) || (gmzData.t$gmze.eq("O"))
 					|| (gmzData.t$gmze.eq("T"))) {
-				gmrrim.r£demg.movel(bua3Module.b£2$ds.££magd);
+				gmrrim.r£demg.movel(bua3Module.paramsDs.££magd);
 
 			}
 		}
@@ -739,10 +739,10 @@ public class GMGMZ0 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPointer.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// * valori precedenti
@@ -787,7 +787,7 @@ public class GMGMZ0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

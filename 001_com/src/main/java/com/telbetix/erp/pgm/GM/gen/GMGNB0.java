@@ -7,21 +7,21 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMDAIN0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecodeModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -57,46 +57,46 @@ private RPJDisplaySupport qDSP;
 protected MuModule £Mub;
 
 @Inject
-private Bua3Module £B£;
+private BaseModule £B£;
 
 @Inject
-private G18Module £G18;
+private ua3G18 £G18;
 
 @Inject
-private FunctionModule £Fun;
+private FunData £Fun;
 
 @Inject
-private G11Module £G11;
+private ua3G11 £G11;
 
 @Inject
-private TransferModule £A£b;
+private ua3Aua3B £A£b;
 
 @Inject
-private TnuModule £Tnu;
+private ua3TNU £Tnu;
 
 @Inject
 private KeyModule £Key;
 
 @Inject
-private DecodeModule £Dec;
+private ua3DEC £Dec;
 
 @Inject
-private DmsModule £Dms;
+private ua3DMS £Dms;
 
 @Inject
-private FemModule £Fem;
+private ua3FEM £Fem;
 
 @Inject
-private Da8Module £Da8;
+private DateConverter £Da8;
 
 @Inject
-private AttributeModule £Atr;
+private ua3ATR £Atr;
 
 @Inject
 private ua3PRC £Prc;
 
 @Inject
-private RitesModule £Rites;
+private ua3RITES £Rites;
 
 protected transient QKSDataSet<GMDAIN0L> gmdainr;
 
@@ -413,7 +413,7 @@ private QDecimal	£mu_gmgnb0_2;
 				u$cdmg.movel(£Fun.£fund1.£funps.qSubst(1, 3));
 			
 			if(u$cdmg.eq(BLANKS))
-				u$cdmg.movel(£B£.b£2$ds.££magd);
+				u$cdmg.movel(£B£.paramsDs.££magd);
 			
 		}
 									    
@@ -461,11 +461,11 @@ private QDecimal	£mu_gmgnb0_2;
 	}
 	public void £inizi() {
 		
-		if(£B£.b£2$ds.££b£2i.ne(BLANK))
+		if(£B£.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		
 		// This test has no effect: the statement it guards is empty.
-		if(£B£.b£2$ds.££b£2i.ne(BLANKS))
+		if(£B£.paramsDs.££b£2i.ne(BLANKS))
 			;
 		
 		
@@ -490,7 +490,7 @@ private QDecimal	£mu_gmgnb0_2;
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
@@ -512,7 +512,7 @@ private QDecimal	£mu_gmgnb0_2;
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -534,7 +534,7 @@ private QDecimal	£mu_gmgnb0_2;
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
@@ -556,7 +556,7 @@ private QDecimal	£mu_gmgnb0_2;
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("ST1");

@@ -13,14 +13,14 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class GMGNE01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -67,11 +67,11 @@ public class GMGNE01 extends RPJProgram {
 	@Inject
 	private ua3IFORP iforpModule;
 	@Inject
-	private ua3GMN gmnModule;
+	private DispatchProgram gmnModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	private ua3IDR idrModule;
+	private V5DocumentDetailProgram idrModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -908,7 +908,7 @@ public class GMGNE01 extends RPJProgram {
 	} 
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		kou_sr();
 		kytpk1.eval("1");
 		kytrim.eval("SIN");
@@ -937,7 +937,7 @@ public class GMGNE01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

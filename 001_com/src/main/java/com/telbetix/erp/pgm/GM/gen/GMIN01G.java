@@ -5,27 +5,27 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN2L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMIN01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -151,7 +151,7 @@ public class GMIN01G extends RPJProgram {
 					this.£Uia.£uiads.£uiatf.movel("C", true);
 					this.£usfc1.sflcsr00.movel(this.gmin01gv.get().sflcsr);
 					this.£usfc1.sf1pos00.movel(this.gmin01gv.get().sf1pos);
-					this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+					this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 					this.£usfc1.c$f1k100.movel(this.£mdvto.c$f1k1);
 					this.£usfc1.c$f1k200.movel(this.£mdvto.c$f1k2);
 					this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);
@@ -164,7 +164,7 @@ public class GMIN01G extends RPJProgram {
 					this.dsvid.nrecv.eval(this.£Uia.£uiads.£uianr);
 					this.gmin01gv.get().sflcsr.movel(this.£usfc1.sflcsr00);
 					this.gmin01gv.get().sf1pos.movel(this.£usfc1.sf1pos00);
-					this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+					this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 					this.£mdvto.c$f1k1.movel(this.£usfc1.c$f1k100);
 					this.£mdvto.c$f1k2.movel(this.£usfc1.c$f1k200);
 
@@ -193,7 +193,7 @@ public class GMIN01G extends RPJProgram {
 					this.£Uia.£uiads.£uiatf.movel("C", true);
 					this.£usfc2.sflcsr01.movel(this.gmin01gv.get().sflcsr);
 					this.£usfc2.sf2pos00.movel(this.gmin01gv.get().sf2pos);
-					this.£usfc2.£rasdi01.movel(this.£B£.b£1$ds.£rasdi);
+					this.£usfc2.£rasdi01.movel(this.£B£.settingsDs.£rasdi);
 					this.£Uia.£uiads.£uiad1.movel(this.£usfc2, true);
 					this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					this.£Uia.£uiads.£uianr.eval(this.sf2r);
@@ -202,7 +202,7 @@ public class GMIN01G extends RPJProgram {
 					this.dsvid.nrecv.eval(this.£Uia.£uiads.£uianr);
 					this.gmin01gv.get().sflcsr.movel(this.£usfc2.sflcsr01);
 					this.gmin01gv.get().sf2pos.movel(this.£usfc2.sf2pos00);
-					this.£B£.b£1$ds.£rasdi.movel(this.£usfc2.£rasdi01);
+					this.£B£.settingsDs.£rasdi.movel(this.£usfc2.£rasdi01);
 
 				}
 
@@ -742,7 +742,7 @@ public class GMIN01G extends RPJProgram {
 		}
 
 		this.sk1.sorta();
-		if (this.£B£.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		if (this.£B£.paramsDs.££magd.ne(Specials.BLANKS)) {
 			this.programSupport.qIN.get(43).eval(Specials.ON);
 		} else {
 			this.programSupport.qIN.get(43).eval(Specials.OFF);
@@ -1042,7 +1042,7 @@ public class GMIN01G extends RPJProgram {
 	private ua3UWIN1 £uwin1;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3CRN £Crn;
@@ -1107,16 +1107,16 @@ public class GMIN01G extends RPJProgram {
 	private ua3DEC £Dec;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
-	private ua3BAR £Bar;
+	private BarProgram £Bar;
 
 	@Inject
 	private ua3GM £Gm;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -1388,7 +1388,7 @@ public class GMIN01G extends RPJProgram {
 	private GMC$DS gmcDs;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@DataDef(length = 10)
 	private QCharacter $pgmp;
@@ -1446,7 +1446,7 @@ public class GMIN01G extends RPJProgram {
 					this.£Uia.£uiads.£uiatf.movel("C", true);
 					this.£usfc1.sflcsr00.movel(this.gmin01gv.get().sflcsr);
 					this.£usfc1.sf1pos00.movel(this.gmin01gv.get().sf1pos);
-					this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+					this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 					this.£usfc1.c$f1k100.movel(this.£mdvto.c$f1k1);
 					this.£usfc1.c$f1k200.movel(this.£mdvto.c$f1k2);
 					this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);
@@ -1462,7 +1462,7 @@ public class GMIN01G extends RPJProgram {
 					this.£usfc1.movel(this.£Uia.£uiads.£uiad1, true);
 					this.gmin01gv.get().sflcsr.movel(this.£usfc1.sflcsr00);
 					this.gmin01gv.get().sf1pos.movel(this.£usfc1.sf1pos00);
-					this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+					this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 					this.£mdvto.c$f1k1.movel(this.£usfc1.c$f1k100);
 					this.£mdvto.c$f1k2.movel(this.£usfc1.c$f1k200);
 
@@ -1483,7 +1483,7 @@ public class GMIN01G extends RPJProgram {
 					this.£Uia.£uiads.£uiatf.movel("C", true);
 					this.£usfc2.sflcsr01.movel(this.gmin01gv.get().sflcsr);
 					this.£usfc2.sf2pos00.movel(this.gmin01gv.get().sf2pos);
-					this.£usfc2.£rasdi01.movel(this.£B£.b£1$ds.£rasdi);
+					this.£usfc2.£rasdi01.movel(this.£B£.settingsDs.£rasdi);
 					this.£Uia.£uiads.£uiad1.movel(this.£usfc2, true);
 					if (this.programSupport.qIN.get(92).eq(Specials.OFF)) {
 						this.£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -1497,7 +1497,7 @@ public class GMIN01G extends RPJProgram {
 					this.£usfc2.movel(this.£Uia.£uiads.£uiad1, true);
 					this.gmin01gv.get().sflcsr.movel(this.£usfc2.sflcsr01);
 					this.gmin01gv.get().sf2pos.movel(this.£usfc2.sf2pos00);
-					this.£B£.b£1$ds.£rasdi.movel(this.£usfc2.£rasdi01);
+					this.£B£.settingsDs.£rasdi.movel(this.£usfc2.£rasdi01);
 
 				}
 
@@ -2059,7 +2059,7 @@ public class GMIN01G extends RPJProgram {
 			// When 43 is on, the second key always comes from ££magd rather than from what the
 			// user typed.
 			if (this.programSupport.qIN.get(43).eq(Specials.ON)) {
-				this.£Bar.£1b.get(2).movel(this.£B£.b£2$ds.££magd, true);
+				this.£Bar.£1b.get(2).movel(this.£B£.paramsDs.££magd, true);
 			}
 
 			if (this.programSupport.qIN.get(43).eq(Specials.OFF)) {
@@ -2561,7 +2561,7 @@ public class GMIN01G extends RPJProgram {
 			if (this.gmiDs.t$gmim.ne(Specials.BLANKS)) {
 				this.£uwin1.w$cdmg.movel(this.gmiDs.t$gmim, true);
 			} else {
-				this.£uwin1.w$cdmg.movel(this.£B£.b£2$ds.££magd, true);
+				this.£uwin1.w$cdmg.movel(this.£B£.paramsDs.££magd, true);
 			}
 
 		}
@@ -3004,7 +3004,7 @@ public class GMIN01G extends RPJProgram {
 	}
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	/**
 	 * Detail window for one row or a new record. The mode comes from 11 (new), 12 (change), 14

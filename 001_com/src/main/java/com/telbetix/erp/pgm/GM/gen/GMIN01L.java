@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0L;
 import com.telbetix.erp.file.dspf.GM.gen.GMIN01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class GMIN01L extends RPJProgram {
 	// <editor-fold defaultstate="collapsed" desc="PROGRAM MODULES">
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
@@ -73,7 +73,7 @@ public class GMIN01L extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
@@ -448,7 +448,7 @@ public class GMIN01L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.poscur00.movel(gmin01lv.get().poscur);
 					subfileControl1.nrrsf100.movel(gmin01lv.get().nrrsf1);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					
 					if (programSupport.qIN.get(92).eq(Specials.OFF))
@@ -461,7 +461,7 @@ public class GMIN01L extends RPJProgram {
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					gmin01lv.get().poscur.movel(subfileControl1.poscur00);
 					gmin01lv.get().nrrsf1.movel(subfileControl1.nrrsf100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				}
 				loop3.plus(1);
 			}
@@ -476,7 +476,7 @@ public class GMIN01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.nrrsf200.movel(gmin01lv.get().nrrsf2);
-					subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl2, true);
 					
 					if (programSupport.qIN.get(92).eq(Specials.OFF))
@@ -488,7 +488,7 @@ public class GMIN01L extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 					gmin01lv.get().nrrsf2.movel(subfileControl2.nrrsf200);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 				}
 				loop4.plus(1);
 			}
@@ -619,7 +619,7 @@ public class GMIN01L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.poscur00.movel(gmin01lv.get().poscur);
 					subfileControl1.nrrsf100.movel(gmin01lv.get().nrrsf1);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(gmin01lv.get().nrrsf1);
@@ -628,7 +628,7 @@ public class GMIN01L extends RPJProgram {
 					dssf01.savrig.eval(uiaModule.£uiads.£uianr);
 					gmin01lv.get().poscur.movel(subfileControl1.poscur00);
 					gmin01lv.get().nrrsf1.movel(subfileControl1.nrrsf100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				}
 				loop7.plus(1);
 			}
@@ -643,7 +643,7 @@ public class GMIN01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.nrrsf200.movel(gmin01lv.get().nrrsf2);
-					subfileControl2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl2, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(gmin01lv.get().nrrsf2);
@@ -651,7 +651,7 @@ public class GMIN01L extends RPJProgram {
 					subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 					dssf01.savrig.eval(uiaModule.£uiads.£uianr);
 					gmin01lv.get().nrrsf2.movel(subfileControl2.nrrsf200);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi01);
 				}
 				loop8.plus(1);
 			}
@@ -1971,10 +1971,10 @@ public class GMIN01L extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			gmin01lv.open();
 		
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		angrIndex.eval(0);
@@ -1996,7 +1996,7 @@ public class GMIN01L extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName); 
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 

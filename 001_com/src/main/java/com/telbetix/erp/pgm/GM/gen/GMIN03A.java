@@ -9,21 +9,21 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.GM.gen.GMDAIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMDAIN0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0L;
-import com.telbetix.erp.module.APound.gen.APoundBModule;
-import com.telbetix.erp.module.BPound.gen.AttributeModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.FemModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G18Module;
-import com.telbetix.erp.module.BPound.gen.G21Module;
-import com.telbetix.erp.module.BPound.gen.G54Module;
-import com.telbetix.erp.module.BPound.gen.G55Module;
-import com.telbetix.erp.module.BPound.gen.IfartModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G21;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -72,34 +72,34 @@ public class GMIN03A extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 
 	@Inject
-	private G55Module g55Module;
+	private ua3G55 g55Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private G21Module g21Module;
+	private ua3G21 g21Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private APoundBModule aPoundBModule;
+	private ua3Aua3B aPoundBModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	private ua3PRC percentCalculator;
@@ -108,10 +108,10 @@ public class GMIN03A extends RPJProgram {
 	private ua3PRO proModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	protected transient QKSDataSet<GMRIIN0L> gmriinr;
 
@@ -418,7 +418,7 @@ public class GMIN03A extends RPJProgram {
 		}
 		// At program level zero the program loops back to function selection with '?' as method
 		// after each function.
-		if (muModule.pdsBlock.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			funMethod.movel("?");
 			qRPJ.qJump(TAG.S1MAIN);
 		}
@@ -459,11 +459,11 @@ public class GMIN03A extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bPoundModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bPoundModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// the result of this comparison is not used
-		bPoundModule.b£2$ds.££b£2i.ne(BLANKS);
+		bPoundModule.paramsDs.££b£2i.ne(BLANKS);
 		ritesModule.£ritst.movel("GM1", true);
 		ritesModule.£ritel.movel("*", true);
 		ritesModule.£rites();
@@ -494,7 +494,7 @@ public class GMIN03A extends RPJProgram {
 
 		aPoundBModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aPoundBModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		aPoundBModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 
 		aPoundBModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 
@@ -522,7 +522,7 @@ public class GMIN03A extends RPJProgram {
 
 		aPoundBModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aPoundBModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		aPoundBModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 
 		aPoundBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -550,7 +550,7 @@ public class GMIN03A extends RPJProgram {
 
 		aPoundBModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		aPoundBModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		aPoundBModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 
 		aPoundBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -577,7 +577,7 @@ public class GMIN03A extends RPJProgram {
 	 */
 	public void imp1() {
 
-		if (muModule.pdsBlock.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			funFunction.movel("?", true);
 			funMethod.movel(BLANKS);
 			ritesModule.£ritst.movel("GMI", true);
@@ -644,7 +644,7 @@ public class GMIN03A extends RPJProgram {
 				gotoLabel.eval("G9MAIN");
 				return;
 			}
-			else if (muModule.pdsBlock.£pdspr.gt(0)) {
+			else if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 
 				functionModule.£funfu.movel(funFunction);
 
@@ -824,7 +824,7 @@ public class GMIN03A extends RPJProgram {
 						inventoryCountRecord.yçqtef.plus(gmriinr.get().vçqtgz);
 						calc();
 						inventoryCountRecord.yçstat.movel("30");
-						inventoryCountRecord.yçogag.movel(muModule.pdsBlock.£pdsnp, true);
+						inventoryCountRecord.yçogag.movel(muModule.£mu_£pds_1.£pdsnp, true);
 						inventoryCountRecord.yçusag.movel(muModule.£pdsnu, true);
 						inventoryCountRecord.yçdtag.eval(g54Module.£g54dt);
 						inventoryCountRecord.yçorag.eval(g54Module.£g54hr);
@@ -840,11 +840,11 @@ public class GMIN03A extends RPJProgram {
 					calc();
 					inventoryCountRecord.yçorin.movel("CAR", true);
 					inventoryCountRecord.yçstat.movel("30");
-					inventoryCountRecord.yçogin.movel(muModule.pdsBlock.£pdsnp, true);
+					inventoryCountRecord.yçogin.movel(muModule.£mu_£pds_1.£pdsnp, true);
 					inventoryCountRecord.yçusin.movel(muModule.£pdsnu, true);
 					inventoryCountRecord.yçdtin.eval(g54Module.£g54dt);
 					inventoryCountRecord.yçhrin.eval(g54Module.£g54hr);
-					inventoryCountRecord.yçogag.movel(muModule.pdsBlock.£pdsnp, true);
+					inventoryCountRecord.yçogag.movel(muModule.£mu_£pds_1.£pdsnp, true);
 					inventoryCountRecord.yçusag.movel(muModule.£pdsnu, true);
 					inventoryCountRecord.yçdtag.eval(g54Module.£g54dt);
 					inventoryCountRecord.yçorag.eval(g54Module.£g54hr);
@@ -871,7 +871,7 @@ public class GMIN03A extends RPJProgram {
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(BLANKS);
 		g18Module.£g18mo.movel("E", true);
-		g18Module.£g18am.movel(muModule.pdsBlock.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£18i.clear();
 
 		g18Module.£18i.get(1).movel((QBufferedElement) interfaceTexts.get(1), true);
@@ -1202,7 +1202,7 @@ public class GMIN03A extends RPJProgram {
 
 		g21Module.£g21me.movel("COM");
 
-		g21Module.£g21am.movel(muModule.pdsBlock.£pdsnp);
+		g21Module.£g21am.movel(muModule.£mu_£pds_1.£pdsnp);
 		g21Module.£g21in.cat((QString) interfaceTexts.get(7), functionModule.£fund1.£funk1, 1, true);
 
 		g21Module.£g21si.movel((QBufferedElement) interfaceTexts.get(8), true);

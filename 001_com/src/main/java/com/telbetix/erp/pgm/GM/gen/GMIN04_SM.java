@@ -7,15 +7,15 @@ import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3G24;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,8 +54,8 @@ public class GMIN04_SM extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 		
 	// modules
-	@Inject protected 	ua3MUB muModule;
-	@Inject private		ua3Bua3 bua3Module;	
+	@Inject protected 	MuModule muModule;
+	@Inject private		BaseModule bua3Module;	
 	@Inject private		ua3Aua3B transferModule;
 	@Inject private		ua3FUN functionModule;
 	@Inject private		ua3FEM femModule;
@@ -794,7 +794,7 @@ public class GMIN04_SM extends RPJProgram {
 	
 	public void £inizi() {
 		
-	    	if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+	    	if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 	    		£iniztr();	// Inizializza traduzione
 	    	
 			// testi tradotti, ridotti alla lunghezza dei campi
@@ -829,7 +829,7 @@ public class GMIN04_SM extends RPJProgram {
 			label31.eval(labels.get(31).qTrim());
 			label32.eval(labels.get(32).qTrim());
 	     
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS); // risultato non usato
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS); // risultato non usato
 		dmsRelease.movel("02.00", true);
 		
 		dmsPath.movel(Specials.BLANKS, true); 
@@ -855,7 +855,7 @@ public class GMIN04_SM extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
         transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -873,7 +873,7 @@ public class GMIN04_SM extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

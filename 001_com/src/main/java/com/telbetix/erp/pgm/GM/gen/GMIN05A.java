@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMIN05AV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BarModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.G94Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G94;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,15 +54,15 @@ public class GMIN05A extends RPJProgram {
 	// =========================================================================
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private G94Module g94Module;
-	@Inject private BarModule barModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3G94 g94Module;
+	@Inject private BarProgram barModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private GpeModule gpeModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private ua3RITES ritesModule;
 
 	// =========================================================================
 	// Dichiarazioni interne
@@ -298,7 +298,7 @@ public class GMIN05A extends RPJProgram {
 		}
 		
 		if (winData.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.programStatus.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] {pdsName, winData.w$risc, mdvModule.£mdvto, indicator35}, 
 					(QIndicator) programSupport.qIN.get(60));
 			winData.w$risc.movel(Specials.BLANKS);
@@ -552,7 +552,7 @@ public class GMIN05A extends RPJProgram {
 	public void imp1() {
 		// Indicator 42 is on only when £pdspr is greater than zero. Only then is the coin
 		// parameter copied and decoded.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(42).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(42).eval(Specials.OFF);
@@ -581,8 +581,8 @@ public class GMIN05A extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) gmin05av.open();
 		
 		// Texts are translated only when ££b£2i is nonblank.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) this.£iniztr();
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) this.£iniztr();
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -608,7 +608,7 @@ public class GMIN05A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -624,7 +624,7 @@ public class GMIN05A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00A3TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -645,10 +645,10 @@ public class GMIN05A extends RPJProgram {
 	}
 	
 	public void £nav() {
-		if (navAz.eq(Specials.BLANKS)) navAz.movel(muModule.programStatus.£pdsnp);
+		if (navAz.eq(Specials.BLANKS)) navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", B£NAV0 failures are caught in indicator 35. Otherwise 35 is forced
 		// off and the call is made without catching. Both paths call only when qINKB is on.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navAz, navRc}, (QIndicator) programSupport.qIN.get(35));

@@ -7,27 +7,27 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRIINSF;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMIN05BV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -69,13 +69,13 @@ public class GMIN05B extends RPJProgram {
 
 	// module classes
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
     @Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
     @Inject
 	private ua3DMS dmsModule;
     @Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
     @Inject
 	private ua3G08 g08Module;
     @Inject
@@ -85,7 +85,7 @@ public class GMIN05B extends RPJProgram {
     @Inject
 	private ua3KEY keyModule;
     @Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
     @Inject
 	private ua3DEC decModule;
     @Inject
@@ -103,7 +103,7 @@ public class GMIN05B extends RPJProgram {
     @Inject
 	private ua3SAG activityModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
@@ -427,7 +427,7 @@ public class GMIN05B extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.sflcsr00.movel(gmin05bv.get().sflcsr);
 			subfileControl.sf1pos00.movel(gmin05bv.get().sf1pos);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(subfileRrn);
@@ -436,7 +436,7 @@ public class GMIN05B extends RPJProgram {
 			dsvid.nrecv.eval(uiaModule.£uiads.£uianr);
 			gmin05bv.get().sflcsr.movel(subfileControl.sflcsr00);
 			gmin05bv.get().sf1pos.movel(subfileControl.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 
 		// position the subfile on the cursor record
@@ -594,10 +594,10 @@ public class GMIN05B extends RPJProgram {
 		}
 
 		// transfer
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
 		codeField2Key1.movel(Specials.BLANKS);
@@ -634,7 +634,7 @@ public class GMIN05B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -857,7 +857,7 @@ public class GMIN05B extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.sflcsr00.movel(gmin05bv.get().sflcsr);
 			subfileControl.sf1pos00.movel(gmin05bv.get().sf1pos);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -869,7 +869,7 @@ public class GMIN05B extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			gmin05bv.get().sflcsr.movel(subfileControl.sflcsr00);
 			gmin05bv.get().sf1pos.movel(subfileControl.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		// indicator_off
 		programSupport.qIN.get(92).eval(Specials.OFF);
@@ -1357,7 +1357,7 @@ public class GMIN05B extends RPJProgram {
 			if (itemDs.t$gmim.ne(Specials.BLANKS)) {
 				window1.w$cdmg.movel(itemDs.t$gmim, true);
 			} else {
-				window1.w$cdmg.movel(bua3Module.b£2$ds.££magd, true);
+				window1.w$cdmg.movel(bua3Module.paramsDs.££magd, true);
 			}
 		}
 		if (window1.w$cdmg.eq(Specials.BLANKS)) {

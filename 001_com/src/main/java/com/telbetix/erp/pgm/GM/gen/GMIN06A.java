@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMIN06AV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.BarModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BarProgram;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,16 +43,16 @@ public class GMIN06A extends RPJProgram {
 	@Inject	private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private BarModule barModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private TransferModule transferModule;
+	@Inject private BarProgram barModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private GpeModule gpeModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private ua3RITES ritesModule;
 	@FileDef (userOpen = true, info = "dssf01")
 	protected QDisplay<GMIN06AV> gmin06av;
 	@DataDef(length=10, value = "GMIN06A   ")
@@ -383,7 +383,7 @@ public class GMIN06A extends RPJProgram {
 		// A non-blank request code is passed to B£MDV5 with the MDV data, then cleared so the same
 		// request is not repeated on the next pass; indicator 60 is set if the call fails.
 		if (winData.w$risc.ne(Specials.BLANKS)) {
-			pdsNpName.eval((QString)muModule.muPds1.£pdsnp);
+			pdsNpName.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5",new QData[] { pdsNpName, winData.w$risc, mdvModule.£mdvto, indicator35},	(QIndicator)programSupport.qIN.get(60));
 			winData.w$risc.movel(Specials.BLANKS);
 			((QIndicator)programSupport.qIN.get(10)).eval(Specials.ON);
@@ -448,22 +448,22 @@ public class GMIN06A extends RPJProgram {
 		// Each set deviation flag adds a nonzero condition; the conditions are joined with "&", so
 		// both flags give "Y§VSCO^=0 & Y§QTSC^=0".
 		if(mdvtoData.w$scva.ne("")) {
-			if(((MuModule.UdldaData) muModule.£udlda.get()).£przq1.ne("")) {
-				((MuModule.UdldaData) muModule.£udlda.get()).£przq1.eval(((MuModule.UdldaData) muModule.£udlda.get()).£przq1.qTrim().s()+" &") ;
+			if(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.ne("")) {
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.qTrim().s()+" &") ;
 			}
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq1.eval(((MuModule.UdldaData) muModule.£udlda.get()).£przq1.qTrim().s()+" Y§VSCO^=0") ;
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.qTrim().s()+" Y§VSCO^=0") ;
 		}
 		if(mdvtoData.w$scqt.ne("")) {
-			if(((MuModule.UdldaData) muModule.£udlda.get()).£przq1.ne("")) {
-				((MuModule.UdldaData) muModule.£udlda.get()).£przq1.eval(((MuModule.UdldaData) muModule.£udlda.get()).£przq1.qTrim().s()+" &") ;
+			if(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.ne("")) {
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.qTrim().s()+" &") ;
 			}
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq1.eval(((MuModule.UdldaData) muModule.£udlda.get()).£przq1.qTrim().s()+" Y§QTSC^=0") ;
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.qTrim().s()+" Y§QTSC^=0") ;
 		}
 		// If no condition was added, the selection is "*ALL" with a blank second part, so the
 		// called program is never given an empty filter.
-		if(((MuModule.UdldaData) muModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq1.movel("*ALL");
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		if(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel("*ALL");
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		}
 
 	}
@@ -587,7 +587,7 @@ public class GMIN06A extends RPJProgram {
 	public void imp1() {
 			// Indicator 42 records that a parameter was passed; only then is the inventory code
 			// taken from coinArg and its description looked up.
-			if(muModule.muPds1.£pdspr.gt(0)) ((QIndicator)programSupport.qIN.get(42)).eval(Specials.ON);
+			if(muModule.£mu_£pds_1.£pdspr.gt(0)) ((QIndicator)programSupport.qIN.get(42)).eval(Specials.ON);
 			else ((QIndicator)programSupport.qIN.get(42)).eval(Specials.OFF);
 			// inventory code received as parameter
 			if (((QIndicator)programSupport.qIN.get(42)).eq(Specials.ON)) {
@@ -611,8 +611,8 @@ public class GMIN06A extends RPJProgram {
 		}
 		// Translation runs only when a language code is set; otherwise SCM keeps the built-in
 		// Italian descriptions.
-		if(baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if(baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -620,8 +620,8 @@ public class GMIN06A extends RPJProgram {
 		// By default the sort is on column 01, the inventory code, ascending, until the user
 		// chooses otherwise.
 		sortKeys.movel(" 01   ");
-		((MuModule.UdldaData) muModule.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MuModule.UdldaData) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		dmsModule.£dmsvs.movel("V");
 		// HIVAL in olloco is set once at start-up.
 		olloco.movel(Specials.HIVAL, true);
@@ -633,7 +633,7 @@ public class GMIN06A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -652,8 +652,8 @@ public class GMIN06A extends RPJProgram {
 		programSupport.qIN.movea(60, indicatorArea);
 	}	
 	public void £nav(){
-		if(navAz.eq(Specials.BLANKS)) navAz.movel(muModule.muPds1.£pdsnp);
-		if(baseModule.b£2$ds.££b£2j.eq("1")) {
+		if(navAz.eq(Specials.BLANKS)) navAz.movel(muModule.£mu_£pds_1.£pdsnp);
+		if(baseModule.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc}, (QIndicator)programSupport.qIN.get(35));

@@ -6,11 +6,11 @@ import com.telbetix.erp.file.dbf.GM.gen.GMDAINSF;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMIN06BV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,16 +18,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -71,16 +71,16 @@ public class GMIN06B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3G08 £G08;
@@ -95,7 +95,7 @@ public class GMIN06B extends RPJProgram {
 	private ua3KEY £Key;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -122,7 +122,7 @@ public class GMIN06B extends RPJProgram {
 	private ua3SAG £Sag;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3IFART £Ifart;
@@ -1108,7 +1108,7 @@ public class GMIN06B extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sflcsr00.movel(((GMIN06BV) (java.lang.Object) gmin06bv.get()).sflcsr);
 			£usfc1.sf1pos00.movel(((GMIN06BV) (java.lang.Object) gmin06bv.get()).sf1pos);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			// In "L" mode the row number goes to £Uia and comes back in £uianr. The cursor and
@@ -1119,7 +1119,7 @@ public class GMIN06B extends RPJProgram {
 			dsvid.nrecv.eval(£Uia.£uiads.£uianr);
 			((GMIN06BV) (java.lang.Object) gmin06bv.get()).sflcsr.movel(£usfc1.sflcsr00);
 			((GMIN06BV) (java.lang.Object) gmin06bv.get()).sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 		}
 		// shmode "1" turns 47 off, any other value turns it on.
 		if (£usfc1.shmode.eq("1"))
@@ -1253,9 +1253,9 @@ public class GMIN06B extends RPJProgram {
 			gmin06bv.open();
 		// Texts are translated only when the field tested is not blank. The translated texts
 		// replace txt.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		gmdain.yçvalo.clear();
@@ -1306,7 +1306,7 @@ public class GMIN06B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1618,7 +1618,7 @@ public class GMIN06B extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sflcsr00.movel(((GMIN06BV) (java.lang.Object) gmin06bv.get()).sflcsr);
 			£usfc1.sf1pos00.movel(((GMIN06BV) (java.lang.Object) gmin06bv.get()).sf1pos);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF))
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -1628,7 +1628,7 @@ public class GMIN06B extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((GMIN06BV) (java.lang.Object) gmin06bv.get()).sflcsr.movel(£usfc1.sflcsr00);
 			((GMIN06BV) (java.lang.Object) gmin06bv.get()).sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 		}
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
 		subfileTotal.eval(Integer.valueOf(0));
@@ -2032,7 +2032,7 @@ public class GMIN06B extends RPJProgram {
 			if (gmi$ds.t$gmim.ne(RPJProgramSupport.Specials.BLANKS))
 				£uwin1.w$cdmg.movel(gmi$ds.t$gmim, true);
 			else
-				£uwin1.w$cdmg.movel(£B£.b£2$ds.££magd, true);
+				£uwin1.w$cdmg.movel(£B£.paramsDs.££magd, true);
 		}
 		£Dec.£dectp.movel("MG", true);
 		£Dec.£decpa.movel(RPJProgramSupport.Specials.BLANK, true);
@@ -2469,14 +2469,14 @@ public class GMIN06B extends RPJProgram {
 		// or overwrite the rest of the record as loaded, and the last-change fields below are
 		// always stamped.
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).eq(RPJProgramSupport.Specials.ON))
-			gmdain.yçogin.movel(£Mub.programStatus.£pdsnp, true);
+			gmdain.yçogin.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).eq(RPJProgramSupport.Specials.ON))
 			gmdain.yçusin.movel(£Mub.£pdsnu, true);
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).eq(RPJProgramSupport.Specials.ON))
 			gmdain.yçdtin.eval(£G54.£g54dt);
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).eq(RPJProgramSupport.Specials.ON))
 			gmdain.yçhrin.eval(£G54.£g54hr);
-		gmdain.yçogag.movel(£Mub.programStatus.£pdsnp, true);
+		gmdain.yçogag.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		gmdain.yçusag.movel(£Mub.£pdsnu, true);
 		gmdain.yçdtag.eval(£G54.£g54dt);
 		gmdain.yçorag.eval(£G54.£g54hr);
@@ -2567,7 +2567,7 @@ public class GMIN06B extends RPJProgram {
 							gmdain.yçdtco.eval(£G54.£g54dt);
 							gmdain.yçorco.eval(£G54.£g54hr);
 						}
-						gmdain.yçogag.movel(£Mub.programStatus.£pdsnp, true);
+						gmdain.yçogag.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 						gmdain.yçusag.movel(£Mub.£pdsnu, true);
 						gmdain.yçdtag.eval(£G54.£g54dt);
 						gmdain.yçorag.eval(£G54.£g54hr);

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMIN15AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class GMIN15A extends RPJProgram {
 
 	// #region MODULES
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -63,7 +63,7 @@ public class GMIN15A extends RPJProgram {
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3G49 £G49;
 	@Inject
@@ -162,7 +162,7 @@ public class GMIN15A extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// RPJ FMT1: Add dei campi in INFO in DS "£ufmt1"
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$coin00.movel(£mu_gmin15a_1.w$coin);
 				£ufmt1.w$tigc00.movel(£mu_gmin15a_1.w$tigc);
 				£ufmt1.w$sogc00.movel(£mu_gmin15a_1.w$sogc);
@@ -175,7 +175,7 @@ public class GMIN15A extends RPJProgram {
 				// back-copy below must read from £ufmt1 and not from the screen fields.
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 				// RPJ FMT1: Ret dei campi in OUT in DS "£ufmt1"
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mu_gmin15a_1.w$coin.movel(£ufmt1.w$coin00);
 				£mu_gmin15a_1.w$tigc.movel(£ufmt1.w$tigc00);
 				£mu_gmin15a_1.w$sogc.movel(£ufmt1.w$sogc00);
@@ -238,14 +238,14 @@ public class GMIN15A extends RPJProgram {
 		}
 		// The translation step runs only when b£2$ds asks for a language, and it replaces the
 		// Italian warning texts in sk_txt with the translated ones.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// RPJ _inizi: Subroutine £iniztr
 			£iniztr();
 		}
 		// RPJ _inizi: IU - DEFINE variabile £dmsrl con fl £dmspt
 		£dmsrl.movel("V2R1");
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 	// ***
 	// *** £INIZTR
@@ -256,7 +256,7 @@ public class GMIN15A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -392,9 +392,9 @@ public class GMIN15A extends RPJProgram {
 		if (gmi$ds.t$gmim.ne(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
 			£mu_gmin15a_1.w$cdmg.eval(gmi$ds.t$gmim);
-		} else if (£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+		} else if (£B£.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
-			£mu_gmin15a_1.w$cdmg.eval((QString) £B£.b£2$ds.££magd);
+			£mu_gmin15a_1.w$cdmg.eval((QString) £B£.paramsDs.££magd);
 		}
 		£ufmt1.w£cdmg.clear();
 		£Dec.£dectp.eval("TA");

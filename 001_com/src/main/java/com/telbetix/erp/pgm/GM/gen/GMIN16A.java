@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMIN16AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class GMIN16A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -66,7 +66,7 @@ public class GMIN16A extends RPJProgram {
 	private ua3KEY key;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3G49 g49;
@@ -141,7 +141,7 @@ public class GMIN16A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$coin00.movel(muRecord.w$coin);
 				fmt1.w$tigc00.movel(muRecord.w$tigc);
 				fmt1.w$sogc00.movel(muRecord.w$sogc);
@@ -151,7 +151,7 @@ public class GMIN16A extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				muRecord.w$coin.movel(fmt1.w$coin00);
 				muRecord.w$tigc.movel(fmt1.w$tigc00);
 				muRecord.w$sogc.movel(fmt1.w$sogc00);
@@ -394,9 +394,9 @@ public class GMIN16A extends RPJProgram {
 				programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
 				muRecord.w$cdmg.eval(gmiRecord.t$gmim);
 			} else {
-				if (bua3.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+				if (bua3.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 					programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
-					muRecord.w$cdmg.eval(bua3.b£2$ds.££magd);
+					muRecord.w$cdmg.eval(bua3.paramsDs.££magd);
 				}
 			}
 		}

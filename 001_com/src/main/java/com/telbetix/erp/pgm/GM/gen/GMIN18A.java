@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMIN18AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public class GMIN18A extends RPJProgram {
 	protected QDisplay<GMIN18AV> gmin18av;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Entry
 	public QData[] _params() {
@@ -81,7 +81,7 @@ public class GMIN18A extends RPJProgram {
 
 				// The screen fields are copied into fmt1Record before the EXFMT request and read
 				// back after it. Both halves must list the same fields, or edits are lost.
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$moda00.movel(mu1Record.w$moda);
 				fmt1Record.w$coin00.movel(mu1Record.w$coin);
 				fmt1Record.wistat00.movel(mu1Record.wistat);
@@ -95,7 +95,7 @@ public class GMIN18A extends RPJProgram {
 
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mu1Record.w$moda.movel(fmt1Record.w$moda00);
 				mu1Record.w$coin.movel(fmt1Record.w$coin00);
 				mu1Record.wistat.movel(fmt1Record.wistat00);
@@ -186,7 +186,7 @@ public class GMIN18A extends RPJProgram {
 	}
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -200,9 +200,9 @@ public class GMIN18A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@DataDef(length = 10)
 	private QCharacter pdsnp;
@@ -326,8 +326,8 @@ public class GMIN18A extends RPJProgram {
 		mu2Record.u$par1.eval(x$par1);
 		mu2Record.u$par2.eval(x$par2);
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.eval("GMIN18B");
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.eval("GMIN18B");
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 
 		programSupport.qLabel(TAG.G9ESE_GES);
@@ -439,13 +439,13 @@ public class GMIN18A extends RPJProgram {
 
 		// A non-blank ££b£2i causes the sk_txt texts to be replaced through the transfer module
 		// before they are shown.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		dmsrl.movel("V2R1");
 		dmspt.movel(Specials.BLANKS, true);
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		if (£Mub.£mu_£pds_1.£pdspr.gt(0))
 			((QIndicator) programSupport.qIN.get(41)).eval(Specials.ON);
@@ -460,7 +460,7 @@ public class GMIN18A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMIN20AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,15 +53,15 @@ public class GMIN20A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Program;
+	private BaseModule bua3Program;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -71,7 +71,7 @@ public class GMIN20A extends RPJProgram {
 	@Inject
 	private ua3KEY key;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3G80 directoryAccess;
 	@Inject
@@ -79,7 +79,7 @@ public class GMIN20A extends RPJProgram {
 	@Inject
 	private ua3DA8 da8;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	/**
 	 * Display file GMIN20AV<br>
 	 * <br>
@@ -197,7 +197,7 @@ public class GMIN20A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Program.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Program.settingsDs.£rasdi);
 				fmt1.w$moda00.movel(options1.w$moda);
 				fmt1.w$file00.movel(options1.w$file);
 				fmt1.w$coin00.movel(options1.w$coin);
@@ -209,7 +209,7 @@ public class GMIN20A extends RPJProgram {
 				// The returned buffer overwrites the whole FMT1 record, so the option fields must
 				// be copied back into options1 here or the user's edits are lost.
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3Program.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Program.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				options1.w$moda.movel(fmt1.w$moda00);
 				options1.w$file.movel(fmt1.w$file00);
 				options1.w$coin.movel(fmt1.w$coin00);
@@ -477,8 +477,8 @@ public class GMIN20A extends RPJProgram {
 		pendingOptions.u$coin.eval(options1.w$coin);
 		pendingOptions.u$op01.eval(options1.w$op01);
 		pendingOptions.u$op02.eval(options1.w$op02);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("GMIN20B");
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("GMIN20B");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 		gpe.£gpe();
 	}
 
@@ -496,10 +496,10 @@ public class GMIN20A extends RPJProgram {
 			// "L" the UIA path is used instead.
 			gmin20av.open();
 		}
-		if (bua3Program.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Program.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (muModule.pdsData.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(41).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(41).eval(Specials.OFF);
@@ -516,7 +516,7 @@ public class GMIN20A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -538,7 +538,7 @@ public class GMIN20A extends RPJProgram {
 		}
 		// When ££b£2j is "1", the B£NAV0 call result is taken into indicator 35; otherwise 35 is
 		// turned off first.
-		if (bua3Program.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Program.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, //

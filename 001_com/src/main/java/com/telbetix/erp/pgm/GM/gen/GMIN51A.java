@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMIN51AV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G94Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,35 +55,35 @@ public class GMIN51A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G94Module g94Module;
+	private ua3G94 g94Module;
 	@Inject
 	private ua3PCT pctModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private ContextModule ctxtModule;
+	private UpdateText ctxtModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 
 	// files
 	
@@ -420,7 +420,7 @@ public class GMIN51A extends RPJProgram {
 			// copied out before and back in after, or the user's entries are lost.
 			uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.w$tpvs00.movel(mdvTransfer.w$tpvs);
 			formatBuffer.wçpara00.movel(mdvTransfer.wçpara);
 			formatBuffer.wçord100.movel(mdvTransfer.wçord1);
@@ -435,7 +435,7 @@ public class GMIN51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			mdvTransfer.w$tpvs.movel(formatBuffer.w$tpvs00);
 			mdvTransfer.wçpara.movel(formatBuffer.wçpara00);
 			mdvTransfer.wçord1.movel(formatBuffer.wçord100);
@@ -520,8 +520,8 @@ public class GMIN51A extends RPJProgram {
 		setlda();
 		// if 3q = 1 or 3
 		if ((mdvTransfer.w$tpvs.eq("1") || mdvTransfer.w$tpvs.eq("3"))) {
-			((MuModule.UdldaData) muModule.£udlda.get()).£udnpg.cat("GMIN51A", "CL", true);
-			((MuModule.UdldaData) muModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.cat("GMIN51A", "CL", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 			gpeModule.£gpe();
 		} else {
 			muModule.£udlda.out();
@@ -580,9 +580,9 @@ public class GMIN51A extends RPJProgram {
 			index.plus(1);
 		}
 		// if 1q1 = *blank
-		if ((((MuModule.UdldaData) muModule.£udlda.get()).£przq1.eq(Specials.BLANK))) {
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq1.movel("*ALL");
-			((MuModule.UdldaData) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		if ((((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.eq(Specials.BLANK))) {
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel("*ALL");
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		}
 	}
 	
@@ -954,17 +954,17 @@ public class GMIN51A extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("22553718112016");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			gmin51av.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("03.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		atrModule.£atr();
 		£uimdv();
 		// Default sort is one key on scm column 01, which is V§COIN.
 		sortKeys.movel(" 01   ");
-		((MuModule.UdldaData) muModule.£udlda.get()).£przq1.move(Specials.BLANK);
-		((MuModule.UdldaData) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(Specials.BLANK);
 		dmsModule.£dmsvs.movel("V");
 		slv.clear();
 		textLines.clear();
@@ -980,7 +980,7 @@ public class GMIN51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -995,7 +995,7 @@ public class GMIN51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1010,7 +1010,7 @@ public class GMIN51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1039,7 +1039,7 @@ public class GMIN51A extends RPJProgram {
 		if (navAz.eq(Specials.BLANKS))
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		// if ££b£2j = 1
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// if *INKB
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);

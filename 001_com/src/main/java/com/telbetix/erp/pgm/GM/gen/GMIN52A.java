@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMIN52AV;
-import com.telbetix.erp.module.Alib.gen.TransferModule;
-import com.telbetix.erp.module.Blib.gen.AttributeModule;
-import com.telbetix.erp.module.Blib.gen.BaseModule;
-import com.telbetix.erp.module.Blib.gen.CkoModule;
-import com.telbetix.erp.module.Blib.gen.ContextModule;
-import com.telbetix.erp.module.Blib.gen.DecModule;
-import com.telbetix.erp.module.Blib.gen.DmsModule;
-import com.telbetix.erp.module.Blib.gen.FunctionModule;
-import com.telbetix.erp.module.Blib.gen.G94Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
-import com.telbetix.erp.module.Blib.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,25 +58,25 @@ public class GMIN52A extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private G94Module g94Module;
+	private ua3G94 g94Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private ua3PCT pctModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -85,19 +85,19 @@ public class GMIN52A extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@Inject
-	private ContextModule ctxtModule;
+	private UpdateText ctxtModule;
 
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<GMIN52AV> gmin52av;
@@ -488,7 +488,7 @@ public class GMIN52A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT0", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatZero.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				formatZero.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				formatZero.w$tpvs00.movel(mdvParams.w$tpvs);
 				formatZero.wçpara00.movel(mdvParams.wçpara);
 				formatZero.wçord100.movel(mdvParams.wçord1);
@@ -506,7 +506,7 @@ public class GMIN52A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatZero.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(formatZero.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(formatZero.£rasdi00);
 				mdvParams.w$tpvs.movel(formatZero.w$tpvs00);
 				mdvParams.wçpara.movel(formatZero.wçpara00);
 				mdvParams.wçord1.movel(formatZero.wçord100);
@@ -550,7 +550,7 @@ public class GMIN52A extends RPJProgram {
 			if (formatZero.w$risc.ne(Specials.BLANKS)) {
 
 				/* Valorizza */
-				pdsNumProgram.eval((QString) muModule.pdsData.£pdsnp);
+				pdsNumProgram.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 				programSupport.qCall("B£MDV5",
 						new QData[] { pdsNumProgram, formatZero.w$risc, mdvParams, indicator35 }, programSupport.qIN.get(60));
 				formatZero.w$risc.movel(Specials.BLANKS);
@@ -1096,13 +1096,13 @@ public class GMIN52A extends RPJProgram {
 			titoText.movel((QBufferedElement) txt.get(1), true);
 
 			/* IF */
-			if (muModule.pdsData.£pdspr.gt(0))
+			if (muModule.£mu_£pds_1.£pdspr.gt(0))
 				programSupport.qIN.get(40).eval(Specials.ON);
 			else
 				programSupport.qIN.get(40).eval(Specials.OFF);
 
 			/* IF */
-			if (muModule.pdsData.£pdspr.gt(0))
+			if (muModule.£mu_£pds_1.£pdspr.gt(0))
 				programSupport.qIN.get(41).eval(Specials.ON);
 			else
 				programSupport.qIN.get(41).eval(Specials.OFF);
@@ -1121,7 +1121,7 @@ public class GMIN52A extends RPJProgram {
 			}
 
 			/* ENDIF */
-			if (muModule.pdsData.£pdspr.gt(1))
+			if (muModule.£mu_£pds_1.£pdspr.gt(1))
 				programSupport.qIN.get(42).eval(Specials.ON);
 			else
 				programSupport.qIN.get(42).eval(Specials.OFF);
@@ -1160,7 +1160,7 @@ public class GMIN52A extends RPJProgram {
 				scm.get(18).qSubst(46).eval("**");
 
 			/* IF */
-			if (muModule.pdsData.£pdspr.gt(2))
+			if (muModule.£mu_£pds_1.£pdspr.gt(2))
 				programSupport.qIN.get(43).eval(Specials.ON);
 			else
 				programSupport.qIN.get(43).eval(Specials.OFF);
@@ -1225,14 +1225,14 @@ public class GMIN52A extends RPJProgram {
 				gmin52av.open();
 
 			/* ENDIF */
-			if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				// Texts are loaded from the library named in ££b£2i only when it is not blank.
 				// Otherwise the compiled-in scm, textBuffer and txt values stay.
 				£iniztr();
 			}
 
 			/* ENDIF */
-			baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 			dmsRelease.movel("02.00", true);
 			dmsPath.movel(Specials.BLANKS, true);
 			muModule.£udlda.get().clear();
@@ -1259,7 +1259,7 @@ public class GMIN52A extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programId);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 			transferModule.£a£bdsi.£a£bi_d1.eval("SCM");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1276,7 +1276,7 @@ public class GMIN52A extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programId);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("£TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1291,7 +1291,7 @@ public class GMIN52A extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programId);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1318,10 +1318,10 @@ public class GMIN52A extends RPJProgram {
 		{
 			/* SE */
 			if (navAz.eq(Specials.BLANKS))
-				navAz.movel(muModule.pdsData.£pdsnp);
+				navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 
 			/* IF */
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 
 				/* IF */
 				if (displaySupport.qINKB.eq(Specials.ON)) {

@@ -5,26 +5,26 @@ import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GnhModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.WarehouseInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,24 +52,24 @@ public class GMINVE_A08 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private JayModule jayModule;
-	@Inject private K04Module k04Module; 
+	@Inject private BaseModule bua3Module;
+	@Inject private FieldSetupProgram jayModule;
+	@Inject private ua3K04 k04Module; 
 	@Inject private ua3JAX jaxModule;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TnuModule tnuModule;
-	@Inject private GnhModule gnhModule;
-	@Inject private G11Module g11Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3TNU tnuModule;
+	@Inject private WarehouseInquiryModule gnhModule;
+	@Inject private ua3G11 g11Module;
 
 	@DataDef(length = 1)
 	private QCharacter adFlag;
@@ -215,7 +215,7 @@ public class GMINVE_A08 extends RPJProgram {
 				{
 				£pr_atr(basePos.i(), " ");
 				}
-				if(bua3Module.b£2$ds.££magd.ne("")) {
+				if(bua3Module.paramsDs.££magd.ne("")) {
 					£pr_atr(basePos.i(), "H");
 				}
 				if(articleType.eq("AR")) {
@@ -233,7 +233,7 @@ public class GMINVE_A08 extends RPJProgram {
 						{
 						g11Module.£11m.get(basePos).eval(groupCode);
 						}
-						if(bua3Module.b£2$ds.££magd.eq("")) {
+						if(bua3Module.paramsDs.££magd.eq("")) {
 							£pr_atr(basePos.i(), "5");
 						}
 					}
@@ -264,9 +264,9 @@ public class GMINVE_A08 extends RPJProgram {
 			g11Module.£11m.get(defaultPos).eval("D");
 			}
 		}
-		if(bua3Module.b£2$ds.££magd.ne("")) {
+		if(bua3Module.paramsDs.££magd.ne("")) {
 			{
-			g11Module.£11m.get(basePos).eval(bua3Module.b£2$ds.££magd);
+			g11Module.£11m.get(basePos).eval(bua3Module.paramsDs.££magd);
 			£pr_atr(basePos.i(), "H");
 			}
 		} else if(g11Module.£11m.get(typePos).eq("UB")) {
@@ -375,9 +375,9 @@ public class GMINVE_A08 extends RPJProgram {
 			g11Module.£11m.get(defaultPos).eval("D");
 			}
 		}
-		if(bua3Module.b£2$ds.££magd.ne("")) {
+		if(bua3Module.paramsDs.££magd.ne("")) {
 			{
-			g11Module.£11m.get(basePos).eval(bua3Module.b£2$ds.££magd);
+			g11Module.£11m.get(basePos).eval(bua3Module.paramsDs.££magd);
 			£pr_atr(basePos.i(), "H");
 			}
 		} else if(g11Module.£11m.get(typePos).eq("UB")) {
@@ -575,7 +575,7 @@ public class GMINVE_A08 extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 		
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 		
 		@DataDef(length = 300)
 		private QCharacter valcam;

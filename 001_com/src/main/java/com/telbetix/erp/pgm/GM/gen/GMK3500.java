@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMK3500V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.GM.gen.ua3K35;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class GMK3500 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -74,7 +74,7 @@ public class GMK3500 extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3K35 k35Module;
@@ -386,7 +386,7 @@ public class GMK3500 extends RPJProgram {
 
 				// These copies and the restores after the £uia call must stay paired field for
 				// field, or values typed on the remote format are lost.
-				formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatBuffer.w$moda00.movel(moduleBuffer.w$moda);
 
 				formatBuffer.w$5i0000.movel(moduleBuffer.w$5i00);
@@ -414,7 +414,7 @@ public class GMK3500 extends RPJProgram {
 
 				// And now restore values
 
-				bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 				moduleBuffer.w$moda.movel(formatBuffer.w$moda00);
 				moduleBuffer.w$5i00.movel(formatBuffer.w$5i0000);
 				moduleBuffer.w$5i01.movel(formatBuffer.w$5i0100);
@@ -479,7 +479,7 @@ public class GMK3500 extends RPJProgram {
 			moduleBuffer.w$5i00.eval(paramCode);
 		}
 
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
 			programSupport.qIN.get(41).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(41).eval(Specials.OFF);
@@ -687,8 +687,8 @@ public class GMK3500 extends RPJProgram {
 		// Indicator 41, set in imp_ini, means ££magd is non-blank. That value then overrides
 		// w$5i02 and w$5i12 before every check.
 		if (programSupport.qIN.get(41).b()) {
-			moduleBuffer.w$5i02.eval((QString) bua3Module.b£2$ds.££magd);
-			moduleBuffer.w$5i12.eval((QString) bua3Module.b£2$ds.££magd);
+			moduleBuffer.w$5i02.eval((QString) bua3Module.paramsDs.££magd);
+			moduleBuffer.w$5i12.eval((QString) bua3Module.paramsDs.££magd);
 		}
 
 		// The screen date is entered as *DMYY text and sent to K35 as an 8-digit *YYMD number. It
@@ -907,12 +907,12 @@ public class GMK3500 extends RPJProgram {
 
 		// Replaces sk_txt with the result of a TRA call keyed on ££b£2i, using the element count
 		// of sk_txt.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		// Indicator 40 records that parameters were passed, so imp_ini copies paramCode only when
@@ -931,7 +931,7 @@ public class GMK3500 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programLibrary);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -960,7 +960,7 @@ public class GMK3500 extends RPJProgram {
 
 		// With ££b£2j "1" the call reports through indicator 35. Otherwise 35 is cleared first and
 		// the call carries no indicator. Either way it runs only while qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navigationRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navigationAz, navigationRc }, (QIndicator) programSupport.qIN.get(35));

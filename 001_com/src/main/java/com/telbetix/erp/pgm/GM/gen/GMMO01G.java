@@ -4,25 +4,25 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMO01GV;
-import com.telbetix.erp.module.utility.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.BarModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BarProgram;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.IczModule;
-import com.telbetix.erp.module.base.gen.IfartModule;
-import com.telbetix.erp.module.base.gen.IfubiModule;
-import com.telbetix.erp.module.base.gen.MdeModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.IcmModule;
-import com.telbetix.erp.module.XX.gen.IloDataModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.XX.gen.ua3ICM;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -59,25 +59,25 @@ public class GMMO01G extends RPJProgram
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected MubModule £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
 	@Inject private ua3G00 £G00;
-	@Inject private DmsModule £Dms;
-	@Inject private BarModule £Bar;
-	@Inject private TransferModule £A£b;
+	@Inject private ua3DMS £Dms;
+	@Inject private BarProgram £Bar;
+	@Inject private ua3Aua3B £A£b;
 	@Inject private KeyModule £Key;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3DEC £Dec;
+	@Inject private FunData £Fun;
 	@Inject private ua3UIA £Uia;
 	@Inject private MdeModule £Mde;
-	@Inject private IloDataModule £Ilo;
+	@Inject private LotLookup £Ilo;
 	@Inject private ua3CRN £Crn;
-	@Inject private Da8Module £Da8;
-	@Inject private IcmModule £Icm;
-	@Inject private IczModule £Icz;
-	@Inject private IfartModule £Ifart;
-	@Inject private IfubiModule £Ifubi;
-	@Inject private RitesModule £Rites;
+	@Inject private ua3DA8 £Da8;
+	@Inject private ua3ICM £Icm;
+	@Inject private ua3ICZ £Icz;
+	@Inject private ua3IFART £Ifart;
+	@Inject private ua3IFUBI £Ifubi;
+	@Inject private ua3RITES £Rites;
 
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<GMMO01GV> gmmo01gv;
@@ -523,19 +523,19 @@ public class GMMO01G extends RPJProgram
 		// before the first screen.
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(2))).eq(Specials.ON))
 		{
-			w$cdm1.movel(£B£.b£2$ds.££magd, true);
+			w$cdm1.movel(£B£.paramsDs.££magd, true);
 		}
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(2))).eq(Specials.ON))
 		{
-			w$cdm3.movel(£B£.b£2$ds.££magd, true);
+			w$cdm3.movel(£B£.paramsDs.££magd, true);
 		}
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(2))).eq(Specials.ON))
 		{
-			w$cdm5.movel(£B£.b£2$ds.££magd, true);
+			w$cdm5.movel(£B£.paramsDs.££magd, true);
 		}
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(2))).eq(Specials.ON))
 		{
-			w$cdm6.movel(£B£.b£2$ds.££magd, true);
+			w$cdm6.movel(£B£.paramsDs.££magd, true);
 		}
 		// olordi keeps the previous order code. When the user changes the order, ctf1 redisplays
 		// the screen instead of running the list.
@@ -563,7 +563,7 @@ public class GMMO01G extends RPJProgram
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$ordi00.movel(w$ordi);
 				£ufmt1.w$asde00.movel(w$asde);
 				£ufmt1.w$nure00.movel(w$nure);
@@ -601,7 +601,7 @@ public class GMMO01G extends RPJProgram
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				w$ordi.movel(£ufmt1.w$ordi00);
 				w$asde.movel(£ufmt1.w$asde00);
 				w$nure.movel(£ufmt1.w$nure00);
@@ -1839,11 +1839,11 @@ public class GMMO01G extends RPJProgram
 			gmmo01gv.open();
 		}
 		// Any non-blank translation language turns on translation of the txt array.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel("BR70802A", true);
 		// Indicator 1 records whether the program parameter count is greater than zero. sbf1 later
@@ -1857,13 +1857,13 @@ public class GMMO01G extends RPJProgram
 		}
 		// A default warehouse, when there is one, fills all four warehouse fields and switches on
 		// indicator 2. _main fills them again at start-up while indicator 2 is on.
-		if (£B£.b£2$ds.££magd.ne(Specials.BLANKS))
+		if (£B£.paramsDs.££magd.ne(Specials.BLANKS))
 		{
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(2))).eval(Specials.ON);
-			w$cdm1.movel(£B£.b£2$ds.££magd, true);
-			w$cdm3.movel(£B£.b£2$ds.££magd, true);
-			w$cdm5.movel(£B£.b£2$ds.££magd, true);
-			w$cdm6.movel(£B£.b£2$ds.££magd, true);
+			w$cdm1.movel(£B£.paramsDs.££magd, true);
+			w$cdm3.movel(£B£.paramsDs.££magd, true);
+			w$cdm5.movel(£B£.paramsDs.££magd, true);
+			w$cdm6.movel(£B£.paramsDs.££magd, true);
 		} else
 		{
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(2))).eval(Specials.OFF);
@@ -1896,7 +1896,7 @@ public class GMMO01G extends RPJProgram
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1986,8 +1986,8 @@ public class GMMO01G extends RPJProgram
 			// type. When the type is blank the suffix "SM" is used instead, so the program called
 			// never ends in a blank suffix.
 			aaa009.movel("B£IFLO_");
-			aaa009.move(£B£.b£1$ds.££lott);
-			if (£B£.b£1$ds.££lott.eq(Specials.BLANKS))
+			aaa009.move(£B£.settingsDs.££lott);
+			if (£B£.settingsDs.££lott.eq(Specials.BLANKS))
 			{
 				aaa009.move("SM");
 			}
@@ -1995,11 +1995,11 @@ public class GMMO01G extends RPJProgram
 			// Both branches make the same call. Only the "1" branch passes indicator 37 as the
 			// error indicator; the other branch switches 37 off first, so the check below never
 			// sees a stale value.
-			if (£B£.b£2$ds.££b£2j.eq("1"))
+			if (£B£.paramsDs.££b£2j.eq("1"))
 			{
 				££35.eval(Specials.OFF);
 				££36.eval(Specials.OFF);
-				programSupport.qCall(aaa009.s(), new QData[] {£B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
+				programSupport.qCall(aaa009.s(), new QData[] {£B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
 						£lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd,
 						£lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno,
 						£lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc,
@@ -2016,7 +2016,7 @@ public class GMMO01G extends RPJProgram
 				((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eval(Specials.OFF);
 				££35.eval(Specials.OFF);
 				££36.eval(Specials.OFF);
-				programSupport.qCall(aaa009.s(), new QData[] {£B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
+				programSupport.qCall(aaa009.s(), new QData[] {£B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
 						£lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd,
 						£lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno,
 						£lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc,
@@ -2057,7 +2057,7 @@ public class GMMO01G extends RPJProgram
 		// started with % and indicator 35 is off.
 		if (£decr4.ne(Specials.BLANKS) || £iflos.eq("%") && ((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(Specials.OFF))
 		{
-			if (£B£.b£2$ds.££b£2j.eq("1"))
+			if (£B£.paramsDs.££b£2j.eq("1"))
 			{
 				£iflo1.eval(££lot);
 				£iflo2.eval("LO");
@@ -2090,7 +2090,7 @@ public class GMMO01G extends RPJProgram
 		{
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 		{
 			// B£NAV0 is called only when the keyboard indicator is on.
 			if (displaySupport.qINKB.eq(Specials.ON))
@@ -2180,7 +2180,7 @@ public class GMMO01G extends RPJProgram
 		@Inject
 		private RPJDisplaySupport displaySupport;
 
-		@Inject private Da8Module £Da8;
+		@Inject private ua3DA8 £Da8;
 
 		public 	  QCharacter qExec (final Integer angrIndex)
 		{

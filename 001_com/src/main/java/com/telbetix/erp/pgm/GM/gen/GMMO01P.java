@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMO01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class GMMO01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -66,7 +66,7 @@ public class GMMO01P extends RPJProgram {
 	private ua3G00 g00;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3PRZ prz;
@@ -1383,7 +1383,7 @@ public class GMMO01P extends RPJProgram {
 			// In "L" mode every field is copied into ufmt1, exchanged through uia with EXFMT, and
 			// copied back. The copy out and the copy in must list the same fields, or an edited
 			// value will be lost or left stale.
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt1.wiarti00.movel(wiarti);
 			ufmt1.wfarti00.movel(wfarti);
 			ufmt1.wicdmg00.movel(wicdmg);
@@ -1428,7 +1428,7 @@ public class GMMO01P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			wiarti.movel(ufmt1.wiarti00);
 			wfarti.movel(ufmt1.wfarti00);
 			wicdmg.movel(ufmt1.wicdmg00);
@@ -1547,7 +1547,7 @@ public class GMMO01P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			// The fields from winrdc to wfnrdc live in mdvt4, not in mdvt3. The copies below must
 			// keep that pairing.
 			ufmt2.wienus00.movel(mdvt3.wienus);
@@ -1592,7 +1592,7 @@ public class GMMO01P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi01);
 			mdvt3.wienus.movel(ufmt2.wienus00);
 			mdvt3.wfenus.movel(ufmt2.wfenus00);
 			mdvt3.widtff.movel(ufmt2.widtff00);
@@ -2559,7 +2559,7 @@ public class GMMO01P extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMO02AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class GMMO02A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G94 g94;
 	@Inject
@@ -83,9 +83,9 @@ public class GMMO02A extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3CTXT ctxt;
 	@Inject
@@ -451,7 +451,7 @@ public class GMMO02A extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT0", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt0.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt0.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt0.w$tpvs00.movel(mdvParam.w$tpvs);
 			fmt0.wçpara00.movel(mdvParam.wçpara);
 			fmt0.wçord100.movel(mdvParam.wçord1);
@@ -468,7 +468,7 @@ public class GMMO02A extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt0.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt0.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt0.£rasdi00);
 			mdvParam.w$tpvs.movel(fmt0.w$tpvs00);
 			mdvParam.wçpara.movel(fmt0.wçpara00);
 			mdvParam.wçord1.movel(fmt0.wçord100);
@@ -596,8 +596,8 @@ public class GMMO02A extends RPJProgram {
 		// Print types "1" and "3" go through gpe with the local data area; any other type, which
 		// ctf0 leaves as "2", runs the companion CL program directly.
 		if (mdvParam.w$tpvs.eq("3") || mdvParam.w$tpvs.eq("1")) {
-			((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udnpg.cat("GMMO02A", "CL", true);
-			((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udtps.eval(788 - 590);
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.cat("GMMO02A", "CL", true);
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£udtps.eval(788 - 590);
 			gpe.£gpe();
 
 			// The session number is kept only when the user left with F12, so the next pass
@@ -667,7 +667,7 @@ public class GMMO02A extends RPJProgram {
 		schedule.movel(mdvParam.w$sch1);
 		node.movel(mdvParam.w$node);
 		interText.movel(mdvParam.w$ints, true);
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udmbr.movel(mdvParam.wçfies);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udmbr.movel(mdvParam.wçfies);
 		clut.movel(mdvParam.w$clut);
 
 		// u$tife is the two code-structure parts joined with no gap, the same pair handed to the
@@ -683,9 +683,9 @@ public class GMMO02A extends RPJProgram {
 
 		// A blank first selection value means "take everything", so it becomes "*ALL" and the
 		// second value is blanked.
-		if (((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-			((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.movel("*ALL");
-			((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq2.move(Specials.BLANK);
+		if (((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.movel("*ALL");
+			((MuModule.ua3UDLDA) mu.£udlda.get()).£przq2.move(Specials.BLANK);
 		}
 
 		outMsg.move(paramThree);
@@ -1228,11 +1228,11 @@ public class GMMO02A extends RPJProgram {
 			gmmo02av.open();
 		}
 		// Load the program texts.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		if (mu.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(40).eval(Specials.ON);
@@ -1281,8 +1281,8 @@ public class GMMO02A extends RPJProgram {
 			fmt0.w$inte.cat(fmt0.w$inte, (QString) titles.get(1), 4);
 			fmt0.w$inte.cat("**", 4, true);
 		}
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.move(Specials.BLANK);
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£przq2.move(Specials.BLANK);
 		dms.£dmsvs.movel("V");
 		// "X" marks that no print type has been seen yet, so ctf0 does not treat the first one as
 		// a change.
@@ -1306,7 +1306,7 @@ public class GMMO02A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programCode);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("£TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1322,7 +1322,7 @@ public class GMMO02A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programCode);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transfer.£a£bdsi.£a£bi_d1.eval("SCM");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1338,7 +1338,7 @@ public class GMMO02A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programCode);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1365,7 +1365,7 @@ public class GMMO02A extends RPJProgram {
 		if (navAz.eq(Specials.BLANKS)) {
 			navAz.movel(mu.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

@@ -8,19 +8,19 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class GMMO03I extends RPJProgram
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G08 g08;
 	@Inject
@@ -77,17 +77,17 @@ public class GMMO03I extends RPJProgram
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3V5L v5l;
+	private DocumentFilterModule v5l;
 	@Inject
 	private ua3V5 v5;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3ATR atr;
 	@Inject
 	private ua3CRI cri;
 	@Inject
-	private ua3IDR idr;
+	private V5DocumentDetailProgram idr;
 
 	// ##########################################################################
 	// Files
@@ -384,7 +384,7 @@ public class GMMO03I extends RPJProgram
 		// ;========================================================================================;
 		// ;CHIAMATA PACKAGE POLIFORM;
 		// ;========================================================================================;
-		if (bua3.b£2$ds.££b£2j.eq("1"))
+		if (bua3.paramsDs.££b£2j.eq("1"))
 		{
 			programSupport.qCall(g25pg.s(), new QData[] { g25fu, g25me, g25sc, g25ln, g25ds, g25r1, g25r2, g25rc }, programSupport.qIN.get(37));
 		}
@@ -1429,11 +1429,11 @@ public class GMMO03I extends RPJProgram
 
 	public void £inizi()
 	{
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		atr.£atr();
@@ -1453,7 +1453,7 @@ public class GMMO03I extends RPJProgram
 		arrayTranslator.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayTranslator.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayTranslator.£a£bdsi.£a£bi_co.eval(programName);
-		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		arrayTranslator.£a£bdsi.£a£bi_dt.eval("TXT_S04,25");
 		arrayTranslator.£a£bdsi.£a£bi_d1.eval("AZI");
 		arrayTranslator.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1468,7 +1468,7 @@ public class GMMO03I extends RPJProgram
 		arrayTranslator.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayTranslator.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayTranslator.£a£bdsi.£a£bi_co.eval(programName);
-		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		arrayTranslator.£a£bdsi.£a£bi_dt.eval("£FEM");
 		arrayTranslator.£a£bdsi.£a£bi_d1.eval("OPZ");
 		arrayTranslator.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1483,7 +1483,7 @@ public class GMMO03I extends RPJProgram
 		arrayTranslator.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayTranslator.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayTranslator.£a£bdsi.£a£bi_co.eval(programName);
-		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		arrayTranslator.£a£bdsi.£a£bi_dt.eval("TXT_S05,30");
 		arrayTranslator.£a£bdsi.£a£bi_d1.eval("KEY");
 		arrayTranslator.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1498,7 +1498,7 @@ public class GMMO03I extends RPJProgram
 		arrayTranslator.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		arrayTranslator.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		arrayTranslator.£a£bdsi.£a£bi_co.eval(programName);
-		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		arrayTranslator.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		arrayTranslator.£a£bdsi.£a£bi_dt.eval("TXT");
 		arrayTranslator.£a£bdsi.£a£bi_d1.eval("TXT");
 		arrayTranslator.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

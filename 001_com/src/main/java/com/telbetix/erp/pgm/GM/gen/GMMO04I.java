@@ -5,21 +5,20 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVIGL;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVIIL;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,8 +54,8 @@ public class GMMO04I extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;	
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;	
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3G18 £G18;
 	@Inject private ua3FUN £Fun;
@@ -65,10 +64,10 @@ public class GMMO04I extends RPJProgram {
 	@Inject private ua3KEY £Key; 
 	@Inject private ua3ATR £Atr; 
 	@Inject private ua3DA8 £Da8; 
-	@Inject private ua3IDR £Idr; 
+	@Inject private V5DocumentDetailProgram £Idr; 
 	@Inject private ua3RITES £Rites; 
 	@FileDef(info = "dsatti")
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 	@FileDef(info = "dsmov0")
 	protected transient QKSDataSet<GMMOVI0L> gmmovi0;
 	@FileDef(info = "dsmovl")
@@ -618,11 +617,11 @@ public class GMMO04I extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if  (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))    {
+		if  (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))    {
 			this.£iniztr();
 		}
 
-		if  (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))    {
+		if  (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))    {
 		}
 		this.£dmsrl.movel("02.00",true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS,true);
@@ -650,7 +649,7 @@ public class GMMO04I extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -665,7 +664,7 @@ public class GMMO04I extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -680,7 +679,7 @@ public class GMMO04I extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -11,23 +11,23 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI7L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI8L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMO04LV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.GM.gen.GmProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -70,35 +70,35 @@ public class GMMO04L extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 
@@ -573,7 +573,7 @@ public class GMMO04L extends RPJProgram {
 					// report the cursor row and shown page, as the display file does.
 					subfileControl1.sflCursor.movel(gmmo04lv.get().sflcsr);
 					subfileControl1.sf1Pos.movel(gmmo04lv.get().sf1pos);
-					subfileControl1.rasdi.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.rasdi.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.movementType.movel(mdvDs.movementType);
 					subfileControl1.entityType.movel(mdvDs.entityType);
 					subfileControl1.entityCode.movel(mdvDs.entityCode);
@@ -586,7 +586,7 @@ public class GMMO04L extends RPJProgram {
 					dsvid.nrecv.eval(uiaModule.£uiads.£uianr);
 					gmmo04lv.get().sflcsr.movel(subfileControl1.sflCursor);
 					gmmo04lv.get().sf1pos.movel(subfileControl1.sf1Pos);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.rasdi);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.rasdi);
 					mdvDs.movementType.movel(subfileControl1.movementType);
 					mdvDs.entityType.movel(subfileControl1.entityType);
 					mdvDs.entityCode.movel(subfileControl1.entityCode);
@@ -616,7 +616,7 @@ public class GMMO04L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.sflCursor.movel(gmmo04lv.get().sflcsr);
 					subfileControl2.sf2Pos.movel(gmmo04lv.get().sf2pos);
-					subfileControl2.rasdi.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.rasdi.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl2.movementType.movel(mdvDs.movementType);
 					subfileControl2.movementTypeText.movel(subfileControl1.movementTypeText);
 					subfileControl2.entityType.movel(mdvDs.entityType);
@@ -634,7 +634,7 @@ public class GMMO04L extends RPJProgram {
 					dsvid.nrecv.eval(uiaModule.£uiads.£uianr);
 					gmmo04lv.get().sflcsr.movel(subfileControl2.sflCursor);
 					gmmo04lv.get().sf2pos.movel(subfileControl2.sf2Pos);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.rasdi);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.rasdi);
 					mdvDs.movementType.movel(subfileControl2.movementType);
 					subfileControl1.movementTypeText.movel(subfileControl2.movementTypeText);
 					mdvDs.entityType.movel(subfileControl2.entityType);
@@ -1159,10 +1159,10 @@ public class GMMO04L extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			gmmo04lv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS)) {
 			;
 		}
 		dmsLevel.movel("01.00", true);
@@ -1180,7 +1180,7 @@ public class GMMO04L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1195,7 +1195,7 @@ public class GMMO04L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1210,7 +1210,7 @@ public class GMMO04L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OP1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1225,7 +1225,7 @@ public class GMMO04L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1259,7 +1259,7 @@ public class GMMO04L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.sflCursor.movel(gmmo04lv.get().sflcsr);
 					subfileControl1.sf1Pos.movel(gmmo04lv.get().sf1pos);
-					subfileControl1.rasdi.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.rasdi.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.movementType.movel(mdvDs.movementType);
 					subfileControl1.entityType.movel(mdvDs.entityType);
 					subfileControl1.entityCode.movel(mdvDs.entityCode);
@@ -1275,7 +1275,7 @@ public class GMMO04L extends RPJProgram {
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					gmmo04lv.get().sflcsr.movel(subfileControl1.sflCursor);
 					gmmo04lv.get().sf1pos.movel(subfileControl1.sf1Pos);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.rasdi);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.rasdi);
 					mdvDs.movementType.movel(subfileControl1.movementType);
 					mdvDs.entityType.movel(subfileControl1.entityType);
 					mdvDs.entityCode.movel(subfileControl1.entityCode);
@@ -1300,7 +1300,7 @@ public class GMMO04L extends RPJProgram {
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.sflCursor.movel(gmmo04lv.get().sflcsr);
 					subfileControl2.sf2Pos.movel(gmmo04lv.get().sf2pos);
-					subfileControl2.rasdi.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.rasdi.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl2.movementType.movel(mdvDs.movementType);
 					subfileControl2.movementTypeText.movel(subfileControl1.movementTypeText);
 					subfileControl2.entityType.movel(mdvDs.entityType);
@@ -1321,7 +1321,7 @@ public class GMMO04L extends RPJProgram {
 					subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 					gmmo04lv.get().sflcsr.movel(subfileControl2.sflCursor);
 					gmmo04lv.get().sf2pos.movel(subfileControl2.sf2Pos);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.rasdi);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.rasdi);
 					mdvDs.movementType.movel(subfileControl2.movementType);
 					subfileControl1.movementTypeText.movel(subfileControl2.movementTypeText);
 					mdvDs.entityType.movel(subfileControl2.entityType);

@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmdModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -52,46 +52,46 @@ public class GMMO05L extends RPJProgram {
 	protected MuModule mub;
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	@Inject
-	private G18Module g18;
+	private ua3G18 g18;
 
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 
 	@Inject
-	private TnuModule tnu;
+	private ua3TNU tnu;
 
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	@Inject
 	private KeyModule key;
 
 	@Inject
-	private GmdModule gmdModule;
+	private GmdProgram gmdModule;
 
 	@Inject
-	private GmModule gm;
+	private GmProgram gm;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 
 	@Inject
-	private CriModule cri;
+	private CreateItem cri;
 
 	@DataDef(length = 10, value = "GMMO05L   ")
 	private QCharacter programName;
@@ -912,7 +912,7 @@ public class GMMO05L extends RPJProgram {
 		}
 		// When the b£2j flag is "1", the call passes indicator 37 as the error indicator.
 		// Otherwise the call is made directly with 37 set off beforehand.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(
 					g25Program.s(), new QData[] { g25Function, g25Method, g25Scope, g25Length, g25ds, g25Result1,
 							g25Result2, g25ReturnCode },
@@ -1042,7 +1042,7 @@ public class GMMO05L extends RPJProgram {
 		// changed.
 		xFunctionKey2.eval((QString) fun.£fund1.£funk2);
 		// The warehouse text is shown only when the ££magd field is blank.
-		if (bua3.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
 			((QCharacter) g18.£18i.get(Integer.valueOf(3))).cat(atrModule.£atrno, Integer.valueOf(0));
 			((QCharacter) g18.£18i.get(Integer.valueOf(3))).cat((QString) titles.get(Integer.valueOf(21)), Integer.valueOf(3));
 			((QCharacter) g18.£18i.get(Integer.valueOf(3))).cat(atrModule.£atrhi, Integer.valueOf(0));
@@ -2081,12 +2081,12 @@ public class GMMO05L extends RPJProgram {
 	 * parm3.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// This comparison's result is discarded. It has no effect.
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("04.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		atrModule.£atr();
@@ -2118,7 +2118,7 @@ public class GMMO05L extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transfer.£a£bdsi.£a£bi_d1.eval("AZI");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2133,7 +2133,7 @@ public class GMMO05L extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TIT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2148,7 +2148,7 @@ public class GMMO05L extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("ATR");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2163,7 +2163,7 @@ public class GMMO05L extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transfer.£a£bdsi.£a£bi_d1.eval("G18K");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2178,7 +2178,7 @@ public class GMMO05L extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MODI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class GMMODI extends RPJProgram {
 	// modules and files
 
 	@Inject
-	protected ua3MUB muModule;	
+	protected MuModule muModule;	
 	@Inject
-	private ua3Bua3 bua3Module;	
+	private BaseModule bua3Module;	
 	@Inject
 	private ua3Aua3B transferModule;	
 	@Inject
@@ -206,9 +206,9 @@ public class GMMODI extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		entryCount.eval(0);
 		areaIndex.eval(0);
 		wCounter.eval(0);
@@ -220,7 +220,7 @@ public class GMMODI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);		
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);		
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);		
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,20");		
 		transferModule.£a£bdsi.£a£bi_d1.eval("TAI");		
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);		
@@ -238,7 +238,7 @@ public class GMMODI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);		
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);		
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);		
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TCI");		
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);		
@@ -254,7 +254,7 @@ public class GMMODI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);		
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);		
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);		
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);		

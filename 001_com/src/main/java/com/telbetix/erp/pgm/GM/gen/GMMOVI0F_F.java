@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -41,12 +41,12 @@ public class GMMOVI0F_F extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	/**
 	 * Supplies ££b£2i. £inizi tests it to decide whether the table transfer runs, and every
 	 * transfer request carries it.
 	 */
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	/**
 	 * Its £06a, £06b and £06c are part of the entry parameter list. The caller reads what ripre
 	 * writes there and supplies in £06b the new flags that sosti and aggio copy.
@@ -381,7 +381,7 @@ public class GMMOVI0F_F extends RPJProgram {
 	 * their declared text.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -400,7 +400,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("T01");
@@ -422,7 +422,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		// From here on the blocks differ only in the D number and the array, which pair in order
@@ -444,7 +444,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D02");
@@ -464,7 +464,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D03");
@@ -484,7 +484,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D04");
@@ -504,7 +504,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D05");
@@ -524,7 +524,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D06");
@@ -544,7 +544,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D07");
@@ -564,7 +564,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D08");
@@ -584,7 +584,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D09");
@@ -604,7 +604,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D10");
@@ -624,7 +624,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D11");
@@ -644,7 +644,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D12");
@@ -664,7 +664,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D13");
@@ -684,7 +684,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D14");
@@ -704,7 +704,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D15");
@@ -724,7 +724,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D16");
@@ -744,7 +744,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D17");
@@ -764,7 +764,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D18");
@@ -784,7 +784,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D19");
@@ -804,7 +804,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D20");
@@ -824,7 +824,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D21");
@@ -844,7 +844,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D22");
@@ -864,7 +864,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D23");
@@ -884,7 +884,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D24");
@@ -904,7 +904,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D25");
@@ -924,7 +924,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D26");
@@ -944,7 +944,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D27");
@@ -964,7 +964,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D28");
@@ -984,7 +984,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D29");
@@ -1004,7 +1004,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D30");
@@ -1024,7 +1024,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D31");
@@ -1044,7 +1044,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D32");
@@ -1064,7 +1064,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D33");
@@ -1084,7 +1084,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D34");
@@ -1104,7 +1104,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D35");
@@ -1124,7 +1124,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D36");
@@ -1144,7 +1144,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D37");
@@ -1164,7 +1164,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D38");
@@ -1184,7 +1184,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D39");
@@ -1204,7 +1204,7 @@ public class GMMOVI0F_F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// Move BLOCK_DATA to $DATA
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G06_C");
 		// Last block. A flag above 40 would need a new dNN array, a block here and a branch in

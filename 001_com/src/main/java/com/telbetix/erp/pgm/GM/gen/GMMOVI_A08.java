@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.IdrModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,24 +54,24 @@ public class GMMOVI_A08 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	@Inject protected MuModule mubModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private JayModule jayModule;
-	@Inject private K04Module k04Module;
+	@Inject private BaseModule bua3Module;
+	@Inject private FieldSetupProgram jayModule;
+	@Inject private ua3K04 k04Module;
 	@Inject private ua3JAX jaxModule;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-  @Inject private TnuModule tnuModule;
-  @Inject private G11Module g11Module;
-  @Inject private IdrModule idrModule;
+	@Inject private ua3RITES ritesModule;
+  @Inject private ua3TNU tnuModule;
+  @Inject private ua3G11 g11Module;
+  @Inject private V5DocumentDetailProgram idrModule;
   
   @DataDef(length=1) private QCharacter dateMode;
   @DataDef(length=1) private QCharacter levelValue;
@@ -151,7 +151,7 @@ public class GMMOVI_A08 extends RPJProgram {
 	 	@Inject private RPJDisplaySupport qDSP;
 	 	
 	 	// External modules
-	 	@Inject private Da8Module da8Module;
+	 	@Inject private DateConverter da8Module;
 	 	
 	 	// Local data
 	 	@DataDef(length=300) private QCharacter valcam;
@@ -395,7 +395,7 @@ public class GMMOVI_A08 extends RPJProgram {
 			if(functionCode.eq("LOAD_PRE")) {
 				if((whereCode.lt("J")
 						|| whereCode.gt("L"))
-						&& bua3Module.b£2$ds.££magd.ne(" ")) {
+						&& bua3Module.paramsDs.££magd.ne(" ")) {
 					£pr_atr(Integer.valueOf(5), "H");
 				}
 			} else if(functionCode.eq("UPDATE")
@@ -408,8 +408,8 @@ public class GMMOVI_A08 extends RPJProgram {
 				// reads it as the S§CDMG value.
 				if((whereCode.lt("J")
 						|| whereCode.gt("L"))
-						&& bua3Module.b£2$ds.££magd.ne(" ")) {
-					((QCharacter)g11Module.£11m.get(Integer.valueOf(5))).eval((QString)bua3Module.b£2$ds.££magd);
+						&& bua3Module.paramsDs.££magd.ne(" ")) {
+					((QCharacter)g11Module.£11m.get(Integer.valueOf(5))).eval((QString)bua3Module.paramsDs.££magd);
 				}
 				// A code with no matching routine, including "N", leaves all four clause parts
 				// empty.

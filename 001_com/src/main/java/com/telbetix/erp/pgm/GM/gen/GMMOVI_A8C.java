@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,25 +58,25 @@ public class GMMOVI_A8C extends RPJProgram {
 	//** External programs
 	//**
 	@Inject	protected MuModule £Mub;
-	@Inject	private Bua3Module £B£;
-	@Inject	private JayModule £Jay;
-	@Inject	private K04Module £K04;
+	@Inject	private BaseModule £B£;
+	@Inject	private FieldSetupProgram £Jay;
+	@Inject	private ua3K04 £K04;
 	@Inject	private ua3JAX £Jax;
-	@Inject	private G61Module £G61;
-	@Inject	private UiModule £Ui;
-	@Inject	private JaModule £Ja;
-	@Inject	private UibModule £Uib;
-	@Inject	private G96Module £G96;
-	@Inject	private J15Module £J15;
-	@Inject	private DmsModule £Dms;
-	@Inject	private DecModule £Dec;
-	@Inject	private FunctionModule £Fun;
+	@Inject	private ua3G61 £G61;
+	@Inject	private UserInterface £Ui;
+	@Inject	private ua3JA £Ja;
+	@Inject	private UserInterfaceBase £Uib;
+	@Inject	private ua3G96 £G96;
+	@Inject	private ProcedureCallModule £J15;
+	@Inject	private ua3DMS £Dms;
+	@Inject	private ua3DEC £Dec;
+	@Inject	private FunData £Fun;
 	@Inject	private OavModule £Oav;
-	@Inject	private RitesModule £Rites;
-	@Inject	private TnuModule £Tnu;
-	@Inject	private G11Module £G11;
-	@Inject	private Da8Module £Da8;
-	@Inject	private PriceModule £Prz;
+	@Inject	private ua3RITES £Rites;
+	@Inject	private ua3TNU £Tnu;
+	@Inject	private ua3G11 £G11;
+	@Inject	private DateConverter £Da8;
+	@Inject	private ua3PRZ £Prz;
 	@Inject	private ua3HEX £Hex;
 
 	//**
@@ -186,7 +186,7 @@ public class GMMOVI_A8C extends RPJProgram {
 	public void load_pre() {
 		
 		// Row 3 gets attribute 5 only while a default depositary is set.
-		if (£B£.b£2$ds.££magd.ne(" ")) {
+		if (£B£.paramsDs.££magd.ne(" ")) {
 			£pr_atr(3,"5");
 		}
 
@@ -206,9 +206,9 @@ public class GMMOVI_A8C extends RPJProgram {
 		//*
 		//* presetted depositary
 		//*
-		if (£B£.b£2$ds.££magd.ne(" ")) {
+		if (£B£.paramsDs.££magd.ne(" ")) {
 			// A preset depositary replaces whatever the user typed in row 3.
-			£G11.£11m.get(3).eval((QString)£B£.b£2$ds.££magd);
+			£G11.£11m.get(3).eval((QString)£B£.paramsDs.££magd);
 		}
 		
 		//*
@@ -376,7 +376,7 @@ protected class ua3PR_OBL {
 protected class ua3PR_PRZ {
 	@Inject private org.telbetix.sys.os.pgm.rpj.RPJProcedureSupport qPRO;
 	@Inject	private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport displaySupport;
-	@Inject	private Da8Module £Da8;
+	@Inject	private DateConverter £Da8;
 
 	@DataDef(length=300) private QCharacter valcam;
 	@DataDef(length=300) private QCharacter savcam;		//Saved value

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,20 +9,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,24 +51,24 @@ public class GMMOVI_A8S extends RPJProgram {
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
 
-  @Inject protected ua3MUB £Mub;
-  @Inject private ua3Bua3 £B£;
-  @Inject private ua3JAY £Jay;
+  @Inject protected MuModule £Mub;
+  @Inject private BaseModule £B£;
+  @Inject private FieldSchemaModule £Jay;
   @Inject private ua3K04 £K04;
   @Inject private ua3JAX £Jax;
   @Inject private ua3G61 £G61;
-  @Inject private ua3UI £Ui;
+  @Inject private UserInterface £Ui;
   @Inject private ua3JA £Ja;
-  @Inject private ua3UIB £Uib;
+  @Inject private UserInterfaceBase £Uib;
   @Inject private ua3G96 £G96;
-  @Inject private ua3J15 £J15;
+  @Inject private ProcedureCallModule £J15;
   @Inject private ua3DMS £Dms;
   @Inject private ua3DEC £Dec;
   @Inject private ua3FUN £Fun;
-  @Inject private ua3OAV £Oav;
+  @Inject private OavModule £Oav;
   @Inject private ua3RITES £Rites;
   @Inject private ua3TNU £Tnu;
-  @Inject private ua3GMD £Gmd;
+  @Inject private GmdProgram £Gmd;
   @Inject private ua3GM £Gm;
   @Inject private ua3G11 £G11;
   @Inject private ua3PRZ £Prz;
@@ -467,7 +467,7 @@ public class GMMOVI_A8S extends RPJProgram {
 
   public void load_pre() {
     // Magazzino del Dms impostato
-    if (£B£.b£2$ds.££magd.ne(" ")) {
+    if (£B£.paramsDs.££magd.ne(" ")) {
       £pr_atr(1, "5");
     }
     // A blank GMQ code goes straight to impcam, which clears and hides all five type rows.
@@ -586,8 +586,8 @@ public class GMMOVI_A8S extends RPJProgram {
 
   public void upd_rice() {
     // Magazzino del Dms impostato
-    if (£B£.b£2$ds.££magd.ne(" ")) {
-      £G11.£11m.get(1).eval(£B£.b£2$ds.££magd);
+    if (£B£.paramsDs.££magd.ne(" ")) {
+      £G11.£11m.get(1).eval(£B£.paramsDs.££magd);
     }
     // Controllo del periodo
     if (£G11.£11e.get(3).eq("") && £G11.£11e.get(4).eq("")) {

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.ArchiveModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,35 +59,35 @@ public class GMMOVI_CRU extends RPJProgram {
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private ArchiveModule iar;
+	private ua3IAR iar;
 	@Inject
-	private IapModule iap;
+	private ua3IAP iap;
 	protected transient QStatement s1;
 
 	@CursorDef(type = CursorType.NOT_SCROLLABLE, statement = "s1")
@@ -533,8 +533,8 @@ public class GMMOVI_CRU extends RPJProgram {
 		// *
 		// *---------------------------------------------------------------
 		// * Attiva operazioni di impostazione set di dati
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("GMMOVI");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("GMMOVI");
 		// * Commento set di dati
 		jax.£jaxdsgen.£jaxcp.eval("");
 		// * Registra impostazione del set dei dati
@@ -574,7 +574,7 @@ public class GMMOVI_CRU extends RPJProgram {
 		// *
 		// *---------------------------------------------------------------
 		// * Copia init transfer
-		if (base.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// * Inizializza parametri e dati generali
@@ -594,7 +594,7 @@ public class GMMOVI_CRU extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCRUA");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -611,7 +611,7 @@ public class GMMOVI_CRU extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCRUC");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV01D$$V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmfModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmfProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -69,10 +69,10 @@ public class GMMV01D$$ extends RPJProgram
 	protected MuModule £Mub;
 	
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	
 	@Inject
 	private KeyModule £Key;
@@ -81,10 +81,10 @@ public class GMMV01D$$ extends RPJProgram
 	private OavModule £Oav;
 	
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
 	private ua3UIA £Uia;
@@ -93,19 +93,19 @@ public class GMMV01D$$ extends RPJProgram
 	protected MdvModule £Mdv;
 	
 	@Inject
-	private GmfModule £Gmf;
+	private GmfProgram £Gmf;
 	
 	@Inject
-	private GmModule £Gm;
+	private GmProgram £Gm;
 	
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	
 	@Inject
-	private IfartModule £Ifart;
+	private ua3IFART £Ifart;
 	
 	@Inject
-	private CkoModule £Cko;
+	private CheckObject £Cko;
 
 	@FileDef(userOpen = true, info = "idswst")
 	protected QDisplay<GMMV01D$$V> gmmv01d$$v;
@@ -656,7 +656,7 @@ public class GMMV01D$$ extends RPJProgram
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.mçcamo00.movel(gmtran.mçcamo);
 				£ufmt1.mçcdmg00.movel(gmtran.mçcdmg);
 				£ufmt1.mçarti00.movel(gmtran.mçarti);
@@ -683,7 +683,7 @@ public class GMMV01D$$ extends RPJProgram
 				£Uia.£uia();
 				
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				gmtran.mçcamo.movel(£ufmt1.mçcamo00);
 				gmtran.mçcdmg.movel(£ufmt1.mçcdmg00);
 				gmtran.mçarti.movel(£ufmt1.mçarti00);
@@ -1225,7 +1225,7 @@ public class GMMV01D$$ extends RPJProgram
 	{
 		
 		// Indicator 41 starts on when the magazine field in b£2$ds is blank.
-		if (£B£.b£2$ds.££magd.eq(Specials.BLANKS))
+		if (£B£.paramsDs.££magd.eq(Specials.BLANKS))
 		{
 			programSupport.qIN.get(41).eval(Specials.ON);
 		}

@@ -6,12 +6,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMMV01D$BV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class GMMV01D$B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -59,7 +59,7 @@ public class GMMV01D$B extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@FileDef(userOpen = true, info = "idswst")
 	protected QDisplay<GMMV01D$BV> gmmv01d$bv;
@@ -437,7 +437,7 @@ public class GMMV01D$B extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// These fields live in the display record and in b£1$ds, not in £ufmt1. They are
 				// copied in before the call and back out after it.
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.mçqtum00.movel(gmmv01d$bv.get().mçqtum);
 				£ufmt1.mçdtre00.movel(gmmv01d$bv.get().mçdtre);
 				£ufmt1.mçdtde00.movel(gmmv01d$bv.get().mçdtde);
@@ -447,7 +447,7 @@ public class GMMV01D$B extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				gmmv01d$bv.get().mçqtum.movel(£ufmt1.mçqtum00);
 				gmmv01d$bv.get().mçdtre.movel(£ufmt1.mçdtre00);
 				gmmv01d$bv.get().mçdtde.movel(£ufmt1.mçdtde00);
@@ -778,7 +778,7 @@ public class GMMV01D$B extends RPJProgram {
 	public void schvid() {
 		// Indicator 41 is on when ££magd is blank. With 12 off it then follows whether wa(3) is
 		// blank.
-		if (£B£.b£2$ds.££magd.eq(BLANKS)) {
+		if (£B£.paramsDs.££magd.eq(BLANKS)) {
 			programSupport.qIN.get(41).eval(ON);
 		} else {
 			programSupport.qIN.get(41).eval(OFF);

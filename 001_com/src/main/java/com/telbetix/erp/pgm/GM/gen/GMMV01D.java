@@ -7,12 +7,12 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,10 +24,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3G24;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmiProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,16 +68,16 @@ public class GMMV01D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -89,7 +89,7 @@ public class GMMV01D extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
 	private ua3GM gmModule;
@@ -98,7 +98,7 @@ public class GMMV01D extends RPJProgram {
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3GMI gmiModule;
+	private GmiProgram gmiModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -125,7 +125,7 @@ public class GMMV01D extends RPJProgram {
 	private ua3G09 unitCalcModule;
 
 	@Inject
-	private ua3BRC brcModule;
+	private BrcProgram brcModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -758,7 +758,7 @@ public class GMMV01D extends RPJProgram {
 			}
 
 			// When inserting with a reason that carries an automatic-input code (t$gmcz), the
-			// movement is recomputed through ua3GMI on every pass.
+			// movement is recomputed through GmiProgram on every pass.
 			if (gmcDs.t$gmcz.ne(Specials.BLANK) && programSupport.qIN.get(11).eq(Specials.ON)) {
 				attins();
 			}
@@ -866,18 +866,18 @@ public class GMMV01D extends RPJProgram {
 			tempName9.movel("B£IFLO_");
 			// move right-aligns the lot type into the 9-character name after the 7-character
 			// prefix.
-			tempName9.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			tempName9.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 				tempName9.move("SM");
 			}
 			lotar.movel(lotia);
 			// When b£2j is "1", indicator 37 becomes the error indicator of the call. In the other
 			// branch, 37 is forced off and a failure of the called program is not trapped here.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				programSupport.qCall(tempName9.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lotCode, lotDescription, lotr1, lotr2,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lotCode, lotDescription, lotr1, lotr2,
 								lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
 								lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm,
 								lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc,
@@ -893,7 +893,7 @@ public class GMMV01D extends RPJProgram {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				programSupport.qCall(tempName9.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, lotCode, lotDescription, lotr1, lotr2,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, lotCode, lotDescription, lotr1, lotr2,
 								lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
 								lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm,
 								lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc,
@@ -925,7 +925,7 @@ public class GMMV01D extends RPJProgram {
 			flag36.movel(Specials.ON);
 		}
 		if (decr4.ne(Specials.BLANKS) || (iflos.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lotCode);
 				iflo2.eval("LO");
 				iflo3.eval(Specials.BLANKS);
@@ -950,7 +950,7 @@ public class GMMV01D extends RPJProgram {
 	 */
 	public void £gmp() {
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			gmppg.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			gmpms.eval(Specials.BLANKS);
@@ -988,7 +988,7 @@ public class GMMV01D extends RPJProgram {
 	 * must be loaded first, as imp1() does. The error handling is the same as in £gmp().
 	 */
 	public void £gmt() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			gmtpg.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			gmtfu.eval(Specials.BLANKS);
 			gmtme.eval(Specials.BLANKS);
@@ -1029,8 +1029,8 @@ public class GMMV01D extends RPJProgram {
 	 * For example, a column with type "CL" gives "CLI". With no such column, slot 10 is blanked.
 	 */
 	public void imm1() {
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			fieldValues.get(3).movel(bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
+			fieldValues.get(3).movel(bua3Module.paramsDs.££magd);
 		}
 
 		// When the GMQ table entry is missing (indicator 35), gmqDs is cleared, so every table
@@ -2379,7 +2379,7 @@ public class GMMV01D extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2422,7 +2422,7 @@ public class GMMV01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_CTL");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DF");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2437,7 +2437,7 @@ public class GMMV01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,16 +9,16 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV01IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -61,16 +61,16 @@ public class GMMV01I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -88,7 +88,7 @@ public class GMMV01I extends RPJProgram {
 	private ua3GM gmModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -264,7 +264,7 @@ public class GMMV01I extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				userFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				userFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				userFormat.w$caus00.movel(mdvOutput.w$caus);
 				uiaModule.£uiads.£uiad1.movel(userFormat, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -272,7 +272,7 @@ public class GMMV01I extends RPJProgram {
 				// Copy back only after £uia returns, because the edited cause and description come
 				// back inside £uiad1.
 				userFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(userFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(userFormat.£rasdi00);
 				mdvOutput.w$caus.movel(userFormat.w$caus00);
 			}
 			if (dssf01.£key.eq(keyModule.£f03.byteValue())) {
@@ -482,26 +482,26 @@ public class GMMV01I extends RPJProgram {
 		}
 		// When ££b£2i is not blank, the message texts are replaced through £iniztr before any of
 		// them is shown.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("05.00", true);
 		dmsPart.movel(BLANKS, true);
 		workProgram.movel(BLANKS);
 		workParam2.movel(BLANKS);
 		workParam3.eval(0);
-		if (muModule.pdsParms.£pdspr.eq(0)) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).clear();
-		} else if (muModule.pdsParms.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).clear();
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
 			workProgram.eval((QString) entryFunction.qSubst(2, 9));
 			programSupport.qIN.get(2).eval(ON);
-		} else if (muModule.pdsParms.£pdspr.eq(2)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 			workProgram.eval((QString) entryFunction.qSubst(2, 9));
 			workParam2.movel(entryParam2);
 			workParam3.eval(entryParam3);
 			programSupport.qIN.get(2).eval(ON);
-		} else if (muModule.pdsParms.£pdspr.eq(3)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(3)) {
 			workProgram.eval((QString) entryFunction.qSubst(2, 9));
 			workParam2.movel(entryParam2);
 			workParam3.eval(entryParam3);
@@ -516,7 +516,7 @@ public class GMMV01I extends RPJProgram {
 				return;
 			}
 		}
-		if (muModule.pdsParms.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			mdvOutput.w$caus.movel(muParms.u$caus);
 			gotoLabel.clear();
 			ctf1();
@@ -560,7 +560,7 @@ public class GMMV01I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -585,9 +585,9 @@ public class GMMV01I extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navigationCode.eq(BLANKS)) {
-			navigationCode.movel(muModule.pdsParms.£pdsnp);
+			navigationCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navigationReturn.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navigationCode, navigationReturn }, programSupport.qIN.get(35));

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV02IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,13 +45,13 @@ public class GMMV02I extends RPJProgram {
     @Inject
     private RPJDisplaySupport displaySupport;
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3Aua3B transferModule;
     @Inject
-    private ua3AUA auaModule;
+    private AuaProgram auaModule;
     @Inject
     private ua3DMS dmsModule;
     @Inject
@@ -63,7 +63,7 @@ public class GMMV02I extends RPJProgram {
     @Inject
     private ua3GM gmModule;
     @Inject
-    protected ua3MDV mdvModule;
+    protected MdvModule mdvModule;
     @Inject
     private ua3RITES ritesModule;
     // File Definitions
@@ -194,7 +194,7 @@ public class GMMV02I extends RPJProgram {
                 this.uiaModule.£uiads.£uiaks.eval("                    ");
                 this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 this.uiaModule.£uiads.£uiatf.movel("R", true);
-                fmt1Data.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+                fmt1Data.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
                 fmt1Data.w$cau100.movel(mdvDs.w$cau1);
                 fmt1Data.w$cau200.movel(mdvDs.w$cau2);
                 this.uiaModule.£uiads.£uiad1.movel(fmt1Data, true);
@@ -203,7 +203,7 @@ public class GMMV02I extends RPJProgram {
                 // The returned buffer is copied back before the fields are moved out, mirroring
                 // the moves made before the call.
                 fmt1Data.movel(this.uiaModule.£uiads.£uiad1, true);
-                this.bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+                this.bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
                 mdvDs.w$cau1.movel(fmt1Data.w$cau100);
                 mdvDs.w$cau2.movel(fmt1Data.w$cau200);
             }
@@ -425,17 +425,17 @@ public class GMMV02I extends RPJProgram {
             gmmv02iv.open();
         }
         // A non-blank b£2i requests translation of the messages before they are used.
-        if ((this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK) == true)) {
+        if ((this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK) == true)) {
             £iniztr();
         }
-        this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
         dmsRelease.movel("05.00", true);
         dmsPt.movel(Specials.BLANKS, true);
         programName.movel(Specials.BLANKS);
         // Zero clears the £udlda area that muRecord overlays. Any nonzero value takes the called
         // program name from the parameter, but only a positive one reads the causes from muRecord,
         // so a negative value sets programName yet validates like zero.
-        if (this.muModule.pdsRecord.£pdspr.eq(0)) {
+        if (this.muModule.£mu_£pds_1.£pdspr.eq(0)) {
             this.muModule.£udlda.get().clear();
         } else {
             // Takes 9 characters starting at position 2 of the 10-character parameter, dropping
@@ -443,7 +443,7 @@ public class GMMV02I extends RPJProgram {
             programName.eval((QString) functionCode.qSubst(2, 9));
             ((QIndicator) programSupport.qIN.get(2)).eval(Specials.ON);
         }
-        if (this.muModule.pdsRecord.£pdspr.gt(0)) {
+        if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
             mdvDs.w$cau1.movel(muRecord.u$cau1);
             mdvDs.w$cau2.movel(muRecord.u$cau2);
             this.gotoTag.clear();
@@ -480,7 +480,7 @@ public class GMMV02I extends RPJProgram {
         this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         this.transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-        this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+        this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
         this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         this.transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
         this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -506,11 +506,11 @@ public class GMMV02I extends RPJProgram {
         // navAz is filled from £pdsnp only while it is blank, so its value is kept across later
         // calls.
         if (navAz.eq(Specials.BLANKS) == true) {
-            navAz.movel(this.muModule.pdsRecord.£pdsnp);
+            navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
         }
         // Only when b£2j is "1" is indicator 35 handed to the call as its error indicator;
         // otherwise 35 is cleared first.
-        if (this.bua3Module.b£2$ds.££b£2j.eq("1") == true) {
+        if (this.bua3Module.paramsDs.££b£2j.eq("1") == true) {
             if (displaySupport.qINKB.eq(Specials.ON) == true) {
                 navRc.eval(Specials.BLANKS);
                 programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, (QIndicator) programSupport.qIN.get(35));

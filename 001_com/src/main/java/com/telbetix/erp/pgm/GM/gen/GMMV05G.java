@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMMV05GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,9 +12,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class GMMV05G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -367,13 +367,13 @@ public class GMMV05G extends RPJProgram {
 		gmModule.£gmpds.movel(functionModule.£funw2);
 		
 		// IMP1: C ££magd NE *BLANKS
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
 			
 			// IMP1: EVAL  *IN01 = *ON
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(1))).eval(Specials.ON);
 			
 			// IMP1: EVAL  w$cdmg = ££magd
-			£uwin1.w$cdmg.movel(bua3Module.b£2$ds.££magd);
+			£uwin1.w$cdmg.movel(bua3Module.paramsDs.££magd);
 		}
 
 		// IMP1: C      $docu     IFEQ '1'
@@ -1283,7 +1283,7 @@ public class GMMV05G extends RPJProgram {
 
 		// When ££b£2j is '1', the B£NAV0 call passes *IN35 as its error indicator, and *IN35 is
 		// not reset first. Otherwise *IN35 is turned off before the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				// £navrc = *blanks
 				£navrc.eval(Specials.BLANKS);

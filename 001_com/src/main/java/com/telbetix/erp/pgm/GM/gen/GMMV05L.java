@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0X;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV05LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,8 +14,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -53,8 +53,8 @@ public class GMMV05L extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	// Modules
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B auaBModule;
@@ -443,7 +443,7 @@ public class GMMV05L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.savrig00.movel(gmmv05lv.get().savrig);
 			subfileControl1.rrn0100.movel(gmmv05lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(gmmv05lv.get().rrn01);
@@ -452,7 +452,7 @@ public class GMMV05L extends RPJProgram {
 			displayStatus.sflrrn.eval(uiaModule.£uiads.£uianr);
 			gmmv05lv.get().savrig.movel(subfileControl1.savrig00);
 			gmmv05lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 		}
 		
 		// A non-zero savrig from the screen takes precedence over the subfile record under the
@@ -481,7 +481,7 @@ public class GMMV05L extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.savrig00.movel(gmmv05lv.get().savrig);
 			subfileControl1.rrn0100.movel(gmmv05lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			// On the interface path the clear indicator picks CLEAR over WRITE; it is always ON at
 			// this point, so CLEAR is the operation sent.
@@ -493,7 +493,7 @@ public class GMMV05L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			gmmv05lv.get().savrig.movel(subfileControl1.savrig00);
 			gmmv05lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 		}
 		
 		programSupport.qIN.get(92).eval(Specials.OFF);
@@ -741,9 +741,10 @@ public class GMMV05L extends RPJProgram {
 		
 		while (programSupport.qRunnable()) {
 			
-			if (mubModule.£inzds.£inzjt.ne("L"))
+			if (mubModule.£inzds.£inzjt.ne("L")) {
 				gmmv05lv.get().sfl1.readc();
-			else {
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
+			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);
 				uiaModule.£uiads.£uiatf.movel("S", true);
@@ -916,7 +917,7 @@ public class GMMV05L extends RPJProgram {
 		
 		gmModule.£gmpds.movel(funModule.£funw2);
 		
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS))
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS))
 			programSupport.qIN.get(1).eval(Specials.ON);
 		
 		if (moduleOverlay1.u$ragg.gt(Specials.BLANKS))
@@ -1049,10 +1050,10 @@ public class GMMV05L extends RPJProgram {
 			gmmv05lv.open();
 		
 		// Transfer initialization
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		// This block is empty, so only the check above has any effect.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		
 		dmsRelease.movel("01.00", true);
@@ -1075,7 +1076,7 @@ public class GMMV05L extends RPJProgram {
 			auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			auaBModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 			auaBModule.£a£bdsi.£a£bi_d1.eval("OPR");
 			auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1091,7 +1092,7 @@ public class GMMV05L extends RPJProgram {
 			auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			auaBModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,20 +4,20 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV5SPV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3G24;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class GMMV05_SP extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
@@ -60,7 +60,7 @@ public class GMMV05_SP extends RPJProgram {
 	@Inject private ua3GM gmModule;
 	
 	@Inject private ua3RITES ritesModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3IFART ifartModule;	
 	@Inject private ua3G24 g24Module;
@@ -224,7 +224,7 @@ public class GMMV05_SP extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Data.w$arti00.movel(mdvData.w$arti);
 			fmt1Data.w$cam100.movel(mdvData.w$cam1);
 			fmt1Data.w$cam200.movel(mdvData.w$cam2);
@@ -239,7 +239,7 @@ public class GMMV05_SP extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 			mdvData.w$arti.movel(fmt1Data.w$arti00);
 			mdvData.w$cam1.movel(fmt1Data.w$cam100);
 			mdvData.w$cam2.movel(fmt1Data.w$cam200);
@@ -352,7 +352,7 @@ public class GMMV05_SP extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Data.w$arti00.movel(mdvData.w$arti);
 				fmt1Data.w$cam100.movel(mdvData.w$cam1);
 				fmt1Data.w$cam200.movel(mdvData.w$cam2);
@@ -367,7 +367,7 @@ public class GMMV05_SP extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				mdvData.w$arti.movel(fmt1Data.w$arti00);
 				mdvData.w$cam1.movel(fmt1Data.w$cam100);
 				mdvData.w$cam2.movel(fmt1Data.w$cam200);
@@ -687,7 +687,7 @@ public class GMMV05_SP extends RPJProgram {
 		// A parameter count above zero means the program was called with parameters. Indicator 40
 		// records this. At the end of _main it decides whether the key is handed back to the
 		// caller or the program ends with LR on.
-		if (muModule.pds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			muModule.£udlda.in();
 			programSupport.qIN.get(46).eval(RPJProgramSupport.Specials.OFF);
 			programSupport.qIN.get(47).eval(RPJProgramSupport.Specials.OFF);
@@ -755,10 +755,10 @@ public class GMMV05_SP extends RPJProgram {
 		}
 		// A non-blank default magazine sets indicator 91 and forces both magazine codes. With 91
 		// on, con0 stops validating them and always restores this value.
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qIN.get(91).eval(RPJProgramSupport.Specials.ON);
-			mdvData.w$cdm1.movel(bua3Module.b£2$ds.££magd);
-			mdvData.w$cdm2.movel(bua3Module.b£2$ds.££magd);
+			mdvData.w$cdm1.movel(bua3Module.paramsDs.££magd);
+			mdvData.w$cdm2.movel(bua3Module.paramsDs.££magd);
 		}
 		programSupport.qIN.get(48).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.get(49).eval(RPJProgramSupport.Specials.OFF);
@@ -999,7 +999,7 @@ public class GMMV05_SP extends RPJProgram {
 				decModule.£decer();
 			}
 		} else {
-			mdvData.w$cdm1.movel(bua3Module.b£2$ds.££magd);
+			mdvData.w$cdm1.movel(bua3Module.paramsDs.££magd);
 		}
 		if (programSupport.qIN.get(91).eq(RPJProgramSupport.Specials.OFF)) {
 			if (mdvData.w$cdm2.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -1019,7 +1019,7 @@ public class GMMV05_SP extends RPJProgram {
 				decModule.£decer();
 			}
 		} else {
-			mdvData.w$cdm2.movel(bua3Module.b£2$ds.££magd);
+			mdvData.w$cdm2.movel(bua3Module.paramsDs.££magd);
 		}
 	}
 	
@@ -1245,8 +1245,8 @@ public class GMMV05_SP extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS))
-			navAz.movel(muModule.pds1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navAz, navRc}, programSupport.qIN.get(35));
@@ -1317,8 +1317,8 @@ public class GMMV05_SP extends RPJProgram {
 	 * off, so B£GGP0 never runs.
 	 */
 	public void £gmt() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
-			gmtPg.eval((QString) muModule.pds1.£pdsnp);
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
+			gmtPg.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			gmtFu.eval(RPJProgramSupport.Specials.BLANKS);
 			gmtMe.eval(RPJProgramSupport.Specials.BLANKS);
 			gmtMs.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1328,7 +1328,7 @@ public class GMMV05_SP extends RPJProgram {
 					funModule.£fund2, tranRecord, mtTypes, mtCodes, mtDescs}, programSupport.qIN.get(37));
 		} else {
 			programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
-			gmtPg.eval((QString) muModule.pds1.£pdsnp);
+			gmtPg.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			gmtFu.eval(RPJProgramSupport.Specials.BLANKS);
 			gmtMe.eval(RPJProgramSupport.Specials.BLANKS);
 			gmtMs.eval(RPJProgramSupport.Specials.BLANKS);

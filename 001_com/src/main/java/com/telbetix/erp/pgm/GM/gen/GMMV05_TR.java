@@ -9,21 +9,21 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV5TRV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.BaseModule;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G26Module;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.G24Module;
-import com.telbetix.erp.module.GM.gen.GmModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G26;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmTransferProgram;
+import com.telbetix.erp.module.GM.gen.GmProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -68,31 +68,31 @@ public class GMMV05_TR extends RPJProgram {
 	@Inject
 	private BaseModule bModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 	@Inject
-	private G26Module g26Module;
+	private ua3G26 g26Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private G24Module g24Module;
+	private GmTransferProgram g24Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	// file & df
 	protected transient QRRDataSet<GMQUAN0F> gmquanr;
@@ -1199,10 +1199,10 @@ public class GMMV05_TR extends RPJProgram {
 
 		uiaModule.£uia00();
 		// The texts are replaced by the TRA results only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -1258,7 +1258,7 @@ public class GMMV05_TR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1276,7 +1276,7 @@ public class GMMV05_TR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1309,7 +1309,7 @@ public class GMMV05_TR extends RPJProgram {
 		}
 		// With ££b£2j "1", indicator 35 is passed to the call as its error indicator. Otherwise 35
 		// is forced off and the call runs without one. The call is made only when qINKB is on.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navReturn.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturn }, programSupport.qIN.get(35));

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMMV06GV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.GM.gen.GmModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.GM.gen.GmProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -45,25 +45,25 @@ public class GMMV06G extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private FunctionModule function;
+	private FunData function;
 	@Inject
-	private GmModule gm;
+	private GmProgram gm;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 	@Inject
-	private ContextModule context;
+	private UpdateText context;
 	@Inject
-	private G54Module g54;
+	private ua3G54 g54;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<GMMV06GV> gmmv06gv;
@@ -294,10 +294,10 @@ public class GMMV06G extends RPJProgram {
 		function.£fund1.movel(function.£funw1);
 		gm.£gmpds.movel(function.£funw2);
 
-		if (bua3.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.ON);
 			// With indicator 1 on, ctfw1 skips the store lookup and leaves this code unchecked.
-			win1.w$cdmg.movel(bua3.b£2$ds.££magd);
+			win1.w$cdmg.movel(bua3.paramsDs.££magd);
 		}
 
 		if (mu1.u$docu.eq("1"))
@@ -707,7 +707,7 @@ public class GMMV06G extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0 and set by it; otherwise it is
 		// forced off.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

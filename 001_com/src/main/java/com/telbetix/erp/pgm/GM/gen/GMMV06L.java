@@ -3,22 +3,22 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV06LV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmdModule;
-import com.telbetix.erp.module.GM.gen.GmeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmeProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -60,31 +60,31 @@ public class GMMV06L extends RPJProgram {
 	protected MuModule mubModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private GmdModule gmdModule;
+	private GmdProgram gmdModule;
 
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -93,16 +93,16 @@ public class GMMV06L extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Inject
-	private GmeModule gmeModule;
+	private GmeProgram gmeModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Files
 	@FileDef(info = "dsnr01")
@@ -404,7 +404,7 @@ public class GMMV06L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.savrig00.movel(gmmv06lv.get().savrig);
 				subfileControl.rrn0100.movel(gmmv06lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(gmmv06lv.get().rrn01);
@@ -415,7 +415,7 @@ public class GMMV06L extends RPJProgram {
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				gmmv06lv.get().savrig.movel(subfileControl.savrig00);
 				gmmv06lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		// A non-zero savrig from the last display is preferred over the subfile RRN. For example,
@@ -442,7 +442,7 @@ public class GMMV06L extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.savrig00.movel(gmmv06lv.get().savrig);
 				subfileControl.rrn0100.movel(gmmv06lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				if (((QIndicator) programSupport.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -456,7 +456,7 @@ public class GMMV06L extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				gmmv06lv.get().savrig.movel(subfileControl.savrig00);
 				gmmv06lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		((QIndicator) programSupport.qIN.get(92)).eval(RPJProgramSupport.Specials.OFF);
@@ -615,6 +615,7 @@ public class GMMV06L extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if (mubModule.£inzds.£inzjt.ne("L")) {
 				gmmv06lv.get().sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
 			} else {
 				{
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
@@ -783,7 +784,7 @@ public class GMMV06L extends RPJProgram {
 		programSupport.qIN.move(RPJProgramSupport.Specials.OFF);
 		functionModule.£fund1.movel(functionModule.£funw1);
 		gmModule.£gmpds.movel(functionModule.£funw2);
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			((QIndicator) programSupport.qIN.get(1)).eval(RPJProgramSupport.Specials.ON);
 		}
 		// £funk3 "1" turns on indicator 2, which adds the allocated quantity to rows and txt(4) to
@@ -874,10 +875,10 @@ public class GMMV06L extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		index.eval(0);
@@ -895,7 +896,7 @@ public class GMMV06L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -910,7 +911,7 @@ public class GMMV06L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

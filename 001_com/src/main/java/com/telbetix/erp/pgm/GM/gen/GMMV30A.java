@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Acore.gen.TransferModule;
-import com.telbetix.erp.module.Bcore.gen.CoreModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G11Module;
-import com.telbetix.erp.module.Bcore.gen.TnuModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.GM.gen.GmProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,21 +47,21 @@ public class GMMV30A extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private CoreModule coreModule;
+	private BaseModule coreModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 
 	// Fields declaration
 	@DataDef(length = 10, value = "GMMV30A   ")
@@ -459,8 +459,8 @@ public class GMMV30A extends RPJProgram {
 	
 	public void £inizi() {
 	      // Transfer setup runs only when the language code is not blank.
-	      if (coreModule.b£2$ds.££b£2i.ne(Specials.BLANK)) this.£iniztr();
-	      coreModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	      if (coreModule.paramsDs.££b£2i.ne(Specials.BLANK)) this.£iniztr();
+	      coreModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 	      dmsRelease.movel("01.00", true);
 	      dmsPath.movel(Specials.BLANKS, true);
 	   }
@@ -471,7 +471,7 @@ public class GMMV30A extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) coreModule.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) coreModule.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,22");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

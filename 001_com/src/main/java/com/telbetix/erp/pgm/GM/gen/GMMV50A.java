@@ -7,22 +7,22 @@ import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV50AV;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrcModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfubiModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IcmModule;
+import com.telbetix.erp.module.XX.gen.ua3ICM;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.IloDataModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,21 +58,21 @@ public class GMMV50A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule mubModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private IloDataModule iloModule;
-	@Inject private GmModule gmModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private Da8Module da8Module;
+	@Inject private LotLookup iloModule;
+	@Inject private GmProgram gmModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private DateConverter da8Module;
 	@Inject protected MdvModule mdvModule;
-	@Inject private IcmModule icmModule;
+	@Inject private ua3ICM icmModule;
 	@Inject private IfconModule ifconModule;
-	@Inject private IfubiModule ifubiModule;
-	@Inject private BrcModule brcModule;
+	@Inject private ua3IFUBI ifubiModule;
+	@Inject private BrcProgram brcModule;
 	@Inject private BrModule brModule;
 
 	public enum TAG {
@@ -396,7 +396,7 @@ public class GMMV50A extends RPJProgram {
 		£uimdv();
 		// With a default warehouse (indicator 3 off), that warehouse is always used.
 		if (programSupport.qIN.get(3).eq(Specials.OFF))
-			movementBuffer.w$cdmg.movel(bua3Module.b£2$ds.££magd);
+			movementBuffer.w$cdmg.movel(bua3Module.paramsDs.££magd);
 		// A second set of codes (£gmpc2) turns on indicator 2, and the second row of descriptions
 		// is decoded below.
 		if (gmModule.£gmpds.£gmpc2.ne(Specials.BLANKS))
@@ -585,7 +585,7 @@ public class GMMV50A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat.w$cdmg00.movel(movementBuffer.w$cdmg);
 			screenFormat.w$arti00.movel(movementBuffer.w$arti);
 			screenFormat.w$qtmo00.movel(gmmv50av.get().w$qtmo);
@@ -600,7 +600,7 @@ public class GMMV50A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			movementBuffer.w$cdmg.movel(screenFormat.w$cdmg00);
 			movementBuffer.w$arti.movel(screenFormat.w$arti00);
 			gmmv50av.get().w$qtmo.movel(screenFormat.w$qtmo00);
@@ -654,7 +654,7 @@ public class GMMV50A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat.w$cdmg00.movel(movementBuffer.w$cdmg);
 				screenFormat.w$arti00.movel(movementBuffer.w$arti);
 				screenFormat.w$qtmo00.movel(gmmv50av.get().w$qtmo);
@@ -669,7 +669,7 @@ public class GMMV50A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				movementBuffer.w$cdmg.movel(screenFormat.w$cdmg00);
 				movementBuffer.w$arti.movel(screenFormat.w$arti00);
 				gmmv50av.get().w$qtmo.movel(screenFormat.w$qtmo00);
@@ -797,7 +797,7 @@ public class GMMV50A extends RPJProgram {
 		if (screenFormat.w$locn.ne(Specials.BLANKS) || programSupport.qIN.get(53).eq(Specials.ON)) {
 			ifubiModule.££ubi.movel(screenFormat.w$locn);
 			if (programSupport.qIN.get(3).eq(Specials.OFF))
-				ifubiModule.££ubim.movel(bua3Module.b£2$ds.££magd);
+				ifubiModule.££ubim.movel(bua3Module.paramsDs.££magd);
 			if (programSupport.qIN.get(3).eq( Specials.ON))
 				ifubiModule.££ubim.movel(movementBuffer.w$cdmg);
 			ifubiModule.£ifubi();
@@ -1003,11 +1003,11 @@ public class GMMV50A extends RPJProgram {
 			gmmv50av.open();
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
-		if (bua3Module.b£2$ds.££magd.eq(Specials.BLANKS))
+		if (bua3Module.paramsDs.££magd.eq(Specials.BLANKS))
 			programSupport.qIN.get(3).eval(Specials.ON);
 		else
 			programSupport.qIN.get(3).eval(Specials.OFF);
-		movementBuffer.w$cdmg.movel(bua3Module.b£2$ds.££magd);
+		movementBuffer.w$cdmg.movel(bua3Module.paramsDs.££magd);
 		dmsModule.£dmsvs.movel("V");
 		da8Module.£da8sp.movel("/");
 		da8Module.£da8if.movel("*DMYY");
@@ -1030,7 +1030,7 @@ public class GMMV50A extends RPJProgram {
 			navazCode.movel(mubModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", a failed call is reported on indicator 35. Otherwise 35 is turned
 		// off first and the call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrcCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navazCode, navrcCode }, programSupport.qIN.get(35));
@@ -1104,20 +1104,20 @@ public class GMMV50A extends RPJProgram {
 			// the left, then move right-aligns the lot type into its last positions, so a blank
 			// type gives "B£IFLO_SM".
 			iflotProgram.movel("B£IFLO_");
-			iflotProgram.move(bua3Module.b£1$ds.££lott);
+			iflotProgram.move(bua3Module.settingsDs.££lott);
 			
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS))
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS))
 				iflotProgram.move("SM");
 			
 			£lotar.movel(lotItem);
 			// The two branches make the same call. Only the "1" branch passes indicator 37 to
 			// report a failed call; the other turns 37 off first.
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 			{
 				indicator35.eval(Specials.OFF);
 				indicator36.eval(Specials.OFF);
 				
-				programSupport.qCall(iflotProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi,
+				programSupport.qCall(iflotProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi,
 						indicator35, indicator36, lotNumber, lotDescription, £lotr1, £lotr2, £lotr3, £lottl,
 						£lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd, £lotmg,
 						£lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca,  £lotcb, £lotno, £lotri, £lotrf,
@@ -1139,7 +1139,7 @@ public class GMMV50A extends RPJProgram {
 				indicator35.eval(Specials.OFF);
 				indicator36.eval(Specials.OFF);
 				
-				programSupport.qCall(iflotProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi,
+				programSupport.qCall(iflotProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi,
 						indicator35, indicator36, lotNumber, lotDescription, £lotr1, £lotr2, £lotr3, £lottl,
 						£lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd, £lotmg,
 						£lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca,  £lotcb, £lotno, £lotri, £lotrf,
@@ -1179,7 +1179,7 @@ public class GMMV50A extends RPJProgram {
 		// whatever indicator 35 holds; only the "%" case also needs 35 off.
 		if (decrCode.ne(Specials.BLANKS) || iflosCode.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))
 		{
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 			{
 				£iflo1.eval(lotNumber);
 				£iflo2.eval("LO");

@@ -8,8 +8,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV50BV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,12 +19,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.GM.gen.ua3G24;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,16 +65,16 @@ public class GMMV50B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 
 	@Inject
 	private ua3G08 £G08;
@@ -110,10 +110,10 @@ public class GMMV50B extends RPJProgram {
 	private ua3ICM £Icm;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3G41 £G41;
@@ -624,7 +624,7 @@ public class GMMV50B extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.controlRrn.movel(((GMMV50BV) gmmv50bv.get()).rrn01);
-			£usfc1.controlRasdi.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.controlRasdi.movel(£B£.settingsDs.£rasdi);
 			£usfc1.controlQuantity.movel(((GMMV50BV) gmmv50bv.get()).w$qtmo);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -633,7 +633,7 @@ public class GMMV50B extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			dssf01.savrig.eval(£Uia.£uiads.£uianr);
 			((GMMV50BV) gmmv50bv.get()).rrn01.movel(£usfc1.controlRrn);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.controlRasdi);
+			£B£.settingsDs.£rasdi.movel(£usfc1.controlRasdi);
 			((GMMV50BV) gmmv50bv.get()).w$qtmo.movel(£usfc1.controlQuantity);
 		}
 		((QIndicator) programSupport.qIN.get(60)).eval(Specials.OFF);
@@ -736,7 +736,7 @@ public class GMMV50B extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.controlRrn.movel(((GMMV50BV) gmmv50bv.get()).rrn01);
-			£usfc1.controlRasdi.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.controlRasdi.movel(£B£.settingsDs.£rasdi);
 			£usfc1.controlQuantity.movel(((GMMV50BV) gmmv50bv.get()).w$qtmo);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (((QIndicator) programSupport.qIN.get(92)).eq(Specials.OFF)) {
@@ -748,7 +748,7 @@ public class GMMV50B extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((GMMV50BV) gmmv50bv.get()).rrn01.movel(£usfc1.controlRrn);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.controlRasdi);
+			£B£.settingsDs.£rasdi.movel(£usfc1.controlRasdi);
 			((GMMV50BV) gmmv50bv.get()).w$qtmo.movel(£usfc1.controlQuantity);
 		}
 		((QIndicator) programSupport.qIN.get(92)).eval(Specials.OFF);
@@ -1197,12 +1197,12 @@ public class GMMV50B extends RPJProgram {
 	public void £inizi() {
 		£Uia.£uia00();
 		// The MAP and TXT tables are translated only when a language is set in ££b£2i.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		subfileIndex.eval(0);
 		£Dms.£dmsvs.movel("V");
-		if (£B£.b£2$ds.££magd.gt(Specials.BLANKS)) {
+		if (£B£.paramsDs.££magd.gt(Specials.BLANKS)) {
 			((QIndicator) programSupport.qIN.get(1)).eval(Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(1)).eval(Specials.OFF);
@@ -1215,7 +1215,7 @@ public class GMMV50B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MAP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1232,7 +1232,7 @@ public class GMMV50B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1254,7 +1254,7 @@ public class GMMV50B extends RPJProgram {
 				£ritdt.movel(£Mub.££date);
 		}
 		if (£ritam.eq(Specials.BLANK))
-			£ritam.eval((QString) £Mub.programStatusDs.£pdsnp);
+			£ritam.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 
 		((QIndicator) programSupport.qIN.get(35)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(Specials.OFF);
@@ -1294,10 +1294,10 @@ public class GMMV50B extends RPJProgram {
 
 	public void £nav() {
 		if (£navaz.eq(Specials.BLANKS))
-			£navaz.movel(£Mub.programStatusDs.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", the navigation call reports a failure through indicator 35.
 		// Otherwise 35 is reset.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, (QIndicator) programSupport.qIN.get(35));

@@ -13,13 +13,13 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3IVG;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.ValuationModule;
 
 import javax.inject.Inject;
 
@@ -51,13 +51,13 @@ public class GMPK01C extends RPJProgram {
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
 
-  @Inject protected ua3MUB £Mub;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule £Mub;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3FUN functionModule;
-  @Inject private ua3V5L v5lModule;
+  @Inject private DocumentFilterModule v5lModule;
   @Inject private ua3V5 v5Module;
   @Inject private ua3RITES ritesModule;
-  @Inject private ua3IVG ivgModule;
+  @Inject private ValuationModule ivgModule;
 
   /**
    * Work file path keyed by session, tido, DM number and article, as the chain and reade calls use

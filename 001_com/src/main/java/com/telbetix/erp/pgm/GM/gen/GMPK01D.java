@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMPK01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,9 +18,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,8 +59,8 @@ public class GMPK01D extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
@@ -68,7 +68,7 @@ public class GMPK01D extends RPJProgram {
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3G39 g39Module;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3IDO documentModule;
 	@Inject private ua3DA8 da8Module;
@@ -444,7 +444,7 @@ public class GMPK01D extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.format3.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.format3.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.format3.w$daor00.movel(this.gmpk01dv.get().w$daor);
 			this.format3.w$qtar00.movel(this.gmpk01dv.get().w$qtar);
 			this.format3.w$qtsc00.movel(this.gmpk01dv.get().w$qtsc);
@@ -455,7 +455,7 @@ public class GMPK01D extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.format3.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.format3.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.format3.£rasdi00);
 			this.gmpk01dv.get().w$daor.movel(this.format3.w$daor00);
 			this.gmpk01dv.get().w$qtar.movel(this.format3.w$qtar00);
 			this.gmpk01dv.get().w$qtsc.movel(this.format3.w$qtsc00);
@@ -491,7 +491,7 @@ public class GMPK01D extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.format3.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.format3.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.format3.w$daor00.movel(this.gmpk01dv.get().w$daor);
 				this.format3.w$qtar00.movel(this.gmpk01dv.get().w$qtar);
 				this.format3.w$qtsc00.movel(this.gmpk01dv.get().w$qtsc);
@@ -502,7 +502,7 @@ public class GMPK01D extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.format3.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.format3.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.format3.£rasdi00);
 				this.gmpk01dv.get().w$daor.movel(this.format3.w$daor00);
 				this.gmpk01dv.get().w$qtar.movel(this.format3.w$qtar00);
 				this.gmpk01dv.get().w$qtsc.movel(this.format3.w$qtsc00);
@@ -530,7 +530,7 @@ public class GMPK01D extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.format3.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.format3.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.format3.w$daor00.movel(this.gmpk01dv.get().w$daor);
 			this.format3.w$qtar00.movel(this.gmpk01dv.get().w$qtar);
 			this.format3.w$qtsc00.movel(this.gmpk01dv.get().w$qtsc);
@@ -541,7 +541,7 @@ public class GMPK01D extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.format3.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.format3.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.format3.£rasdi00);
 			this.gmpk01dv.get().w$daor.movel(this.format3.w$daor00);
 			this.gmpk01dv.get().w$qtar.movel(this.format3.w$qtar00);
 			this.gmpk01dv.get().w$qtsc.movel(this.format3.w$qtsc00);
@@ -589,7 +589,7 @@ public class GMPK01D extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.format3.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.format3.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.format3.w$daor00.movel(this.gmpk01dv.get().w$daor);
 				this.format3.w$qtar00.movel(this.gmpk01dv.get().w$qtar);
 				this.format3.w$qtsc00.movel(this.gmpk01dv.get().w$qtsc);
@@ -600,7 +600,7 @@ public class GMPK01D extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.format3.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.format3.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.format3.£rasdi00);
 				this.gmpk01dv.get().w$daor.movel(this.format3.w$daor00);
 				this.gmpk01dv.get().w$qtar.movel(this.format3.w$qtar00);
 				this.gmpk01dv.get().w$qtsc.movel(this.format3.w$qtsc00);
@@ -1445,7 +1445,7 @@ public class GMPK01D extends RPJProgram {
 		// used.
 		this.functionModule.£fund1.£funk6.movel(this.workFile.get().wçcdmg, true);
 		if (this.functionModule.£fund1.£funk6.eq(Specials.BLANKS)) {
-			this.functionModule.£fund1.£funk6.movel(this.bua3Module.b£1$ds.££samg, true);
+			this.functionModule.£fund1.£funk6.movel(this.bua3Module.settingsDs.££samg, true);
 		}
 		if (this.programSupport.qIN.get(46).eq(Specials.OFF)) {
 			this.functionModule.£fund1.£funqt.eval(this.gmpk01dv.get().w$qtar);
@@ -1497,10 +1497,10 @@ public class GMPK01D extends RPJProgram {
 
 	public void £inizi() {
 		this.uiaModule.£uia00();
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			;
 		}
 		this.dmsModule.£dmsvs.movel("V");
@@ -1530,7 +1530,7 @@ public class GMPK01D extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1545,7 +1545,7 @@ public class GMPK01D extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1784,7 +1784,7 @@ public class GMPK01D extends RPJProgram {
 			this.navaz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navrc.eval(Specials.BLANKS);
 				this.programSupport.qCall("B\u00a3NAV0", new QData[]{this.navaz, this.navrc}, this.programSupport.qIN.get(35));

@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMPK02LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ extends RPJProgram {
 	 */
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -86,7 +86,7 @@ extends RPJProgram {
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3IDM £Idm;
+	private ProductDetailModule £Idm;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<GMQUAN0L> gmquanr;
@@ -735,7 +735,7 @@ extends RPJProgram {
 		£Uia.£uiads.£uiatf.movel("C",true);
 		£usfc1.cu100.movel(((GMPK02LV) (Object)gmpk02lv.get()).cu1);
 		£usfc1.rrn0100.movel(((GMPK02LV) (Object)gmpk02lv.get()).rrn01);
-		£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+		£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 		
 		£Uia.£uiads.£uiad1.movel(£usfc1,true);
 		//-->UIA
@@ -749,7 +749,7 @@ extends RPJProgram {
 		dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 		((GMPK02LV) (Object)gmpk02lv.get()).cu1.movel(£usfc1.cu100);
 		((GMPK02LV) (Object)gmpk02lv.get()).rrn01.movel(£usfc1.rrn0100);
-		£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+		£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 		
 		// Combined with the lines that follow, indicator 96 ends up on only when the last key was
 		// page down.
@@ -821,7 +821,7 @@ extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C",true);
 			£usfc1.cu100.movel(((GMPK02LV) (Object)gmpk02lv.get()).cu1);
 			£usfc1.rrn0100.movel(((GMPK02LV) (Object)gmpk02lv.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1,true);
 			//-->UIA
 			£Uia.£uiads.£uiaop.movel("EXFMT",true);
@@ -832,7 +832,7 @@ extends RPJProgram {
 			dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 			((GMPK02LV) (Object)gmpk02lv.get()).cu1.movel(£usfc1.cu100);
 			((GMPK02LV) (Object)gmpk02lv.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			
 			if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 				((QIndicator) programSupport.qIN.get(96)).eval(Specials.ON);
@@ -903,7 +903,7 @@ extends RPJProgram {
 	£Uia.£uiads.£uiatf.movel("C",true);
 	£usfc1.cu100.movel(((GMPK02LV) (Object)gmpk02lv.get()).cu1);
 	£usfc1.rrn0100.movel(((GMPK02LV) (Object)gmpk02lv.get()).rrn01);
-	£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+	£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 	
 	£Uia.£uiads.£uiad1.movel(£usfc1,true);
 	//-->UIA
@@ -918,7 +918,7 @@ extends RPJProgram {
 	£usfc1.movel(£Uia.£uiads.£uiad1,true);
 	((GMPK02LV) (Object)gmpk02lv.get()).cu1.movel(£usfc1.cu100);
 	((GMPK02LV) (Object)gmpk02lv.get()).rrn01.movel(£usfc1.rrn0100);
-	£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+	£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 	
 	((QIndicator) programSupport.qIN.get(96)).move(Specials.OFF);
 	
@@ -1631,7 +1631,7 @@ extends RPJProgram {
 			}
 			
 			// The translation of texts runs only when the £B£ translation field is set.
-			if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+			if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 				£iniztr();
 				/*DMS*/	
 			£dmsrl.movel("02.00",true);
@@ -1662,7 +1662,7 @@ extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1809,7 +1809,7 @@ extends RPJProgram {
 			}
 			// When the £B£ flag is "1", indicator 35 receives the call's error status. Otherwise
 			// 35 is forced off first.
-			if ((£B£.b£2$ds.££b£2j).eq("1")) {
+			if ((£B£.paramsDs.££b£2j).eq("1")) {
 				// The navigator is called only when the keyboard indicator is on.
 				if ((displaySupport.qINKB.eq(Specials.ON))) {
 				/*MOVEL*/ £navrc.eval(Specials.BLANKS);	

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class GMPK04L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3G18 £G18;
@@ -237,11 +237,11 @@ public class GMPK04L extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		{
-			£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		}
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
@@ -253,7 +253,7 @@ public class GMPK04L extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TES");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -270,7 +270,7 @@ public class GMPK04L extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -285,7 +285,7 @@ public class GMPK04L extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -300,7 +300,7 @@ public class GMPK04L extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("D18");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMPK05LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -69,9 +69,9 @@ public class GMPK05L extends RPJProgram
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -85,7 +85,7 @@ public class GMPK05L extends RPJProgram
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
@@ -306,7 +306,7 @@ public class GMPK05L extends RPJProgram
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControlOne.cur00.movel(displayFile.get().cur);
 			subfileControlOne.nrr0100.movel(displayFile.get().nrr01);
-			subfileControlOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi); 
+			subfileControlOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi); 
 			uiaModule.£uiads.£uiad1.movel(subfileControlOne, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uiads.£uianr.eval(displayFile.get().nrr01);
@@ -316,7 +316,7 @@ public class GMPK05L extends RPJProgram
 			dssf01.rrn02s.eval(uiaModule.£uiads.£uianr);
 			displayFile.get().cur.movel(subfileControlOne.cur00);
 			displayFile.get().nrr01.movel(subfileControlOne.nrr0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlOne.£rasdi00);
 
 			// The sequence below leaves indicator 96 on exactly when the key pressed was page
 			// down, and off otherwise.
@@ -366,7 +366,7 @@ public class GMPK05L extends RPJProgram
 				uiaModule.£uiads.£uiatf.movel("C",true);
 				subfileControlOne.cur00.movel(displayFile.get().cur);
 				subfileControlOne.nrr0100.movel(displayFile.get().nrr01);
-				subfileControlOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi); 
+				subfileControlOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi); 
 				uiaModule.£uiads.£uiad1.movel(subfileControlOne, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uiads.£uianr.eval(displayFile.get().nrr01);
@@ -376,7 +376,7 @@ public class GMPK05L extends RPJProgram
 				dssf01.rrn02s.eval(uiaModule.£uiads.£uianr);
 				displayFile.get().cur.movel(subfileControlOne.cur00);
 				displayFile.get().nrr01.movel(subfileControlOne.nrr0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControlOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControlOne.£rasdi00);
 
 				if(dssf01.£key.eq(keyModule.£pagdn))
 					((QIndicator) programSupport.qIN.get(96)).eval(Specials.ON);
@@ -426,7 +426,7 @@ public class GMPK05L extends RPJProgram
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControlOne.cur00.movel(displayFile.get().cur);
 			subfileControlOne.nrr0100.movel(displayFile.get().nrr01);
-			subfileControlOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControlOne, true);
 			if (((QIndicator) programSupport.qIN.get(92)).eq(Specials.OFF))
 				{
@@ -440,7 +440,7 @@ public class GMPK05L extends RPJProgram
 			subfileControlOne.movel(uiaModule.£uiads.£uiad1, true);		
 			displayFile.get().cur.movel(subfileControlOne.cur00);
 			displayFile.get().nrr01.movel(subfileControlOne.nrr0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlOne.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlOne.£rasdi00);
 
 			((QIndicator) programSupport.qIN.get(96)).move(Specials.OFF);
 			if (((QIndicator) programSupport.qIN.get(96)).eq(Specials.OFF))
@@ -847,9 +847,9 @@ public class GMPK05L extends RPJProgram
 	public void £inizi()
 	{
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -883,7 +883,7 @@ public class GMPK05L extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1110,7 +1110,7 @@ public class GMPK05L extends RPJProgram
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControlTwo.cu200.movel(displayFile.get().cu2);
 			subfileControlTwo.nrr0200.movel(displayFile.get().nrr02);
-			subfileControlTwo.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlTwo.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlTwo.c$posi00.movel(subfileControlOne.c$posi);
 			subfileControlTwo.c$tido00.movel(subfileControlOne.c$tido);
 			subfileControlTwo.c$nrdm00.movel(subfileControlOne.c$nrdm);
@@ -1131,7 +1131,7 @@ public class GMPK05L extends RPJProgram
 			subfileControlOne.c£cods.movel(subfileControlTwo.c£cods00);
 			displayFile.get().cu2.movel(subfileControlTwo.cu200);
 			displayFile.get().nrr02.movel(subfileControlTwo.nrr0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlTwo.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlTwo.£rasdi01);
 			subfileControlOne.c$posi.movel(subfileControlTwo.c$posi00);
 			subfileControlOne.c$tido.movel(subfileControlTwo.c$tido00);
 			subfileControlOne.c$nrdm.movel(subfileControlTwo.c$nrdm00);
@@ -1183,7 +1183,7 @@ public class GMPK05L extends RPJProgram
 				uiaModule.£uiads.£uiatf.movel("C",true);
 				subfileControlTwo.cu200.movel(displayFile.get().cu2);
 				subfileControlTwo.nrr0200.movel(displayFile.get().nrr02);
-				subfileControlTwo.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControlTwo.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				subfileControlTwo.c$posi00.movel(subfileControlOne.c$posi);
 				subfileControlTwo.c$tido00.movel(subfileControlOne.c$tido);
 				subfileControlTwo.c$nrdm00.movel(subfileControlOne.c$nrdm);
@@ -1203,7 +1203,7 @@ public class GMPK05L extends RPJProgram
 				subfileControlOne.c£cods.movel(subfileControlTwo.c£cods00);
 				displayFile.get().cu2.movel(subfileControlTwo.cu200);
 				displayFile.get().nrr02.movel(subfileControlTwo.nrr0200);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControlTwo.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(subfileControlTwo.£rasdi01);
 				subfileControlOne.c$posi.movel(subfileControlTwo.c$posi00);
 				subfileControlOne.c$tido.movel(subfileControlTwo.c$tido00);
 				subfileControlOne.c$nrdm.movel(subfileControlTwo.c$nrdm00);
@@ -1248,7 +1248,7 @@ public class GMPK05L extends RPJProgram
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControlTwo.cu200.movel(displayFile.get().cu2);
 			subfileControlTwo.nrr0200.movel(displayFile.get().nrr02);
-			subfileControlTwo.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlTwo.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlTwo.c$posi00.movel(subfileControlOne.c$posi);
 			subfileControlTwo.c$tido00.movel(subfileControlOne.c$tido);
 			subfileControlTwo.c$nrdm00.movel(subfileControlOne.c$nrdm);
@@ -1270,7 +1270,7 @@ public class GMPK05L extends RPJProgram
 
 			displayFile.get().cu2.movel(subfileControlTwo.cu200);
 			displayFile.get().nrr02.movel(subfileControlTwo.nrr0200);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlTwo.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlTwo.£rasdi01);
 			subfileControlOne.c$posi.movel(subfileControlTwo.c$posi00);
 			subfileControlOne.c$tido.movel(subfileControlTwo.c$tido00);
 			subfileControlOne.c$nrdm.movel(subfileControlTwo.c$nrdm00);
@@ -1553,7 +1553,7 @@ public class GMPK05L extends RPJProgram
 				functionModule.£fund1.£funk6.movel(subfileListTwo.shcdmg, true);
 				// A blank £funk6 is replaced by ££magd.
 				if (functionModule.£fund1.£funk6.eq(Specials.BLANKS))
-					functionModule.£fund1.£funk6.movel(bua3Module.b£2$ds.££magd, true);
+					functionModule.£fund1.£funk6.movel(bua3Module.paramsDs.££magd, true);
 				functionModule.£fund1.£funqt.eval(displayFile.get().s2qtco);
 				// This replaces the sessionKey written above, so sessionSaved is what the call
 				// receives.
@@ -1596,7 +1596,7 @@ public class GMPK05L extends RPJProgram
 	{
 		if(navProgram.eq(Specials.BLANKS))
 			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
-		if(bua3Module.b£2$ds.££b£2j.eq("1"))
+		if(bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if(displaySupport.qINKB.eq(Specials.ON))
 			{

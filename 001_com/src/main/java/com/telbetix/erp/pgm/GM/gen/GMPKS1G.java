@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMPKS1GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,17 +45,17 @@ public class GMPKS1G extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB      £Mub;
-	@Inject private ua3Bua3       £B£;
+	@Inject protected MuModule      £Mub;
+	@Inject private BaseModule       £B£;
 	@Inject private ua3DMS        £Dms;
 	@Inject private ua3KEY        £Key;
 	@Inject private ua3DEC        £Dec;
 	@Inject private ua3FUN        £Fun;
 	@Inject private ua3UIA        £Uia;
-	@Inject private ua3IDM        £Idm;
+	@Inject private ProductDetailModule        £Idm;
 	@Inject private ua3RITES      £Rites;
 	@Inject private ua3CKO        £Cko;
-	@Inject protected ua3MDV      £Mdv;
+	@Inject protected MdvModule      £Mdv;
 	
 	public enum TAG { G9GES1, G9MAIN, G9PREV, S1EMIS, G9CON1 };
 	

@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.GM.gen.GMPKWK1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.prtf.GM.gen.GMPKS2AP;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class GMPKS2A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -214,7 +214,7 @@ public class GMPKS2A extends RPJProgram {
 				£ritdt.movel(£Mub.££date);
         }
 		if(£ritam.eq(RPJProgramSupport.Specials.BLANK))
-			£ritam.eval((QString) £Mub.pdsOverlay.£pdsnp);
+			£ritam.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
 		£ritds.movel(RPJProgramSupport.Specials.BLANKS);
@@ -323,17 +323,17 @@ public class GMPKS2A extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Text translation happens only when a language is set in £B£.
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			{
 			£iniztr();
 			}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// The key fields come from the function data: session from £funk5, document type from
 		// £funp1 and document number from £funk1.
 		ksess.movel(£Fun.£fund1.£funk5, true);
 		ktido.movel(£Fun.£fund1.£funp1, true);
 		documentNumber.movel(£Fun.£fund1.£funk1, true);
-		gmpks2ap.get().çrasdi.movel(£B£.b£1$ds.£rasdi);
+		gmpks2ap.get().çrasdi.movel(£B£.settingsDs.£rasdi);
 		gmpks2ap.get().s£80.movel(programSupport.qAll("-"));
 		gmpks2ap.get().s£81.movel(programSupport.qAll("-"));
 	}
@@ -347,7 +347,7 @@ public class GMPKS2A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

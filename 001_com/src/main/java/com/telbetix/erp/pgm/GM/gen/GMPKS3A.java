@@ -10,14 +10,14 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.prtf.GM.gen.GMPKS3AP;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class GMPKS3A extends RPJProgram {
 	@Inject  private RPJProgramSupport programSupport;	
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;	
-	@Inject protected ua3MUB muModule; 	
-	@Inject private ua3Bua3 bua3Module;	
+	@Inject protected MuModule muModule; 	
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3IFART ifartModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3IDO documentModule;
 	protected transient QKSDataSet<GMQUAN0L> gmquanr;
@@ -503,11 +503,11 @@ public class GMPKS3A extends RPJProgram {
 	 public void £inizi(){
 		 // Texts are translated only when a language code is set. With a blank code, the built-in
 		 // texts are used.
-		 if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		 if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			 this.£iniztr();
 	      } 
 	      
-		 this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		 this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 	      
 		 // The session code, request code and document type come from the function data structure
 		 // loaded in _entry.
@@ -538,7 +538,7 @@ public class GMPKS3A extends RPJProgram {
 		 this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		 this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		 this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName); 
-		 this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i); 
+		 this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i); 
 		 this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		 this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		 this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 

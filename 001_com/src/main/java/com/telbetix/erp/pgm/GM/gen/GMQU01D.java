@@ -4,20 +4,20 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMQU01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMJ;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class GMQU01D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -81,13 +81,13 @@ public class GMQU01D extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GMJ gmjModule;
+	private GmjProgram gmjModule;
 
 	@Inject
 	private ua3GM gmModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3CTXT ctxtModule;
@@ -815,7 +815,7 @@ public class GMQU01D extends RPJProgram {
 		if (navCompany.eq(RPJProgramSupport.Specials.BLANKS))
 			navCompany.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { //
@@ -895,7 +895,7 @@ public class GMQU01D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format3.w$qtgz00.movel(displayFile.get().w$qtgz);
 			format3.w$qtal00.movel(displayFile.get().w$qtal);
 			format3.w$qtat00.movel(displayFile.get().w$qtat);
@@ -903,7 +903,7 @@ public class GMQU01D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format3.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 			displayFile.get().w$qtgz.movel(format3.w$qtgz00);
 			displayFile.get().w$qtal.movel(format3.w$qtal00);
 			displayFile.get().w$qtat.movel(format3.w$qtat00);
@@ -992,7 +992,7 @@ public class GMQU01D extends RPJProgram {
 						uiaModule.£uiads.£uiaks.eval("                    ");
 						uiaModule.£uiads.£uiaid.movel("FMT3", true);
 						uiaModule.£uiads.£uiatf.movel("R", true);
-						format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						format3.w$qtgz00.movel(displayFile.get().w$qtgz);
 						format3.w$qtal00.movel(displayFile.get().w$qtal);
 						format3.w$qtat00.movel(displayFile.get().w$qtat);
@@ -1000,7 +1000,7 @@ public class GMQU01D extends RPJProgram {
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uia();
 						format3.movel(uiaModule.£uiads.£uiad1, true);
-						bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 						displayFile.get().w$qtgz.movel(format3.w$qtgz00);
 						displayFile.get().w$qtal.movel(format3.w$qtal00);
 						displayFile.get().w$qtat.movel(format3.w$qtat00);
@@ -1651,10 +1651,10 @@ public class GMQU01D extends RPJProgram {
 
 		// The translation tables are loaded only when a language code is set, and they replace the
 		// option and text arrays in place.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1668,7 +1668,7 @@ public class GMQU01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1685,7 +1685,7 @@ public class GMQU01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FEM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1700,7 +1700,7 @@ public class GMQU01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,13 +44,13 @@ public class GMQU01R extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -473,7 +473,7 @@ public class GMQU01R extends RPJProgram {
 		g08Module.£g08fu.movel("03001", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(muModule.pdsData.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£g08in.movel(attributeModule.£atrin, true);
 		// The title is built from £atrin, then intLabels(1), then £atrno, with a single blank
 		// between each part.
@@ -695,7 +695,7 @@ public class GMQU01R extends RPJProgram {
 	public void £inizi() {
 		
 		// Labels and messages are translated only when a language code is set in ££b£2i.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {this.£iniztr();}
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {this.£iniztr();}
 		
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -740,7 +740,7 @@ public class GMQU01R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		transferModule.£a£bdsi.£a£bi_co.eval( programName );
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		transferModule.£a£bdsi.£a£bi_d1.eval( "INT" );
 		transferModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );
@@ -758,7 +758,7 @@ public class GMQU01R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		transferModule.£a£bdsi.£a£bi_co.eval( programName );
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i );
 		transferModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		transferModule.£a£bdsi.£a£bi_d1.eval( "MSG" );
 		transferModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );

@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN5L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -54,9 +54,9 @@ public class GMQU04L extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3Aua3B transferModule;
   @Inject
@@ -66,7 +66,7 @@ public class GMQU04L extends RPJProgram {
   @Inject
   private ua3DMS dmsModule;
   @Inject
-  protected ua3MDV mdvModule;
+  protected MdvModule mdvModule;
   @Inject
   private ua3G18 g18Module;
   @Inject
@@ -306,8 +306,8 @@ public class GMQU04L extends RPJProgram {
     funcFile__.clear();
     funcCommand__.clear();
     itemKeyArt__.movel(functionModule.£fund1.£funk1);
-    if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-      itemKeyMag__.movel(bua3Module.b£2$ds.££magd);
+    if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+      itemKeyMag__.movel(bua3Module.paramsDs.££magd);
     } else {
       itemKeyMag__.movel(functionModule.£fund1.£funp1);
     }
@@ -982,10 +982,10 @@ public class GMQU04L extends RPJProgram {
   }
 
   public void £inizi() {
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
-    if (bua3Module.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+    if (bua3Module.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
       programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.ON);
     } else {
       programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.OFF);
@@ -1011,7 +1011,7 @@ public class GMQU04L extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName__);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
     transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1026,7 +1026,7 @@ public class GMQU04L extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName__);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("INT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1041,7 +1041,7 @@ public class GMQU04L extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName__);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
     transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMQU60AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class GMQU60A extends RPJProgram {
 	// ---------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -93,10 +93,10 @@ public class GMQU60A extends RPJProgram {
 	private ua3G73 g73Module;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -310,7 +310,7 @@ public class GMQU60A extends RPJProgram {
 		// closed with "L", unless £uiano is "1".
 		programSupport.qINLR.eval(Specials.ON);
 		if (programSupport.qINLR.eq(Specials.ON) && muModule.£inzds.£inzjt.eq("L")
-				&& uiaModule.£uiads.£uiano.ne("1")) {
+				&& uiaModule.£uiano.ne("1")) {
 			if (programSupport.qINLR.eq(Specials.ON)) {
 				uiaModule.£uiads.£uiatf.movel("L", true);
 			}
@@ -344,7 +344,7 @@ public class GMQU60A extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			screenFmt0.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFmt0.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFmt0.w$tpvs00.movel(mdvParam.w$tpvs);
 			screenFmt0.w$para00.movel(mdvParam.w$para);
 			screenFmt0.wçord100.movel(mdvParam.wçord1);
@@ -366,7 +366,7 @@ public class GMQU60A extends RPJProgram {
 			uiaModule.£uia();
 			screenFmt0.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(screenFmt0.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFmt0.£rasdi00);
 			mdvParam.w$tpvs.movel(screenFmt0.w$tpvs00);
 			mdvParam.w$para.movel(screenFmt0.w$para00);
 			mdvParam.wçord1.movel(screenFmt0.wçord100);
@@ -878,7 +878,7 @@ public class GMQU60A extends RPJProgram {
 
 		// When ££b£2i is set, the field descriptions in searchCriteria are translated in place
 		// through the transfer module.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		g73Module.$g73n.clear();
@@ -901,7 +901,7 @@ public class GMQU60A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -930,7 +930,7 @@ public class GMQU60A extends RPJProgram {
 		}
 		// When ££b£2j is "1", a failed B£NAV0 call sets indicator 35. Otherwise indicator 35 is
 		// forced off and the call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navTarget, navReturnCode}, programSupport.qIN.get(35));

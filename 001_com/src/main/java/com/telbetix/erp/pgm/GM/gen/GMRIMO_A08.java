@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GNH;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.WarehouseInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,25 +55,25 @@ public class GMRIMO_A08 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3JAY £Jay;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private FieldSchemaModule £Jay;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3Aua3B £A£b;
-	@Inject private ua3GNH £Gnh;
+	@Inject private WarehouseInquiryModule £Gnh;
 	@Inject private ua3G11 £G11;
 	@DataDef(length=1)
 	private QCharacter £a08ad;
@@ -451,7 +451,7 @@ public class GMRIMO_A08 extends RPJProgram {
 		this.imp1();
 		if (xxfun.eq("LOAD_PRE") || xxfun.eq("RIC_PRE")) {
 //		*	PRIMO INGRESSO VIDEO O RITORNO DA ERRORE
-			if (£B£.b£2$ds.££magd.ne(" ")) {
+			if (£B£.paramsDs.££magd.ne(" ")) {
 //				TESTATA: INDICATORE IMMAGAZZINAMENTO
 				this.£pr_atr(documentModelCount.i(), "H");
 			}
@@ -492,7 +492,7 @@ public class GMRIMO_A08 extends RPJProgram {
 				}
 			}
 			if (nomqst.qSubst(3,6).eq("GMRIMR")) {
-				if (£B£.b£2$ds.££magd.ne(" ")) {
+				if (£B£.paramsDs.££magd.ne(" ")) {
 //					FASCIA: INDICATORE IMMAGAZZINAMENTO
 					this.£pr_atr(windowBase.i() + 7, "H");
 //					FASCIA: CODICE IMMAGAZZINAMENTO
@@ -787,8 +787,8 @@ public class GMRIMO_A08 extends RPJProgram {
 
 //	*  TESTATA
 //	FASCIA: CODICE MODELLO DOCUMENTO
-		if (£B£.b£2$ds.££magd.ne("")) {
-			£G11.£11m.get(documentModelCount).eval(£B£.b£2$ds.££magd);
+		if (£B£.paramsDs.££magd.ne("")) {
+			£G11.£11m.get(documentModelCount).eval(£B£.paramsDs.££magd);
 		} else
 		if (£G11.£11m.get(errorIndicator).eq("UB")) {
 			this.£pr_obl(documentModelCount.i(), "O");
@@ -913,8 +913,8 @@ public class GMRIMO_A08 extends RPJProgram {
 
 //	*  RIGHE
 //	FASCIA: CODICE MODELLO DOCUMENTO
-		if (£B£.b£2$ds.££magd.ne("")) {
-			£G11.£11m.get(documentModelCount).eval(£B£.b£2$ds.££magd);
+		if (£B£.paramsDs.££magd.ne("")) {
+			£G11.£11m.get(documentModelCount).eval(£B£.paramsDs.££magd);
 		} else
 		if (£G11.£11m.get(errorIndicator).eq("UB")) {
 			this.£pr_obl(documentModelCount.i(), "O");
@@ -959,8 +959,8 @@ public class GMRIMO_A08 extends RPJProgram {
 
 //	*  RIGHE
 //	FASCIA: CODICE MODELLO DOCUMENTO
-		if (£B£.b£2$ds.££magd.ne("")) {
-			£G11.£11m.get(documentModelCount).eval(£B£.b£2$ds.££magd);
+		if (£B£.paramsDs.££magd.ne("")) {
+			£G11.£11m.get(documentModelCount).eval(£B£.paramsDs.££magd);
 		} else
 		if (£G11.£11m.get(errorIndicator).eq("UB")) {
 			this.£pr_obl(documentModelCount.i(), "O");
@@ -1035,7 +1035,7 @@ public class GMRIMO_A08 extends RPJProgram {
 				£G11.£11m.get(currentLine).eval(£Fun.£fund1.£funk1);
 			}
 		}
-		if (£B£.b£2$ds.££magd.eq("")) {
+		if (£B£.paramsDs.££magd.eq("")) {
 //	INDICATORE IMMAGAZZINAMENTO
 			if (£G11.£11m.get(6).eq("DM")) {
 				this.£pr_whr("T£CDMG", ".", documentModelCount.i());
@@ -1144,7 +1144,7 @@ public class GMRIMO_A08 extends RPJProgram {
 		return;
 	}
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -1154,7 +1154,7 @@ public class GMRIMO_A08 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

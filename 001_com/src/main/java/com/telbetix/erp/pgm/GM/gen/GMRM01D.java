@@ -7,10 +7,10 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.dspf.GM.gen.GMRM01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,13 +21,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMJ;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
 import com.telbetix.erp.module.GM.gen.ua3GMW;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -71,9 +71,9 @@ public class GMRM01D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -89,13 +89,13 @@ public class GMRM01D extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3GMW gmwModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	private ua3GMJ gmjModule;
+	private GmjProgram gmjModule;
 	@Inject
 	private ua3DAR1 dar1Module;
 	@Inject
@@ -590,7 +590,7 @@ public class GMRM01D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format3Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format3Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format3Data.w$ordo00.movel(gmrm01dv.get().w$ordo);
 			format3Data.w$orst00.movel(gmrm01dv.get().w$orst);
 			format3Data.w$orev00.movel(gmrm01dv.get().w$orev);
@@ -600,7 +600,7 @@ public class GMRM01D extends RPJProgram {
 			// format3Data is replaced by what £uia returned. The copies into it must happen before
 			// the call and the copies out after it.
 			format3Data.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format3Data.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format3Data.£rasdi00);
 			gmrm01dv.get().w$ordo.movel(format3Data.w$ordo00);
 			gmrm01dv.get().w$orst.movel(format3Data.w$orst00);
 			gmrm01dv.get().w$orev.movel(format3Data.w$orev00);
@@ -655,7 +655,7 @@ public class GMRM01D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format3Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format3Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format3Data.w$ordo00.movel(gmrm01dv.get().w$ordo);
 				format3Data.w$orst00.movel(gmrm01dv.get().w$orst);
 				format3Data.w$orev00.movel(gmrm01dv.get().w$orev);
@@ -663,7 +663,7 @@ public class GMRM01D extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format3Data.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(format3Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format3Data.£rasdi00);
 				gmrm01dv.get().w$ordo.movel(format3Data.w$ordo00);
 				gmrm01dv.get().w$orst.movel(format3Data.w$orst00);
 				gmrm01dv.get().w$orev.movel(format3Data.w$orev00);
@@ -749,7 +749,7 @@ public class GMRM01D extends RPJProgram {
 			mdvSelect.movel("*");
 		}
 		if (qRPJ.qIN.get(52).eq(Specials.ON)) {
-			qRPJ.qCall("B£MDV6", new QData[] {mdvSelect, muModule.£pdsnu, muModule.programStatus.£pdsnp, mdvModule.£mdvto, mdvFlag35});
+			qRPJ.qCall("B£MDV6", new QData[] {mdvSelect, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvFlag35});
 		}
 		if (qRPJ.qIN.get(11).eq(Specials.ON)
 						|| qRPJ.qIN.get(13).eq(Specials.ON)) {
@@ -837,7 +837,7 @@ public class GMRM01D extends RPJProgram {
 		£ofv();
 		if (format3Data.w$risc.ne(Specials.BLANKS)) {
 			mdvSelect.movel(format3Data.w$risc);
-			qRPJ.qCall("B£MDV6", new QData[] {mdvSelect, muModule.£pdsnu, muModule.programStatus.£pdsnp, mdvModule.£mdvto, mdvFlag35});
+			qRPJ.qCall("B£MDV6", new QData[] {mdvSelect, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvFlag35});
 			format3Data.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);
 		}
@@ -1873,7 +1873,7 @@ public class GMRM01D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					format3Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					format3Data.w$ordo00.movel(gmrm01dv.get().w$ordo);
 					format3Data.w$orst00.movel(gmrm01dv.get().w$orst);
 					format3Data.w$orev00.movel(gmrm01dv.get().w$orev);
@@ -1881,7 +1881,7 @@ public class GMRM01D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
 					uiaModule.£uia();
 					format3Data.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(format3Data.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(format3Data.£rasdi00);
 					gmrm01dv.get().w$ordo.movel(format3Data.w$ordo00);
 					gmrm01dv.get().w$orst.movel(format3Data.w$orst00);
 					gmrm01dv.get().w$orev.movel(format3Data.w$orev00);
@@ -1979,14 +1979,14 @@ public class GMRM01D extends RPJProgram {
 				gmtrim.t£usin.movel(muModule.£pdsnu);
 				gmtrim.t£dtin.eval(g54Module.£g54dt);
 				gmtrim.t£orin.eval(g54Module.£g54hr);
-				gmtrim.t£ogin.movel(muModule.programStatus.£pdsnp);
+				gmtrim.t£ogin.movel(muModule.£mu_£pds_1.£pdsnp);
 				insertStampLoop.plus(Integer.valueOf(1));
 			}
 		}
 		gmtrim.t£dtag.eval(g54Module.£g54dt);
 		gmtrim.t£orag.eval(g54Module.£g54hr);
 		gmtrim.t£usag.movel(muModule.£pdsnu);
-		gmtrim.t£ogag.movel(muModule.programStatus.£pdsnp);
+		gmtrim.t£ogag.movel(muModule.£mu_£pds_1.£pdsnp);
 	}
 
 	
@@ -1999,10 +1999,10 @@ public class GMRM01D extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("22582018112016");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			gmrm01dv.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsModule.£dmsvs.movel("V");
-		noteModule.£nstpg.movel(muModule.programStatus.£pdsnp);
+		noteModule.£nstpg.movel(muModule.£mu_£pds_1.£pdsnp);
 		noteModule.£nstto.movel("TA");
 		noteModule.£nstpo.movel("GMO", true);
 		noteModule.£nstt1.movel("DM");
@@ -2019,7 +2019,7 @@ public class GMRM01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2067,9 +2067,9 @@ public class GMRM01D extends RPJProgram {
 		if (callArgCount.gt(0)) {
 			qRPJ.qIN.get(callArgCount).movel(Specials.ON);
 		}
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
 			qRPJ.qIN.get(40).eval(Specials.ON);
-			format3Data.w$cdmg.movel(bua3Module.b£2$ds.££magd, true);
+			format3Data.w$cdmg.movel(bua3Module.paramsDs.££magd, true);
 		}
 		resetReturnCode.movel(Specials.BLANK);
 		// Mode 16 only hands the number to GMRM41A. No screen is shown, and _main goes straight to
@@ -2179,9 +2179,9 @@ public class GMRM01D extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(muModule.programStatus.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] {navaz, navrc}, qRPJ.qIN.get(35));

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMRM01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,13 +50,13 @@ public class GMRM01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3ProgramModule;
+	private BaseModule bua3ProgramModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -64,7 +64,7 @@ public class GMRM01G extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<GMRM01GV> gmrm01gv;
@@ -206,7 +206,7 @@ public class GMRM01G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format1.£rasdi00.movel(bua3ProgramModule.b£1$ds.£rasdi);
+			format1.£rasdi00.movel(bua3ProgramModule.settingsDs.£rasdi);
 			format1.w$opzi00.movel(mdvOptions.w$opzi);
 			uiaModule.£uiads.£uiad1.movel(format1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -214,7 +214,7 @@ public class GMRM01G extends RPJProgram {
 			// The returned buffer overwrites all of format1, so the copies to £rasdi and w$opzi
 			// must come after this line, not before.
 			format1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3ProgramModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+			bua3ProgramModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 			mdvOptions.w$opzi.movel(format1.w$opzi00);
 		}
 
@@ -247,13 +247,13 @@ public class GMRM01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(bua3ProgramModule.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3ProgramModule.settingsDs.£rasdi);
 				format1.w$opzi00.movel(mdvOptions.w$opzi);
 				uiaModule.£uiads.£uiad1.movel(format1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3ProgramModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3ProgramModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 				mdvOptions.w$opzi.movel(format1.w$opzi00);
 			}
 		}
@@ -630,7 +630,7 @@ public class GMRM01G extends RPJProgram {
 		}
 		// When ££b£2j is "1", an error in the navigation call is reported in indicator 35;
 		// otherwise 35 is cleared first and any failure is not captured.
-		if (bua3ProgramModule.b£2$ds.££b£2j.eq("1")) {
+		if (bua3ProgramModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[]{navCode, navRc}, programSupport.qIN.get(35));

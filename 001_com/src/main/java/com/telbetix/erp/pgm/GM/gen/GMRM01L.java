@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM1L;
 import com.telbetix.erp.file.dspf.GM.gen.GMRM01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -95,7 +95,7 @@ public class GMRM01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1.rrn0100.movel(display.get().rrn01);
-					subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(display.get().rrn01);
@@ -103,7 +103,7 @@ public class GMRM01L extends RPJProgram {
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 					displayStatus.sflrrn.eval(uiaModule.£uiads.£uianr);
 					display.get().rrn01.movel(subfileC1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 					if (displayStatus.£key.eq(keys.£pagdn.byteValue())) {
 						programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 					} else {
@@ -128,7 +128,7 @@ public class GMRM01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC2.rrn0101.movel(display.get().rrn01);
-					subfileC2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileC2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					// The second control format shares its positioning fields with the first. They
 					// are copied in before the exchange and back afterwards, so car1 and tes1 can
 					// keep reading subfileC1.
@@ -149,7 +149,7 @@ public class GMRM01L extends RPJProgram {
 					subfileC2.movel(uiaModule.£uiads.£uiad1, true);
 					displayStatus.sflrrn.eval(uiaModule.£uiads.£uianr);
 					display.get().rrn01.movel(subfileC2.rrn0101);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 					subfileC1.c$posi.movel(subfileC2.c$posi00);
 					subfileC1.c$pos1.movel(subfileC2.c$pos100);
 					subfileC1.c$pos2.movel(subfileC2.c$pos200);
@@ -213,7 +213,7 @@ public class GMRM01L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileC1.rrn0100.movel(display.get().rrn01);
-						subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 						uiaModule.£uiads.£uianr.eval(display.get().rrn01);
@@ -221,7 +221,7 @@ public class GMRM01L extends RPJProgram {
 						subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 						displayStatus.sflrrn.eval(uiaModule.£uiads.£uianr);
 						display.get().rrn01.movel(subfileC1.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 						if (displayStatus.£key.eq(keys.£pagdn.byteValue())) {
 							programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 						} else {
@@ -246,7 +246,7 @@ public class GMRM01L extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC2", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileC2.rrn0101.movel(display.get().rrn01);
-						subfileC2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						subfileC2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						subfileC2.c$posi00.movel(subfileC1.c$posi);
 						subfileC2.c$pos100.movel(subfileC1.c$pos1);
 						subfileC2.c$pos200.movel(subfileC1.c$pos2);
@@ -264,7 +264,7 @@ public class GMRM01L extends RPJProgram {
 						subfileC2.movel(uiaModule.£uiads.£uiad1, true);
 						displayStatus.sflrrn.eval(uiaModule.£uiads.£uianr);
 						display.get().rrn01.movel(subfileC2.rrn0101);
-						bua3Module.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+						bua3Module.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 						subfileC1.c$posi.movel(subfileC2.c$posi00);
 						subfileC1.c$pos1.movel(subfileC2.c$pos100);
 						subfileC1.c$pos2.movel(subfileC2.c$pos200);
@@ -351,7 +351,7 @@ public class GMRM01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC1.rrn0100.movel(display.get().rrn01);
-					subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 					if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))
 						uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -360,7 +360,7 @@ public class GMRM01L extends RPJProgram {
 					uiaModule.£uia();
 					subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 					display.get().rrn01.movel(subfileC1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 					programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 					if (programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)
 							&& displayStatus.£key.eq(keys.£pagdn.byteValue())) {
@@ -380,7 +380,7 @@ public class GMRM01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileC2.rrn0101.movel(display.get().rrn01);
-					subfileC2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileC2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					subfileC2.c$posi00.movel(subfileC1.c$posi);
 					subfileC2.c$pos100.movel(subfileC1.c$pos1);
 					subfileC2.c$pos200.movel(subfileC1.c$pos2);
@@ -399,7 +399,7 @@ public class GMRM01L extends RPJProgram {
 					uiaModule.£uia();
 					subfileC2.movel(uiaModule.£uiads.£uiad1, true);
 					display.get().rrn01.movel(subfileC2.rrn0101);
-					bua3Module.b£1$ds.£rasdi.movel(subfileC2.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileC2.£rasdi01);
 					subfileC1.c$posi.movel(subfileC2.c$posi00);
 					subfileC1.c$pos1.movel(subfileC2.c$pos100);
 					subfileC1.c$pos2.movel(subfileC2.c$pos200);
@@ -1045,6 +1045,7 @@ public class GMRM01L extends RPJProgram {
 				while (programSupport.qRunnable() && loopCounter12.le(1)) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						display.get().sfl1.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1067,6 +1068,7 @@ public class GMRM01L extends RPJProgram {
 				while (programSupport.qRunnable() && loopCounter13.le(1)) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						display.get().sfl2.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						uiaModule.£uiads.£uiaid.movel("SFL2", true);
@@ -1458,7 +1460,7 @@ public class GMRM01L extends RPJProgram {
 			funModule.£fund2.clear();
 			funModule.£fund1.£funt1.movel("DM", true);
 			funModule.£fund1.£funk1.movel(subfileL1.shnrdm, true);
-			funProgram.eval((QString) muModule.pdsBlock.£pdsnp);
+			funProgram.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			funMessageStatus.eval(RPJProgramSupport.Specials.BLANKS);
 			funFile.eval(RPJProgramSupport.Specials.BLANKS);
 			funCommand.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1594,17 +1596,17 @@ public class GMRM01L extends RPJProgram {
 		// Every indicator starts off, so nothing from a previous call survives.
 		programSupport.qIN.movel(RPJProgramSupport.Specials.OFF);
 		// Check how the program was called:
-		if (muModule.pdsBlock.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
 			azio.movel(RPJProgramSupport.Specials.BLANKS);
 			indicator90.movel("0", true);
 		} else
-			if (muModule.pdsBlock.£pdspr.eq(1)) {
+			if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
 				programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
 				azio.movel(callerAzio, true);
 				indicator90.movel("0", true);
 			} else
-				if (muModule.pdsBlock.£pdspr.gt(1)) {
+				if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
 					programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.OFF);
 					azio.movel(callerAzio, true);
 					workRefNumber.movel(callerRefNumber, true);
@@ -1630,7 +1632,7 @@ public class GMRM01L extends RPJProgram {
 				if (azio.eq(RPJProgramSupport.Specials.BLANKS))
 					azio.movel("GM");
 				auaModule.£auaut.movel(muModule.£pdsnu);
-				auaModule.£auaaz.movel(muModule.pdsBlock.£pdsnp);
+				auaModule.£auaaz.movel(muModule.£mu_£pds_1.£pdsnp);
 				auaModule.£auara.movel(azio);
 				auaModule.£auacs.movel("S");
 				auaModule.£auac1();
@@ -1784,7 +1786,7 @@ public class GMRM01L extends RPJProgram {
 		// When the flag is "1", a failing call only turns indicator 37 on. Otherwise indicator 37
 		// is cleared first, message 00211 turns it on and returns, and every other message is
 		// thrown back to the caller.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall(g25Pgm.s(),
 					new QData[] { g25Fu, g25Me, g25Sc, g25Ln, trimData, g25R1, g25R2, g25Rc },
 					programSupport.qIN.get(37));
@@ -1808,16 +1810,16 @@ public class GMRM01L extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keys;

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMRM01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class GMRM01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -67,7 +67,7 @@ public class GMRM01P extends RPJProgram {
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -362,8 +362,8 @@ public class GMRM01P extends RPJProgram {
 
 			if (prz.£przqe.eq(" ")) {
 
-				((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
-				((ua3MUB.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
+				((MuModule.ua3UDLDA) mub.£udlda.get()).£przq1.movel(mub.£przqs);
+				((MuModule.ua3UDLDA) mub.£udlda.get()).£przq2.move(mub.£przqs);
 				mub.£udlda.out();
 
 			}
@@ -419,7 +419,7 @@ public class GMRM01P extends RPJProgram {
 
 			uia.£uiads.£uiatf.movel("R", true);
 
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 			fmt1.w$ordi00.movel(mdvDs.w$ordi);
 
@@ -505,7 +505,7 @@ public class GMRM01P extends RPJProgram {
 			// such as w$risc and w$mesv.
 			fmt1.movel(uia.£uiads.£uiad1, true);
 
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 
 			mdvDs.w$ordi.movel(fmt1.w$ordi00);
 
@@ -1712,7 +1712,7 @@ public class GMRM01P extends RPJProgram {
 		// the screen logic runs.
 		programSupport.qIN.movel(RPJProgramSupport.Specials.OFF);
 
-		if (bua3.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
 
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(46))).eval(RPJProgramSupport.Specials.ON);
 
@@ -1838,7 +1838,7 @@ public class GMRM01P extends RPJProgram {
 
 		// B£NAV0 is called only when a function key was pressed. In the "1" mode its outcome sets
 		// indicator 35; otherwise 35 is cleared first and the call returns no indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

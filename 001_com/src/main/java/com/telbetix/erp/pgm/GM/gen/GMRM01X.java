@@ -6,12 +6,12 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIM1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMJ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,15 +51,15 @@ public class GMRM01X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3GMJ £Gmj;
+	private GmjProgram £Gmj;
 	@Inject
 	private ua3GM £Gm;
 	@Inject
@@ -405,9 +405,9 @@ public class GMRM01X extends RPJProgram {
 
 	public void £inizi() {
 		// The translation step runs only when the language code is not blank.
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			this.£iniztr();
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -424,7 +424,7 @@ public class GMRM01X extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

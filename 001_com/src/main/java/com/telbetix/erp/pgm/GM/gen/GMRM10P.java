@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMRM10PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMK;
+import com.telbetix.erp.module.GM.gen.KeyProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class GMRM10P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -70,11 +70,11 @@ public class GMRM10P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3GMK gmkModule;
+	private KeyProgram gmkModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
@@ -297,8 +297,8 @@ public class GMRM10P extends RPJProgram {
 			parm1.u$sequ.movel(mdvTransfer.w$sequ);
 			// The saved range queue is only written to the local data area when £przqe is blank.
 			if (przModule.£przqe.eq(" ")) {
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 				muModule.£udlda.out();
 			}
 		}
@@ -356,7 +356,7 @@ public class GMRM10P extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
 			// copy the selection fields into the format buffer
-			userFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			userFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 			userFormat.w$ordi00.movel(mdvTransfer.w$ordi);
 			userFormat.w$sequ00.movel(mdvTransfer.w$sequ);
@@ -419,7 +419,7 @@ public class GMRM10P extends RPJProgram {
 			userFormat.movel(uiaModule.£uiads.£uiad1, true);
 
 			// move from format buffer to b£1$ds
-			bua3Module.b£1$ds.£rasdi.movel(userFormat.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(userFormat.£rasdi00);
 
 			// move from format buffer to selection fields
 			mdvTransfer.w$ordi.movel(userFormat.w$ordi00);
@@ -795,8 +795,8 @@ public class GMRM10P extends RPJProgram {
 		}
 
 		// With order "4" and a blank start, the starting magazine is taken from ££magd.
-		if (mdvTransfer.w$ordi.eq("4") && bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			mdvTransfer.wicdmg.movel(bua3Module.b£2$ds.££magd);
+		if (mdvTransfer.w$ordi.eq("4") && bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
+			mdvTransfer.wicdmg.movel(bua3Module.paramsDs.££magd);
 		}
 
 		przModule.£prztc.movel("TA MAG", true);
@@ -1150,7 +1150,7 @@ public class GMRM10P extends RPJProgram {
 		savedIndicator90.movel(indicator90);
 
 		// Indicator 46 is on when no default magazine ££magd is set.
-		if (bua3Module.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(Specials.BLANKS)) {
 			((QIndicator) programSupport.qIN.get(46)).eval(Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(46)).eval(Specials.OFF);
@@ -1212,7 +1212,7 @@ public class GMRM10P extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 receives the error state of the navigation call.
 		// Otherwise indicator 35 is just turned off.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAction, navReturnCode },

@@ -7,7 +7,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIM1L;
 import com.telbetix.erp.file.dspf.GM.gen.GMRM15AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,13 +17,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.GM.gen.ua3GME;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmeProgram;
 import com.telbetix.erp.module.GM.gen.ua3GMZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -79,10 +79,10 @@ public class GMRM15A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 B;
+	private BaseModule B;
 	@Inject
 	private ua3DMS Dms;
 	@Inject
@@ -96,7 +96,7 @@ public class GMRM15A extends RPJProgram {
 	@Inject
 	private ua3GM Gm;
 	@Inject
-	private ua3GMD Gmd;
+	private GmdProgram Gmd;
 	@Inject
 	private ua3GMZ Gmz;
 	@Inject
@@ -104,7 +104,7 @@ public class GMRM15A extends RPJProgram {
 	@Inject
 	private ua3UIA Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES Rites;
 	@Inject
@@ -112,7 +112,7 @@ public class GMRM15A extends RPJProgram {
 	@Inject
 	private ua3G54 G54;
 	@Inject
-	private ua3GME Gme;	
+	private GmeProgram Gme;	
 	@Inject
 	private ua3ATR Atr;
 	@Inject
@@ -337,7 +337,7 @@ public class GMRM15A extends RPJProgram {
 			Uia.£uiads.£uiatf.movel("C", true);
 			usfc1.sflcsr00.movel(gmrm15av.get().sflcsr);
 			usfc1.sf1pos00.movel(gmrm15av.get().sf1pos);
-			usfc1.£rasdi00.movel(B.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(B.settingsDs.£rasdi);
 			Uia.£uiads.£uiad1.movel(usfc1, true);
 			Uia.£uiads.£uiaop.movel("EXFMT", true);
 			Uia.£uiads.£uianr.eval(subfileRrn);
@@ -346,7 +346,7 @@ public class GMRM15A extends RPJProgram {
 			dsvid.nrecv.eval(Uia.£uiads.£uianr);
 			gmrm15av.get().sflcsr.movel(usfc1.sflcsr00);
 			gmrm15av.get().sf1pos.movel(usfc1.sf1pos00);
-			B.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			B.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 		}
 		// F12 leaves the program.
 		if (dsvid.£key.eq(Key.£f12.byteValue())) {
@@ -479,7 +479,7 @@ public class GMRM15A extends RPJProgram {
 		// With ££b£2j "1" the call error is reported through indicator 37 by the runtime.
 		// Otherwise only message 00211 turns 37 on, and every other call error is rethrown to the
 		// caller.
-		if (B.b£2$ds.££b£2j.eq("1")) {
+		if (B.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(g25pg.s(), new QData[] { g25fu, g25me, g25sc, g25ln, g25ds, g25r1, g25r2, g25rc },
 					qRPJ.qIN.get(37));
 		} else {
@@ -797,7 +797,7 @@ public class GMRM15A extends RPJProgram {
 			Uia.£uiads.£uiatf.movel("C", true);
 			usfc1.sflcsr00.movel(gmrm15av.get().sflcsr);
 			usfc1.sf1pos00.movel(gmrm15av.get().sf1pos);
-			usfc1.£rasdi00.movel(B.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(B.settingsDs.£rasdi);
 			Uia.£uiads.£uiad1.movel(usfc1, true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
 				Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -809,7 +809,7 @@ public class GMRM15A extends RPJProgram {
 			usfc1.movel(Uia.£uiads.£uiad1, true);
 			gmrm15av.get().sflcsr.movel(usfc1.sflcsr00);
 			gmrm15av.get().sf1pos.movel(usfc1.sf1pos00);
-			B.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			B.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 		}
 		qRPJ.qIN.get(92).eval(Specials.OFF);
 		subfileTotal.eval(0);
@@ -1620,10 +1620,10 @@ public class GMRM15A extends RPJProgram {
 		Uia.£uia00();
 		// Heading, option and message texts are replaced by translations only when a language
 		// (££b£2i) is set.
-		if (B.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (B.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		B.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		B.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		Atr.£atr();
@@ -1649,7 +1649,7 @@ public class GMRM15A extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval((QString) B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval((QString) B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d1.eval("INT");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1664,7 +1664,7 @@ public class GMRM15A extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval((QString) B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval((QString) B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		Ab.£a£bdsi.£a£bi_d1.eval("AZI");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1679,7 +1679,7 @@ public class GMRM15A extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval((QString) B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval((QString) B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d1.eval("MES");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

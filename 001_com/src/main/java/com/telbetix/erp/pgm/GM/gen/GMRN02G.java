@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMRN02GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class GMRN02G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Program;
+	private BaseModule bua3Program;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -61,9 +61,9 @@ public class GMRN02G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3ILO iloModule;
+	private LotLookup iloModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -183,7 +183,7 @@ public class GMRN02G extends RPJProgram {
 				// not round-trip.
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Program.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Program.settingsDs.£rasdi);
 				fmt1Record.w$azio00.movel(mdvDs.w$azio);
 				fmt1Record.w$scel00.movel(mdvDs.w$scel);
 				fmt1Record.w$arti00.movel(mdvDs.w$arti);
@@ -201,7 +201,7 @@ public class GMRN02G extends RPJProgram {
 				// The record returned by UIA overwrites fmt1Record as a whole before its fields
 				// are distributed.
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Program.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Program.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvDs.w$azio.movel(fmt1Record.w$azio00);
 				mdvDs.w$scel.movel(fmt1Record.w$scel00);
 				mdvDs.w$arti.movel(fmt1Record.w$arti00);
@@ -302,7 +302,7 @@ public class GMRN02G extends RPJProgram {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAz.movel(mubModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Program.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Program.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is on. When b£2j is "1" the call error is captured
 			// in indicator 35; otherwise 35 is forced off first.
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
@@ -372,7 +372,7 @@ public class GMRN02G extends RPJProgram {
 		}
 		// When b£2j is "1", a failure of the call turns indicator 37 on instead of ending the
 		// program. Otherwise 37 is cleared and stays off.
-		if (bua3Program.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Program.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(programName10.s(),
 					new QData[] { gnePg, gneFu, gneMe, gneMs, gneFi, gneCm, functionModule.£fund1, gneDs },
 					(QIndicator) programSupport.qIN.get(Integer.valueOf(37)));
@@ -723,10 +723,10 @@ public class GMRN02G extends RPJProgram {
 			gmrn02gv.open();
 		}
 		// *** Traduzione testi
-		if (bua3Program.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Program.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Program.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Program.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// The default document-type description is loaded after any translation so it uses the
 		// translated text.
 		fmt1Record.w£tdoc.movel((QBufferedElement) txt.get(Integer.valueOf(1)), true);
@@ -752,7 +752,7 @@ public class GMRN02G extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programId);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -768,7 +768,7 @@ public class GMRN02G extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programId);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("£UI_TE");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -41,9 +41,9 @@ public class GMRRIM0F_I extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	
-	@Inject private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	
-	@Inject private com.telbetix.erp.module.Aua3.gen.TransferModule transferModule;
+	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
 	
 
 	@DataDef(length=10)
@@ -634,10 +634,10 @@ public class GMRRIM0F_I extends RPJProgram {
 	 * zero.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		releaseVersion.movel("02.00", true);
 		dmsPart.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -655,7 +655,7 @@ public class GMRRIM0F_I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_INT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£$DFLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

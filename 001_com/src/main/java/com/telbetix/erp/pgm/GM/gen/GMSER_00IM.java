@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class GMSER_00IM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -47,7 +47,7 @@ public class GMSER_00IM extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -130,7 +130,7 @@ public class GMSER_00IM extends RPJProgram {
 			// The result is sent in two 256-character halves, under the names GMSI01_1 and
 			// GMSI01_2. £mdvpv is cleared between them so the second half does not reuse the first
 			// half's setting.
-			mubModule.muPds1.£pdsnp.eval("GMSI01_1");
+			mubModule.£mu_£pds_1.£pdsnp.eval("GMSI01_1");
 
 			£uimdv();
 
@@ -141,7 +141,7 @@ public class GMSER_00IM extends RPJProgram {
 
 			mdvModule.£mdvpv.clear();
 
-			mubModule.muPds1.£pdsnp.eval("GMSI01_2");
+			mubModule.£mu_£pds_1.£pdsnp.eval("GMSI01_2");
 
 			£uimdv();
 
@@ -152,7 +152,7 @@ public class GMSER_00IM extends RPJProgram {
 
 			// Restores the name saved in £inizi. Without this, later callers would still see
 			// "GMSI01_2".
-			mubModule.muPds1.£pdsnp.eval(pdsName);
+			mubModule.£mu_£pds_1.£pdsnp.eval(pdsName);
 
 			g00Module.£g00da.£g00re.clear();
 			g00Module.£g00fu.eval("OUT");
@@ -168,7 +168,7 @@ public class GMSER_00IM extends RPJProgram {
 	 * Saves the current name so par_sch can put it back after overwriting it.
 	 */
 	public void £inizi() {
-		pdsName.eval((QString) this.mubModule.muPds1.£pdsnp);
+		pdsName.eval((QString) this.mubModule.£mu_£pds_1.£pdsnp);
 	}
 
 	public static class MdvStruct extends QDataStructWrapper {

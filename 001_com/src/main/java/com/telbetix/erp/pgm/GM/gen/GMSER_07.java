@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class GMSER_07 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -68,15 +68,15 @@ public class GMSER_07 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -84,7 +84,7 @@ public class GMSER_07 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -221,7 +221,7 @@ public class GMSER_07 extends RPJProgram {
 	
 	public void £inizi() {
 		// Inizializzazione variabili
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			this.£iniztr();
 		this.jax.£jax_inzp();
 		this.jax.£jax_inz();
@@ -239,7 +239,7 @@ public class GMSER_07 extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString)this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString)this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("MT01");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -257,7 +257,7 @@ public class GMSER_07 extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString)this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString)this.bua3.paramsDs.££b£2i);
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transfer.£a£bdsi.£a£bi_d1.eval("SWKLISALL");
 		this.transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -417,7 +417,7 @@ public class GMSER_07 extends RPJProgram {
 		// A blank warehouse in the first parameter falls back to the default warehouse; letoav and
 		// liscon use the same rule.
 		if (this.gmubic.uçcdmg.eq(RPJProgramSupport.Specials.BLANKS))
-			this.gmubic.uçcdmg.eval((QString)this.bua3.b£2$ds.££magd);
+			this.gmubic.uçcdmg.eval((QString)this.bua3.paramsDs.££magd);
 
 		// setll on the warehouse key, then reade with the same key, reads only the locations of
 		// that warehouse and ends with EOF at the first other key.
@@ -706,7 +706,7 @@ public class GMSER_07 extends RPJProgram {
 		this.ifubi.££ubim.eval((QString)this.uib.£uibds.£uibp1);
 
 		if (this.ifubi.££ubim.eq(" "))
-			this.ifubi.££ubim.eval((QString)this.bua3.b£2$ds.££magd);
+			this.ifubi.££ubim.eval((QString)this.bua3.paramsDs.££magd);
 		
 		this.ifubi.£ifubi();
 
@@ -805,7 +805,7 @@ public class GMSER_07 extends RPJProgram {
 		this.fun.£fund1.£funt1.eval("UB");
 		this.fun.£fund1.£funp1.eval((QString)this.uib.£uibds.£uibp1);
 		if (this.fun.£fund1.£funp1.eq(" "))
-			this.fun.£fund1.£funp1.eval((QString)this.bua3.b£2$ds.££magd);
+			this.fun.£fund1.£funp1.eval((QString)this.bua3.paramsDs.££magd);
 		this.fun.£fund1.£funk1.eval((QString)this.uib.£uibds.£uibk1);
 
 		this.gmu.£gmuds.£gmumg.eval((QString)this.fun.£fund1.£funp1);
@@ -874,7 +874,7 @@ public class GMSER_07 extends RPJProgram {
 		this.oav.£oavt1.eval("UB");
 		this.oav.£oavp1.eval((QString)this.uib.£uibds.£uibp1);
 		if (this.oav.£oavp1.eq(" "))
-			this.oav.£oavp1.eval((QString)this.bua3.b£2$ds.££magd);
+			this.oav.£oavp1.eval((QString)this.bua3.paramsDs.££magd);
 		this.oav.£oavc1.eval((QString)this.uib.£uibds.£uibk1);
 
 		this.oav.£oav();

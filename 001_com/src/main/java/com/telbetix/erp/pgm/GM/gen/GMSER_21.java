@@ -2,28 +2,28 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class GMSER_21 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -70,19 +70,19 @@ public class GMSER_21 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -94,7 +94,7 @@ public class GMSER_21 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -103,25 +103,25 @@ public class GMSER_21 extends RPJProgram {
 	private ua3Aua3B auab;
 
 	@Inject
-	private ua3GMD gmd;
+	private GmdProgram gmd;
 
 	@Inject
 	private ua3GM gm;
 
 	@Inject
-	private ua3IQ3 iq3;
+	private Iq3Module iq3;
 
 	@Inject
 	private ua3IQR iqr;
 
 	@Inject
-	private ua3J14 j14;
+	private ItemListModule j14;
 
 	@Inject
 	private ua3DA8 da8;
 
 	@Inject
-	private ua3GMN gmn;
+	private DispatchProgram gmn;
 	@DataDef(length = 10, value = "GMSER_21  ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "JASRC     ")
@@ -620,7 +620,7 @@ public class GMSER_21 extends RPJProgram {
 				if (programSupport.qIN.get(35).b())
 					break;
 
-				jax.£jaxdsgen.£jaxcp.eval(j14.£j14do);
+				jax.£jaxdsgen.£jaxcp.eval(j14.outputDs);
 
 				jax.£jax_add();
 
@@ -1163,33 +1163,33 @@ public class GMSER_21 extends RPJProgram {
 	public void sl_opz() {
 
 
-		j14.£j14fu.eval("OPZ");
+		j14.function.eval("OPZ");
 
-		j14.£j14me.eval("POS");
+		j14.menu.eval("POS");
 
-		j14.£j14di.£j14i_t1.eval("E1");
+		j14.inputDs.text1.eval("E1");
 
-		j14.£j14di.£j14i_p1.eval("");
+		j14.inputDs.param1.eval("");
 
-		j14.£j14di.£j14i_k1.eval("[POPUP.S§NURE]");
+		j14.inputDs.key1.eval("[POPUP.S§NURE]");
 
-		j14.£j14();
+		j14.execute();
 	}
 
 	public void re_opz() {
 
 
-		j14.£j14fu.eval("OPZ");
+		j14.function.eval("OPZ");
 
-		j14.£j14me.eval("LET");
+		j14.menu.eval("LET");
 
-		j14.£j14di.£j14i_t1.eval("E1");
+		j14.inputDs.text1.eval("E1");
 
-		j14.£j14di.£j14i_p1.eval("");
+		j14.inputDs.param1.eval("");
 
-		j14.£j14di.£j14i_k1.eval("[POPUP.S§NURE]");
+		j14.inputDs.key1.eval("[POPUP.S§NURE]");
 
-		j14.£j14();
+		j14.execute();
 	}
 
 	/**
@@ -1859,7 +1859,7 @@ public class GMSER_21 extends RPJProgram {
 
 
 		// Texts and column definitions are translated only when £b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 
 			£iniztr();
 
@@ -1885,7 +1885,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1915,7 +1915,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1945,7 +1945,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1975,7 +1975,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -2005,7 +2005,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -2035,7 +2035,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -2065,7 +2065,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -2095,7 +2095,7 @@ public class GMSER_21 extends RPJProgram {
 
 		auab.£a£bdsi.£a£bi_co.eval(programName);
 
-		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auab.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 
 		auab.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 

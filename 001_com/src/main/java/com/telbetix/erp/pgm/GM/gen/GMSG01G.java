@@ -3,23 +3,23 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMSG01GV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmdModule;
-import com.telbetix.erp.module.GM.gen.GmeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmeProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,25 +60,25 @@ public class GMSG01G extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -87,22 +87,22 @@ public class GMSG01G extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private GmdModule gmdModule;
+	private GmdProgram gmdModule;
 
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private GmeModule gmeModule;
+	private GmeProgram gmeModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 
 	@Inject
 	private ua3HEX hexModule;
@@ -1597,10 +1597,10 @@ public class GMSG01G extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			displayFile.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// DMS routine "02.00" with a blank point is set before £uimdv runs.
 		dmsRoutine.movel("02.00", true);
 		dmsPoint.movel(Specials.BLANKS, true);
@@ -1618,7 +1618,7 @@ public class GMSG01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1635,7 +1635,7 @@ public class GMSG01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1650,7 +1650,7 @@ public class GMSG01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1669,7 +1669,7 @@ public class GMSG01G extends RPJProgram {
 	 */
 	public void imp1() {
 		programSupport.qIN.movel(Specials.OFF);
-		if (bua3Module.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(Specials.BLANKS)) {
 			programSupport.qIN.get(45).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(45).eval(Specials.OFF);
@@ -1699,20 +1699,20 @@ public class GMSG01G extends RPJProgram {
 		if (win1Struct.w$risc.ne(Specials.BLANKS)) {
 			// The current £pdsnp is saved here before the per-window suffix is appended below, and
 			// it is put back at the end of this block.
-			pdsName.movel(muModule.pdsStruct.£pdsnp, true);
+			pdsName.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
-				muModule.pdsStruct.£pdsnp.cat("GMSG01G", "_G");
+				muModule.£mu_£pds_1.£pdsnp.cat("GMSG01G", "_G");
 			}
 			if (programSupport.qIN.get(2).eq(Specials.ON)) {
-				muModule.pdsStruct.£pdsnp.cat("GMSG01G", "_M");
+				muModule.£mu_£pds_1.£pdsnp.cat("GMSG01G", "_M");
 			}
 			if (programSupport.qIN.get(3).eq(Specials.ON)) {
-				muModule.pdsStruct.£pdsnp.cat("GMSG01G", "_V");
+				muModule.£mu_£pds_1.£pdsnp.cat("GMSG01G", "_V");
 			}
 			if (programSupport.qIN.get(4).eq(Specials.ON)) {
-				muModule.pdsStruct.£pdsnp.cat("GMSG01G", "_I");
+				muModule.£mu_£pds_1.£pdsnp.cat("GMSG01G", "_I");
 			}
-			pdsName.eval((QString) muModule.pdsStruct.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			// The call gets the program name with its window suffix, so each window keeps its own
 			// entry under the same w$risc key. The original name is restored right after the call,
 			// because £ritsm also reads £pdsnp when ritAmount is blank.
@@ -1721,7 +1721,7 @@ public class GMSG01G extends RPJProgram {
 			// Indicator 10 on stops an F6 on this same pass from confirming. The values just
 			// returned must be redisplayed first.
 			programSupport.qIN.get(10).eval(Specials.ON);
-			muModule.pdsStruct.£pdsnp.movel(pdsName, true);
+			muModule.£mu_£pds_1.£pdsnp.movel(pdsName, true);
 		}
 		// Indicators 60 to 79 are cleared before validation. Errors shown are then only those
 		// found on this pass.
@@ -1795,7 +1795,7 @@ public class GMSG01G extends RPJProgram {
 		// warehouse is forced to it and no lookup runs. Without one, the value typed by the user
 		// is decoded through table MAG.
 		if (programSupport.qIN.get(45).eq(Specials.OFF)) {
-			moduleDataOne.w$maga.movel(bua3Module.b£2$ds.££magd);
+			moduleDataOne.w$maga.movel(bua3Module.paramsDs.££magd);
 		} else {
 			decModule.£dectp.movel("TA", true);
 			decModule.£decpa.movel("MAG", true);
@@ -2307,7 +2307,7 @@ public class GMSG01G extends RPJProgram {
 			}
 		}
 		if (ritAmount.eq(Specials.BLANK)) {
-			ritAmount.eval((QString) muModule.pdsStruct.£pdsnp);
+			ritAmount.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);

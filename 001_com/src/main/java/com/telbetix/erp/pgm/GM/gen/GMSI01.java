@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMSI010V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,18 +16,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.GM.gen.ua3GME;
-import com.telbetix.erp.module.GM.gen.ua3GMS;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmeProgram;
+import com.telbetix.erp.module.GM.gen.GmsModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -70,19 +70,19 @@ public class GMSI01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3M5F itemFileModule;
+	private M5FormModule itemFileModule;
 
 	@Inject
-	private ua3M5 itemModule;
+	private M5Module itemModule;
 
 	@Inject
 	private ua3G08 g08Module;
@@ -106,22 +106,22 @@ public class GMSI01 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
-	private ua3GMD gmdModule;
+	private GmdProgram gmdModule;
 
 	@Inject
 	private ua3GM gmModule;
 
 	@Inject
-	private ua3GMS gmsModule;
+	private GmsModule gmsModule;
 
 	@Inject
 	private ua3V5 v5Module;
 
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -136,7 +136,7 @@ public class GMSI01 extends RPJProgram {
 	private ua3HEX hexModule;
 
 	@Inject
-	private ua3GME gmeModule;
+	private GmeProgram gmeModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -771,7 +771,7 @@ public class GMSI01 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1Buffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				fmt1Buffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				fmt1Buffer.w$cdmg00.movel(gmsi01Buffer.w$cdmg);
 				fmt1Buffer.w$arti00.movel(gmsi01Buffer.w$arti);
 				fmt1Buffer.w$scel00.movel(gmsi01Buffer.w$scel);
@@ -795,7 +795,7 @@ public class GMSI01 extends RPJProgram {
 
 				fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
 
-				bModule.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 				gmsi01Buffer.w$cdmg.movel(fmt1Buffer.w$cdmg00);
 				gmsi01Buffer.w$arti.movel(fmt1Buffer.w$arti00);
 				gmsi01Buffer.w$scel.movel(fmt1Buffer.w$scel00);
@@ -1743,12 +1743,12 @@ public class GMSI01 extends RPJProgram {
 		}
 
 		// Texts are translated only when ££b£2i is not a single blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
-		if (bModule.b£1$ds.££b£1g.eq("S2")) {
+		if (bModule.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.OFF);
@@ -1791,7 +1791,7 @@ public class GMSI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1806,7 +1806,7 @@ public class GMSI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1821,7 +1821,7 @@ public class GMSI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1888,8 +1888,8 @@ public class GMSI01 extends RPJProgram {
 		programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.OFF);
 
 		// A non-blank ££magd overrides the warehouse from the caller and sets 01 on.
-		if (bModule.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			gmsi01Buffer.w$cdmg.movel(bModule.b£2$ds.££magd);
+		if (bModule.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+			gmsi01Buffer.w$cdmg.movel(bModule.paramsDs.££magd);
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.ON);
 		}
 
@@ -2390,7 +2390,7 @@ public class GMSI01 extends RPJProgram {
 		if (navigationName.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navigationName.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navigationReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navigationName, navigationReturnCode },

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class GMSIAN_4 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -98,9 +98,9 @@ public class GMSIAN_4 extends RPJProgram {
 	public void £inizi() {
 		// The translation runs only when ££b£2i is not blank; it also supplies the language passed
 		// to TRA.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		this.dmsVersion.movel("05.00", true);
 		this.dmsPointer.movel(Specials.BLANKS, true);
@@ -113,7 +113,7 @@ public class GMSIAN_4 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

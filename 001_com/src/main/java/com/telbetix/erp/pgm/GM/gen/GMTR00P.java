@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMTR00PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class GMTR00P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -52,7 +52,7 @@ public class GMTR00P extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
@@ -154,7 +154,7 @@ public class GMTR00P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt2Buffer.rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2Buffer.rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt2Buffer.wibatc00.movel(muGmtr00pData.wibatc);
 			fmt2Buffer.wfbatc00.movel(muGmtr00pData.wfbatc);
 			fmt2Buffer.winrtr00.movel(muGmtr00pData.winrtr);
@@ -178,7 +178,7 @@ public class GMTR00P extends RPJProgram {
 			// Copy back in the same field order as above. Fmt2Buffer is read from £uiad1 as one
 			// block, so its layout has to match what the UIA side returns.
 			fmt2Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2Buffer.rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt2Buffer.rasdi00);
 			muGmtr00pData.wibatc.movel(fmt2Buffer.wibatc00);
 			muGmtr00pData.wfbatc.movel(fmt2Buffer.wfbatc00);
 			muGmtr00pData.winrtr.movel(fmt2Buffer.winrtr00);

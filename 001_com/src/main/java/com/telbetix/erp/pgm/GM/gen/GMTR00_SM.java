@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMF;
-import com.telbetix.erp.module.GM.gen.ua3GMI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmfProgram;
+import com.telbetix.erp.module.GM.gen.GmiProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
@@ -52,13 +52,13 @@ public class GMTR00_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3GMF gmfModule;
+	private GmfProgram gmfModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
@@ -66,7 +66,7 @@ public class GMTR00_SM extends RPJProgram {
 	@Inject
 	private ua3IAP iapModule;
 	@Inject
-	private ua3GMI gmiModule;
+	private GmiProgram gmiModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -260,8 +260,8 @@ public class GMTR00_SM extends RPJProgram {
 		// A blank warehouse takes the default. With no default the transaction fails with return
 		// code 04.
 		if (true == this.gmtran.mçcdmg.eq(Specials.BLANK)) {
-			if (true == this.bua3Module.b£2$ds.££magd.ne(Specials.BLANK)) {
-				this.gmtran.mçcdmg.movel(this.bua3Module.b£2$ds.££magd);
+			if (true == this.bua3Module.paramsDs.££magd.ne(Specials.BLANK)) {
+				this.gmtran.mçcdmg.movel(this.bua3Module.paramsDs.££magd);
 			} else {
 				this.returnCode.movel("04");
 				this.gmtran.mçcdms.movel("GM00022");

@@ -6,16 +6,16 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmfModule;
-import com.telbetix.erp.module.GM.gen.GmiModule;
-import com.telbetix.erp.module.GM.gen.GmnModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmfProgram;
+import com.telbetix.erp.module.GM.gen.GmiProgram;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
@@ -57,37 +57,37 @@ public class GMTR01_SM extends RPJProgram {
 	protected MuModule mub;
 
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 
 	@Inject
-	private GmfModule gmf;
+	private GmfProgram gmf;
 
 	@Inject
-	private GmModule gm;
+	private GmProgram gm;
 
 	@Inject
-	private GmiModule gmi;
+	private GmiProgram gmi;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
 	private ua3CRN crn;
 
 	@Inject
-	private CkoModule cko;
+	private CheckObject cko;
 
 	@Inject
-	private GmnModule gmn;
+	private DispatchProgram gmn;
 
 	protected transient QKSDataSet<GMMOVI0L> gmmovir;
 
@@ -651,8 +651,8 @@ public class GMTR01_SM extends RPJProgram {
 		// With no warehouse given, the default from b£2$ds is used. Without one, the program stops
 		// with 04/GM00022. A blank article stops with 05/GM00023.
 		if (gmtran.mçcdmg.eq(Specials.BLANK)) {
-			if (bua3.b£2$ds.££magd.ne(Specials.BLANK))
-				gmtran.mçcdmg.movel(bua3.b£2$ds.££magd);
+			if (bua3.paramsDs.££magd.ne(Specials.BLANK))
+				gmtran.mçcdmg.movel(bua3.paramsDs.££magd);
 			else {
 				userReturnCode.movel("04");
 				gmtran.mçcdms.movel("GM00022");

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,10 +44,10 @@ public class GMTRAN_INT extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	/**
 	 * Dataset of GMTRAN0F records, positioned by a chain on the relative record number in _main.
@@ -317,9 +317,9 @@ public class GMTRAN_INT extends RPJProgram {
 	 * the bua3 data structure is not blank. Otherwise the declared defaults stay in place.
 	 */
 	public void £inizi() {
-		if (bua3Module.dataStructure.line.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.dataStructure.line.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	/**
@@ -328,42 +328,42 @@ public class GMTRAN_INT extends RPJProgram {
 	 */
 	public void £iniztr() {
 		
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.member.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.line.eval((QString) bua3Module.dataStructure.line);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// The first call asks for the "ATR" detail, which fills the attributes table.
-		transferModule.transferDs.dataType.eval("TXT_S01," + 25);
-		transferModule.transferDs.detail1.eval("ATR");
-		transferModule.transferDs.detail2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01," + 25);
+		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 		// The current array is handed to the module with its element count, and the result is
 		// copied back over it after execute.
-		transferModule.io.eval(attributes);
-		transferModule.transferDs.count.eval(programSupport.qElem(attributes));
-		transferModule.execute();
-		attributes.eval(transferModule.io);
+		transferModule.£a£bio.eval(attributes);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(attributes));
+		transferModule.£a£b();
+		attributes.eval(transferModule.£a£bio);
 		
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.member.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.line.eval((QString) bua3Module.dataStructure.line);
-		transferModule.transferDs.dataType.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// The second call asks for the "INF" detail, which fills infoText and so the title shown
 		// by _main.
-		transferModule.transferDs.detail1.eval("INF");
-		transferModule.transferDs.detail2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.io.eval(infoText);
-		transferModule.transferDs.count.eval(programSupport.qElem(infoText));
-		transferModule.execute();
-		infoText.eval(transferModule.io);
+		transferModule.£a£bdsi.£a£bi_d1.eval("INF");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(infoText);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(infoText));
+		transferModule.£a£b();
+		infoText.eval(transferModule.£a£bio);
 	}
 
 	/**

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM2L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,15 +16,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class GMTRIM_B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3JAX jaxModule; 
@@ -82,19 +82,19 @@ public class GMTRIM_B extends RPJProgram {
 	private ua3G61 g61Module; 
 
 	@Inject
-	private ua3UI uiModule; 
+	private UserInterface uiModule; 
 
 	@Inject
 	private ua3JA jaModule; 
 
 	@Inject
-	private ua3UIB uibModule; 
+	private UserInterfaceBase uibModule; 
 
 	@Inject
 	private ua3G96 g96Module; 
 
 	@Inject
-	private ua3J15 j15Module; 
+	private ProcedureCallModule j15Module; 
 
 	@Inject
 	private ua3DMS dmsModule; 
@@ -106,7 +106,7 @@ public class GMTRIM_B extends RPJProgram {
 	private ua3FUN funModule; 
 
 	@Inject
-	private ua3OAV oavModule; 
+	private OavModule oavModule; 
 
 	@Inject
 	private ua3RITES ritesModule; 
@@ -624,7 +624,7 @@ public class GMTRIM_B extends RPJProgram {
 				£g13mx();
 				// When ££b£2j is "1", indicator 37 is passed so the called program can report
 				// through it. Otherwise 37 is forced off before the call.
-				if (bModule.b£2$ds.££b£2j.eq("1")) {
+				if (bModule.paramsDs.££b£2j.eq("1")) {
 					// Option, position and type code are blanked before each call, so values left
 					// from the previous page cannot act as a new choice.
 					g13Option.eval(Specials.BLANKS);
@@ -651,7 +651,7 @@ public class GMTRIM_B extends RPJProgram {
 				}
 			}
 		} else {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				g13Option.eval(Specials.BLANKS);
 				g13Position.eval(Specials.BLANKS);
 				g13TypeCode.eval(Specials.BLANKS);
@@ -1509,10 +1509,10 @@ public class GMTRIM_B extends RPJProgram {
 	
 	public void £inizi() {
 		// Translated tables are loaded only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£g13fn();
 		g13Function.movel("VIS", true);
 		g13Method.movel("LIV", true);
@@ -1531,7 +1531,7 @@ public class GMTRIM_B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("OPZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1546,7 +1546,7 @@ public class GMTRIM_B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1561,7 +1561,7 @@ public class GMTRIM_B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1576,7 +1576,7 @@ public class GMTRIM_B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1591,7 +1591,7 @@ public class GMTRIM_B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1606,7 +1606,7 @@ public class GMTRIM_B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1621,7 +1621,7 @@ public class GMTRIM_B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKGM01");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1638,7 +1638,7 @@ public class GMTRIM_B extends RPJProgram {
 	public void imp1() {
 		// levelParam is the ninth entry parameter and is used only when more than eight were
 		// passed. Otherwise livMax stays 0 and _main picks a default per method.
-		if (muModule.programStatus.£pdspr.gt(8)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(8)) {
 			livMax.eval(levelParam);
 		} else {
 			livMax.eval(0);
@@ -1718,7 +1718,7 @@ public class GMTRIM_B extends RPJProgram {
 		g08Module.£g08fu.movel("01",true);
 		g08Module.£g08me.movel("R",true);
 		g08Module.£g08mo.movel("A",true);
-		g08Module.£g08am.movel(muModule.programStatus.£pdsnp,true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp,true);
 		g08Module.£g08te.movel(textLabels.get(2),true);
 		g08Module.£g08();
 	}
@@ -1773,7 +1773,7 @@ public class GMTRIM_B extends RPJProgram {
 	
 	public void call_l() {
 		funModule.£fund1.clear();
-		work6a.movel(muModule.programStatus.£pdsnp, true);
+		work6a.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// Key 1 is the first six characters of the program name followed by "0F"; for example
 		// "GMTRIM_B" gives "GMTRIM0F".
 		funModule.£fund1.£funk1.cat(work6a, "0F", 0, true);

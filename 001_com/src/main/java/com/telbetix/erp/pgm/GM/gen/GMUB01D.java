@@ -3,27 +3,27 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0L;
 import com.telbetix.erp.file.dspf.GM.gen.GMUB01DV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Bua3CModule;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.Dar1Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.SummaryTable;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.IfubiModule;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ActivityModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.DateArchive;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmuProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.XX.gen.CategoryCheck;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -81,45 +81,45 @@ public class GMUB01D extends RPJProgram
 	@Inject
 	protected MuModule mubModule; 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private Bua3CModule bua3CModule;
+	private BaseCProgram bua3CModule;
 	@Inject
-	private SummaryTable summaryTable;	
+	private ua3G28 summaryTable;	
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private GmuModule gmuModule;
+	private GmuProgram gmuModule;
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CategoryCheck categoryCheck;
+	private ua3IFMGA categoryCheck;
 	@Inject
-	private IfubiModule ifubiModule;
+	private ua3IFUBI ifubiModule;
 	@Inject
-	private Dar1Module dar1Module;
+	private DateArchive dar1Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	/*
 	 * Variables
@@ -345,7 +345,7 @@ public class GMUB01D extends RPJProgram
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatBuffer.w$alte00.movel(((GMUB01DV)gmub01dv.get()).w$alte);
 			formatBuffer.w$larg00.movel(((GMUB01DV)gmub01dv.get()).w$larg);
 			formatBuffer.w$lung00.movel(((GMUB01DV)gmub01dv.get()).w$lung);
@@ -362,7 +362,7 @@ public class GMUB01D extends RPJProgram
 			// The buffer returned by the interface overwrites formatBuffer before its fields are
 			// spread back to the display and to gmuDs.
 			formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 			((GMUB01DV)gmub01dv.get()).w$alte.movel(formatBuffer.w$alte00);
 			((GMUB01DV)gmub01dv.get()).w$larg.movel(formatBuffer.w$larg00);
 			((GMUB01DV)gmub01dv.get()).w$lung.movel(formatBuffer.w$lung00);
@@ -418,7 +418,7 @@ public class GMUB01D extends RPJProgram
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					formatBuffer.w$alte00.movel(((GMUB01DV)gmub01dv.get()).w$alte);
 					formatBuffer.w$larg00.movel(((GMUB01DV)gmub01dv.get()).w$larg);
 					formatBuffer.w$lung00.movel(((GMUB01DV)gmub01dv.get()).w$lung);
@@ -431,7 +431,7 @@ public class GMUB01D extends RPJProgram
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(formatBuffer.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(formatBuffer.£rasdi00);
 					((GMUB01DV)gmub01dv.get()).w$alte.movel(formatBuffer.w$alte00);
 					((GMUB01DV)gmub01dv.get()).w$larg.movel(formatBuffer.w$larg00);
 					((GMUB01DV)gmub01dv.get()).w$lung.movel(formatBuffer.w$lung00);
@@ -1862,7 +1862,7 @@ public class GMUB01D extends RPJProgram
 		}
 		/*  Call navigation program                                          */
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// The navigation program is called only when a key is pending. Only the branch where
 			// ££b£2j is "1" reports an error in IN35.
 			if (qDSP.qINKB.eq(Specials.ON)) {

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMUB01IV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ScreenContext;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.IfubiModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -134,16 +134,16 @@ public class GMUB01I extends RPJProgram {
 	protected MuModule muModule;
 
     @Inject
-    private Bua3Module bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
-    private DmsModule dmsModule;
+    private ua3DMS dmsModule;
 
     @Inject
-    private ScreenContext screenContext;
+    private BaseCProgram screenContext;
 
     @Inject
-    private TransferModule transferModule;
+    private ua3Aua3B transferModule;
 
     @Inject
     private KeyModule keyModule;
@@ -155,10 +155,10 @@ public class GMUB01I extends RPJProgram {
     protected MdvModule mdvModule;
 
     @Inject
-    private RitesModule ritesModule;
+    private ua3RITES ritesModule;
 
     @Inject
-    private IfubiModule ifubiModule;
+    private ua3IFUBI ifubiModule;
 
     @Entry
 	public QData[] _params() {
@@ -262,10 +262,10 @@ public class GMUB01I extends RPJProgram {
 
     public void £inizi() {
         uiaModule.£uia00();
-        if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
-        bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+        bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
         dmsRelease.movel("02.00", true);
         dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
         ritesModule.£ritst.movel("GM1", true);
@@ -286,7 +286,7 @@ public class GMUB01I extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMUB05GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class GMUB05G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -74,7 +74,7 @@ public class GMUB05G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ priceModule;
@@ -318,7 +318,7 @@ public class GMUB05G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.w$cdmg00.movel(programFields.w$cdmg);
 				formatOne.w$locn00.movel(programFields.w$locn);
 				formatOne.w$col100.movel(programFields.w$col1);
@@ -341,7 +341,7 @@ public class GMUB05G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				programFields.w$cdmg.movel(formatOne.w$cdmg00);
 				programFields.w$locn.movel(formatOne.w$locn00);
 				programFields.w$col1.movel(formatOne.w$col100);
@@ -409,7 +409,7 @@ public class GMUB05G extends RPJProgram {
 			/*
 			* *Preparazione MDV specifico
 			*/
-			pdsName.eval((QString) £Mub.programStatus.£pdsnp);
+			pdsName.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsName, formatOne.w$risc, £Mdv.£mdvto, indicator35 });
 			formatOne.w$risc.movel(Specials.BLANKS);
 			((QIndicator) programSupport.qIN.get(10)).eval(Specials.ON);
@@ -922,10 +922,10 @@ public class GMUB05G extends RPJProgram {
 			gmub05gv.open();
 		}
 		// Translation of the orientation and text tables runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		$azio.movel(Specials.BLANKS);
@@ -946,7 +946,7 @@ public class GMUB05G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCH");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -961,7 +961,7 @@ public class GMUB05G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -983,11 +983,11 @@ public class GMUB05G extends RPJProgram {
 
 	public void £nav() {
 		if (£navaz.eq(Specials.BLANKS)) {
-			£navaz.movel(£Mub.programStatus.£pdsnp);
+			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", B£NAV0 reports through indicator 35; otherwise 35 is cleared first
 		// and the call passes no indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc },

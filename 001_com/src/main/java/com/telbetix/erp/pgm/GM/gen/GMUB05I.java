@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0L;
 import com.telbetix.erp.file.dspf.GM.gen.GMUB05IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,9 +12,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class GMUB05I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -75,7 +75,7 @@ public class GMUB05I extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -90,7 +90,7 @@ public class GMUB05I extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3GMU gmuModule;
@@ -701,7 +701,7 @@ public class GMUB05I extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl.rrn0100.movel(gmub05iv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$pos100.movel(gmub05iv.get().c$pos1);
 			subfileControl.c$pos200.movel(gmub05iv.get().c$pos2);
 
@@ -713,7 +713,7 @@ public class GMUB05I extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 
 			gmub05iv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			gmub05iv.get().c$pos1.movel(subfileControl.c$pos100);
 			gmub05iv.get().c$pos2.movel(subfileControl.c$pos200);
 		}
@@ -771,7 +771,7 @@ public class GMUB05I extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 
 				subfileControl.rrn0100.movel(gmub05iv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.c$pos100.movel(gmub05iv.get().c$pos1);
 				subfileControl.c$pos200.movel(gmub05iv.get().c$pos2);
 
@@ -783,7 +783,7 @@ public class GMUB05I extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 
 				gmub05iv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				gmub05iv.get().c$pos1.movel(subfileControl.c$pos100);
 				gmub05iv.get().c$pos2.movel(subfileControl.c$pos200);
 			}
@@ -840,7 +840,7 @@ public class GMUB05I extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl.rrn0100.movel(gmub05iv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$pos100.movel(gmub05iv.get().c$pos1);
 			subfileControl.c$pos200.movel(gmub05iv.get().c$pos2);
 
@@ -854,7 +854,7 @@ public class GMUB05I extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 
 			gmub05iv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			gmub05iv.get().c$pos1.movel(subfileControl.c$pos100);
 			gmub05iv.get().c$pos2.movel(subfileControl.c$pos200);
 		}
@@ -1393,6 +1393,7 @@ public class GMUB05I extends RPJProgram {
 			// Interactive display
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				gmub05iv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1852,9 +1853,9 @@ public class GMUB05I extends RPJProgram {
 
 		// With a non-blank £b£2i the header, option and label texts are passed through the
 		// transfer module.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1877,7 +1878,7 @@ public class GMUB05I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SGN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1892,7 +1893,7 @@ public class GMUB05I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SGE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1907,7 +1908,7 @@ public class GMUB05I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2130,7 +2131,7 @@ public class GMUB05I extends RPJProgram {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMUB05PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,14 +46,14 @@ public class GMUB05P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	// Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3PRZ £Prz;
 	@Inject private ua3HEX £Hex;
 
@@ -199,7 +199,7 @@ public class GMUB05P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.wistub00.movel(£mdvto.wistub);
 			£ufmt2.wfstub00.movel(£mdvto.wfstub);
 			£ufmt2.witiub00.movel(£mdvto.witiub);
@@ -224,7 +224,7 @@ public class GMUB05P extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 			£mdvto.wistub.movel(£ufmt2.wistub00);
 			£mdvto.wfstub.movel(£ufmt2.wfstub00);
 			£mdvto.witiub.movel(£ufmt2.witiub00);
@@ -735,7 +735,7 @@ public class GMUB05P extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[]{£navaz, £navrc}, programSupport.qIN.get(35));

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMUB06AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class GMUB06A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -64,7 +64,7 @@ public class GMUB06A extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -73,7 +73,7 @@ public class GMUB06A extends RPJProgram {
 	private ua3HEX £Hex;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3IFMGA £Ifmga;
@@ -338,7 +338,7 @@ public class GMUB06A extends RPJProgram {
 				// The field order into the UIA buffer must match the order read back after the
 				// call. The 00-suffixed fields are the panel copies of the selection values in
 				// £mdvto.
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$cdmg00.movel(£mdvto.w$cdmg);
 				£ufmt1.wilocn00.movel(£mdvto.wilocn);
 				£ufmt1.wflocn00.movel(£mdvto.wflocn);
@@ -373,7 +373,7 @@ public class GMUB06A extends RPJProgram {
 				// £ufmt1 as it was sent.
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true); // Read back the format buffer
 
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$cdmg.movel(£ufmt1.w$cdmg00);
 				£mdvto.wilocn.movel(£ufmt1.wilocn00);
 				£mdvto.wflocn.movel(£ufmt1.wflocn00);
@@ -468,8 +468,8 @@ public class GMUB06A extends RPJProgram {
 
 		}
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("GMUB06CL", true);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("GMUB06CL", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(132);
 		£Gpe.£gpe();
 		if (displaySupport.qINKL.eq(Specials.ON)) {
 			programSupport.qJump(TAG.S1GEF1);
@@ -1145,7 +1145,7 @@ public class GMUB06A extends RPJProgram {
 		}
 		// When ££b£2j is "1", a B£NAV0 call error sets indicator 35. Otherwise 35 is forced off
 		// and call errors are not reported through an indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc },

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class GMUBIC0F_D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G11 £G11;
 	@Inject
@@ -336,10 +336,10 @@ public class GMUBIC0F_D extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 
 		this.£dmsrl.movel("05.00", true);
@@ -360,7 +360,7 @@ public class GMUBIC0F_D extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -377,7 +377,7 @@ public class GMUBIC0F_D extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("ATR");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMUT01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class GMUT01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -69,7 +69,7 @@ public class GMUT01G extends RPJProgram {
 	private ua3UIA uia;
 	
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	@Inject
 	private ua3RITES rites;
@@ -178,14 +178,14 @@ public class GMUT01G extends RPJProgram {
 			
 			// The screen fields are carried through formBuffer both before and after EXFMT, so the
 			// values entered come back into £rasdi and w$libr.
-			formBuffer.£rasdi00.movel(bua3.b£1$ds.£rasdi); 
+			formBuffer.£rasdi00.movel(bua3.settingsDs.£rasdi); 
 			formBuffer.w$libr00.movel(libraryBuffer.w$libr); 
 			uia.£uiads.£uiad1.movel(formBuffer, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			
 			formBuffer.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
 			libraryBuffer.w$libr.movel(formBuffer.w$libr00);
 			
 		}
@@ -206,14 +206,14 @@ public class GMUT01G extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 				
-				formBuffer.£rasdi00.movel(bua3.b£1$ds.£rasdi); 
+				formBuffer.£rasdi00.movel(bua3.settingsDs.£rasdi); 
 				formBuffer.w$libr00.movel(libraryBuffer.w$libr); 
 				uia.£uiads.£uiad1.movel(formBuffer, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				
 				formBuffer.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
 				libraryBuffer.w$libr.movel(formBuffer.w$libr00);
 				
 			}
@@ -369,7 +369,7 @@ public class GMUT01G extends RPJProgram {
 		
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0 to receive its result. Otherwise it
 		// is turned off before the call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.G30Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,15 +45,15 @@ public class GMUTX09A extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@DataDef(length = 10, value = "GMUTX09A  ")
 	private QCharacter programName;
@@ -83,7 +83,7 @@ public class GMUTX09A extends RPJProgram {
 
 		// The prompt is keyed on the running program's name taken from the program status, not on
 		// the programName constant.
-		g30Module.£g30am.movel(muModule.programStatus.£pdsnp, true);
+		g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 
 		g30Module.£g30fu.movel("COS", true);
 
@@ -143,7 +143,7 @@ public class GMUTX09A extends RPJProgram {
 
 		// Texts are fetched only when ££b£2i is not blank; otherwise the built-in txt and pages
 		// values stay.
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -163,7 +163,7 @@ public class GMUTX09A extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -194,7 +194,7 @@ public class GMUTX09A extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 

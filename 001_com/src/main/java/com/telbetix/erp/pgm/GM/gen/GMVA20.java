@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMVA200V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PER;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.CategoryCheck;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,11 +50,11 @@ public class GMVA20 extends RPJProgram {
     @Inject
     protected MuModule mubModule;
     @Inject
-    private Bua3Module bua3Module;
+    private BaseModule bua3Module;
     @Inject
-    private DmsModule dmsModule;
+    private ua3DMS dmsModule;
     @Inject
-    private TransferModule auaBModule;
+    private ua3Aua3B auaBModule;
     @Inject
     private KeyModule keyModule;
     @Inject
@@ -62,15 +62,15 @@ public class GMVA20 extends RPJProgram {
     @Inject
     protected MdvModule mdvModule;
     @Inject
-    private GpeModule gpeModule;
+    private JobPrintOverrideModule gpeModule;
     @Inject
     private ua3PER perModule;
     @Inject
-    private RitesModule ritesModule;
+    private ua3RITES ritesModule;
     @Inject
-    private Da8Module da8Module;
+    private DateConverter da8Module;
     @Inject
-    private CategoryCheck categoryCheck;
+    private ua3IFMGA categoryCheck;
 
     private static final long serialVersionUID = 1L;
 
@@ -248,10 +248,10 @@ public class GMVA20 extends RPJProgram {
 
         // Loads translated labels into txt only when a language code is set; without it the
         // built-in Italian texts are used.
-        if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
             £iniztr();
 
-        bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
         dmsrl.movel("01.00", true);
         dmspt.movel(Specials.BLANKS, true);
@@ -291,7 +291,7 @@ public class GMVA20 extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d1.eval("TXT");
         auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -969,7 +969,7 @@ public class GMVA20 extends RPJProgram {
                 // Before the EXFMT through uiaModule, the header fields are copied into the
                 // buffer, and after the call they are copied back, so edits made on the screen
                 // reach mduView and b£1$ds.
-                fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+                fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
                 fmt1Buffer.w$magf00.movel(mduView.w$magf);
                 fmt1Buffer.w$peri00.movel(mduView.w$peri);
 
@@ -977,7 +977,7 @@ public class GMVA20 extends RPJProgram {
                 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                 uiaModule.£uia();
                 fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-                bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+                bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
                 mduView.w$magf.movel(fmt1Buffer.w$magf00);
                 mduView.w$peri.movel(fmt1Buffer.w$peri00);
 
@@ -1024,7 +1024,7 @@ public class GMVA20 extends RPJProgram {
                     uiaModule.£uiads.£uiaid.movel("FMT1", true);
                     uiaModule.£uiads.£uiatf.movel("R", true);
 
-                    fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+                    fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
                     fmt1Buffer.w$magf00.movel(mduView.w$magf);
                     fmt1Buffer.w$peri00.movel(mduView.w$peri);
 
@@ -1032,7 +1032,7 @@ public class GMVA20 extends RPJProgram {
                     uiaModule.£uiads.£uiaop.movel("WRITE", true);
                     uiaModule.£uia();
                     fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-                    bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+                    bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
                     mduView.w$magf.movel(fmt1Buffer.w$magf00);
                     mduView.w$peri.movel(fmt1Buffer.w$peri00);
 
@@ -1114,9 +1114,9 @@ public class GMVA20 extends RPJProgram {
     public void £nav() {
 
         if (navaz.eq(Specials.BLANKS))
-            navaz.movel(mubModule.pds1.£pdsnp);
+            navaz.movel(mubModule.£mu_£pds_1.£pdsnp);
         // When ££b£2j is "1", B£NAV0 can set indicator 35; otherwise 35 is forced off first.
-        if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+        if (bua3Module.paramsDs.££b£2j.eq("1")) {
             if (qDSP.qINKB.eq(Specials.ON)) {
                 navrc.eval(Specials.BLANKS);
                 qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, ((QIndicator) qRPJ.qIN.get(35)));
@@ -1145,7 +1145,7 @@ public class GMVA20 extends RPJProgram {
                 ritdt.movel(mubModule.££date);
         }
         if (ritam.eq(Specials.BLANK))
-            ritam.eval((QString) mubModule.pds1.£pdsnp);
+            ritam.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
         ((QIndicator) qRPJ.qIN.get(35)).eval(Specials.OFF);
         ((QIndicator) qRPJ.qIN.get(36)).eval(Specials.OFF);
         ritds.movel(Specials.BLANKS);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMVA300V;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,13 +45,13 @@ public class GMVA30 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -63,10 +63,10 @@ public class GMVA30 extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<GMVA300V> gmva300v;
@@ -250,10 +250,10 @@ public class GMVA30 extends RPJProgram {
 
 	public void £nav() {
 		if (navUser.eq(RPJProgramSupport.Specials.BLANKS))
-			navUser.movel(muModule.pdsArea1.£pdsnp);
+			navUser.movel(muModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", the navigation call passes indicator 35 to programSupport.qCall.
 		// Otherwise 35 is turned off first and the call goes without it.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navUser, navReturn }, programSupport.qIN.get(35));
@@ -284,7 +284,7 @@ public class GMVA30 extends RPJProgram {
 				ritDate.movel(muModule.££date);
 		}
 		if (ritAmbient.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritAmbient.eval((QString) muModule.pdsArea1.£pdsnp);
+			ritAmbient.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -385,7 +385,7 @@ public class GMVA30 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				mainFormBuffer.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				mainFormBuffer.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				mainFormBuffer.w$scei00.movel(screenAreaOne.w$scei);
 				mainFormBuffer.w$magf00.movel(screenAreaOne.w$magf);
 				mainFormBuffer.w$tico00.movel(screenAreaOne.w$tico);
@@ -397,7 +397,7 @@ public class GMVA30 extends RPJProgram {
 				// The buffer coming back from UIA replaces mainFormBuffer. The fields are then
 				// copied back into the work areas the rest of the program reads.
 				mainFormBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(mainFormBuffer.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(mainFormBuffer.£rasdi00);
 				screenAreaOne.w$scei.movel(mainFormBuffer.w$scei00);
 				screenAreaOne.w$magf.movel(mainFormBuffer.w$magf00);
 				screenAreaOne.w$tico.movel(mainFormBuffer.w$tico00);
@@ -456,9 +456,9 @@ public class GMVA30 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			gmva300v.open();
 		// The texts are loaded through £iniztr only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£uimdv();
@@ -474,13 +474,13 @@ public class GMVA30 extends RPJProgram {
 			gm1Data.movel(ritLine);
 		// A non-blank ££magd turns on indicator 44, which loads the MAG record and takes its MAF
 		// as the default.
-		if (bModule.b£2$ds.££magd.ne(" "))
+		if (bModule.paramsDs.££magd.ne(" "))
 			programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
 		else
 			programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.OFF);
 		if (programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON)) {
 			ritSetName.movel("MAG  ");
-			ritElement.movel(bModule.b£2$ds.££magd, true);
+			ritElement.movel(bModule.paramsDs.££magd, true);
 			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				magData.clear();
@@ -505,7 +505,7 @@ public class GMVA30 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -10,18 +10,18 @@ import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0L;
 import com.telbetix.erp.file.dspf.GM.gen.GMVA35DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class GMVA35D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -74,7 +74,7 @@ public class GMVA35D extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -88,7 +88,7 @@ public class GMVA35D extends RPJProgram {
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
-	private ua3BRC brcModule;
+	private BrcProgram brcModule;
 	@Inject
 	private ua3BR brModule;
 
@@ -226,7 +226,7 @@ public class GMVA35D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenFormat3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenFormat3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenFormat3.£gndi100.movel(gndDs.£gndi1);
 			screenFormat3.w$gini00.movel(((GMVA35DV) gmva35dv.get()).w$gini);
 			screenFormat3.w$qent00.movel(((GMVA35DV) gmva35dv.get()).w$qent);
@@ -251,7 +251,7 @@ public class GMVA35D extends RPJProgram {
 			// The whole screen format is copied back from the interface buffer before its parts go
 			// back to the program fields, so this order must stay as it is.
 			screenFormat3.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenFormat3.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenFormat3.£rasdi00);
 			gndDs.£gndi1.movel(screenFormat3.£gndi100);
 			((GMVA35DV) gmva35dv.get()).w$gini.movel(screenFormat3.w$gini00);
 			((GMVA35DV) gmva35dv.get()).w$qent.movel(screenFormat3.w$qent00);
@@ -306,7 +306,7 @@ public class GMVA35D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					screenFormat3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					screenFormat3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					screenFormat3.£gndi100.movel(gndDs.£gndi1);
 					screenFormat3.w$gini00.movel(((GMVA35DV) gmva35dv.get()).w$gini);
 					screenFormat3.w$qent00.movel(((GMVA35DV) gmva35dv.get()).w$qent);
@@ -329,7 +329,7 @@ public class GMVA35D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					screenFormat3.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(screenFormat3.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(screenFormat3.£rasdi00);
 					gndDs.£gndi1.movel(screenFormat3.£gndi100);
 					((GMVA35DV) gmva35dv.get()).w$gini.movel(screenFormat3.w$gini00);
 					((GMVA35DV) gmva35dv.get()).w$qent.movel(screenFormat3.w$qent00);
@@ -822,10 +822,10 @@ public class GMVA35D extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			gmva35dv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(BLANKS, true);
 		dmsModule.£dmsvs.movel("V");
@@ -838,7 +838,7 @@ public class GMVA35D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -870,7 +870,7 @@ public class GMVA35D extends RPJProgram {
 		if (navAction.eq(BLANKS)) {
 			navAction.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navReturnCode.eval(BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[]{navAction, navReturnCode}, qRPJ.qIN.get(35));

@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dspf.GM.gen.GMVA35GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRC;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrcProgram;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMV;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class GMVA35G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3GMV gmvModule;
 	@Inject
@@ -64,13 +64,13 @@ public class GMVA35G extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -78,11 +78,11 @@ public class GMVA35G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3BRC brcModule;
+	private BrcProgram brcModule;
 	@Inject
 	private ua3BR brModule;
 
@@ -217,7 +217,7 @@ public class GMVA35G extends RPJProgram {
 		if (((QIndicator) this.programSupport.qIN.get(41)).eq(Specials.OFF))
 			preint();
 		if (((QIndicator) this.programSupport.qIN.get(40)).eq(Specials.OFF))
-			this.muGmva35g.w$cdmg.movel(this.bModule.b£2$ds.££magd);
+			this.muGmva35g.w$cdmg.movel(this.bModule.paramsDs.££magd);
 
 		if (((QIndicator) this.programSupport.qIN.get(40)).eq(Specials.OFF))
 			this.ritesModule.£ritst.movel("MAG", true);
@@ -249,7 +249,7 @@ public class GMVA35G extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.fmt1Record.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+			this.fmt1Record.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 			this.fmt1Record.w$opzi00.movel(this.muGmva35g.w$opzi);
 			this.fmt1Record.w$scen00.movel(this.muGmva35g.w$scen);
 			this.fmt1Record.w$cdmg00.movel(this.muGmva35g.w$cdmg);
@@ -265,7 +265,7 @@ public class GMVA35G extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bModule.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+			this.bModule.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 			this.muGmva35g.w$opzi.movel(this.fmt1Record.w$opzi00);
 			this.muGmva35g.w$scen.movel(this.fmt1Record.w$scen00);
 			this.muGmva35g.w$cdmg.movel(this.fmt1Record.w$cdmg00);
@@ -307,7 +307,7 @@ public class GMVA35G extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.fmt1Record.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+				this.fmt1Record.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 				this.fmt1Record.w$opzi00.movel(this.muGmva35g.w$opzi);
 				this.fmt1Record.w$scen00.movel(this.muGmva35g.w$scen);
 				this.fmt1Record.w$cdmg00.movel(this.muGmva35g.w$cdmg);
@@ -323,7 +323,7 @@ public class GMVA35G extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bModule.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+				this.bModule.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 				this.muGmva35g.w$opzi.movel(this.fmt1Record.w$opzi00);
 				this.muGmva35g.w$scen.movel(this.fmt1Record.w$scen00);
 				this.muGmva35g.w$cdmg.movel(this.fmt1Record.w$cdmg00);
@@ -902,10 +902,10 @@ public class GMVA35G extends RPJProgram {
 
 		// The texts are translated only when ££b£2i is filled in. Otherwise txt keeps its compiled
 		// values.
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRelease.movel("03.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 		this.actionCode.movel(Specials.BLANKS);
@@ -930,7 +930,7 @@ public class GMVA35G extends RPJProgram {
 		if (this.gm1Data.t$gm1o.ne(Specials.BLANKS))
 			((QIndicator) this.programSupport.qIN.get(41)).eval(Specials.ON);
 
-		if (this.bModule.b£2$ds.££magd.eq(Specials.BLANKS))
+		if (this.bModule.paramsDs.££magd.eq(Specials.BLANKS))
 			((QIndicator) this.programSupport.qIN.get(40)).eval(Specials.ON);
 		else
 			((QIndicator) this.programSupport.qIN.get(40)).eval(Specials.OFF);
@@ -948,7 +948,7 @@ public class GMVA35G extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -980,7 +980,7 @@ public class GMVA35G extends RPJProgram {
 
 		// When ££b£2j is "1", a call error sets indicator 35 instead of failing. Either way B£NAV0
 		// is called only when qINKB is on.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navReturnCode.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navCompany, this.navReturnCode },
@@ -1038,7 +1038,7 @@ public class GMVA35G extends RPJProgram {
 	public void £gnd() {
 		// When ££b£2j is "1", a GMGND0 failure sets indicator 37 and is reported through B£GGP0.
 		// Otherwise 37 is cleared and the error is not caught.
-		if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+		if (this.bModule.paramsDs.££b£2j.eq("1")) {
 			this.gndMessage.eval(Specials.BLANKS);
 			this.gndFile.eval(Specials.BLANKS);
 			this.gndCommand.eval(Specials.BLANKS);

@@ -44,14 +44,14 @@ public class GMVA35L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	// External programs
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB	£Mub;
-	@Inject	private com.telbetix.erp.module.Bua3.gen.ua3Bua3	£B£;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule	£Mub;
+	@Inject	private com.telbetix.erp.module.base.gen.BaseModule	£B£;
 	@Inject	private com.telbetix.erp.module.GM.gen.ua3GMV	£Gmv;
 	@Inject	private com.telbetix.erp.module.GM.gen.ua3GM	£Gm;
 	@Inject	private com.telbetix.erp.module.Bua3.gen.ua3DMS	£Dms;
-	@Inject	private com.telbetix.erp.module.Bua3.gen.ua3AUA	£Aua;
+	@Inject	private com.telbetix.erp.module.Bua3.gen.AuaProgram	£Aua;
 	@Inject	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B	£A£b;
-	@Inject	private com.telbetix.erp.module.XX.gen.ua3KEY	£Key;
+	@Inject	private com.telbetix.erp.module.operations.gen.ua3KEY	£Key;
 	@Inject	private com.telbetix.erp.module.Bua3.gen.ua3DEC	£Dec;
 	@Inject	private com.telbetix.erp.module.Bua3.gen.ua3FUN	£Fun;
 	@Inject	private com.telbetix.erp.module.LO.gen.ua3UIA	£Uia;
@@ -227,7 +227,7 @@ public class GMVA35L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(gmva35lv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.£gndi100.movel(£gndds.£gndi1);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -236,7 +236,7 @@ public class GMVA35L extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 			gmva35lv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£gndds.£gndi1.movel(£usfc1.£gndi100);
 			if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 				programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -287,7 +287,7 @@ public class GMVA35L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.rrn0100.movel(gmva35lv.get().rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£usfc1.£gndi100.movel(£gndds.£gndi1);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -296,7 +296,7 @@ public class GMVA35L extends RPJProgram {
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 				gmva35lv.get().rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				£gndds.£gndi1.movel(£usfc1.£gndi100);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
 					programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -348,7 +348,7 @@ public class GMVA35L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(gmva35lv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.£gndi100.movel(£gndds.£gndi1);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
@@ -360,7 +360,7 @@ public class GMVA35L extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			gmva35lv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£gndds.£gndi1.movel(£usfc1.£gndi100);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF) && dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -724,6 +724,7 @@ public class GMVA35L extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				gmva35lv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1242,10 +1243,10 @@ public class GMVA35L extends RPJProgram {
 	
 		// Load translated titles
 	
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£Dms.£dmsvs.movel("V");
 		indicator90.movel(indicator90);
 		indicator99.movel(indicator99);
@@ -1267,7 +1268,7 @@ public class GMVA35L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

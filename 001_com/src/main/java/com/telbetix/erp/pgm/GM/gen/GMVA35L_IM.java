@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.G30Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,13 +43,13 @@ public class GMVA35L_IM extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@DataDef(length = 10, value = "GMVA35L_IM")
 	private QCharacter programName;
@@ -99,7 +99,7 @@ public class GMVA35L_IM extends RPJProgram {
 		// content.
 		pages.movea(vis);
 		// From here on, £pdsnp holds the caller's name instead of GMVA35L_IM.
-		muModule.programStatus.£pdsnp.movel(xxprog);
+		muModule.£mu_£pds_1.£pdsnp.movel(xxprog);
 		if (key.ne(keyModule.£f17.byteValue())) {
 			// £mdvpv is cleared only on this path; the F17 path calls £uimdv with whatever it
 			// already holds.
@@ -147,10 +147,10 @@ public class GMVA35L_IM extends RPJProgram {
 
 	public void £inizi() {
 
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 
@@ -174,7 +174,7 @@ public class GMVA35L_IM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -205,7 +205,7 @@ public class GMVA35L_IM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 
@@ -235,7 +235,7 @@ public class GMVA35L_IM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 

@@ -3,23 +3,23 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dspf.GM.gen.GMVA43AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G94;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class GMVA43A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G94 g94Module;
@@ -82,7 +82,7 @@ public class GMVA43A extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -94,10 +94,10 @@ public class GMVA43A extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -508,7 +508,7 @@ public class GMVA43A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Data.w$tpvs00.movel(sessionArea1.w$tpvs);
 				fmt1Data.wçpara00.movel(sessionArea1.wçpara);
 				fmt1Data.w$scei00.movel(sessionArea1.w$scei);
@@ -525,7 +525,7 @@ public class GMVA43A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				sessionArea1.w$tpvs.movel(fmt1Data.w$tpvs00);
 				sessionArea1.wçpara.movel(fmt1Data.wçpara00);
 				sessionArea1.w$scei.movel(fmt1Data.w$scei00);
@@ -1640,8 +1640,8 @@ public class GMVA43A extends RPJProgram {
 		// Types "1" and "3" are passed on to the GPE module with the program name plus "CL". Other
 		// types call that program directly and always show the screen again afterwards.
 		if (sessionArea1.w$tpvs.eq("1") || sessionArea1.w$tpvs.eq("3")) {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("GMVA43A", "CL", true);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("GMVA43A", "CL", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			gpeModule.£gpe();
 			if (displaySupport.qINKL.eq(RPJProgramSupport.Specials.ON)) {
 				((QIndicator) programSupport.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -1756,10 +1756,10 @@ public class GMVA43A extends RPJProgram {
 		}
 		// The option and text arrays are translated only when the language code is not blank.
 		// Otherwise the built-in values are used.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		ritesModule.£ritst.movel("GM1", true);
@@ -1776,14 +1776,14 @@ public class GMVA43A extends RPJProgram {
 		} else {
 			((QIndicator) programSupport.qIN.get(41)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			((QIndicator) programSupport.qIN.get(42)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(42)).eval(RPJProgramSupport.Specials.OFF);
 		}
 		if (((QIndicator) programSupport.qIN.get(42)).eq(RPJProgramSupport.Specials.ON)) {
 			ritesModule.£ritst.movel("MAG", true);
-			ritesModule.£ritel.movel(bua3Module.b£2$ds.££magd, true);
+			ritesModule.£ritel.movel(bua3Module.paramsDs.££magd, true);
 			ritesModule.£rites();
 			if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
 				magDs.movel(ritesModule.£ritli);
@@ -1809,7 +1809,7 @@ public class GMVA43A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SC1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1824,7 +1824,7 @@ public class GMVA43A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SC2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1839,7 +1839,7 @@ public class GMVA43A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1854,7 +1854,7 @@ public class GMVA43A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1869,7 +1869,7 @@ public class GMVA43A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1887,7 +1887,7 @@ public class GMVA43A extends RPJProgram {
 		}
 		// Indicator 35 receives B£NAV0's error state only on this branch. On the other branch it
 		// is forced off, and the call is made only when KB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, (QIndicator) programSupport.qIN.get(35));
@@ -1947,7 +1947,7 @@ public class GMVA43A extends RPJProgram {
 	public void £gnd() {
 		// In both branches the output fields are blanked first. Indicator 37 carries the error
 		// only on the first branch and is forced off on the other.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			gndMsg.eval(RPJProgramSupport.Specials.BLANKS);
 			gndFile.eval(RPJProgramSupport.Specials.BLANKS);
 			gndComm.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMVA500V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class GMVA50 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3Aua3B transferModule;
@@ -63,13 +63,13 @@ public class GMVA50 extends RPJProgram {
   private ua3UIA uiaModule;
 
   @Inject
-  protected ua3MDV mdvModule;
+  protected MdvModule mdvModule;
 
   @Inject
   private ua3PE8 pe8Module;
 
   @Inject
-  private ua3GPE gpeModule;
+  private JobPrintOverrideModule gpeModule;
 
   @Inject
   private ua3RITES ritesModule;
@@ -179,7 +179,7 @@ public class GMVA50 extends RPJProgram {
     if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
       navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
     }
-    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (bua3Module.paramsDs.££b£2j.eq("1")) {
       if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
         navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
         programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));
@@ -260,7 +260,7 @@ public class GMVA50 extends RPJProgram {
         uiaModule.£uiads.£uiaks.eval("                    ");
         uiaModule.£uiads.£uiaid.movel("FMT1", true);
         uiaModule.£uiads.£uiatf.movel("R", true);
-        fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+        fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
         fmt1Record.w$scei00.movel(mu1Record.w$scei);
         fmt1Record.w$magf00.movel(mu1Record.w$magf);
         fmt1Record.w$tico00.movel(mu1Record.w$tico);
@@ -269,7 +269,7 @@ public class GMVA50 extends RPJProgram {
         uiaModule.£uiads.£uiaop.movel("EXFMT", true);
         uiaModule.£uia();
         fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-        bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+        bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
         mu1Record.w$scei.movel(fmt1Record.w$scei00);
         mu1Record.w$magf.movel(fmt1Record.w$magf00);
         mu1Record.w$tico.movel(fmt1Record.w$tico00);
@@ -330,10 +330,10 @@ public class GMVA50 extends RPJProgram {
     }
     // The txt constants are translated only when ££b£2i holds a value. That value is passed as the
     // target in £iniztr.
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       this.£iniztr();
     }
-    bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     dmsRelease.movel("03.00", true);
     dmsPathName.movel(RPJProgramSupport.Specials.BLANKS, true);
   }
@@ -348,7 +348,7 @@ public class GMVA50 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -367,14 +367,14 @@ public class GMVA50 extends RPJProgram {
    * enables the GM3 steps in ctf1 and mlda.
    */
   public void imp1() {
-    if (bua3Module.b£2$ds.££magd.ne(" ")) {
+    if (bua3Module.paramsDs.££magd.ne(" ")) {
       programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
     } else {
       programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);
     }
     if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON)) {
       ritesModule.£ritst.movel("MAG  ");
-      ritesModule.£ritel.movel(bua3Module.b£2$ds.££magd, true);
+      ritesModule.£ritel.movel(bua3Module.paramsDs.££magd, true);
       ritesModule.£rites();
       if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
         magDs.clear();

@@ -6,16 +6,16 @@ import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN3L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G55Module;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G55;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
@@ -48,16 +48,16 @@ public class GMVA55 extends RPJProgram
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
   	@Inject protected MuModule muModule;
-  	@Inject private BpoundModule bpoundModule;
-  	@Inject private TransferModule transferModule;
-  	@Inject private G55Module g55Module;
-  	@Inject private FunctionModule functionModule;
+  	@Inject private BaseModule bpoundModule;
+  	@Inject private ua3Aua3B transferModule;
+  	@Inject private ua3G55 g55Module;
+  	@Inject private ua3FUN functionModule;
   	@Inject private OavModule oavModule;
-  	@Inject private DecModule decModule;
-  	@Inject private DmsModule dmsModule;
-  	@Inject private RitesModule ritesModule;
-  	@Inject private Da8Module da8Module;
-  	@Inject private IfartModule ifartModule;
+  	@Inject private ua3DEC decModule;
+  	@Inject private ua3DMS dmsModule;
+  	@Inject private ua3RITES ritesModule;
+  	@Inject private DateConverter da8Module;
+  	@Inject private ua3IFART ifartModule;
  	protected transient QKSDataSet<GMFOTO1L> gmfotor;
   	protected transient QKSDataSet<GMSIAN0L> gmsianr;
   	protected transient QKSDataSet<GMSIAN1L> gmsian1;
@@ -257,7 +257,7 @@ public class GMVA55 extends RPJProgram
 		// GMGND0 is called with indicator 37 as the error flag only when B£2 asks for it.
 		// Otherwise 37 is forced off before the call. When 37 is on, B£GGP0 is called exactly once
 		// for GMGND0.
-		if ( bpoundModule.b£2$ds.££b£2j.eq("1") )
+		if ( bpoundModule.paramsDs.££b£2j.eq("1") )
 		{
 			gndMessage.eval(Specials.BLANKS); 
 			gndFile.eval(Specials.BLANKS); 
@@ -311,7 +311,7 @@ public class GMVA55 extends RPJProgram
   	public void £inizi()
 	{ 
 		// Titles are translated only when B£2 gives a non-blank language.
-		if ( bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK) )
+		if ( bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK) )
 		{
 			£iniztr(); 
 		}
@@ -391,7 +391,7 @@ public class GMVA55 extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i); 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -426,7 +426,7 @@ public class GMVA55 extends RPJProgram
 		warehouseFields.movel(Specials.BLANKS); 
 		// A default warehouse in B£2 overrides the range filter. Exactly one warehouse is
 		// processed, and its physical code stays blank if the MAG table has no entry for it.
-		if ( bpoundModule.b£2$ds.££magd.eq(Specials.BLANKS) )
+		if ( bpoundModule.paramsDs.££magd.eq(Specials.BLANKS) )
 		{
 			ritesModule.£ritst.movel("MAG",true); 
 			ritesModule.£ritel.movel(Specials.BLANKS,true); 
@@ -456,9 +456,9 @@ public class GMVA55 extends RPJProgram
 		else
 		{ 
 			mgCount.eval(1); 
-			warehouseCodes.get(mgCount).movel(bpoundModule.b£2$ds.££magd); 
+			warehouseCodes.get(mgCount).movel(bpoundModule.paramsDs.££magd); 
 			ritesModule.£ritst.movel("MAG",true); 
-			ritesModule.£ritel.movel(bpoundModule.b£2$ds.££magd,true); 
+			ritesModule.£ritel.movel(bpoundModule.paramsDs.££magd,true); 
 			ritesModule.£rites(); 
 			if ( programSupport.qIN.get(35).eq(Specials.OFF) )
 			{

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,15 +35,15 @@ public class GMVASC0_IM extends RPJProgram {
 
 	@Inject	protected MuModule mubModule;
 
-	@Inject	private BpoundModule bpoundModule;
+	@Inject	private BaseModule bpoundModule;
 
-	@Inject	private TransferModule auaBModule;
+	@Inject	private ua3Aua3B auaBModule;
 
 	@Inject	private KeyModule keyModule;
 
 	@Inject	protected MdvModule mdvModule;
 
-	@Inject	private G30Module g30Module;
+	@Inject	private ua3G30 g30Module;
 
 	@DataDef(length=10, value="GMVASC0_IM")
 	private QCharacter programName;
@@ -156,14 +156,14 @@ public class GMVASC0_IM extends RPJProgram {
 		//	*  INIZIALIZZAZIONI   
 		//	*****************************
 
-		if(bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)==true)
+		if(bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)==true)
 		{
 			// Scenario list and title are only translated when a language code is set; with a
 			// blank code the defaults declared on the arrays stay.
 			£iniztr();
 		}
 
-		bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// Release and path are reset on every initialisation, overwriting any earlier values.
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -177,7 +177,7 @@ public class GMVASC0_IM extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -196,7 +196,7 @@ public class GMVASC0_IM extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

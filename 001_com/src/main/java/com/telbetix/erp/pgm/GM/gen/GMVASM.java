@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dbf.XX.gen.COSAR01L;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.D5CModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
@@ -39,15 +39,15 @@ public class GMVASM extends RPJProgram {
 
 	@Inject	protected MuModule mubModule;
 
-	@Inject	private BpoundModule bpoundModule;
+	@Inject	private BaseModule bpoundModule;
 
 	@Inject	private D5CModule d5cModule;
 
 	@Inject	private D5Module d5Module;
 
-	@Inject	private RitesModule ritesModule;
+	@Inject	private ua3RITES ritesModule;
 
-	@Inject	private CkoModule ckoModule;
+	@Inject	private CheckObject ckoModule;
 
 	@FileDef(userOpen=true)
 	protected transient QKSDataSet<COSAR01L> cosarr;

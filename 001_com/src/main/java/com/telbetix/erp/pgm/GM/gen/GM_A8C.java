@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,18 +9,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,11 +51,11 @@ public class GM_A8C extends RPJProgram {
 
     // External modules
     @Inject
-    protected ua3MUB mubModule;
+    protected MuModule mubModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
-    private ua3JAY jayModule;
+    private FieldSchemaModule jayModule;
     @Inject
     private ua3K04 k04Module;
     @Inject
@@ -63,15 +63,15 @@ public class GM_A8C extends RPJProgram {
     @Inject
     private ua3G61 g61Module;
     @Inject
-    private ua3UI uiModule;
+    private UserInterface uiModule;
     @Inject
     private ua3JA jaModule;
     @Inject
-    private ua3UIB uibModule;
+    private UserInterfaceBase uibModule;
     @Inject
     private ua3G96 g96Module;
     @Inject
-    private ua3J15 j15Module;
+    private ProcedureCallModule j15Module;
     @Inject
     private ua3DMS dmsModule;
     @Inject
@@ -79,7 +79,7 @@ public class GM_A8C extends RPJProgram {
     @Inject
     private ua3FUN functionModule;
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
     @Inject
     private ua3RITES ritesModule;
     @Inject
@@ -456,7 +456,7 @@ public class GM_A8C extends RPJProgram {
 
     public void load_pre()
     {
-        if (bua3Module.b£2$ds.££magd.ne(" "))
+        if (bua3Module.paramsDs.££magd.ne(" "))
             £pr_atr(3, "5"); // def magazzino
     }
 
@@ -470,8 +470,8 @@ public class GM_A8C extends RPJProgram {
         g11Module.£11m.get(8).eval("");
         g11Module.£11m.get(9).eval("");
         g11Module.£11m.get(10).eval("");
-        if (bua3Module.b£2$ds.££magd.ne(" "))
-            g11Module.£11m.get(3).eval(bua3Module.b£2$ds.££magd);
+        if (bua3Module.paramsDs.££magd.ne(" "))
+            g11Module.£11m.get(3).eval(bua3Module.paramsDs.££magd);
         
         // An empty warehouse selects the range blank to "999"; a set warehouse uses itself as both
         // ends of the range.

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.file.dbf.CPound.gen.CPoundMODI0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G54Module;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -71,25 +71,25 @@ public class GM_MDI01 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BPoundModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private G54Module £G54;
+	private ua3G54 £G54;
 
 	// Files
 	@FileDef(userOpen = true)
@@ -100,7 +100,7 @@ public class GM_MDI01 extends RPJProgram {
 	 * each ADD.
 	 */
 	@DataDef(initialized = true)
-	private CPoundMODI0F c£modi;
+	private Cua3MODI0F c£modi;
 
 	/**
 	 * Verbi delle relazioni
@@ -1032,7 +1032,7 @@ public class GM_MDI01 extends RPJProgram {
 
 	public void £inizi() {
 		// Traduce i verbi se richiesto da B£2
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1047,7 +1047,7 @@ public class GM_MDI01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// The program name in £U13MB is sent as the OJ*PGM code of the text to translate.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1095,7 +1095,7 @@ public class GM_MDI01 extends RPJProgram {
 		// * *------------------------------------
 		// £MDIIC - Inizializza C£MDI0
 		// * *------------------------------------
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionCall.eval("INI");
 			programSupport.qCall("C£MDI0", new QData[] { mdiFunctionCall, $mdime, c£modi }, programSupport.qIN.get(37));
 		} else {
@@ -1116,7 +1116,7 @@ public class GM_MDI01 extends RPJProgram {
 		// * * ----------------------------
 		// $MDISV - SALVA OGGETTO IN GESTIONE
 		// * * ----------------------------
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionCall.eval("SAV");
 			programSupport.qCall("C£MDI0", new QData[] { mdiFunctionCall, $mdime, c£modi }, programSupport.qIN.get(37));
 		} else {
@@ -1130,7 +1130,7 @@ public class GM_MDI01 extends RPJProgram {
 		// *-------------------------------------------
 		// $MDIDL - CANCELLA OGGETTO IN GESTIONE
 		// * ------------------------------------------
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionCall.eval("DEL");
 			programSupport.qCall("C£MDI0", new QData[] { mdiFunctionCall, $mdime, c£modi }, programSupport.qIN.get(37));
 		} else {
@@ -1235,7 +1235,7 @@ public class GM_MDI01 extends RPJProgram {
 				// Same rule as £MDIIC: when ££B£2J is "1", indicator 37 is the call's error
 				// indicator. Otherwise indicator 37 is set off first so it never keeps a value
 				// from an earlier call.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 					u$funz.eval("ADD");
 					programSupport.qCall("C£MDI0", new QData[] { u$funz, u$meto, c£modi }, programSupport.qIN.get(37));
 				} else {

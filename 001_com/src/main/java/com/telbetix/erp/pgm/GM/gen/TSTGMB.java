@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMB0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTGMB0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,11 +15,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMB;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,18 +51,18 @@ public class TSTGMB extends RPJProgram  {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	/* Moduli richiamati */
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G11 g11Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3GMB gmbModule;
+	@Inject private GmBalanceProgram gmbModule;
 	@Inject private ua3GM gmModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3FEM femModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR vedsrModule;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3RITES ritesModule;
@@ -252,7 +252,7 @@ public class TSTGMB extends RPJProgram  {
 				uiaModule.£uiads.£uiatf.movel("R",true);
 				// Outbound copy. Values go from the working structures into the buffer that is
 				// passed to £UIA as £UIAD1.
-				screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1.w$funz00.movel(mdvTo.w$funz);
 				screenFormat1.w$meto00.movel(mdvTo.w$meto);
 				screenFormat1.w$prog00.movel(mdvTo.w$prog);
@@ -271,7 +271,7 @@ public class TSTGMB extends RPJProgram  {
 				// screenFormat1 first. Only then are its fields spread back to the working
 				// structures, mirroring the outbound block.
 				screenFormat1.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				mdvTo.w$funz.movel(screenFormat1.w$funz00);
 				mdvTo.w$meto.movel(screenFormat1.w$meto00);
 				mdvTo.w$prog.movel(screenFormat1.w$prog00);
@@ -354,7 +354,7 @@ public class TSTGMB extends RPJProgram  {
 		}
 		// When ££B£2J is "1", the call is made with indicator 35 passed as the error indicator.
 		// Otherwise 35 is forced off and the plain call form is used.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrcCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0",new QData[]{navazName,navrcCode},programSupport.qIN.get(35));
@@ -417,7 +417,7 @@ public class TSTGMB extends RPJProgram  {
 	public void £tim() {
 
 		if(timeNumber.ne(1)) {
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0",new QData[]{timeNumber},programSupport.qIN.get(37));
 			}
 			else {
@@ -817,7 +817,7 @@ public class TSTGMB extends RPJProgram  {
 		if(muModule.£inzds.£inzjt.eq("I")) {
 			tstgmb0v.open();
 		}
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00",true);
@@ -837,7 +837,7 @@ public class TSTGMB extends RPJProgram  {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -853,7 +853,7 @@ public class TSTGMB extends RPJProgram  {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -869,7 +869,7 @@ public class TSTGMB extends RPJProgram  {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AT1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMD0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.display.gen.TSTGMD0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.GM.gen.ua3GME;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmeProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class TSTGMD extends RPJProgram {
 	
 	// Inclusione programma
 	@Inject
-	protected ua3MUB mu;	
+	protected MuModule mu;	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -67,15 +67,15 @@ public class TSTGMD extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3GMD gmd;
+	private GmdProgram gmd;
 	@Inject
 	private ua3GM gm;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3VEDSR vedsr;
 	@Inject
-	private ua3GME gme;
+	private GmeProgram gme;
 	@FileDef(
 	info = "dssf01",
 	userOpen = true
@@ -418,7 +418,7 @@ public class TSTGMD extends RPJProgram {
 				uia.£uiads.£uiatf.movel("R",true);
 				// All fields must be copied into fmt1 before the buffer is moved into £uiad1, or
 				// stale values are sent.
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mdvDs.w$funz);
 				fmt1.w$meto00.movel(mdvDs.w$meto);
 				fmt1.w$cdmg00.movel(mdvDs.w$cdmg);
@@ -460,7 +460,7 @@ public class TSTGMD extends RPJProgram {
 				// Copy-back must follow the call; values returned by the interface are kept only
 				// after they are moved back to their owners.
 				fmt1.movel(uia.£uiads.£uiad1,true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvDs.w$funz.movel(fmt1.w$funz00);
 				mdvDs.w$meto.movel(fmt1.w$meto00);
 				mdvDs.w$cdmg.movel(fmt1.w$cdmg00);
@@ -558,7 +558,7 @@ public class TSTGMD extends RPJProgram {
 		}
 		// With flag "1" indicator 35 is passed to the call as a result; otherwise 35 is forced off
 		// and the call takes no indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navaz, navrc}, programSupport.qIN.get(35));
@@ -576,7 +576,7 @@ public class TSTGMD extends RPJProgram {
 	public void £tim() {
 		// No timing call is made when timne is 1, so a single repetition is not timed.
 		if (timne.ne(1)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[]{timne}, programSupport.qIN.get(37));
 			}	
 			else {

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMF0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTGMF0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMF;
+import com.telbetix.erp.module.GM.gen.GmfProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class TSTGMF extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -56,13 +56,13 @@ public class TSTGMF extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3GMF gmfModule;
+	private GmfProgram gmfModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 
@@ -451,7 +451,7 @@ public class TSTGMF extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// Invia i dati comuni al modulo di gestione output
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				// Invia i dati di MDV al modulo di gestione output
 				fmt1Record.w$funz00.movel(mdvDs.w$funz);
@@ -468,7 +468,7 @@ public class TSTGMF extends RPJProgram {
 
 				// Recupera i dati comuni dal modulo di gestione output
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 
 				// Recupera i dati di MDV dal modulo di gestione output
 				mdvDs.w$funz.movel(fmt1Record.w$funz00);
@@ -833,7 +833,7 @@ public class TSTGMF extends RPJProgram {
 			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navProgram, navReturnCode }, programSupport.qIN.get(35));
@@ -930,7 +930,7 @@ public class TSTGMF extends RPJProgram {
 	 */
 	public void £tim() {
 		if (timeCount.ne(1)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B\u00a3TIM0", new QData[] { timeCount }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

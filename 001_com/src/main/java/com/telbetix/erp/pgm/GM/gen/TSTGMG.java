@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMG0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTGMG0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -16,13 +16,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
-import com.telbetix.erp.module.GM.gen.ua3GME;
-import com.telbetix.erp.module.GM.gen.ua3GMG;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
+import com.telbetix.erp.module.GM.gen.GmeProgram;
+import com.telbetix.erp.module.GM.gen.GmgProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class TSTGMG extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -77,15 +77,15 @@ public class TSTGMG extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3GMD gmdModule;
+	private GmdProgram gmdModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GMG gmgModule;
+	private GmgProgram gmgModule;
 	@Inject
-	private ua3GME gmeModule;
+	private GmeProgram gmeModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -193,7 +193,7 @@ public class TSTGMG extends RPJProgram {
 
 				// The fields copied into formatData here must match the ones read back after the
 				// call. Any field left out of either side is lost across the exchange.
-				formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatData.w$funz00.movel(mdvTransaction.w$funz);
 				formatData.w$meto00.movel(mdvTransaction.w$meto);
 				formatData.w$nure00.movel(mdvTransaction.w$nure);
@@ -211,7 +211,7 @@ public class TSTGMG extends RPJProgram {
 
 				formatData.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 				mdvTransaction.w$funz.movel(formatData.w$funz00);
 				mdvTransaction.w$meto.movel(formatData.w$meto00);
 				mdvTransaction.w$nure.movel(formatData.w$nure00);
@@ -560,7 +560,7 @@ public class TSTGMG extends RPJProgram {
 
 		// The two transfers run only when ££b£2i is not blank. The first fills £fe0 from £FEM; the
 		// second fills par from PAR.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -572,7 +572,7 @@ public class TSTGMG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -592,7 +592,7 @@ public class TSTGMG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S08,20");
 		transferModule.£a£bdsi.£a£bi_d1.eval("PAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -625,7 +625,7 @@ public class TSTGMG extends RPJProgram {
 
 		// Same pattern as £tim: with ££b£2j equal to "1", indicator 35 receives the call error.
 		// Otherwise 35 is cleared and the call has no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is on. navReturn is blanked before each call.
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);
@@ -645,7 +645,7 @@ public class TSTGMG extends RPJProgram {
 		if (timeCount.ne(1)) {
 			// When ££b£2j is "1", indicator 37 is passed to catch a call error. Otherwise 37 is
 			// cleared first and the call is made without it.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timeCount }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

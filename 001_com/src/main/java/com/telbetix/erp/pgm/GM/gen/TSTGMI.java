@@ -8,20 +8,20 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZERO;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMI0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTGMI0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMI;
+import com.telbetix.erp.module.GM.gen.GmiProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class TSTGMI extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB mubModule;
+    protected MuModule mubModule;
 
     @Inject
-    private ua3Bua3 bModule;
+    private BaseModule bModule;
 
     @Inject
     private ua3DMS dmsModule;
@@ -80,13 +80,13 @@ public class TSTGMI extends RPJProgram {
     private ua3UIA uiaModule;
 
     @Inject
-    private ua3GMI gmiModule;
+    private GmiProgram gmiModule;
 
     @Inject
     private ua3GM gmModule;
 
     @Inject
-    protected ua3MDV mdvModule;
+    protected MdvModule mdvModule;
 
     @Inject
     private ua3G30 g30Module;
@@ -542,7 +542,7 @@ public class TSTGMI extends RPJProgram {
                 uiaModule.£uiads.£uiaks.eval("                    ");
                 uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 uiaModule.£uiads.£uiatf.movel("R", true);
-                fmt1Data.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+                fmt1Data.£rasdi00.movel(bModule.settingsDs.£rasdi);
                 fmt1Data.w$funz00.movel(modelVar.w$funz);
                 fmt1Data.w$meto00.movel(modelVar.w$meto);
                 fmt1Data.w$cnts00.movel(modelVar.w$cnts);
@@ -554,7 +554,7 @@ public class TSTGMI extends RPJProgram {
                 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                 uiaModule.£uia();
                 fmt1Data.movel(uiaModule.£uiads.£uiad1, true);
-                bModule.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+                bModule.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
                 modelVar.w$funz.movel(fmt1Data.w$funz00);
                 modelVar.w$meto.movel(fmt1Data.w$meto00);
                 modelVar.w$cnts.movel(fmt1Data.w$cnts00);
@@ -696,7 +696,7 @@ public class TSTGMI extends RPJProgram {
         // If ££b£2j is "1", B£NAV0 gets indicator 35 as its extra call argument. Otherwise
         // indicator 35 is switched off first and the call has no extra argument. In both cases the
         // call is made only when qINKB is on.
-        if (bModule.b£2$ds.££b£2j.eq("1")) {
+        if (bModule.paramsDs.££b£2j.eq("1")) {
             if (displaySupport.qINKB.eq(ON)) {
                 navReturnCode.eval(BLANKS);
                 programSupport.qCall("B£NAV0", new QData[] { navProgram, navReturnCode },
@@ -830,7 +830,7 @@ public class TSTGMI extends RPJProgram {
      */
     public void £tim() {
         if (timeNumber.ne(1)) {
-            if (bModule.b£2$ds.££b£2j.eq("1")) {
+            if (bModule.paramsDs.££b£2j.eq("1")) {
                 programSupport.qCall("B£TIM0", new QData[] { timeNumber }, programSupport.qIN.get(37));
             } else {
                 programSupport.qIN.get(37).eval(OFF);
@@ -1291,7 +1291,7 @@ public class TSTGMI extends RPJProgram {
             tstgmi0v.open();
         }
         // Texts are translated only when ££b£2i is not blank.
-        if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+        if (bModule.paramsDs.££b£2i.ne(BLANK)) {
             £iniztr();
         }
         dmsRelease.movel("02.00", true);
@@ -1307,7 +1307,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
         transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1322,7 +1322,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
         transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1337,7 +1337,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("£30A1");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1352,7 +1352,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("£30AA");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1367,7 +1367,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("£30AB");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1382,7 +1382,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("INT");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1397,7 +1397,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("DETDIS");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1412,7 +1412,7 @@ public class TSTGMI extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,60");
         transferModule.£a£bdsi.£a£bi_d1.eval("CNTS");
         transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMJ0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTGMJ0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,11 +14,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMJ;
+import com.telbetix.erp.module.GM.gen.GmjProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class TSTGMJ extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -73,11 +73,11 @@ public class TSTGMJ extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3GMJ gmj;
+	private GmjProgram gmj;
 	@Inject
 	private ua3GM gm;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3FEM fem;
 	@Inject
@@ -289,7 +289,7 @@ public class TSTGMJ extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(movementKey.w$funz);
 				fmt1.w$meto00.movel(movementKey.w$meto);
 				fmt1.w$nure00.movel(movementKey.w$nure);
@@ -303,7 +303,7 @@ public class TSTGMJ extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				movementKey.w$funz.movel(fmt1.w$funz00);
 				movementKey.w$meto.movel(fmt1.w$meto00);
 				movementKey.w$nure.movel(fmt1.w$nure00);
@@ -364,7 +364,7 @@ public class TSTGMJ extends RPJProgram {
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				// With ££b£2j = "1", B£NAV0 reports errors through indicator 35. Otherwise 35 is
@@ -466,7 +466,7 @@ public class TSTGMJ extends RPJProgram {
 		// When timne is 1 there is no timing. elb1 sets timne to the repeat count, so a single
 		// execution is never timed.
 		if (timne.ne(1))
-			if (bua3.b£2$ds.££b£2j.eq("1"))
+			if (bua3.paramsDs.££b£2j.eq("1"))
 				programSupport.qCall("B£TIM0", new QData[] { timne }, programSupport.qIN.get(37));
 			else {
 				programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
@@ -789,7 +789,7 @@ public class TSTGMJ extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I"))
 			tstgmj0v.open();
 		// The texts are translated only when ££b£2i is set.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -805,7 +805,7 @@ public class TSTGMJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transfer.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -820,7 +820,7 @@ public class TSTGMJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -835,7 +835,7 @@ public class TSTGMJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("ATR");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -850,7 +850,7 @@ public class TSTGMJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMK0V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmkModule;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTGMK0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.KeyProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,31 +49,31 @@ public class TSTGMK extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private GmkModule gmk;
+	private KeyProgram gmk;
 	@Inject
-	private GmModule gm;
+	private GmProgram gm;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
 	private IfconModule ifcon;
 	@Inject
-	private VedsrModule vedsr;
+	private ua3VEDSR vedsr;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<TSTGMK0V> tstgmk0v;
@@ -284,7 +284,7 @@ public class TSTGMK extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mdvDs.w$funz);
 				fmt1.w$meto00.movel(mdvDs.w$meto);
 				fmt1.w$tori00.movel(mdvDs.w$tori);
@@ -298,7 +298,7 @@ public class TSTGMK extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvDs.w$funz.movel(fmt1.w$funz00);
 				mdvDs.w$meto.movel(fmt1.w$meto00);
 				mdvDs.w$tori.movel(fmt1.w$tori00);
@@ -608,7 +608,7 @@ public class TSTGMK extends RPJProgram {
 
 		// The label arrays are replaced through the transfer module only when ££b£2i is non-blank.
 		// Otherwise their compile-time values stay in use.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -629,7 +629,7 @@ public class TSTGMK extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -649,7 +649,7 @@ public class TSTGMK extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("ATR");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -667,7 +667,7 @@ public class TSTGMK extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("IN1");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -685,7 +685,7 @@ public class TSTGMK extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("AT1");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -713,7 +713,7 @@ public class TSTGMK extends RPJProgram {
 
 		// When ££b£2j is "1", the call form that also passes indicator 35 is used. Otherwise 35 is
 		// switched off before the plain call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navCompany, navReturnCode }, programSupport.qIN.get(35));
@@ -732,7 +732,7 @@ public class TSTGMK extends RPJProgram {
 		// A count of 1 makes no call at all.
 		if (timeNumber.ne(1)) {
 			// Same pattern as £nav, using indicator 37.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timeNumber }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

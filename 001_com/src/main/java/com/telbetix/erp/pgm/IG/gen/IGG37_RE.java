@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class IGG37_RE extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G37 g37Module;
 	@Inject
@@ -412,7 +412,7 @@ public class IGG37_RE extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(36)).eval(Specials.OFF);
 		// When the B£2J flag is "1" the call passes indicator 37, which turns on if IGIGX0 fails;
 		// otherwise 37 is forced off and a failure is not trapped.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("IGIGX0", new QData[] {
 					igxProgram, igxFunction, igxMethod, igxConfig, igxArray1, igxArray2, igxArray3, igxArray4,
 					igxArray5, igxArray8, igxArray9, igreds, igxFlag35, igxFlag36

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -10,7 +10,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class IGIGX0 extends RPJProgram
 	
 	@Inject					private RPJProgramSupport programSupport;
 	@Inject					private RPJDisplaySupport displaySupport;
-	@Inject					protected ua3MUB £Mub;
+	@Inject					protected MuModule £Mub;
 
-	@Inject					private ua3Bua3 bua3Module;
+	@Inject					private BaseModule bua3Module;
 	@Inject					private ua3TNU tnuModule;
 	@Inject					private ua3G08 g08Module;
 	@Inject					private ua3Aua3B transferModule;
@@ -458,10 +458,10 @@ public class IGIGX0 extends RPJProgram
 	public void £inizi() {
 		// The transfers run only when ££b£2i is not blank, and that value is passed as £a£bi_li to
 		// both.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -472,7 +472,7 @@ public class IGIGX0 extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval((RPJProgramSupport.Specials.BLANKS));
 		transferModule.£a£bdsi.£a£bi_ti.eval(("OJ*PGM"));
 		transferModule.£a£bdsi.£a£bi_co.eval((programName));
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval(("£FEM"));
 		transferModule.£a£bdsi.£a£bi_d1.eval(("£FE0"));
 		transferModule.£a£bdsi.£a£bi_d2.eval((RPJProgramSupport.Specials.BLANKS));
@@ -490,7 +490,7 @@ public class IGIGX0 extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval((RPJProgramSupport.Specials.BLANKS));
 		transferModule.£a£bdsi.£a£bi_ti.eval(("OJ*PGM"));
 		transferModule.£a£bdsi.£a£bi_co.eval((programName));
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval(("TXT"));
 		transferModule.£a£bdsi.£a£bi_d1.eval(("TXT"));
 		transferModule.£a£bdsi.£a£bi_d2.eval((RPJProgramSupport.Specials.BLANKS));

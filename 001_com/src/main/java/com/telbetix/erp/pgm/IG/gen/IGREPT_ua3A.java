@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.IG.gen;
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class IGREPT_ua3A extends RPJProgram{
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
   // Modules...
-  @Inject protected ua3MUB £Mub;
-  @Inject private ua3Bua3 £B£;
+  @Inject protected MuModule £Mub;
+  @Inject private BaseModule £B£;
   @Inject private ua3G11 £G11;
   @Inject private ua3Aua3B £A£b;
   @Inject private ua3ATR £Atr;
@@ -215,7 +215,7 @@ public class IGREPT_ua3A extends RPJProgram{
     programSupport.qIN.get(35).eval(Specials.OFF);
     programSupport.qIN.get(36).eval(Specials.OFF);
     // Only in this branch does the call take indicator 37 as its error indicator.
-    if(£B£.b£2$ds.££b£2j.eq("1"))
+    if(£B£.paramsDs.££b£2j.eq("1"))
     {
 
       programSupport.qCall("IGIGX0",new QData[]{£igxpg,£igxfu,£igxme,£igxcf,£1i,£2i,£3i,£4i,£5i,£8i,£9i,igreds,£igx35,£igx36},(QIndicator)programSupport.qIN.get(37));
@@ -377,12 +377,12 @@ public class IGREPT_ua3A extends RPJProgram{
     
     // Translation runs only when this field is not blank; otherwise the rows keep their declared
     // texts.
-    if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+    if(£B£.paramsDs.££b£2i.ne(Specials.BLANK))
     {
       £iniztr();
     }
     
-    £B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    £B£.paramsDs.££b£2i.ne(Specials.BLANKS);
     £dmsrl.movel("02.00",true);
     £dmspt.movel(Specials.BLANKS,true);
     £Atr.£atr();
@@ -453,7 +453,7 @@ public class IGREPT_ua3A extends RPJProgram{
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
     £A£b.£a£bdsi.£a£bi_d1.eval("APP");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -471,7 +471,7 @@ public class IGREPT_ua3A extends RPJProgram{
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTIGX0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.display.gen.TSTIGX0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class TSTIGX extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -57,7 +57,7 @@ public class TSTIGX extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3VEDSR vedsr;
 
@@ -199,7 +199,7 @@ public class TSTIGX extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$prog00.movel(mdvto.w$prog);
 				fmt1.w$funz00.movel(mdvto.w$funz);
 				fmt1.w$meto00.movel(mdvto.w$meto);
@@ -228,7 +228,7 @@ public class TSTIGX extends RPJProgram {
 				// the user's input never reaches mdvto.
 				fmt1.movel(uia.£uiads.£uiad1, true);
 				
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvto.w$prog.movel(fmt1.w$prog00);
 				mdvto.w$funz.movel(fmt1.w$funz00);
 				mdvto.w$meto.movel(fmt1.w$meto00);
@@ -326,7 +326,7 @@ public class TSTIGX extends RPJProgram {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
@@ -353,7 +353,7 @@ public class TSTIGX extends RPJProgram {
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			programSupport.qCall("IGIGX0", new QData[] { igxpg, igxfu, igxme, igxcf, types, parameters, codes, inputs, cdDescriptions, counts,
 					messages, igreds, igx35, igx36 }, programSupport.qIN.get(37));
@@ -401,7 +401,7 @@ public class TSTIGX extends RPJProgram {
 
 		if (timne.ne(1)) {
 
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timne }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

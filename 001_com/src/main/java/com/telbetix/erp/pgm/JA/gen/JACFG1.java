@@ -1,32 +1,32 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.CriModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bpound.gen.G49Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.DocumentFileModule;
-import com.telbetix.erp.module.Bpound.gen.DataFileService;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.MenuModule;
-import com.telbetix.erp.module.Bpound.gen.ImportModule;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IME;
+import com.telbetix.erp.module.Bua3.gen.ua3IMP;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ItemStatusModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ElementSearchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,55 +62,55 @@ public class JACFG1 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BpoundModule £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private AuaModule £Aua;
+	private AuaProgram £Aua;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	private DocumentFileModule £G75;
+	private ua3G75 £G75;
 	@Inject
-	private DataFileService £G90;
+	private ua3G90 £G90;
 	@Inject
-	private G49Module £G49;
+	private StringReplaceModule £G49;
 	@Inject
-	private MenuModule £Ime;
+	private ua3IME £Ime;
 	@Inject
-	private ImportModule £Imp;
+	private ua3IMP £Imp;
 	@Inject
-	private ItemStatusModule £Is0;
+	private ElementSearchModule £Is0;
 	@Inject
-	private CkoModule £Cko;
+	private CheckObject £Cko;
 	@Inject
-	private CriModule £Cri;
+	private CreateItem £Cri;
 	@DataDef(length=10, value="JACFG1    ")
 	private QCharacter £u13mb;
 	@DataDef(length=10, value="JASRC     ")
@@ -1758,7 +1758,7 @@ public class JACFG1 extends RPJProgram {
 			// A "T" in position 71 of a source row limits it to when ££b£2z is "1". Otherwise the
 			// row is skipped.
 			if((((QCharacter)nom_mbr.get(pun_rig_ds.$nom_mbr)).qSubst(Integer.valueOf(71), Integer.valueOf(1)).eq("T")) &&
-			(£B£.b£2$ds.££b£2z.ne("1"))) {
+			(£B£.paramsDs.££b£2z.ne("1"))) {
 				
 			} else {
 				// Placeholders in the member name must be replaced before the member is opened.
@@ -1849,7 +1849,7 @@ public class JACFG1 extends RPJProgram {
 	
 	public void £inizi() {
 		
-		if((£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if((£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 		}
 		
@@ -1976,7 +1976,7 @@ public class JACFG1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2008,10 +2008,10 @@ public class JACFG1 extends RPJProgram {
 	public void sos_schint() {
 		
 		
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// The language code is the ££b£2i value in lowercase. The default is "it" when it is
 			// blank.
-			$lang.xlate(mai, min, £B£.b£2$ds.££b£2i);
+			$lang.xlate(mai, min, £B£.paramsDs.££b£2i);
 		} else {
 			$lang.eval("it");
 		}
@@ -2019,9 +2019,9 @@ public class JACFG1 extends RPJProgram {
 
 		// "1" selects month-first dates and blank selects day-first. Any other value leaves
 		// $$emuformatdat unchanged.
-		if(£B£.b£2$ds.££b£2m.eq("1")) {
+		if(£B£.paramsDs.££b£2m.eq("1")) {
 			$$emuformatdat.eval("MMGGAAAA");
-		} else if(£B£.b£2$ds.££b£2m.eq(RPJProgramSupport.Specials.BLANKS)) {
+		} else if(£B£.paramsDs.££b£2m.eq(RPJProgramSupport.Specials.BLANKS)) {
 			$$emuformatdat.eval("GGMMAAAA");
 		}
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -28,13 +28,13 @@ public class JACFG2 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	// Program name
 	@DataDef(length = 10, value="JACFG2    ")
@@ -45,7 +45,7 @@ public class JACFG2 extends RPJProgram {
 	private QCharacter sourceName;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS uibDs;
+	private UserInterfaceBase.ua3UIBDS uibDs;
 
 	@DataDef(length = 65000, varying = true)
 	private QCharacter xmlBuffer;

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.JA.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.JA.gen.JAEMU00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class JAEMU0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -97,25 +97,25 @@ public class JAEMU0 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -127,7 +127,7 @@ public class JAEMU0 extends RPJProgram {
 	private ua3FEM femModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<JAEMU00V> jaemu00v;
@@ -581,14 +581,14 @@ public class JAEMU0 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("W", true);
-				ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmt1.w$funz00.movel(mdvto.w$funz);
 				ufmt1.w$meto00.movel(mdvto.w$meto);
 				uiaModule.£uiads.£uiad1.movel(ufmt1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$funz.movel(ufmt1.w$funz00);
 				mdvto.w$meto.movel(ufmt1.w$meto00);
 			}
@@ -937,7 +937,7 @@ public class JAEMU0 extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// Texts are translated only when the language in ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		updateWrite.clear();
@@ -978,7 +978,7 @@ public class JAEMU0 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -994,7 +994,7 @@ public class JAEMU0 extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1048,7 +1048,7 @@ public class JAEMU0 extends RPJProgram {
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				// When ££b£2j is "1", B£NAV0 sets indicator 35. Otherwise indicator 35 is turned

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,37 +48,37 @@ public class JAEXD1 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private AuaModule £Aua;
+	private AuaProgram £Aua;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@DataDef(length = 100)
 	private PGM$DS pgmDs;
 	@DataDef(length = 10, value = "JAEXD1    ")
@@ -427,7 +427,7 @@ public class JAEXD1 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.£dmsrl.movel("V2R1", true);
@@ -440,7 +440,7 @@ public class JAEXD1 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -457,7 +457,7 @@ public class JAEXD1 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dspf.JA.gen.JAEXD30V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class JAEXD3 extends RPJProgram {
 
 	/* Module declaration */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	/* File declaration */
 	@FileDef(userOpen = true, info = "dssf01")
@@ -71,7 +71,7 @@ public class JAEXD3 extends RPJProgram {
 	private QCharacter £u13fi;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -380,7 +380,7 @@ public class JAEXD3 extends RPJProgram {
 			this.£Uia.£uiads.£uiaks.eval("                    ");
 			this.£Uia.£uiads.£uiaid.movel("FMT2", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
-			this.£ufmt2.£rasdi01.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt2.£rasdi01.movel(this.£B£.settingsDs.£rasdi);
 			this.£ufmt2.w$in0100.movel(this.£ufmt1.w$in01);
 			this.£ufmt2.w$in0200.movel(this.£ufmt1.w$in02);
 			this.£ufmt2.w$mesv00.movel(this.£ufmt1.w$mesv);
@@ -390,7 +390,7 @@ public class JAEXD3 extends RPJProgram {
 			this.£Uia.£uia();
 			this.£ufmt2.movel(this.£Uia.£uiads.£uiad1, true);
 
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt2.£rasdi01);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt2.£rasdi01);
 			this.£ufmt1.w$in01.movel(this.£ufmt2.w$in0100);
 			this.£ufmt1.w$in02.movel(this.£ufmt2.w$in0200);
 			this.£ufmt1.w$mesv.movel(this.£ufmt2.w$mesv00);
@@ -505,13 +505,13 @@ public class JAEXD3 extends RPJProgram {
 			this.£Uia.£uiads.£uiaks.eval("                    ");
 			this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
-			this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£Uia.£uiads.£uiad1.movel(this.£ufmt1, true);
 			this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.£Uia.£uia();
 			this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
 
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 		}
 
 		this.codeDescriptions.get(1).movel(this.£ufmt1.wcodç01);
@@ -816,11 +816,11 @@ public class JAEXD3 extends RPJProgram {
 
 		this.£Uia.£uia00();
 		// Titles are replaced only when ££b£2i is set.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.£dmsrl.movel("V2R1", true);
 		this.£dmspt.movel(Specials.BLANKS, true);
 
@@ -835,7 +835,7 @@ public class JAEXD3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -862,7 +862,7 @@ public class JAEXD3 extends RPJProgram {
 			this.£navaz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// Only with ££b£2j "1" is indicator 35 passed to B£NAV0; otherwise it is forced off.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.£navrc.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.ProgramModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -38,15 +38,15 @@ public class JAFUN0 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private ProgramModule programModule;
+	private BaseModule programModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "JAFUN0    ")
 	private QCharacter programName;
@@ -175,7 +175,7 @@ public class JAFUN0 extends RPJProgram {
 	public void £inizi() {
 		// The tables are reloaded through the transfer module only when the ££b£2i field is not
 		// blank. Otherwise the values declared on the fields stay in use.
-		if (programModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (programModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -200,7 +200,7 @@ public class JAFUN0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FUN_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SIN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -218,7 +218,7 @@ public class JAFUN0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.paramsDs.££b£2i);
 		// F01 and F02 use a different request type (£FUN_B) from SIN (£FUN_A).
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		transferModule.£a£bdsi.£a£bi_d1.eval("F01");
@@ -235,7 +235,7 @@ public class JAFUN0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) programModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		transferModule.£a£bdsi.£a£bi_d1.eval("F02");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

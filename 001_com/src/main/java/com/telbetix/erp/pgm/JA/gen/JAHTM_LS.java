@@ -4,20 +4,20 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3L;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3T;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3T;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class JAHTM_LS extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3TNU tnuModule;
@@ -66,7 +66,7 @@ public class JAHTM_LS extends RPJProgram {
     private ua3Cua3L cuaListModule;
 
     @Inject
-    private ua3V5V v5vModule;
+    private DocumentPostingModule v5vModule;
 
     @Inject
     private ua3V5 v5Module;
@@ -93,7 +93,7 @@ public class JAHTM_LS extends RPJProgram {
     private ua3Cua3T cuaTModule;
 
     @Inject
-    private ua3IFCON ifconModule;
+    private IfconModule ifconModule;
 
     protected transient QKSDataSet<Cua3LIST0L> cuaList0;
 

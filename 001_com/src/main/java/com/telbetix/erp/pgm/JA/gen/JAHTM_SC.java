@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class JAHTM_SC extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -976,7 +976,7 @@ public class JAHTM_SC extends RPJProgram {
 		pdsData.u$pert.move("9");
 		pdsData.u$cond.move("9");
 		pdsData.u$sche.move("1");
-		pdsData.u$51az.movel(bua3Module.b£2$ds.££b£2a);
+		pdsData.u$51az.movel(bua3Module.paramsDs.££b£2a);
 
 		functionModule.£funw2.movel(pdsData.u$fuw2);
 

@@ -14,24 +14,24 @@ public class JAJ03E extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@Inject private org.telbetix.sys.os.pgm.rpj.RPJProgramSupport programSupport;
 	@Inject private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport displaySupport;
 
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JA £Ja;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UIB £Uib;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase £Uib;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JAX £Jax;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 £K04;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 £G61;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UI £Ui;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterface £Ui;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 £G96;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3J15 £J15;
+	@Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule £J15;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3OAV £Oav;
+	@Inject private com.telbetix.erp.module.Bua3.gen.OavModule £Oav;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3J03 £J03;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G64 £G64;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3CKO £Cko;
+	@Inject private com.telbetix.erp.module.base.gen.ua3CKO £Cko;
 		
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10, value = "JAJ03E    ")
 	private org.telbetix.sys.il.data.QCharacter £u13mb;
@@ -61,7 +61,7 @@ public class JAJ03E extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 100)
 	private org.telbetix.sys.il.data.QCharacter q$pb£2;
 	@org.telbetix.sys.il.data.annotation.DataDef(qualified = true, length = 31000)
-	private com.telbetix.erp.module.XX.gen.ua3UIB.ua3UIBDS çuibds;
+	private com.telbetix.erp.module.inventory.gen.UserInterfaceBase.ua3UIBDS çuibds;
 	@org.telbetix.sys.il.data.annotation.DataDef(precision = 11, packed = true)
 	private org.telbetix.sys.il.data.QDecimal £mu_jaj03e_1;
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10)
@@ -373,7 +373,7 @@ public class JAJ03E extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 			//  metto i dati da passare al job parente
 			//  (se c'è il propagation id)
-			if (((com.telbetix.erp.module.MU.gen.ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udu5a.ne(RPJProgramSupport.Specials.BLANKS) && £Mub.£pdsnu.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (((com.telbetix.erp.module.MU.gen.MuModule.ua3UDLDA) £Mub.£udlda.get()).£udu5a.ne(RPJProgramSupport.Specials.BLANKS) && £Mub.£pdsnu.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 				çuibds.£uibtm.eval("JS");
 				çuibds.£uibms.eval("COM");
@@ -382,7 +382,7 @@ public class JAJ03E extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				çuibds.£uibme.eval(RPJProgramSupport.Specials.BLANKS);
 				çuibds.£uibt1.eval("IU");
 				çuibds.£uibp1.eval((org.telbetix.sys.il.data.QString) £Mub.£pdsnu);
-				çuibds.£uibk1.eval((org.telbetix.sys.il.data.QString) ((com.telbetix.erp.module.MU.gen.ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udu5a);
+				çuibds.£uibk1.eval((org.telbetix.sys.il.data.QString) ((com.telbetix.erp.module.MU.gen.MuModule.ua3UDLDA) £Mub.£udlda.get()).£udu5a);
 				// Only the bytes up to the last non-blank character are sent. The result is 0 if
 				// the whole structure is blank.
 				çuiblu.eval(çuibds.qCheckr(" "));

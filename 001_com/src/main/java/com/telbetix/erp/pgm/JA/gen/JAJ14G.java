@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,23 +50,23 @@ public class JAJ14G extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;	
-	@Inject private ua3Bua3 bua3Module;	
+	@Inject protected MuModule £Mub;	
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3Aua3B transferModule;	
-	@Inject private ua3OAV oavModule;	
+	@Inject private OavModule oavModule;	
 	@Inject private ua3JAX jaxModule;	
 	@Inject private ua3K04 k04Module;	
 	@Inject private ua3G61 g61Module;	
-	@Inject private ua3UI uiModule;	
+	@Inject private UserInterface uiModule;	
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3J14 popupModule;	
+	@Inject private ItemListModule popupModule;	
 	
 	@DataDef(value="JAJ14G    ", length=10)
 	private QCharacter £u13mb;
@@ -105,7 +105,7 @@ public class JAJ14G extends RPJProgram {
 	@Entry
 	public QData[] _params() {
 		return new QData[] {
-			popupModule.£j14fu, popupModule.£j14me, popupModule.£j14ms, popupModule.£j14fi, popupModule.£j14va, popupModule.£j14cm, popupModule.£j1435, popupModule.£j1436, inputDs, popupModule.£j14do
+			popupModule.function, popupModule.menu, popupModule.messageId, popupModule.file, popupModule.value, popupModule.command, popupModule.flag35, popupModule.flag36, inputDs, popupModule.outputDs
 		};
 	}
 	
@@ -115,13 +115,13 @@ public class JAJ14G extends RPJProgram {
 	 */
 	@PreMain
 	public void _entry() {
-		popupModule.£j14di.eval(inputDs);						
+		popupModule.inputDs.eval(inputDs);						
 	}
 	
 	@Main
 	public void _main() {			
 		imp0();
-		if (popupModule.£j14fu.eq("OPZ")) {
+		if (popupModule.function.eq("OPZ")) {
 			fopz();
 		} 
 		// The LET branch depends on xinpo and xinba keeping their values from earlier calls.
@@ -134,19 +134,19 @@ public class JAJ14G extends RPJProgram {
 	 * the code "000102".
 	 */
 	public void imp0() {
-		popupModule.£j14ms.clear();
-		popupModule.£j14fi.clear();
-		popupModule.£j14va.clear();
-		popupModule.£j14do.clear();
-		if (popupModule.£j14di.£j14i_ve.eq("")) {
+		popupModule.messageId.clear();
+		popupModule.file.clear();
+		popupModule.value.clear();
+		popupModule.outputDs.clear();
+		if (popupModule.inputDs.version.eq("")) {
 			$$verb.eval("000102");
 		} else {
-			$$verb.eval((QString) popupModule.£j14di.£j14i_ve);
+			$$verb.eval((QString) popupModule.inputDs.version);
 		}
 	}
 	
 	public void fopz() {
-		keyOption.eval((QString) popupModule.£j14di.£j14i_k1);
+		keyOption.eval((QString) popupModule.inputDs.key1);
 		xink1.eval(RPJProgramSupport.Specials.OFF);	
 		// A key that is blank or starts with "[" sets xink1. The built element then has each "#"
 		// replaced by the right-trimmed key.
@@ -154,10 +154,10 @@ public class JAJ14G extends RPJProgram {
 			xink1.eval(RPJProgramSupport.Specials.ON);	
 			keyOption.eval("#");
 		}
-		if (popupModule.£j14me.eq("POS")) {
+		if (popupModule.menu.eq("POS")) {
 			fopz_pos();
 		} else {
-			if (popupModule.£j14me.eq("LET")) {
+			if (popupModule.menu.eq("LET")) {
 				fopz_let();
 			}			
 		}	
@@ -177,34 +177,34 @@ public class JAJ14G extends RPJProgram {
 	 */
 	public void fopz_let() {
 		if (!xinpo.b()) {
-			popupModule.£j1435.eval(RPJProgramSupport.Specials.ON);
-			popupModule.£j14ms.eval("FINE");
+			popupModule.flag35.eval(RPJProgramSupport.Specials.ON);
+			popupModule.messageId.eval("FINE");
 			return;			
 		}
 		if (xinba.b()) {
-			popupModule.£j1435.eval(RPJProgramSupport.Specials.ON);
-			popupModule.£j14ms.eval("FINE");
+			popupModule.flag35.eval(RPJProgramSupport.Specials.ON);
+			popupModule.messageId.eval("FINE");
 			return;
 		}
 		// The Exec attribute is left open here so the optional NOTIFY part lands inside its value.
 		// The closing quote comes with the Leaf part below. The text is txt element 1.
-		popupModule.£j14do.eval("<Oggetto Gruppo=\"3\" ShowText=\"Yes\" Tipo=\"VO\" Parametro=\"COD_VER\" Codice=\"" 
+		popupModule.outputDs.eval("<Oggetto Gruppo=\"3\" ShowText=\"Yes\" Tipo=\"VO\" Parametro=\"COD_VER\" Codice=\"" 
 				+ $$verb.s() + "\" " 
 				+ "Testo=\"" + txt.get(1).qTrim().s() + "\" " 
 				+ "ShowIcon=\"Yes\" "
 				+ "Exec=\"F(TRE;*FUN;) " 
-				+ "1(" + popupModule.£j14di.£j14i_t1.qTrim().s() + ";" + popupModule.£j14di.£j14i_p1.qTrim().s() + ";" + popupModule.£j14di.£j14i_k1.qTrim().s() + ") "); 
-		if (popupModule.£j14di.£j14i_nf.ne("")) {
+				+ "1(" + popupModule.inputDs.text1.qTrim().s() + ";" + popupModule.inputDs.param1.qTrim().s() + ";" + popupModule.inputDs.key1.qTrim().s() + ") "); 
+		if (popupModule.inputDs.nameField.ne("")) {
 			// £j14do is fixed length, so it is trimmed before each append. Otherwise the new text
 			// would follow its blank padding.
-			popupModule.£j14do.eval(popupModule.£j14do.qTrim().s() + " " + "P(NOTIFY(" + popupModule.£j14di.£j14i_nf.qTrim().s() + "))");
+			popupModule.outputDs.eval(popupModule.outputDs.qTrim().s() + " " + "P(NOTIFY(" + popupModule.inputDs.nameField.qTrim().s() + "))");
 		}
-		popupModule.£j14do.eval(popupModule.£j14do.qTrim().s() + " " + "\"              " 
+		popupModule.outputDs.eval(popupModule.outputDs.qTrim().s() + " " + "\"              " 
 				+ "Leaf=\"Din\" "
 				+ "/> ");
-		if (popupModule.£j14ms.ne("FINE")) {
+		if (popupModule.messageId.ne("FINE")) {
 			if (xink1.b()) {
-				popupModule.£j14do.eval(jaxModule.p_rxlate(popupModule.£j14do.s(), "#", popupModule.£j14di.£j14i_k1.qTrimr().s(), null, null));			
+				popupModule.outputDs.eval(jaxModule.p_rxlate(popupModule.outputDs.s(), "#", popupModule.inputDs.key1.qTrimr().s(), null, null));			
 			}		
 		}		
 		// Marks the element as returned, so the next LET ends the list.
@@ -216,7 +216,7 @@ public class JAJ14G extends RPJProgram {
 	 * declared values stay.
 	 */
 	public void £inizi() {	
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -231,7 +231,7 @@ public class JAJ14G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -8,16 +8,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class JAJ150 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -76,42 +76,42 @@ public class JAJ150 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3G90 dataFileService;
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	@Inject
 	private ua3TNU tnuModule;
 
 	@Entry
 	public QData[] _params() {
-		return new QData[] { j15Module.£j15fu, j15Module.£j15me, j15Module.£j15wk, j15Module.£j15im, j15Module.£j15ms,
-				j15Module.£j15fi, j15Module.£j1535 };
+		return new QData[] { j15Module.function, j15Module.menu, j15Module.workArea, j15Module.importBuffer, j15Module.messageId,
+				j15Module.file, j15Module.flag35 };
 	}
 
 	@PreMain
 	public void _entry() {
 		// £j15ds is loaded from £j15wk before the call and written back after it, so changes to
 		// its fields reach the caller only through £j15wk.
-		j15Module.£j15ds.eval(j15Module.£j15wk);
+		j15Module.parameterDs.eval(j15Module.workArea);
 	}
 
 	@PostMain
 	public void _exit() {
-		j15Module.£j15wk.eval(j15Module.£j15ds);
+		j15Module.workArea.eval(j15Module.parameterDs);
 	}
 
 	@Main
@@ -120,13 +120,13 @@ public class JAJ150 extends RPJProgram {
 		gotoLabel.clear();
 		imp0();
 
-		if (j15Module.£j15fu.eq("CON")) {
+		if (j15Module.function.eq("CON")) {
 			rcon();
-		} else if (j15Module.£j15fu.eq("NOD")) {
+		} else if (j15Module.function.eq("NOD")) {
 			rnod();
-		} else if (j15Module.£j15fu.eq("VAR")) {
+		} else if (j15Module.function.eq("VAR")) {
 			rvar();
-		} else if (j15Module.£j15fu.eq("RIT")) {
+		} else if (j15Module.function.eq("RIT")) {
 			gotoLabel.clear();
 			rrit();
 			// A RIT call cut at the size limit skips fin0 by jumping to G9MAIN.
@@ -142,9 +142,9 @@ public class JAJ150 extends RPJProgram {
 
 	// * CONTESTO : CREAZIONE/CANCELLAZIONE
 	public void rcon() {
-		if (j15Module.£j15me.eq("CRE")) {
+		if (j15Module.menu.eq("CRE")) {
 			rconcre();
-		} else if (j15Module.£j15me.eq("DEL") && currentIndex.gt(0)) {
+		} else if (j15Module.menu.eq("DEL") && currentIndex.gt(0)) {
 			rcondel();
 		}
 	}
@@ -154,13 +154,13 @@ public class JAJ150 extends RPJProgram {
 	// *================================================================
 	public void rconcre() {
 		// * operando di default per la ricerca della struttura
-		if (j15Module.£j15ds.£j15co.eq("")) {
-			j15Module.£j15ds.£j15co.eval((QString) j15Module.£j15ds.£j15st);
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		if (j15Module.parameterDs.comment.eq("")) {
+			j15Module.parameterDs.comment.eval((QString) j15Module.parameterDs.status);
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 		}
 		// The context key is structure (1:150) followed by code (151:300), the layout rnodcreexbu
 		// later cuts back into Str() and Con().
-		currentKey.eval(j15Module.£j15ds.£j15st.s() + j15Module.£j15ds.£j15co.s());
+		currentKey.eval(j15Module.parameterDs.status.s() + j15Module.parameterDs.comment.s());
 		currentIndex.eval(currentKeys.qLookup(currentKey, 1));
 		// An existing context is reused as it is; only a new context takes a free slot and gets
 		// its "&ICon" variable.
@@ -172,7 +172,7 @@ public class JAJ150 extends RPJProgram {
 			if (currentIndex.gt(0)) {
 				// * inizializzazione del pacchetto
 				currentKeys.get(currentIndex).eval(currentKey);
-				j15Module.£j15im.eval("&ICon=\"" + j15Module.£j15ds.£j15co.qTrim().s() + "\"");
+				j15Module.importBuffer.eval("&ICon=\"" + j15Module.parameterDs.comment.qTrim().s() + "\"");
 				rvarcre();
 			}
 		}
@@ -194,34 +194,34 @@ public class JAJ150 extends RPJProgram {
 		// * IN INPUT AP UGUALE A NON APRIRE NUOVO NODO (LIVELLO OPZIONE)
 		// * IN INPUT ND UGUALE A NODE PARENT ( LIVELLO SPECIFICO SU GRIGLIA)
 		// * IN INPUT IM UGUALE A INFORMAZIONI DA ATTACCARE AL NODO
-		if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && j15Module.£j15ds.£j15tn.eq("*VAL")) {
+		if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && j15Module.parameterDs.tableName.eq("*VAL")) {
 			rnodcreval();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && j15Module.£j15ds.£j15tn.eq("*SCP")) {
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && j15Module.parameterDs.tableName.eq("*SCP")) {
 			rnodcrescp();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && j15Module.£j15ds.£j15tn.eq("EXUEF")) {
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && j15Module.parameterDs.tableName.eq("EXUEF")) {
 			rnodcreexuef();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && j15Module.£j15ds.£j15tn.eq("GE")) {
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && j15Module.parameterDs.tableName.eq("GE")) {
 			rnodcrege();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && j15Module.£j15ds.£j15tn.eq("EXSM")) {
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && j15Module.parameterDs.tableName.eq("EXSM")) {
 			rnodcreexsm();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && (j15Module.£j15ds.£j15tn.eq("EXBU") || j15Module.£j15ds.£j15tn.eq("U"))) {
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && (j15Module.parameterDs.tableName.eq("EXBU") || j15Module.parameterDs.tableName.eq("U"))) {
 			rnodcreexbu();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && (j15Module.£j15ds.£j15tn.eq("EXBUD") || j15Module.£j15ds.£j15tn.eq("D"))) {
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && (j15Module.parameterDs.tableName.eq("EXBUD") || j15Module.parameterDs.tableName.eq("D"))) {
 			rnodcreexbud();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0) && j15Module.£j15ds.£j15tn.eq("EXBS")) {
-			j15Module.£j15ds.£j15ap.eval("1");
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0) && j15Module.parameterDs.tableName.eq("EXBS")) {
+			j15Module.parameterDs.approval.eval("1");
 			rnodcre();
-		} else if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0)) {
+		} else if (j15Module.menu.eq("CRE") && currentIndex.gt(0)) {
 			rnodcre();
-		} else if (j15Module.£j15me.eq("DEL") && currentIndex.gt(0)) {
-			j15TypeName.eval((QString) j15Module.£j15ds.£j15tn);
+		} else if (j15Module.menu.eq("DEL") && currentIndex.gt(0)) {
+			j15TypeName.eval((QString) j15Module.parameterDs.tableName);
 			rnoddel();
 		}
 	}
 
 	// * CREAZIONE COLONNE DI GRIGLIA (GE)
 	public void rnodcrege() {
-		j15Text.eval((QString) j15Module.£j15im);
+		j15Text.eval((QString) j15Module.importBuffer);
 		jaxModule.£jaxswk.eval("");
 		// The input is cut into 100-character rows; the division is stored in a 0-decimal field,
 		// so a partial last row is kept only if it is rounded up (250 characters give 2 or 3
@@ -243,17 +243,17 @@ public class JAJ150 extends RPJProgram {
 			// unchanged, without the dot.
 			if (jaxModule.£jaxswk.get(gridCount).qSubst(1, 1).eq(".")) {
 				// * se inizia con punto : stringa uscita riga griglia IM
-				j15Module.£j15ds.£j15tn.eval("GC");
-				j15Module.£j15im.eval((QString) jaxModule.£jaxswk.get(gridCount).qSubst(2));
-				j15Module.£j15ds.£j15nd.eval("");
-				j15Module.£j15ds.£j15ap.eval("");
+				j15Module.parameterDs.tableName.eval("GC");
+				j15Module.importBuffer.eval((QString) jaxModule.£jaxswk.get(gridCount).qSubst(2));
+				j15Module.parameterDs.description.eval("");
+				j15Module.parameterDs.approval.eval("");
 				rnodcre();
 			} else {
 				jaxModule.£jaxdscol.eval((QString) jaxModule.£jaxswk.get(gridCount));
 				rcoscol();
-				j15Module.£j15ds.£j15tn.eval("GC");
-				j15Module.£j15ds.£j15nd.eval("");
-				j15Module.£j15ds.£j15ap.eval("");
+				j15Module.parameterDs.tableName.eval("GC");
+				j15Module.parameterDs.description.eval("");
+				j15Module.parameterDs.approval.eval("");
 				rnodcre();
 			}
 			gridCount.plus(1);
@@ -265,18 +265,18 @@ public class JAJ150 extends RPJProgram {
 	// *================================================================
 	public void rnodcreexsm() {
 		// * IMPORT DI TABELLA DI SETUP
-		j15Text.eval((QString) j15Module.£j15im);
-		j15Module.£j15im.eval((QString) jaxModule.p_rxele("Setup", "POS", 1, j15Text, null, null, null, null));
+		j15Text.eval((QString) j15Module.importBuffer);
+		j15Module.importBuffer.eval((QString) jaxModule.p_rxele("Setup", "POS", 1, j15Text, null, null, null, null));
 		// Each loop reads the next "Setup" element; the first 6 characters and the last 2 are cut
 		// so that only its inner attributes are kept for the EXBS node.
-		while (programSupport.qRunnable() && !j15Module.£j15im.qLen().eq(0)) {
-			j15Module.£j15im.eval((QString) j15Module.£j15im.qSubst(7));
-			j15Module.£j15im.eval((QString) j15Module.£j15im.qSubst(1, j15Module.£j15im.qLen().i() - 2));
-			j15Module.£j15ds.£j15tn.eval("EXBS");
-			j15Module.£j15ds.£j15nd.eval("");
-			j15Module.£j15ds.£j15ap.eval("1");
+		while (programSupport.qRunnable() && !j15Module.importBuffer.qLen().eq(0)) {
+			j15Module.importBuffer.eval((QString) j15Module.importBuffer.qSubst(7));
+			j15Module.importBuffer.eval((QString) j15Module.importBuffer.qSubst(1, j15Module.importBuffer.qLen().i() - 2));
+			j15Module.parameterDs.tableName.eval("EXBS");
+			j15Module.parameterDs.description.eval("");
+			j15Module.parameterDs.approval.eval("1");
 			rnodcre();
-			j15Module.£j15im.eval((QString) jaxModule.p_rxele("Setup", "LET", 1, j15Text, null, null, null, null));
+			j15Module.importBuffer.eval((QString) jaxModule.p_rxele("Setup", "LET", 1, j15Text, null, null, null, null));
 		}
 	}
 
@@ -284,7 +284,7 @@ public class JAJ150 extends RPJProgram {
 	// * CREAZIONE DEFINIZIONE CAMPI (EXUEF)
 	// *================================================================
 	public void rnodcreexuef() {
-		j15Text.eval((QString) j15Module.£j15im);
+		j15Text.eval((QString) j15Module.importBuffer);
 		jayModule.£jayfldlst.eval("");
 		gridCount.eval(j15Text.qLen().i() / 100.0);
 		gridIndex.eval(1);
@@ -299,9 +299,9 @@ public class JAJ150 extends RPJProgram {
 
 			jayModule.£jaydsfld.eval((QString) jayModule.£jayfldlst.get(gridCount));
 			rcosfld();
-			j15Module.£j15ds.£j15tn.eval("EXUFF");
-			j15Module.£j15ds.£j15nd.eval("");
-			j15Module.£j15ds.£j15ap.eval("");
+			j15Module.parameterDs.tableName.eval("EXUFF");
+			j15Module.parameterDs.description.eval("");
+			j15Module.parameterDs.approval.eval("");
 			rnodcre();
 			gridCount.plus(1);
 		}
@@ -311,45 +311,45 @@ public class JAJ150 extends RPJProgram {
 	// * COSTRUZIONE MESSAGGIO XML DI DEFINIZIONE CAMPO
 	// *================================================================
 	public void rcosfld() {
-		j15Module.£j15im.eval("");
+		j15Module.importBuffer.eval("");
 		// Each field property is written only when set, as Name="..." pairs separated by blanks;
 		// an IO value of "K" becomes IO="B" with UseAs="Key".
 		if (!jayModule.£jaydsfld.£jayfnm.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "Name=\"" + jayModule.£jaydsfld.£jayfnm.qTrim().s() + "\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "Name=\"" + jayModule.£jaydsfld.£jayfnm.qTrim().s() + "\" ");
 		}
 		if (!jayModule.£jaydsfld.£jayffm.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "Fmt=\"" + jayModule.£jaydsfld.£jayffm.qTrim().s() + "\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "Fmt=\"" + jayModule.£jaydsfld.£jayffm.qTrim().s() + "\" ");
 		}
 
 		if (jayModule.£jaydsfld.£jayfio.eq("K")) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "IO=\"B\" UseAs=\"Key\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "IO=\"B\" UseAs=\"Key\" ");
 		} else if (!jayModule.£jaydsfld.£jayfio.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "IO=\"" + jayModule.£jaydsfld.£jayfio.qTrim().s() + "\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "IO=\"" + jayModule.£jaydsfld.£jayfio.qTrim().s() + "\" ");
 		}
 		if (!jayModule.£jaydsfld.£jayfob.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "Obb=\"" + jayModule.£jaydsfld.£jayfob.qTrim().s() + "\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "Obb=\"" + jayModule.£jaydsfld.£jayfob.qTrim().s() + "\" ");
 		}
 		if (!jayModule.£jaydsfld.£jayfnt.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "Ctl=\"" + jayModule.£jaydsfld.£jayfnt.qTrim().s() + "\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "Ctl=\"" + jayModule.£jaydsfld.£jayfnt.qTrim().s() + "\" ");
 		}
 		if (!jayModule.£jaydsfld.£jayfdv.ne(RPJProgramSupport.Specials.BLANKS)) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "DefaultValue=\"" + jayModule.£jaydsfld.£jayfdv.qTrim().s() + "\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "DefaultValue=\"" + jayModule.£jaydsfld.£jayfdv.qTrim().s() + "\" ");
 		}
 
 		// Control "2" asks for object checking with ChkObj="Yes"; a description then adds a second
 		// ChkObj attribute.
 		if (jayModule.£jaydsfld.£jayfnt.eq("2")) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "ChkObj=\"Yes\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "ChkObj=\"Yes\" ");
 		}
 		if (!jayModule.£jaydsfld.£jaydes.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "ChkObj=\"" + jayModule.£jaydsfld.£jaydes.qTrim().s() + "\" ");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "ChkObj=\"" + jayModule.£jaydsfld.£jaydes.qTrim().s() + "\" ");
 		}
 	}
 
@@ -357,59 +357,59 @@ public class JAJ150 extends RPJProgram {
 	// * COSTRUZIONE MESSAGGIO XML DI COLONNA
 	// *================================================================
 	public void rcoscol() {
-		j15Module.£j15im.eval("");
+		j15Module.importBuffer.eval("");
 		if (!jaxModule.£jaxdscol.£jaxccd.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Cod=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxccd.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Cod=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxccd.s(), null).qTrim().s() + "\"");
 		}
 		if (!jaxModule.£jaxdscol.£jaxctx.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Txt=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxctx.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Txt=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxctx.s(), null).qTrim().s() + "\"");
 		}
 		// A calculated column ("F") turns start and type into a Formula and clears them, so no Tip
 		// or Fill is written from them later.
 		if (!jaxModule.£jaxdscol.£jaxcal.eq("F")) {
 		} else {
-			j15Module.£j15im
-					.eval(j15Module.£j15im.s() + " Formula=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcfi.s() + jaxModule.£jaxdscol.£jaxctp.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer
+					.eval(j15Module.importBuffer.s() + " Formula=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcfi.s() + jaxModule.£jaxdscol.£jaxctp.s(), null).qTrim().s() + "\"");
 			jaxModule.£jaxdscol.£jaxcal.clear();
 			jaxModule.£jaxdscol.£jaxcfi.clear();
 			jaxModule.£jaxdscol.£jaxctp.clear();
 		}
 		if (!jaxModule.£jaxdscol.£jaxctp.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Tip=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxctp.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Tip=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxctp.s(), null).qTrim().s() + "\"");
 		}
 		if (!jaxModule.£jaxdscol.£jaxclu.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Lun=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxclu.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Lun=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxclu.s(), null).qTrim().s() + "\"");
 		}
 		if (!jaxModule.£jaxdscol.£jaxcio.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " IO=\"" + jaxModule.£jaxdscol.£jaxcio.s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " IO=\"" + jaxModule.£jaxdscol.£jaxcio.s() + "\"");
 		}
 		if (!jaxModule.£jaxdscol.£jaxcog.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Ogg=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcog.s(), null).qTrimr().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Ogg=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcog.s(), null).qTrimr().s() + "\"");
 		}
 		if (!jaxModule.£jaxdscol.£jaxcdy.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Dpy=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcdy.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Dpy=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcdy.s(), null).qTrim().s() + "\"");
 		}
 		// Type "H" joins start, type and authority into one Fill value and clears them, so no
 		// separate Aut attribute follows.
 		if (jaxModule.£jaxdscol.£jaxcal.eq("H")) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Fill=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcfi.s() + jaxModule.£jaxdscol.£jaxctp.s() + jaxModule.£jaxdscol.£jaxcla.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Fill=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcfi.s() + jaxModule.£jaxdscol.£jaxctp.s() + jaxModule.£jaxdscol.£jaxcla.s(), null).qTrim().s() + "\"");
 			jaxModule.£jaxdscol.£jaxcal.clear();
 			jaxModule.£jaxdscol.£jaxcfi.clear();
 			jaxModule.£jaxdscol.£jaxctp.clear();
 			jaxModule.£jaxdscol.£jaxcla.clear();
 		} else if (jaxModule.£jaxdscol.£jaxcfi.ne("")) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Fill=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcfi.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Fill=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcfi.s(), null).qTrim().s() + "\"");
 		}
 		if (!jaxModule.£jaxdscol.£jaxcla.ne("")) {
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " Aut=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcla.s(), null).qTrim().s() + "\"");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " Aut=\"" + jaxModule.p_rxsos(jaxModule.£jaxdscol.£jaxcla.s(), null).qTrim().s() + "\"");
 		}
 	}
 
@@ -417,13 +417,13 @@ public class JAJ150 extends RPJProgram {
 	// * CREAZIONE NODI DA SCRIPT (*SCP)
 	// *================================================================
 	public void rnodcrescp() {
-		filterTag.eval((QString) jaxModule.p_rxatt(j15Module.£j15im.s(), "Flt(", "", null, null));
+		filterTag.eval((QString) jaxModule.p_rxatt(j15Module.importBuffer.s(), "Flt(", "", null, null));
 		// A blank filter gives length 0, which makes every tag pass the test further down.
 		gridIndex.eval(filterTag.qTrim().qLen());
 		dataFileService.£g90fu.eval("LET");
 		dataFileService.£g90me.eval("SETLL");
-		dataFileService.£g90so.eval("Lib(" + jaxModule.p_rxatt(j15Module.£j15im.s(), "Lib(", "", null, null).s() + ")" + " Fil("
-				+ jaxModule.p_rxatt(j15Module.£j15im.s(), "Fil(", "", null, null).s() + ")" + " Mem(" + jaxModule.p_rxatt(j15Module.£j15im.s(), "Mem(", "", null, null).s() + ")");
+		dataFileService.£g90so.eval("Lib(" + jaxModule.p_rxatt(j15Module.importBuffer.s(), "Lib(", "", null, null).s() + ")" + " Fil("
+				+ jaxModule.p_rxatt(j15Module.importBuffer.s(), "Fil(", "", null, null).s() + ")" + " Mem(" + jaxModule.p_rxatt(j15Module.importBuffer.s(), "Mem(", "", null, null).s() + ")");
 		dataFileService.£g90ds.£g90tb.eval("1");
 		dataFileService.£g90ds.£g90st.eval("1");
 		dataFileService.£g90ds.£g90ii.eval("1");
@@ -441,10 +441,10 @@ public class JAJ150 extends RPJProgram {
 			if (!gridIndex.gt(0) || !dataFileService.£g90ds.£g90tg.qSubst(1, gridIndex).ne(filterTag)) {
 				// The node type is the tag with "::G.SET." removed, and the whole record is taken
 				// as the node attributes.
-				j15Module.£j15ds.£j15tn.eval((QString) jaxModule.p_rxlate(dataFileService.£g90ds.£g90tg.s(), "::G.SET.", "", null, null));
-				j15Module.£j15ds.£j15nd.eval("");
-				j15Module.£j15ds.£j15ap.eval("");
-				j15Module.£j15im.eval((QString) dataFileService.£g90so);
+				j15Module.parameterDs.tableName.eval((QString) jaxModule.p_rxlate(dataFileService.£g90ds.£g90tg.s(), "::G.SET.", "", null, null));
+				j15Module.parameterDs.description.eval("");
+				j15Module.parameterDs.approval.eval("");
+				j15Module.importBuffer.eval((QString) dataFileService.£g90so);
 				rnodcre();
 			}
 
@@ -457,7 +457,7 @@ public class JAJ150 extends RPJProgram {
 	// *================================================================
 	public void rnodcreval() {
 		// * SUDDIVIDO PER ATTRIBUTI
-		j15Text.eval((QString) j15Module.£j15im);
+		j15Text.eval((QString) j15Module.importBuffer);
 		valCount.eval(1);
 		// Text of 5 characters or less cannot hold another "TNo(" block, so the loop ends there.
 		while (programSupport.qRunnable() && !j15Text.qLen().le(5)) {
@@ -478,10 +478,10 @@ public class JAJ150 extends RPJProgram {
 				workText.eval((QString) j15Text.qSubst(valueStart));
 				j15Text.eval("");
 			}
-			j15Module.£j15ds.£j15tn.eval((QString) jaxModule.p_rxatt(workText.s(), "TNo(", "", null, null));
-			j15Module.£j15ds.£j15ap.eval((QString) jaxModule.p_rxatt(workText.s(), "NVL(", "", null, null));
-			j15Module.£j15im.eval((QString) jaxModule.p_rxatt(workText.s(), "Dat(", "", null, null));
-			j15Module.£j15ds.£j15nd.eval("");
+			j15Module.parameterDs.tableName.eval((QString) jaxModule.p_rxatt(workText.s(), "TNo(", "", null, null));
+			j15Module.parameterDs.approval.eval((QString) jaxModule.p_rxatt(workText.s(), "NVL(", "", null, null));
+			j15Module.importBuffer.eval((QString) jaxModule.p_rxatt(workText.s(), "Dat(", "", null, null));
+			j15Module.parameterDs.description.eval("");
 			rnodcre();
 			// * prossimo
 			valCount.plus(1);
@@ -490,7 +490,7 @@ public class JAJ150 extends RPJProgram {
 
 	// * CREAZIONE IMPOSTAZIONI UTENTE
 	public void rnodcreexbu() {
-		userSetupType.eval((QString) j15Module.£j15ds.£j15tn);
+		userSetupType.eval((QString) j15Module.parameterDs.tableName);
 		uibModule.£uibds.clear();
 		uibModule.£uibds.£uibme.eval("INT.USR");
 		// The request to LOA20_SE splits the context key back into structure (1:150) and code
@@ -498,18 +498,18 @@ public class JAJ150 extends RPJProgram {
 		uibModule.£uibds.£uibpa.eval("P(Str(" + ((QCharacter) currentKeys.get(currentIndex)).qSubst(1, 150).qTrimr().s() + ") " + "Con(" + ((QCharacter) currentKeys.get(currentIndex)).qSubst(151).qTrimr().s()
 				+ ") " + "Ute(*ALL) Nam(**))");
 		programSupport.qCall("LOA20_SE", new QData[] { uibModule.£uibds }, (QIndicator) programSupport.qIN.get(35));
-		j15Module.£j15ds.£j15tn.eval(userSetupType);
-		j15Module.£j15ds.£j15ap.eval("");
-		j15Module.£j15ds.£j15nd.eval("");
-		j15Module.£j15im.eval((QString) uibModule.£uibds.£uibd1.qSubst(1, 19).qTrim());
+		j15Module.parameterDs.tableName.eval(userSetupType);
+		j15Module.parameterDs.approval.eval("");
+		j15Module.parameterDs.description.eval("");
+		j15Module.importBuffer.eval((QString) uibModule.£uibds.£uibd1.qSubst(1, 19).qTrim());
 		rnodcre();
 		// Characters 20 onward of the answer become a second node, with the type plus "S" and the
 		// open flag set.
 		if (uibModule.£uibds.£uibd1.qSubst(20).ne("")) {
-			j15Module.£j15ds.£j15tn.eval(userSetupType.qTrim().s() + "S");
-			j15Module.£j15ds.£j15ap.eval("1");
-			j15Module.£j15ds.£j15nd.eval("");
-			j15Module.£j15im.eval((QString) uibModule.£uibds.£uibd1.qSubst(20).qTrim());
+			j15Module.parameterDs.tableName.eval(userSetupType.qTrim().s() + "S");
+			j15Module.parameterDs.approval.eval("1");
+			j15Module.parameterDs.description.eval("");
+			j15Module.importBuffer.eval((QString) uibModule.£uibds.£uibd1.qSubst(20).qTrim());
 			rnodcre();
 		}
 	}
@@ -517,16 +517,16 @@ public class JAJ150 extends RPJProgram {
 	// * CREAZIONE DISABILITATO
 	public void rnodcreexbud() {
 		// Type "D" stays "D"; any other type, here only "EXBUD", becomes "EXBU".
-		if (!j15Module.£j15ds.£j15tn.ne("D")) {
+		if (!j15Module.parameterDs.tableName.ne("D")) {
 			userSetupType.eval("D");
 		} else {
 			userSetupType.eval("EXBU");
 		}
 		uibModule.£uibds.clear();
-		j15Module.£j15ds.£j15tn.eval(userSetupType);
-		j15Module.£j15ds.£j15ap.eval("");
-		j15Module.£j15ds.£j15nd.eval("");
-		j15Module.£j15im.eval("Disabled=\"Yes\"");
+		j15Module.parameterDs.tableName.eval(userSetupType);
+		j15Module.parameterDs.approval.eval("");
+		j15Module.parameterDs.description.eval("");
+		j15Module.importBuffer.eval("Disabled=\"Yes\"");
 		rnodcre();
 	}
 
@@ -547,14 +547,14 @@ public class JAJ150 extends RPJProgram {
 		}
 		// The node key is context key (300) + type (15) + parent + open flag; its 300-character
 		// prefix is the $nco overlay used by every context lookup.
-		nodeTable.$nky.get(nodeKeyIndex).eval(currentKeys.get(currentIndex).s() + j15Module.£j15ds.£j15tn.s() + j15Module.£j15ds.£j15nd.s() + j15Module.£j15ds.£j15ap.s());
+		nodeTable.$nky.get(nodeKeyIndex).eval(currentKeys.get(currentIndex).s() + j15Module.parameterDs.tableName.s() + j15Module.parameterDs.description.s() + j15Module.parameterDs.approval.s());
 		// Setup default attributes and variable substitution apply only when a node type is given.
-		if (j15Module.£j15ds.£j15tn.ne("")) {
-			workText.eval((QString) j15Module.£j15im);
+		if (j15Module.parameterDs.tableName.ne("")) {
+			workText.eval((QString) j15Module.importBuffer);
 			rattagg();
-			j15Module.£j15im.eval(workText);
+			j15Module.importBuffer.eval(workText);
 		}
-		nodeAttributes.get(nodeKeyIndex).eval((QString) j15Module.£j15im);
+		nodeAttributes.get(nodeKeyIndex).eval((QString) j15Module.importBuffer);
 		return;
 	}
 
@@ -562,7 +562,7 @@ public class JAJ150 extends RPJProgram {
 	// * AGGIUNTA ATTRIBUTI SPECIFICI DI NODO
 	// *================================================================
 	public void rattagg() {
-		setupIndex.eval(setupNodeTable.$snm.qLookup(j15Module.£j15ds.£j15tn, 1));
+		setupIndex.eval(setupNodeTable.$snm.qLookup(j15Module.parameterDs.tableName, 1));
 		if (setupIndex.gt(0)) {
 			setupAttributes.get(setupIndex);
 			setupIndex.eval(1);
@@ -618,14 +618,14 @@ public class JAJ150 extends RPJProgram {
 	// * VARIABILI
 	// *================================================================
 	public void rvar() {
-		if (j15Module.£j15me.eq("CRE") && currentIndex.gt(0)) {
+		if (j15Module.menu.eq("CRE") && currentIndex.gt(0)) {
 			rvarcre();
-		} else if (j15Module.£j15me.eq("DEL") && currentIndex.gt(0)) {
+		} else if (j15Module.menu.eq("DEL") && currentIndex.gt(0)) {
 			rvardel();
-		} else if (j15Module.£j15me.eq("TRA") && currentIndex.gt(0)) {
-			workText.eval((QString) j15Module.£j15im);
+		} else if (j15Module.menu.eq("TRA") && currentIndex.gt(0)) {
+			workText.eval((QString) j15Module.importBuffer);
 			rvartra();
-			j15Module.£j15im.eval(workText);
+			j15Module.importBuffer.eval(workText);
 		}
 		return;
 	}
@@ -634,7 +634,7 @@ public class JAJ150 extends RPJProgram {
 	// * CREAZIONE VARIABLE
 	// *================================================================
 	public void rvarcre() {
-		variableEntries.eval(jaxModule.p_rxatv(j15Module.£j15im, null));
+		variableEntries.eval(jaxModule.p_rxatv(j15Module.importBuffer, null));
 		varIndex.eval(1);
 		while (programSupport.qRunnable() && varIndex.le(200)) {
 			variableName.eval((QString) variableEntries.get(varIndex).qSubst(1, 50));
@@ -718,14 +718,14 @@ public class JAJ150 extends RPJProgram {
 	// *================================================================
 	public void rrit() {
 		// * IN40-> HO APPENA CHIUSO UN NODO DI LIVELLO
-		j15Module.£j15im.eval("");
-		if (j15Module.£j15me.eq("XML") && currentIndex.gt(0)) {
+		j15Module.importBuffer.eval("");
+		if (j15Module.menu.eq("XML") && currentIndex.gt(0)) {
 			// Only the first call of a run, with £j15ms not "CONT", takes the type filter and
 			// clears the list of printed types; a resumed call keeps both.
-			if (!j15Module.£j15ms.ne("CONT")) {
+			if (!j15Module.messageId.ne("CONT")) {
 			} else {
 				// * PRIMA CHIAMATA
-				j15TypeName.eval((QString) j15Module.£j15ds.£j15tn);
+				j15TypeName.eval((QString) j15Module.parameterDs.tableName);
 				typeNames.eval("");
 			}
 			xmlCount.eval(1);
@@ -752,9 +752,9 @@ public class JAJ150 extends RPJProgram {
 				// * NON CI SONO PIU' NODI, CANCELLO LINK
 				rcondel();
 			}
-			j15Module.£j15ms.eval("FINE");
-		} else if (j15Module.£j15me.eq("XML") && currentIndex.le(0)) {
-			j15Module.£j15ms.eval("FINE");
+			j15Module.messageId.eval("FINE");
+		} else if (j15Module.menu.eq("XML") && currentIndex.le(0)) {
+			j15Module.messageId.eval("FINE");
 		}
 		return;
 	}
@@ -764,8 +764,8 @@ public class JAJ150 extends RPJProgram {
 	// *================================================================
 	public void rritxml() {
 		// * ripresa dopo un'uscita per superamento della dimensione
-		if (j15Module.£j15ms.eq("CONT")) {
-			j15Module.£j15ms.eval("");
+		if (j15Module.messageId.eq("CONT")) {
+			j15Module.messageId.eval("");
 			programSupport.qJump(TAG.G0OLIV);
 		}
 		// Indicator 41 starts ON and is turned OFF only while the full tree is printed (blank type
@@ -815,8 +815,8 @@ public class JAJ150 extends RPJProgram {
 					// in £j15ms, asks the main loop to jump to G9MAIN and returns with the current
 					// node not yet written, so the caller must call again with RIT/XML to get the
 					// next piece.
-					if (programSupport.qBox(j15Module.£j15im.qLen().i() + nodeAttributes.get(nodeTypeIndex).qLen().i()).gt(25000)) {
-						j15Module.£j15ms.eval("CONT");
+					if (programSupport.qBox(j15Module.importBuffer.qLen().i() + nodeAttributes.get(nodeTypeIndex).qLen().i()).gt(25000)) {
+						j15Module.messageId.eval("CONT");
 						gotoLabel.eval("G9MAIN");
 						return;
 					}
@@ -895,10 +895,10 @@ public class JAJ150 extends RPJProgram {
 						if (nodeIndex.gt(0)) {
 							rcloliv();
 							rclopre();
-						} else if (j15Module.£j15ds.£j15sa.ne("1")) {
+						} else if (j15Module.parameterDs.saveOption.ne("1")) {
 							// With £j15sa not "1" a node is written as attributes inside its
 							// opening tag, closed here with ">".
-							j15Module.£j15im.eval(j15Module.£j15im.s() + " " + nodeAttributes.get(nodeTypeIndex).qTrim().s() + " >");
+							j15Module.importBuffer.eval(j15Module.importBuffer.s() + " " + nodeAttributes.get(nodeTypeIndex).qTrim().s() + " >");
 						}
 					}
 					// * prossimo
@@ -919,9 +919,9 @@ public class JAJ150 extends RPJProgram {
 		if (nodeTypeName.eq("")) {
 			openNodeDepth.eval(openNodeDepth.i() + 1);
 			openNodeNames.get(openNodeDepth).eval("SmeNod");
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "<" + openNodeNames.get(openNodeDepth).qTrim().s());
-			if (j15Module.£j15ds.£j15sa.eq("1")) {
-				j15Module.£j15im.eval(j15Module.£j15im.s() + ">");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "<" + openNodeNames.get(openNodeDepth).qTrim().s());
+			if (j15Module.parameterDs.saveOption.eq("1")) {
+				j15Module.importBuffer.eval(j15Module.importBuffer.s() + ">");
 			}
 			return;
 		}
@@ -960,15 +960,15 @@ public class JAJ150 extends RPJProgram {
 					// nodeTypeFlag "1" marks an opening tag still waiting for its ">"; it is
 					// closed before the next level opens.
 					if (nodeTypeFlag.eq("1")) {
-						j15Module.£j15im.eval(j15Module.£j15im.s() + ">");
+						j15Module.importBuffer.eval(j15Module.importBuffer.s() + ">");
 					}
 					if (nodeName.ne("")) {
 						openNodeDepth.eval(openNodeDepth.i() + 1);
 						openNodeNames.get(openNodeDepth).eval(nodeName);
-						j15Module.£j15im.eval(j15Module.£j15im.s() + "<" + openNodeNames.get(openNodeDepth).qTrim().s());
+						j15Module.importBuffer.eval(j15Module.importBuffer.s() + "<" + openNodeNames.get(openNodeDepth).qTrim().s());
 						nodeTypeFlag.eval("1");
-						if (j15Module.£j15ds.£j15sa.eq("1")) {
-							j15Module.£j15im.eval(j15Module.£j15im.s() + ">");
+						if (j15Module.parameterDs.saveOption.eq("1")) {
+							j15Module.importBuffer.eval(j15Module.importBuffer.s() + ">");
 							nodeTypeFlag.eval("");
 						}
 					}
@@ -1037,14 +1037,14 @@ public class JAJ150 extends RPJProgram {
 	public void rcloliv() {
 		// With £j15sa "1" the node attributes go into the element body before the closing tag;
 		// otherwise they are written inline and the element closes itself with "/>".
-		if (j15Module.£j15ds.£j15sa.eq("1") && nodeTypeIndex.gt(0) && openNodeDepth.gt(0)) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + nodeAttributes.get(nodeTypeIndex).qTrim().s() + "</" + openNodeNames.get(openNodeDepth).qTrim().s() + ">");
-		} else if (j15Module.£j15ds.£j15sa.eq("1") && openNodeDepth.gt(0)) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "</" + openNodeNames.get(openNodeDepth).qTrim().s() + ">");
+		if (j15Module.parameterDs.saveOption.eq("1") && nodeTypeIndex.gt(0) && openNodeDepth.gt(0)) {
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + nodeAttributes.get(nodeTypeIndex).qTrim().s() + "</" + openNodeNames.get(openNodeDepth).qTrim().s() + ">");
+		} else if (j15Module.parameterDs.saveOption.eq("1") && openNodeDepth.gt(0)) {
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "</" + openNodeNames.get(openNodeDepth).qTrim().s() + ">");
 		} else if (nodeTypeIndex.gt(0)) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " " + nodeAttributes.get(nodeTypeIndex).qTrim().s() + " />");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " " + nodeAttributes.get(nodeTypeIndex).qTrim().s() + " />");
 		} else {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + " />");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + " />");
 		}
 		if (openNodeDepth.gt(0)) {
 			openNodeNames.get(openNodeDepth).eval("");
@@ -1059,7 +1059,7 @@ public class JAJ150 extends RPJProgram {
 		nodeScanIndex.eval(openNodeDepth);
 		preCount.eval(nodeIndex);
 		while (programSupport.qRunnable() && preCount.le(openNodeDepth)) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "</" + openNodeNames.get(nodeScanIndex).qTrim().s() + ">");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "</" + openNodeNames.get(nodeScanIndex).qTrim().s() + ">");
 			openNodeNames.get(nodeScanIndex).eval("");
 			nodeScanIndex.eval(nodeScanIndex.i() - 1);
 			preCount.plus(1);
@@ -1076,7 +1076,7 @@ public class JAJ150 extends RPJProgram {
 		nodeScanIndex.eval(openNodeDepth);
 		allCount.eval(1);
 		while (programSupport.qRunnable() && allCount.le(openNodeDepth)) {
-			j15Module.£j15im.eval(j15Module.£j15im.s() + "</" + openNodeNames.get(nodeScanIndex).qTrim().s() + ">");
+			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "</" + openNodeNames.get(nodeScanIndex).qTrim().s() + ">");
 			openNodeNames.get(nodeScanIndex).eval("");
 			nodeScanIndex.eval(nodeScanIndex.i() - 1);
 			allCount.plus(1);

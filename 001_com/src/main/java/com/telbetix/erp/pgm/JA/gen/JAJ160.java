@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class JAJ160 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;	
+	@Inject private BaseModule bua3Module;
 	
 	@DataDef(value="JAJ160    ", length=10)
 	private QCharacter £u13mb;

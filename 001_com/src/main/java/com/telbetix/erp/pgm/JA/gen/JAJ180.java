@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -35,14 +35,14 @@ public class JAJ180 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	// Business modules
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 
 	// Dichiarazioni costanti
 	@DataDef(length = 10, value = "JAJ180    ")
@@ -134,7 +134,7 @@ public class JAJ180 extends RPJProgram {
 	// Entry program
 	@Entry
 	public QData[] _params() {
-		return new QData[] { this.j18Module.£j18dsi, this.j18Module.£j18dso};
+		return new QData[] { this.j18Module.inputDs, this.j18Module.outputDs};
 	}
 
 	// Programma principale
@@ -145,35 +145,35 @@ public class JAJ180 extends RPJProgram {
 		
 		// MEM stores a device or user value for later RIT calls; the values stay in the program
 		// fields between calls.
-		if (this.j18Module.£j18dsi.£j18i_fu.eq("MEM")) {
-			if (this.j18Module.£j18dsi.£j18i_me.eq("DV")) {
-				this.dvValue.eval(this.j18Module.£j18dsi.£j18i_dv);
-			} else if (this.j18Module.£j18dsi.£j18i_me.eq("US")) {
-				this.usValue.eval(this.j18Module.£j18dsi.£j18i_us);
+		if (this.j18Module.inputDs.function.eq("MEM")) {
+			if (this.j18Module.inputDs.menu.eq("DV")) {
+				this.dvValue.eval(this.j18Module.inputDs.device);
+			} else if (this.j18Module.inputDs.menu.eq("US")) {
+				this.usValue.eval(this.j18Module.inputDs.user);
 			}
 			// The simulation check runs at most once, since versim turns the indicator on and
 			// nothing shown turns it off.
 			if (this.dvValue.eq("C") && !this.simulationIndicator.b()) {
 				this.versim();
 			}
-		} else if (this.j18Module.£j18dsi.£j18i_fu.eq("RIT")) {
+		} else if (this.j18Module.inputDs.function.eq("RIT")) {
 			// An explicit device wins; for C a simulated device from the *Sim_DV variable replaces
 			// it.
 			if (this.dvValue.ne("")) {
-				this.j18Module.£j18dso.£j18o_dv.eval(this.dvValue);
+				this.j18Module.outputDs.device.eval(this.dvValue);
 				if (this.dvValue.eq("C") && this.simDvValue.ne(""))
 				{
-					this.j18Module.£j18dso.£j18o_dv.eval(this.simDvValue);
+					this.j18Module.outputDs.device.eval(this.simDvValue);
 				}
 			} else {
 				// Without a stored device the value follows the job type, with B for any type
 				// other than L or I.
 				if (this.muModule.£inzds.£inzjt.eq("L")) {
-					this.j18Module.£j18dso.£j18o_dv.eval("L");
+					this.j18Module.outputDs.device.eval("L");
 				} else if (this.muModule.£inzds.£inzjt.eq("I")) {
-					this.j18Module.£j18dso.£j18o_dv.eval("I");
+					this.j18Module.outputDs.device.eval("I");
 				} else {
-					this.j18Module.£j18dso.£j18o_dv.eval("B");
+					this.j18Module.outputDs.device.eval("B");
 				}
 			}
 			// The display type and flag are derived only after the device is chosen, so they match
@@ -182,11 +182,11 @@ public class JAJ180 extends RPJProgram {
 			// The simulated user is used only when both simulated values are set and the device is
 			// C; otherwise a stored user, then the job user.
 			if (this.dvValue.eq("C") && this.simDvValue.ne("") && this.simUsValue.ne("")) {
-				this.j18Module.£j18dso.£j18o_us.eval(this.simUsValue);
+				this.j18Module.outputDs.user.eval(this.simUsValue);
 			} else if (this.usValue.ne("")) {
-				this.j18Module.£j18dso.£j18o_us.eval(this.usValue);
+				this.j18Module.outputDs.user.eval(this.usValue);
 			} else {
-				this.j18Module.£j18dso.£j18o_us.eval(this.muModule.£pdsnu);
+				this.j18Module.outputDs.user.eval(this.muModule.£pdsnu);
 			}
 		}
 		
@@ -211,31 +211,31 @@ public class JAJ180 extends RPJProgram {
 	 */
 	public void imp0() {
 
-		j18Module.£j18dso.clear();
+		j18Module.outputDs.clear();
 	}
 	/*
 	 *****************************************************************************
 	 * DERIVE DEVICE         
 	 */
 	public void deratd() {
-		if (j18Module.£j18dso.£j18o_dv.eq("C")) {
-			j18Module.£j18dso.£j18o_td.eval("L");
-			j18Module.£j18dso.£j18o_fx.eval("1");
-		} else if (j18Module.£j18dso.£j18o_dv.eq("L")) {
-			j18Module.£j18dso.£j18o_td.eval("L");
-			j18Module.£j18dso.£j18o_fx.eval("1");
-		} else if (j18Module.£j18dso.£j18o_dv.eq("P")) {
-			j18Module.£j18dso.£j18o_td.eval("M");
-			j18Module.£j18dso.£j18o_fx.eval(" ");
-		} else if (j18Module.£j18dso.£j18o_dv.eq("T")) {
-			j18Module.£j18dso.£j18o_td.eval("M");
-			j18Module.£j18dso.£j18o_fx.eval(" ");
-		} else if (j18Module.£j18dso.£j18o_dv.eq("I")) {
-			j18Module.£j18dso.£j18o_td.eval("I");
-			j18Module.£j18dso.£j18o_fx.eval("1");
-		} else if (j18Module.£j18dso.£j18o_dv.eq("B")) {
-			j18Module.£j18dso.£j18o_td.eval("B");
-			j18Module.£j18dso.£j18o_fx.eval("1");
+		if (j18Module.outputDs.device.eq("C")) {
+			j18Module.outputDs.timeDate.eval("L");
+			j18Module.outputDs.fixedFlag.eval("1");
+		} else if (j18Module.outputDs.device.eq("L")) {
+			j18Module.outputDs.timeDate.eval("L");
+			j18Module.outputDs.fixedFlag.eval("1");
+		} else if (j18Module.outputDs.device.eq("P")) {
+			j18Module.outputDs.timeDate.eval("M");
+			j18Module.outputDs.fixedFlag.eval(" ");
+		} else if (j18Module.outputDs.device.eq("T")) {
+			j18Module.outputDs.timeDate.eval("M");
+			j18Module.outputDs.fixedFlag.eval(" ");
+		} else if (j18Module.outputDs.device.eq("I")) {
+			j18Module.outputDs.timeDate.eval("I");
+			j18Module.outputDs.fixedFlag.eval("1");
+		} else if (j18Module.outputDs.device.eq("B")) {
+			j18Module.outputDs.timeDate.eval("B");
+			j18Module.outputDs.fixedFlag.eval("1");
 		}
 	}
 	/*

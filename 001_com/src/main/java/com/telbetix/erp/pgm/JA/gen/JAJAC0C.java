@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IRIS4L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS5L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class JAJAC0C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -89,7 +89,7 @@ public class JAJAC0C extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -350,13 +350,13 @@ public class JAJAC0C extends RPJProgram {
 			}
 
 			callName.movel("B£IRIS_", true);
-			callName.move(bua3Module.b£1$ds.££cdla);
+			callName.move(bua3Module.settingsDs.££cdla);
 
 			// When ££b£2j is "1", the call passes indicator 37 to receive the error status;
 			// otherwise 37 is forced off and the call is made without it.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
-				programSupport.qCall(callName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, dataFlag35, dataFlag36,
+				programSupport.qCall(callName.s(), new QData[] { bua3Module.settingsDs.£rasdi, dataFlag35, dataFlag36,
 						resType, resCode, resDescr, resApKey, resRpCode, resWarehouse, resUnit, resQty, resUnitMeasure,
 						resPctCe, resPctCt, resEfficiency, resCenterCode, resNr, resPctCm, resRef, resStatus, resDateCe,
 						resDateDa, resUa, resLink0, resLink1, resLink2, resLink3 },
@@ -370,7 +370,7 @@ public class JAJAC0C extends RPJProgram {
 
 				programSupport.qIN.get(37).eval(Specials.OFF);
 
-				programSupport.qCall(callName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, dataFlag35, dataFlag36,
+				programSupport.qCall(callName.s(), new QData[] { bua3Module.settingsDs.£rasdi, dataFlag35, dataFlag36,
 						resType, resCode, resDescr, resApKey, resRpCode, resWarehouse, resUnit, resQty, resUnitMeasure,
 						resPctCe, resPctCt, resEfficiency, resCenterCode, resNr, resPctCm, resRef, resStatus, resDateCe,
 						resDateDa, resUa, resLink0, resLink1, resLink2, resLink3 });
@@ -393,7 +393,7 @@ public class JAJAC0C extends RPJProgram {
 		if ((decFlag.ne(Specials.BLANKS) && ifarsFlag.ne("%"))
 				|| (ifarsFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifarKey.eval(resCode);
 				ifarType.eval("RI");
 				ifarCode.eval(resType);
@@ -476,7 +476,7 @@ public class JAJAC0C extends RPJProgram {
 		} else if (jaCallSupport.£jacd1.£jact1.eq("AR")) {
 			programSupport.qIN.get(3).eval(Specials.ON);
 
-			kycdmg.movel(bua3Module.b£2$ds.££magd, true);
+			kycdmg.movel(bua3Module.paramsDs.££magd, true);
 			kyarti.movel(jaCallSupport.£jacd1.£jack1, true);
 
 		} else if (jaCallSupport.£jacd1.£jact1.eq("CM")) {
@@ -535,13 +535,13 @@ public class JAJAC0C extends RPJProgram {
 	public void precol() {
 
 		savedPdsNu.movel(muModule.£pdsnu);
-		savedPdsNp.movel(muModule.pdsOverlay.£pdsnp);
+		savedPdsNp.movel(muModule.£mu_£pds_1.£pdsnp);
 		muModule.£pdsnu.movel(jaModule.ja1$ds.t$ja1a);
-		muModule.pdsOverlay.£pdsnp.cat("P5AT20I_", jaCallSupport.£jacd1.£jact1, 0);
+		muModule.£mu_£pds_1.£pdsnp.cat("P5AT20I_", jaCallSupport.£jacd1.£jact1, 0);
 		mdvModule.£mdvpv.eval(0);
 		£uimdv();
 		muModule.£pdsnu.movel(savedPdsNu);
-		muModule.pdsOverlay.£pdsnp.movel(savedPdsNp);
+		muModule.£mu_£pds_1.£pdsnp.movel(savedPdsNp);
 
 		// Con l'indicatore 25 acceso tutte le colonne sono attive
 		if (programSupport.qIN.get(25).eq(Specials.ON)) {
@@ -763,7 +763,7 @@ public class JAJAC0C extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -795,14 +795,14 @@ public class JAJAC0C extends RPJProgram {
 			sfModule.sf1$ds.movel(ritesModule.£ritli);
 		}
 
-		if (bua3Module.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(Specials.BLANKS)) {
 			ritesModule.£ritst.movel("MAG", true);
 			ritesModule.£ritel.clear();
 			ritesModule.£ritrs.movel("P");
 			ritesModule.£rites();
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				bua3Module.b£2$ds.££magd.movel(ritesModule.£ritel);
+				bua3Module.paramsDs.££magd.movel(ritesModule.£ritel);
 			}
 		}
 
@@ -818,7 +818,7 @@ public class JAJAC0C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("COL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,13 +4,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class JAJAC1 extends RPJProgram {
 	/**
 	 * Program modules
 	 */
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3AUA £Aua;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class JAJACW_MSG extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 
@@ -158,7 +158,7 @@ public class JAJACW_MSG extends RPJProgram {
 	public void £inizi() {
 
 		// routine di tracciamento
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Tracing is driven by the level in ££b£2i; with it blank neither table is passed
 			// through £a£b and both keep their declared rows.
 			£iniztr();
@@ -186,7 +186,7 @@ public class JAJACW_MSG extends RPJProgram {
 		// The object code is the program's own name, so the trace is keyed on JAJACW_MSG.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// LIVELLO
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// TIPO DATI
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		// DETTAGLIO
@@ -218,7 +218,7 @@ public class JAJACW_MSG extends RPJProgram {
 		// Same object code as the input exchange; only the detail P01R tells the two apart.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// LIVELLO
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// TIPO DATI
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		// DETTAGLIO

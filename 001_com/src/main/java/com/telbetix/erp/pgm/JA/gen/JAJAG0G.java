@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ private RPJPrintSupport printSupport;
 @Inject
 private RPJDisplaySupport displaySupport;
 @Inject
-protected ua3MUB muModule;
+protected MuModule muModule;
 @Inject
-private ua3Bua3 bModule;
+private BaseModule bModule;
 @Inject
 private ua3Aua3B transferModule;
 @Inject
@@ -482,7 +482,7 @@ programSupport.qLabel(TAG.G9IMP0);
 
 public void £inizi() {
 // Translation runs before the trace lines are built, so they use the translated texts.
-if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
     £iniztr();
 }
 
@@ -548,7 +548,7 @@ if (((QIndicator)programSupport.qIN.get(1)).eq(RPJProgramSupport.Specials.ON)) {
   transferModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS);
   transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
   transferModule.£a£bdsi.£a£bi_co.eval( programName);
-  transferModule.£a£bdsi.£a£bi_li.eval( (QString)bModule.b£2$ds.££b£2i);
+  transferModule.£a£bdsi.£a£bi_li.eval( (QString)bModule.paramsDs.££b£2i);
   transferModule.£a£bdsi.£a£bi_dt.eval( "TXT");
   transferModule.£a£bdsi.£a£bi_d1.eval( "\u00a3\u00a7TR");
   transferModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS);

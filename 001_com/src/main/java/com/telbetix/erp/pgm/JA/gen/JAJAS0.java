@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,17 +11,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G64;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -59,25 +59,25 @@ public class JAJAS0 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3J18 j18Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
+	@Inject private RecordInquiryModule j18Module;
 	@Inject private ua3G49 g49Module;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3JAC jacModule;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G64 g64Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UIC uicModule;
+	@Inject private PromptInquiryC uicModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3CKO ckoModule;
 
@@ -502,27 +502,27 @@ public class JAJAS0 extends RPJProgram {
 	public void rdev() {
 		// Device and user are read from £uibss only when £j18o_fx is blank and the message is not
 		// a PING. The test is evaluated again after the £j18 calls above.
-		if(j18Module.£j18dso.£j18o_fx.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
+		if(j18Module.outputDs.fixedFlag.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
 			deviceValue.eval(jaxModule.p_rxatt(uibModule.£uibds.£uibss.s(), "DV(", "L", null, null));
-			j18Module.£j18dsi.£j18i_fu.eval("MEM");
-			j18Module.£j18dsi.£j18i_me.eval("DV");
-			j18Module.£j18dsi.£j18i_dv.eval(deviceValue);
-			j18Module.£j18();
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("  ");
-			j18Module.£j18();
+			j18Module.inputDs.function.eval("MEM");
+			j18Module.inputDs.menu.eval("DV");
+			j18Module.inputDs.device.eval(deviceValue);
+			j18Module.execute();
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("  ");
+			j18Module.execute();
 		}
-		if(j18Module.£j18dso.£j18o_fx.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
+		if(j18Module.outputDs.fixedFlag.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
 			currentUser.eval(jaxModule.p_rxatt(uibModule.£uibds.£uibss.s(), "USR(", " ", null, null));
 			// otherUser holds the last user seen, so nusr and the US memorisation run only when
 			// the user changes.
 			if(currentUser.ne(otherUser)) {
 				otherUser.movel(currentUser,true);
 				nusr();
-				j18Module.£j18dsi.£j18i_fu.eval("MEM");
-				j18Module.£j18dsi.£j18i_me.eval("US");
-				j18Module.£j18dsi.£j18i_us.eval(previousUser);
-				j18Module.£j18();
+				j18Module.inputDs.function.eval("MEM");
+				j18Module.inputDs.menu.eval("US");
+				j18Module.inputDs.user.eval(previousUser);
+				j18Module.execute();
 			}
 		}
 	}
@@ -581,13 +581,13 @@ public class JAJAS0 extends RPJProgram {
 		// 0.
 		sendLength.eval(commandDs.qCheckr( " "));
 		sendQueueName.movel("SMEUPUIDQ",true);
-		g64Module.£g64di.clear();
+		g64Module.£g64cd.clear(); g64Module.£g64cl.clear(); g64Module.£g64at.clear(); g64Module.£g64ol.clear(); g64Module.£g64kd.clear();
 		g64Module.£g64fu.eval("SND");
 		g64Module.£g64me.eval("");
-		g64Module.£g64di.£g64cd.eval(istcQueue);
-		g64Module.£g64di.£g64cl.eval(sendQueueName);
+		g64Module.£g64cd.eval(istcQueue);
+		g64Module.£g64cl.eval(sendQueueName);
 		g64Module.£g64co.eval(commandDs);
-		g64Module.£g64di.£g64lv.eval(sendLength);
+		g64Module.£g64ids.£g64ilv.eval(sendLength);
 		g64Module.£g64();
 	}
 
@@ -934,13 +934,13 @@ public class JAJAS0 extends RPJProgram {
 			// Trimmed length of the structure. With only "ABNEND" set, this is 6.
 			sendLength.eval(commandDs.qTrimr().qLen());
 			sendQueueName.movel("SMEUPUIDQ",true);
-			g64Module.£g64di.clear();
+			g64Module.£g64cd.clear(); g64Module.£g64cl.clear(); g64Module.£g64at.clear(); g64Module.£g64ol.clear(); g64Module.£g64kd.clear();
 			g64Module.£g64fu.eval("SND");
 			g64Module.£g64me.eval("");
-			g64Module.£g64di.£g64cd.eval(istcQueue);
-			g64Module.£g64di.£g64cl.eval(sendQueueName);
+			g64Module.£g64cd.eval(istcQueue);
+			g64Module.£g64cl.eval(sendQueueName);
 			g64Module.£g64co.eval(commandDs);
-			g64Module.£g64di.£g64lv.eval(sendLength);
+			g64Module.£g64ids.£g64ilv.eval(sendLength);
 			g64Module.£g64();
 		}
 	}

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
@@ -12,10 +12,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3WSE;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class JAJAS0_SM extends RPJProgram {
 
 	public static enum TAG { G8ESEC; }
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3UIA uiaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3JA jaModule;
 	@Inject private ua3WSE wseModule;
 	@Inject private ua3IME menuModule;
 	@Inject private ua3IMP importModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	
 	// EXTERNAL FILES
 	@FileDef(userOpen = true) protected QPrint<PRT198> prt198; 
@@ -181,7 +181,7 @@ public class JAJAS0_SM extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		 
@@ -239,7 +239,7 @@ public class JAJAS0_SM extends RPJProgram {
 		 
 		g00Module.£g00fu.movel("IN", true);
 		g00Module.£g00();
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udu5a.movel(g00Module.£g00st.£g00iu, true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udu5a.movel(g00Module.£g00st.£g00iu, true);
 		muModule.£udlda.out();
 		g00Module.£g00fu.movel("LDA", true);
 		g00Module.£g00();
@@ -251,7 +251,7 @@ public class JAJAS0_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -357,8 +357,8 @@ public class JAJAS0_SM extends RPJProgram {
 			}
 			 
 			displaySupport.qINKK.movel(Specials.ON);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel(menuActionDs.t$meaa, true);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel(menuActionDs.t$meaa, true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
 			gpeModule.£gpe();
 			if (((QIndicator) programSupport.qIN.get(82)).eq(Specials.ON)) 
 			{

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,22 +13,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K08;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ua3K08;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -196,13 +196,13 @@ public class JAJAS1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3K04 k04Module;
 	@Inject
@@ -212,11 +212,11 @@ public class JAJAS1 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -224,7 +224,7 @@ public class JAJAS1 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -234,23 +234,23 @@ public class JAJAS1 extends RPJProgram {
 	@Inject
 	private ua3JAC jacSupport;
 	@Inject
-	private ua3$01 ua301Module;
+	private UserSpaceModule ua301Module;
 	@Inject
 	private ua3MDE mdeModule;
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 	@Inject
 	private ua3IR1 ir1Module;
 	@Inject
 	private ua3K08 k08Module;
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
-	private ua3Bua3A bua3AModule;
+	private BaseAProgram bua3AModule;
 	@FileDef(userOpen = true)
 	protected QPrint<PRT198> prt198;
 
@@ -324,7 +324,7 @@ public class JAJAS1 extends RPJProgram {
 	 * in £uibds is left untouched.
 	 */
 	@DataDef(length = 31000, qualified = true)
-	private ua3UIB.ua3UIBDS uibDsCopy;
+	private UserInterfaceBase.ua3UIBDS uibDsCopy;
 	@DataDef(length = 15)
 	private QCharacter colorKey1;
 	@DataDef(length = 10)
@@ -565,28 +565,28 @@ public class JAJAS1 extends RPJProgram {
 	public void rdev() {
 		// An empty £j18o_fx is the condition for both blocks. The first block can change it
 		// through the J18 calls, so the condition is checked again at 529.
-		if (j18Module.£j18dso.£j18o_fx.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
+		if (j18Module.outputDs.fixedFlag.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
 			devValue.eval(jaxModule.p_rxatt(uibModule.£uibds.£uibss.s(), "DV(", "C", null, null));
-			j18Module.£j18dsi.£j18i_fu.eval("MEM");
-			j18Module.£j18dsi.£j18i_me.eval("DV");
-			j18Module.£j18dsi.£j18i_dv.eval(devValue);
-			j18Module.£j18();
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("  ");
-			j18Module.£j18();
+			j18Module.inputDs.function.eval("MEM");
+			j18Module.inputDs.menu.eval("DV");
+			j18Module.inputDs.device.eval(devValue);
+			j18Module.execute();
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("  ");
+			j18Module.execute();
 			opep();
 		}
-		if (j18Module.£j18dso.£j18o_fx.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
+		if (j18Module.outputDs.fixedFlag.eq("") && uibModule.£uibds.£uibtm.ne("PING")) {
 			userName.eval(jaxModule.p_rxatt(uibModule.£uibds.£uibss.s(), "USR(", " ", null, null));
 			// The user code lookup and the J18 store run only when the user changes. oldUser keeps
 			// the last user seen.
 			if (userName.ne(oldUser)) {
 				oldUser.movel(userName, true);
 				nusr();
-				j18Module.£j18dsi.£j18i_fu.eval("MEM");
-				j18Module.£j18dsi.£j18i_me.eval("US");
-				j18Module.£j18dsi.£j18i_us.eval(userCode);
-				j18Module.£j18();
+				j18Module.inputDs.function.eval("MEM");
+				j18Module.inputDs.menu.eval("US");
+				j18Module.inputDs.user.eval(userCode);
+				j18Module.execute();
 			}
 			// An EXU *SETUP request with no CGr( attribute gets CGr(INP) appended.
 			if (uibModule.£uibds.£uibme.eq("*SETUP") && uibModule.£uibds.£uibpg.eq("EXU") && uibModule.£uibds.£uibss.qScan("CGr(").eq(0))
@@ -1106,7 +1106,7 @@ public class JAJAS1 extends RPJProgram {
 	 * first and a success (indicator 35 off) ends here.
 	 */
 	public void letdsp() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			param010.eval(uibModule.£uibds.£uibk1);
 			programSupport.qCall("B£UT25E", new QData[] { param010, estcQueue }, programSupport.qIN.get(35));
 			if (programSupport.qIN.get(35).eq(Specials.OFF))

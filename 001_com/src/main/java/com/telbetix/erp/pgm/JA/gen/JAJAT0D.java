@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,16 +11,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,24 +51,24 @@ public class JAJAT0D extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	/*Imported module programs */
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3ATR atrModule;
 	@Inject private ua3Aua3B aua3bModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3G90 g90Service;
 	@Inject private ua3JAC jacModule;
 	@Inject private ua3EXC commandExecutor;
@@ -755,7 +755,7 @@ public class JAJAT0D extends RPJProgram {
 	/* ----------------------------------------------------------------*/
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr(); /* Subroutines      */
 		}
 		/* Inizializza modulo generazione XML. */
@@ -769,7 +769,7 @@ public class JAJAT0D extends RPJProgram {
 		/* Inizializza modulo attributi. */
 		atrModule.£atrc();
 		/* Separatori delle migliaia e dei decimali. */
-		if (bua3Module.b£2$ds.££b£2r.eq(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2r.eq(Specials.BLANKS)) {
 			tsep.eval(".");
 			dsep.eval(",");
 		} else {
@@ -841,7 +841,7 @@ public class JAJAT0D extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("$TBF");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -856,7 +856,7 @@ public class JAJAT0D extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("KOU");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -871,7 +871,7 @@ public class JAJAT0D extends RPJProgram {
 		aua3bModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3bModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3bModule.£a£bdsi.£a£bi_co.eval(programName);
-		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3bModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3bModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3bModule.£a£bdsi.£a£bi_d1.eval("SMSG");
 		aua3bModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

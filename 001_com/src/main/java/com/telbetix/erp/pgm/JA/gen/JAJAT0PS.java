@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class JAJAT0PS extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@DataDef(length=10, value="JAJAT0PS  ")
 	private QCharacter programId;
@@ -171,7 +171,7 @@ public class JAJAT0PS extends RPJProgram {
 		/**
 		 * Imposto i caratteri da utilizzare per i separatori migliaia e decimali
 		 */
-		if (bua3Module.b£2$ds.££b£2r.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2r.eq(RPJProgramSupport.Specials.BLANKS)) {
 			// A blank ££b£2r gives a dot for thousands and a comma for decimals. Any other value
 			// swaps them.
 			tsep.eval(".");

@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K05;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobLogQueryModule;
 
 import javax.inject.Inject;
 
@@ -61,11 +61,11 @@ public class JALOG0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3K05 k05Module;
+	private JobLogQueryModule k05Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -160,10 +160,10 @@ public class JALOG0 extends RPJProgram {
 		private ua3G54 g54Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public void qExec(String funcCode, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag,
 				@Optional QDecimal xxdtin, @Optional QDecimal xxorin, @Optional QCharacter xxusin,

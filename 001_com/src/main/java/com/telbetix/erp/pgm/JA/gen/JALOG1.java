@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.JA.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT1L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class JALOG1 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G79 g79;
 	@Inject

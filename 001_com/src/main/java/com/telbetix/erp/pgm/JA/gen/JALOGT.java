@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0L;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -51,8 +51,8 @@ public class JALOGT extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJPrintSupport printSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JA jaModule;
 	@Inject private ua3G61 g61Module;
 	@Inject private ua3JAC jaCallSupport;
@@ -254,7 +254,7 @@ public class JALOGT extends RPJProgram {
 		(jaModule.ja1$ds.t$ja1f.eq("2") && lerr.eq("1"))) {
 			jalogt.clear();
 			jalogt.j1weut.eval((QString) jaCallSupport.£jacd1.£jacut);
-			progamb.eval((QString) ((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udu5a);
+			progamb.eval((QString) ((MuModule.ua3UDLDA)muModule.£udlda.get()).£udu5a);
 			// Falls back to the user from pdsnu when the call supplies none. codb1 is then user +
 			// " " + program.
 			if(jalogt.j1weut.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -523,7 +523,7 @@ public class JALOGT extends RPJProgram {
 		}
 		else {
 			jalogt.j1weut.eval((QString) jaCallSupport.£jacd1.£jacut);
-			progamb.eval((QString) ((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udu5a);
+			progamb.eval((QString) ((MuModule.ua3UDLDA)muModule.£udlda.get()).£udu5a);
 		}
 		if(jalogt.j1weut.eq(RPJProgramSupport.Specials.BLANKS)) {
 			jalogt.j1weut.eval(pdsnu);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class JANO00_IM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B auaBModule;
@@ -49,7 +49,7 @@ public class JANO00_IM extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -377,7 +377,7 @@ public class JANO00_IM extends RPJProgram {
 			// ------------------------------
 			// TRATTA LE COSE INIZIALI...
 			// ------------------------------
-			if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				// --------------------------------
 				// CICLO DEL TRANSFER REQUEST...
 				// --------------------------------
@@ -385,7 +385,7 @@ public class JANO00_IM extends RPJProgram {
 			}
 
 			// Il risultato del confronto non viene usato
-			bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 			// --------------------------------
 			// CONSIDERATA LA RELEASE DEL DIZIONARIO...
@@ -410,7 +410,7 @@ public class JANO00_IM extends RPJProgram {
 			auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			auaBModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			auaBModule.£a£bdsi.£a£bi_d1.eval("$S1");
 			auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -428,7 +428,7 @@ public class JANO00_IM extends RPJProgram {
 			auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			auaBModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			auaBModule.£a£bdsi.£a£bi_d1.eval("$LG");
 			auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -444,7 +444,7 @@ public class JANO00_IM extends RPJProgram {
 			auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			auaBModule.£a£bdsi.£a£bi_d1.eval("TIT");
 			auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -460,7 +460,7 @@ public class JANO00_IM extends RPJProgram {
 			auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			auaBModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,70");
 			auaBModule.£a£bdsi.£a£bi_d1.eval("SIG");
 			auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -6,12 +6,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
 
 import javax.inject.Inject;
@@ -40,8 +40,8 @@ public class JAQUE_AG_E extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B transfer;
 	@Inject private ua3JAC jaCall;
 	@Inject private ua3G49 g49;
@@ -203,11 +203,11 @@ public class JAQUE_AG_E extends RPJProgram {
 	public void £inizi() {
 		// The four text lines are replaced from the transfer service only when ££b£2i is not
 		// blank. Otherwise the built-in defaults in txt are kept.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			// Caricamento del testo del messaggio
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(BLANKS);
+		bua3.paramsDs.££b£2i.ne(BLANKS);
 	}
 
 	public void £iniztr() {
@@ -216,7 +216,7 @@ public class JAQUE_AG_E extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G49Module;
-import com.telbetix.erp.module.Base.gen.FtpModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.base.gen.DocumentSendProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -353,9 +353,9 @@ public class JAQUE_AU extends RPJProgram {
    
  public void £inizi() {
         
-            if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+            if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) 
                £iniztr();
-            baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+            baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
     }
  
     public void £iniztr() {
@@ -365,7 +365,7 @@ public class JAQUE_AU extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("P01");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -380,7 +380,7 @@ public class JAQUE_AU extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("P02");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -395,7 +395,7 @@ public class JAQUE_AU extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
         transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -408,30 +408,30 @@ public class JAQUE_AU extends RPJProgram {
     }
  	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
     
 	@Inject
-	private FtpModule ftpModule;
+	private DocumentSendProgram ftpModule;
 	
 	@Inject
 	private ua3JAC jaCallSupport;
 	
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
     
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	
 }

@@ -5,8 +5,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,19 +15,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ1;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ4;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.FieldListEditorModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class JASER_02Q extends RPJProgram {
 	// Module
 	// --------------------------------------------------------------------------
 	@Inject
-    protected ua3MUB mub;
+    protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
     @Inject
     private ua3JAX jax;
     @Inject
@@ -77,15 +77,15 @@ public class JASER_02Q extends RPJProgram {
     @Inject
     private ua3G61 g61;
     @Inject
-    private ua3UI ui;
+    private UserInterface ui;
     @Inject
     private ua3JA ja;
     @Inject
-    private ua3UIB uib;
+    private UserInterfaceBase uib;
     @Inject
     private ua3G96 g96;
     @Inject
-    private ua3J15 j15;
+    private ProcedureCallModule j15;
 	@Inject
     private ua3DMS dms;
     @Inject
@@ -93,7 +93,7 @@ public class JASER_02Q extends RPJProgram {
     @Inject
     private ua3FUN fun;
     @Inject
-    private ua3OAV oav;
+    private OavModule oav;
     @Inject
     private ua3RITES rites;
     @Inject
@@ -107,9 +107,9 @@ public class JASER_02Q extends RPJProgram {
     @Inject
     private ua3IQ2 iq2;
     @Inject
-    private ua3IQ3 iq3;
+    private Iq3Module iq3;
     @Inject
-    private ua3IQ4 iq4;
+    private FieldListEditorModule iq4;
     @Inject
     private ua3DA8 da8;
     @Inject
@@ -491,7 +491,7 @@ public class JASER_02Q extends RPJProgram {
 	public void £inizi() {
 		// Translation is loaded only when the language field is not blank; otherwise the texts and
 		// matrices keep their default values.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -516,7 +516,7 @@ public class JASER_02Q extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -535,7 +535,7 @@ public class JASER_02Q extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MATSCH");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -551,7 +551,7 @@ public class JASER_02Q extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MATORD");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -567,7 +567,7 @@ public class JASER_02Q extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("MATRIC");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,22 +15,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,10 +69,10 @@ public class JASER_02S extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -84,19 +84,19 @@ public class JASER_02S extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -108,13 +108,13 @@ public class JASER_02S extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -138,7 +138,7 @@ public class JASER_02S extends RPJProgram {
 	private ua3IQ5 iq5Module;
 
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@Inject
 	private ua3Cua3E commandModule;
@@ -156,10 +156,10 @@ public class JASER_02S extends RPJProgram {
 	private ua3NST noteModule2;
 
 	@Inject
-	private ua3JAY_C1 jayC1Module;
+	private FieldSetupProgram jayC1Module;
 
 	@Inject
-	private ua3JAY_C0 jayC0Module;
+	private JayC0Module jayC0Module;
 
 	@DataDef(length = 10, value = "JASER_02S ")
     private QCharacter programName;
@@ -724,8 +724,8 @@ public class JASER_02S extends RPJProgram {
 					"/>");
 			jaxModule.£jax_add();
 			
-			j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-			j15Module.£j15ds.£j15co .eval("");
+			j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+			j15Module.parameterDs.comment .eval("");
 			
 			// The setup name is set in £j15st just before £jax_uset, which reads it.
 			jaxModule.£jax_uset();
@@ -1154,7 +1154,7 @@ public class JASER_02S extends RPJProgram {
         	while(programSupport.qRunnable() && !jaxModule.£jaxdsgen.£jaxcp.eq(" ")) {
             	// selectedRow receives the number of attribute name/value pairs parsed from this
             	// element. In this method it is a pair count, not a grid row number.
-            	jaxModule.attributeBuffer.£jaxatv.eval(jaxModule.p_rxatv(jaxModule.£jaxdsgen.£jaxcp, selectedRow));
+            	jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(jaxModule.£jaxdsgen.£jaxcp, selectedRow));
             	
             	// The row is cleared for each column so attributes missing from this column do not
             	// inherit values from the previous one.
@@ -1162,26 +1162,26 @@ public class JASER_02S extends RPJProgram {
             	
             	xIndex.eval(1);
             	while(programSupport.qRunnable() && xIndex.le(selectedRow)) {
-                	if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Cod")) {
+                	if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Cod")) {
                 		// Pipes in values become "!" because "|" separates the cells of the grid
                 		// row built below.
-                		griRow.xgcod.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Txt")) {
-                		griRow.xgtxt.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Tip")) {
-                		griRow.xgtip.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Lun")) {
-                		griRow.xglun.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("IO")) {
-                		griRow.xgio.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Ogg")) {
-                		griRow.xgogg.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Dpy")) {
-                		griRow.xgdpy.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Fill")) {
-                		griRow.xgfil.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
-                	} else if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Aut")) {
-                		griRow.xgaut.eval((QString) jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                		griRow.xgcod.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Txt")) {
+                		griRow.xgtxt.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Tip")) {
+                		griRow.xgtip.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Lun")) {
+                		griRow.xglun.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("IO")) {
+                		griRow.xgio.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Ogg")) {
+                		griRow.xgogg.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Dpy")) {
+                		griRow.xgdpy.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Fill")) {
+                		griRow.xgfil.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
+                	} else if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Aut")) {
+                		griRow.xgaut.eval((QString) jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null));
                 	}
                 	xIndex.plus(1);
             	} 
@@ -1236,8 +1236,8 @@ public class JASER_02S extends RPJProgram {
     			);
     	jaxModule.£jax_add();
     	
-        j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-        j15Module.£j15ds.£j15co.eval("");
+        j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+        j15Module.parameterDs.comment.eval("");
         
         jaxModule.£jax_uset();
         
@@ -1270,7 +1270,7 @@ public class JASER_02S extends RPJProgram {
         	columnIndex.eval(1);
         	while(programSupport.qRunnable() && !jaxModule.£jaxdsgen.£jaxcp.eq(" ")) {
             	// As in ffmi, selectedRow here holds how many attributes the Setup element has.
-            	jaxModule.attributeBuffer.£jaxatv.eval(jaxModule.p_rxatv(jaxModule.£jaxdsgen.£jaxcp, selectedRow));
+            	jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(jaxModule.£jaxdsgen.£jaxcp, selectedRow));
             	
             	// The group label defaults to the column number plus the fifth text ("Setup"); a
             	// Name attribute found below replaces it.
@@ -1278,8 +1278,8 @@ public class JASER_02S extends RPJProgram {
             	
             	xIndex.eval(1);
             	while(programSupport.qRunnable() && xIndex.le(selectedRow)) {
-                	if(jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).eq("Name")) {
-                    	xxname.eval(programSupport.qEditc(columnIndex, "Z").s() + " " +  jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).s());
+                	if(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).eq("Name")) {
+                    	xxname.eval(programSupport.qEditc(columnIndex, "Z").s() + " " +  jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).s());
                 		// Only the first Name attribute is used.
                 		break;
                 	}
@@ -1291,8 +1291,8 @@ public class JASER_02S extends RPJProgram {
             	for(xIndex.eval(1); programSupport.qRunnable() && xIndex.le(selectedRow); xIndex.plus(1)) {
                 	jaxModule.£jaxdsgen.£jaxcp.eval(
                 			xxname.qTrim().s() + "|" + 
-                			jaxModule.attributeBuffer.£jaxatv_a.get(xIndex).qTrim().s() + "|" + 
-                			jaxModule.p_rxlate(jaxModule.attributeBuffer.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null).s());
+                			jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(xIndex).qTrim().s() + "|" + 
+                			jaxModule.p_rxlate(jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex).qTrim().s(), "|", "!", null, null).s());
                 	jaxModule.£jax_arig();
             	}
             	jaxModule.£jaxdsgen.£jaxcp.eval((QString)jaxModule.p_rxele("Setup", "LET", Integer.valueOf(1), fieldModule.£iq2ou, null, null, null, null));
@@ -1323,8 +1323,8 @@ public class JASER_02S extends RPJProgram {
     			);
     	jaxModule.£jax_add();
     	
-        j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-        j15Module.£j15ds.£j15co.eval("");
+        j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+        j15Module.parameterDs.comment.eval("");
         
         jaxModule.£jax_uset();
         
@@ -1404,8 +1404,8 @@ public class JASER_02S extends RPJProgram {
         jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "/>");
         jaxModule.£jax_add();
 
-        j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-        j15Module.£j15ds.£j15co .eval("");
+        j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+        j15Module.parameterDs.comment .eval("");
 
         jaxModule.£jax_uset();
 
@@ -1624,7 +1624,7 @@ public class JASER_02S extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation of the fixed arrays runs only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1645,7 +1645,7 @@ public class JASER_02S extends RPJProgram {
         // TXT, £§TR) and replaced by what the module returns. The element count tells the module
         // how many entries it may fill.
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("COL");
@@ -1663,7 +1663,7 @@ public class JASER_02S extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("SCH");
@@ -1681,7 +1681,7 @@ public class JASER_02S extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("TLB");
@@ -1699,7 +1699,7 @@ public class JASER_02S extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("FMI");
@@ -1717,7 +1717,7 @@ public class JASER_02S extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("FMS");
@@ -1735,7 +1735,7 @@ public class JASER_02S extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("MATSEL");
@@ -1753,7 +1753,7 @@ public class JASER_02S extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -1771,7 +1771,7 @@ public class JASER_02S extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programName);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");

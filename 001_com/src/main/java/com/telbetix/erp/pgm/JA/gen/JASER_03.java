@@ -2,25 +2,25 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3G52;
+import com.telbetix.erp.module.Bua3.gen.ProgramCallModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,23 +52,23 @@ public class JASER_03 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB					muModule;
-	@Inject private ua3Bua3 					bModule;
+	@Inject protected MuModule					muModule;
+	@Inject private BaseModule 					bModule;
 	@Inject private ua3JAX 						jaxModule;
 	@Inject private ua3K04 						k04Module;
 	@Inject private ua3G61 						g61Module;
-	@Inject private ua3UI 						uiModule;
+	@Inject private UserInterface 						uiModule;
 	@Inject private ua3JA 						jaModule;
-	@Inject private ua3UIB 						uibModule;
+	@Inject private UserInterfaceBase 						uibModule;
 	@Inject private ua3G96 						g96Module;
-	@Inject private ua3J15 						j15Module;
+	@Inject private ProcedureCallModule 						j15Module;
 	@Inject private ua3DMS 						dmsModule;
 	@Inject private ua3DEC 						decModule;
 	@Inject private ua3FUN 						funModule;
-	@Inject private ua3OAV 						oavModule;
+	@Inject private OavModule 						oavModule;
 	@Inject private ua3RITES 					ritesModule;
 	@Inject private ua3Aua3B 					transferModule;			// Transfer data
-	@Inject private ua3G52  					g52Module;				// SQL reader
+	@Inject private ProgramCallModule  					g52Module;				// SQL reader
 	@Inject private ua3G79  					g79Module;				// Dates difference
 	@Inject private ua3DA8  					da8Module;				// Operations with dates
 	@Inject private ua3PRC						prcModule;
@@ -146,7 +146,7 @@ public class JASER_03 extends RPJProgram {
 		
 		// Column definitions are transferred only when the b£2 key is not blank; otherwise the
 		// built-in table is used as is.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
 		
 		da8Module.£da8in.eval(muModule.£inzds.£udsmg);
 		da8Module.£da8if.eval("*YYMD");
@@ -173,7 +173,7 @@ public class JASER_03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FILE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

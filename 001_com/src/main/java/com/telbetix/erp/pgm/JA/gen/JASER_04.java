@@ -3,25 +3,25 @@ package com.telbetix.erp.pgm.JA.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class JASER_04 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 		
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -67,19 +67,19 @@ public class JASER_04 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 	
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 
@@ -90,7 +90,7 @@ public class JASER_04 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -102,10 +102,10 @@ public class JASER_04 extends RPJProgram {
 	private ua3IQR iqrModule;
 
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	
 	@Inject
 	private ua3SQLD sqlDataModule;
@@ -577,7 +577,7 @@ public class JASER_04 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsReleaseLevel.movel("02.00", true);
@@ -597,7 +597,7 @@ public class JASER_04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -613,7 +613,7 @@ public class JASER_04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("SSCE"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -629,7 +629,7 @@ public class JASER_04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSTSGES"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -645,7 +645,7 @@ public class JASER_04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("MIDXADV"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -661,7 +661,7 @@ public class JASER_04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("MCNDADV"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -677,7 +677,7 @@ public class JASER_04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 

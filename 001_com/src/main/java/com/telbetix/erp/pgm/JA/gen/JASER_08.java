@@ -3,27 +3,27 @@ package com.telbetix.erp.pgm.JA.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -70,10 +70,10 @@ public class JASER_08 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -85,22 +85,22 @@ public class JASER_08 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -112,7 +112,7 @@ public class JASER_08 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -130,7 +130,7 @@ public class JASER_08 extends RPJProgram {
 	private ua3IQR iqr;
 
 	@Inject
-	private ua3IQ3 iq3;
+	private Iq3Module iq3;
 	
 	@Inject
 	private ua3G54 g54;
@@ -751,7 +751,7 @@ public class JASER_08 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// A blank B£2I means the default texts defined in the arrays are kept.
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {                   //               IF        B£2I <> *BLANK
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {                   //               IF        B£2I <> *BLANK
 			£iniztr();                                                      //               EXSR      £INIZTR
 		}
 		       
@@ -782,7 +782,7 @@ public class JASER_08 extends RPJProgram {
 		// C                   EVAL      A£BI_CO = PROGRAMNAME
 		this.a3b.£a£bdsi.£a£bi_co.eval(this.programName);                   //               EVAL      A£BI_CO = PROGRAMNAME
 		// C                   EVAL      A£BI_LI = B£2I
-		this.a3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);            //               EVAL      A£BI_LI = B£2I
+		this.a3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);            //               EVAL      A£BI_LI = B£2I
 		// C                   EVAL      A£BI_DT = '£JAXSWK'
 		this.a3b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");                     //               EVAL      A£BI_DT = '£JAXSWK'
 		// C                   EVAL      A£BI_D1 = 'LIS01'
@@ -812,7 +812,7 @@ public class JASER_08 extends RPJProgram {
 		// C                   EVAL      A£BI_CO = PROGRAMNAME
 		this.a3b.£a£bdsi.£a£bi_co.eval(this.programName);                   //               EVAL      A£BI_CO = PROGRAMNAME
 		// C                   EVAL      A£BI_LI = B£2I
-		this.a3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);            //               EVAL      A£BI_LI = B£2I
+		this.a3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);            //               EVAL      A£BI_LI = B£2I
 		// C                   EVAL      A£BI_DT = '£JAXSWK'
 		this.a3b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");                     //               EVAL      A£BI_DT = '£JAXSWK'
 		// C                   EVAL      A£BI_D1 = 'LIS02'
@@ -843,7 +843,7 @@ public class JASER_08 extends RPJProgram {
 		// C                   EVAL      A£BI_CO = PROGRAMNAME
 		this.a3b.£a£bdsi.£a£bi_co.eval(this.programName);                   //               EVAL      A£BI_CO = PROGRAMNAME
 		// C                   EVAL      A£BI_LI = B£2I
-		this.a3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);            //               EVAL      A£BI_LI = B£2I
+		this.a3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);            //               EVAL      A£BI_LI = B£2I
 		// C                   EVAL      A£BI_DT = 'TXT'
 		this.a3b.£a£bdsi.£a£bi_dt.eval("TXT");                              //               EVAL      A£BI_DT = 'TXT'
 		// C                   EVAL      A£BI_D1 = 'TXT'

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,18 +10,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ4;
+import com.telbetix.erp.module.Bua3.gen.FieldListEditorModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class JASER_10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -71,19 +71,19 @@ public class JASER_10 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -95,7 +95,7 @@ public class JASER_10 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -110,13 +110,13 @@ public class JASER_10 extends RPJProgram {
 	private ua3IQ2 fieldModule;
 
 	@Inject
-	private ua3IQ4 iq4Module;
+	private FieldListEditorModule iq4Module;
 
 	@Inject
 	private ua3MDE mdeModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3G40 g40Module;
@@ -415,9 +415,9 @@ public class JASER_10 extends RPJProgram {
 			jaxModule.£jax_add();
 		}
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-		j15Module.£j15ds.£j15co.eval(mdeModule.£mdeds.£mdeco.qTrim().s() + "\\Q2\\");
+		j15Module.parameterDs.comment.eval(mdeModule.£mdeds.£mdeco.qTrim().s() + "\\Q2\\");
 
 		jaxModule.£jax_uset();
 
@@ -556,9 +556,9 @@ public class JASER_10 extends RPJProgram {
 
 		jaxModule.£jax_add();
 
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 
-		j15Module.£j15ds.£j15co.eval(mdeModule.£mdeds.£mdeco.qTrim().s() + "\\Q2\\");
+		j15Module.parameterDs.comment.eval(mdeModule.£mdeds.£mdeco.qTrim().s() + "\\Q2\\");
 
 		jaxModule.£jax_uset();
 
@@ -700,11 +700,11 @@ public class JASER_10 extends RPJProgram {
 
 		// Texts are translated only when a language code is present. Otherwise the compiled
 		// defaults of txt, matsel and £çtr stay in use.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
@@ -738,7 +738,7 @@ public class JASER_10 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -771,7 +771,7 @@ public class JASER_10 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -804,7 +804,7 @@ public class JASER_10 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

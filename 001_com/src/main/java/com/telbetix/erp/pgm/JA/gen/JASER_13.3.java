@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP4L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -19,7 +19,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 @Program(name = "JASER_13")
 public class JASER_13 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	protected transient QKSDataSet<AUTOAP0L> autoapr;
 	@FileDef(info = "dsrec")
 	protected transient QKSDataSet<AUTOAP4L> autoap4;

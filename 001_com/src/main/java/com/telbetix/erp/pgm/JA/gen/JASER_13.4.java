@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.JA.gen;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP4L;
 import com.telbetix.erp.module.Bua3.gen.ua3IME;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -27,7 +27,7 @@ public class JASER_13 extends RPJProgram {
 	@FileDef(info = "dsrec")
 	protected transient QKSDataSet<AUTOAP4L> autoap4;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject

@@ -7,8 +7,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G81;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -30,11 +30,11 @@ public class JASER_13 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport 				qRPJ;
 	@Inject
-	protected ua3MUB 				     	£Mub;
+	protected MuModule 				     	£Mub;
 	@Inject
 	private ua3JAX							£Jax;
 	@Inject
-	private ua3UIB							£Uib;
+	private UserInterfaceBase							£Uib;
 	@Inject
 	private ua3DMS  						£Dms;
 	@Inject

@@ -6,8 +6,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,17 +17,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IME;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class JASER_16 extends RPJProgram {
      * Modules
      */
     @Inject
-    protected ua3MUB mub;
+    protected MuModule mub;
 
     @Inject
-    private ua3Bua3 bua3;
+    private BaseModule bua3;
 
     @Inject
     private ua3JAX jax;
@@ -79,19 +79,19 @@ public class JASER_16 extends RPJProgram {
     private ua3G61 g61;
 
     @Inject
-    private ua3UI ui;
+    private UserInterface ui;
 
     @Inject
     private ua3JA ja;
 
     @Inject
-    private ua3UIB uib;
+    private UserInterfaceBase uib;
 
     @Inject
     private ua3G96 g96;
 
     @Inject
-    private ua3J15 j15;
+    private ProcedureCallModule j15;
 
     @Inject
     private ua3DMS dms;
@@ -103,7 +103,7 @@ public class JASER_16 extends RPJProgram {
     private ua3FUN fun;
 
     @Inject
-    private ua3OAV oav;
+    private OavModule oav;
 
     @Inject
     private ua3RITES rites;
@@ -778,8 +778,8 @@ public class JASER_16 extends RPJProgram {
 	    jax.£jax_add();
 	}
 	// Stored matrix settings are read for the same context that is sent in the Program element.
-	j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-	j15.£j15ds.£j15co.eval((QString) contextPath.qTrim());
+	j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+	j15.parameterDs.comment.eval((QString) contextPath.qTrim());
 	jax.£jax_uset();
 	jax.£jaxdsgen.£jaxcp.eval("</EXB>");
 	jax.£jax_add();
@@ -1166,7 +1166,7 @@ public class JASER_16 extends RPJProgram {
      */
     public void £inizi() {
 	// Texts are translated only when a language is set in ££b£2i.
-	if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+	if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 	    £iniztr();
 	}
 	jax.£jax_inzp();
@@ -1192,7 +1192,7 @@ public class JASER_16 extends RPJProgram {
 	transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1210,7 +1210,7 @@ public class JASER_16 extends RPJProgram {
 	transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	transfer.£a£bdsi.£a£bi_d1.eval("INT");
 	transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

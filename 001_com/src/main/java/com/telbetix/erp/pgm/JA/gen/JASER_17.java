@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.JA.gen;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,20 +15,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IME;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3AUO;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,10 +68,10 @@ public class JASER_17 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -83,19 +83,19 @@ public class JASER_17 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -107,13 +107,13 @@ public class JASER_17 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -125,10 +125,10 @@ public class JASER_17 extends RPJProgram {
 	private ua3AUO authModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3K01 k01Module;
+	private PeriodInquiryModule k01Module;
 
 	@Inject
 	private ua3IME menuModule;
@@ -140,10 +140,10 @@ public class JASER_17 extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3JAY_C1 jayC1Module;
+	private FieldSetupProgram jayC1Module;
 
 	@Inject
-	private ua3JAY_C0 jayC0Module;
+	private JayC0Module jayC0Module;
 
 	protected transient QKSDataSet<AUTOAP0L> autoapr;
 	protected transient QKSDataSet<AUTOAP4L> autoap4;
@@ -342,9 +342,9 @@ public class JASER_17 extends RPJProgram {
 		@Inject
 		private ua3G54 g54Module;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public void qExec(String funcCode, QDecimal dateTag, QDecimal orderTag, QCharacter userTagValue,
 				QCharacter objectTag, @Optional QDecimal dateIn, @Optional QDecimal orgIn, @Optional QCharacter userIn,
@@ -358,14 +358,14 @@ public class JASER_17 extends RPJProgram {
 				dateTag.eval(g54Module.£g54dt);
 				orderTag.eval(g54Module.£g54hr);
 				userTagValue.eval((QString) muModule.£pdsnu);
-				objectTag.eval((QString) muModule.muPds1.£pdsnp);
+				objectTag.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			}
 
 			if (qRPJ.qBox(funcCode).eq("I")) {
 				dateIn.eval(g54Module.£g54dt);
 				orgIn.eval(g54Module.£g54hr);
 				userIn.eval((QString) muModule.£pdsnu);
-				objectIn.eval((QString) muModule.muPds1.£pdsnp);
+				objectIn.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			}
 		}
 	}
@@ -421,7 +421,7 @@ public class JASER_17 extends RPJProgram {
 			}
 		}
 
-		auaModule.£auaaz.eval((QString) muModule.muPds1.£pdsnp);
+		auaModule.£auaaz.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auaut.movel(commandFields.kçuu, true);
 		auaModule.£auara.movel("USRLVL", true);
 		auaModule.£auacs.movel(Specials.BLANKS);
@@ -533,15 +533,15 @@ public class JASER_17 extends RPJProgram {
 		matges_oa();
 		matges_me();
 		jaxModule.£jax_arig_f();
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval(muModule.muPds1.£pdsnp.qTrim().s() + "/" + uibModule.£uibds.£uibme.s());
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "/" + uibModule.£uibds.£uibme.s());
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 		// Row style follows column XAK: "H" rows, "O" rows and blank rows each get their own
 		// style. Updates go back to this same service with the same parameter string.
 		jaxModule.£jaxdsgen.£jaxcp.eval(
 				"Name=\"Base\" Parent=\"A01\" Styles=\"*ALL={[XAK] EQ H;f;}|*ALL={[XAK] EQ O;o;}|*ALL={[XAK] EQ  ;6;}\" FixedLCol=\"4\" ReadOnly=\"No\" UpdSvc=\""
-						+ muModule.muPds1.£pdsnp.qTrim().s() + "\" " + "UpdPar=\"" + strpar.qTrim().s() + "\" ");
+						+ muModule.£mu_£pds_1.£pdsnp.qTrim().s() + "\" " + "UpdPar=\"" + strpar.qTrim().s() + "\" ");
 		jaxModule.£jax_aset();
 	}
 
@@ -1247,7 +1247,7 @@ public class JASER_17 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts and column definitions are translated only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Initialize General Routines
@@ -1262,7 +1262,7 @@ public class JASER_17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1279,7 +1279,7 @@ public class JASER_17 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKGES");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

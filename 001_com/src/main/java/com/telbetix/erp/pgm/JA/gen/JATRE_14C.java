@@ -2,31 +2,30 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG4L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
-import com.telbetix.erp.file.dbf.V5.gen.V5RDOC1J;
-import com.telbetix.erp.file.dbf.V5.gen.V5RDOC2J;
+import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0J;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC3L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC5L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC2L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC7L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCCL;
-import com.telbetix.erp.module.support.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IftModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -77,37 +76,37 @@ public class JATRE_14C extends RPJProgram {
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 
 	// Extra injected modules
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private IftModule ift;
+	private IftInterface ift;
 	@Inject
-	private Da8Module da8;
+	private ua3DA8 da8;
 
 	// **************************************************************************
 	//
@@ -120,10 +119,10 @@ public class JATRE_14C extends RPJProgram {
 	protected transient QKSDataSet<C5TREG4L> c5tregr;
 	protected transient QKSDataSet<V5TDOCCL> v5tdoc3;
 	protected transient QKSDataSet<V5RDOC0L> v5rdocr;
-	protected transient QKSDataSet<V5RDOC2J> v5rdoc2;
+	protected transient QKSDataSet<V5RDOC0J> v5rdoc2;
 	protected transient QKSDataSet<V5RDOC5L> v5rdoc5;
 	protected transient QKSDataSet<V5RDOC3L> v5rdoc3;
-	protected transient QKSDataSet<V5RDOC1J> v5rdoc6;
+	protected transient QKSDataSet<V5RDOC0J> v5rdoc6;
 
 	// **************************************************************************
 	//
@@ -993,7 +992,7 @@ public class JATRE_14C extends RPJProgram {
 			if (programSupport.qIN.get(35).eq(Specials.ON)) break;
 			// Registrations of another company are skipped only when a company is set in b£2a; a
 			// blank company keeps all.
-			if (((C5TREG4L) c5tregr.get()).t5azie.ne(base.b£2$ds.££b£2a) && base.b£2$ds.££b£2a.ne(" ")) continue;
+			if (((C5TREG4L) c5tregr.get()).t5azie.ne(base.paramsDs.££b£2a) && base.paramsDs.££b£2a.ne(" ")) continue;
 
 			//* Cambio pagina in base all'anno dal devv
 
@@ -1129,7 +1128,7 @@ public class JATRE_14C extends RPJProgram {
 
 		//* Traduzione delle schiere di lavoro
 
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 
 		jax.£jax_inzp();
 		jax.£jax_inz();
@@ -1164,7 +1163,7 @@ public class JATRE_14C extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("DRSWK");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1179,7 +1178,7 @@ public class JATRE_14C extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("DOSWK");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1194,7 +1193,7 @@ public class JATRE_14C extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("KTXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

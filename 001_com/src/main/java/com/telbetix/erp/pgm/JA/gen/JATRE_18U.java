@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class JATRE_18U extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject 
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject 
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject 
 	private ua3JAX jax;
 	@Inject 
@@ -56,15 +56,15 @@ public class JATRE_18U extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject 
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject 
 	private ua3JA ja;
 	@Inject 
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject 
 	private ua3G96 g96;
 	@Inject 
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject 
 	private ua3DMS dms;
 	@Inject 
@@ -72,11 +72,11 @@ public class JATRE_18U extends RPJProgram {
 	@Inject 
 	private ua3FUN fun;
 	@Inject 
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject 
 	private ua3RITES rites;
 	@Inject 
-	private ua3J18 j18;
+	private RecordInquiryModule j18;
 	
 	@DataDef( length=10, value="JATRE_18U " )
 	private QCharacter programName;
@@ -204,11 +204,11 @@ public class JATRE_18U extends RPJProgram {
 		
 		// The J18 lookup runs only while its output field is still blank, so later INZ calls reuse
 		// the keyDv value already loaded.
-		if(j18.£j18dso.£j18o_fx.eq("")) {
-			j18.£j18dsi.£j18i_fu.eval("RIT");
-			j18.£j18dsi.£j18i_me.eval("");
-			j18.£j18();
-			keyDv.movel(j18.£j18dso.£j18o_dv, true);
+		if(j18.outputDs.fixedFlag.eq("")) {
+			j18.inputDs.function.eval("RIT");
+			j18.inputDs.menu.eval("");
+			j18.execute();
+			keyDv.movel(j18.outputDs.device, true);
 	    }
 	}
 

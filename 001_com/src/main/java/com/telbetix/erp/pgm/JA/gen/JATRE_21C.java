@@ -8,21 +8,21 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class JATRE_21C extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
     @Inject
@@ -66,15 +66,15 @@ public class JATRE_21C extends RPJProgram {
     @Inject
     private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
     @Inject
     private ua3JA ja;
     @Inject
-    private ua3UIB uib;
+    private UserInterfaceBase uib;
     @Inject
     private ua3G96 g96;
     @Inject
-    private ua3J15 j15;
+    private ProcedureCallModule j15;
     @Inject
     private ua3DMS dms;
     @Inject
@@ -82,7 +82,7 @@ public class JATRE_21C extends RPJProgram {
     @Inject
     private ua3FUN fun;
     @Inject
-    private ua3OAV oav;
+    private OavModule oav;
     @Inject
     private ua3RITES rites;
     @Inject
@@ -208,7 +208,7 @@ public class JATRE_21C extends RPJProgram {
      * it followed by blanks.
      */
     public void £inizi() {
-        if ( bua3.b£2$ds.££b£2i.ne( BLANK ) ) {
+        if ( bua3.paramsDs.££b£2i.ne( BLANK ) ) {
             £iniztr();
         }
         jax.£jax_inzp();
@@ -232,7 +232,7 @@ public class JATRE_21C extends RPJProgram {
         aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(programName);
-        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
         aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
         aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -249,7 +249,7 @@ public class JATRE_21C extends RPJProgram {
         aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
         aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         aua3b.£a£bdsi.£a£bi_co.eval(programName);
-        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+        aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
         aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         aua3b.£a£bdsi.£a£bi_d1.eval("COLO");
         aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

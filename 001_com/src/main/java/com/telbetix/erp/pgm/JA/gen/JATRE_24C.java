@@ -6,7 +6,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NRDS;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,21 +14,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.ED.gen.ua3ED;
-import com.telbetix.erp.module.ED.gen.ua3EDR;
-import com.telbetix.erp.module.ED.gen.ua3EDT;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -94,10 +94,10 @@ public class JATRE_24C extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3JAX £Jax;
@@ -109,22 +109,22 @@ public class JATRE_24C extends RPJProgram {
 	private ua3G61 £G61;
 	
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	
 	@Inject
 	private ua3JA £Ja;
 	
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	
 	@Inject
-	private ua3UIC £Uic;
+	private PromptInquiryC £Uic;
 	
 	@Inject
 	private ua3G96 £G96;
 	
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	
 	@Inject
 	private ua3DMS £Dms;
@@ -136,7 +136,7 @@ public class JATRE_24C extends RPJProgram {
 	private ua3FUN £Fun;
 	
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
 	private ua3RITES £Rites;
@@ -151,13 +151,13 @@ public class JATRE_24C extends RPJProgram {
 	private ua3IAP £Iap;
 	
 	@Inject
-	private ua3EDR £Edr;
+	private EdRecordProgram £Edr;
 	
 	@Inject
-	private ua3ED £Ed;
+	private EdProgramData £Ed;
 	
 	@Inject
-	private ua3EDT £Edt;
+	private EdTransferProgram £Edt;
 	
 	@Inject
 	private ua3CRN £Crn;
@@ -333,9 +333,9 @@ public class JATRE_24C extends RPJProgram {
 		// {*  scrivo record su edrecir
 		// {*---------------------------------------------------------------*}
 		// eval  £edrd2.£edrtt = 'F-';
-		£Edr.£edrd2.£edrtt.eval("F-");
+		£Edr.data2.titleText.eval("F-");
 		// eval  £edrd2.£edrts = edrDs.t$edr2;
-		£Edr.£edrd2.£edrts.eval(edrDs.t$edr2);
+		£Edr.data2.titleStatus.eval(edrDs.t$edr2);
 		// clear edrecir;
 		edrecir.clear();
 		// eval  r$mess = msgText;
@@ -343,11 +343,11 @@ public class JATRE_24C extends RPJProgram {
 		// eval  r$enor = 'PDM';
 		edrecir.get().r$enor.eval("PDM");
 		// eval  r$cd01 = £edrd2.£edrc1;
-		edrecir.get().r$cd01.eval(£Edr.£edrd2.£edrc1);
+		edrecir.get().r$cd01.eval(£Edr.data2.code1);
 		// eval  r$cd02 = £edrd2.£edrc2;
-		edrecir.get().r$cd02.eval(£Edr.£edrd2.£edrc2);
+		edrecir.get().r$cd02.eval(£Edr.data2.code2);
 		// eval  r$cd03 = £edrd2.£edrc3;
-		edrecir.get().r$cd03.eval(£Edr.£edrd2.£edrc3);
+		edrecir.get().r$cd03.eval(£Edr.data2.code3);
 		// eval  r$usag = £pdsnu;
 		edrecir.get().r$usag.eval(£Mub.£pdsnu);
 		// eval  r$dtna = £udsmg;
@@ -363,15 +363,15 @@ public class JATRE_24C extends RPJProgram {
 		// eval  r$batc = £crn1;
 		edrecir.get().r$batc.movel(£Crn.£crn1);
 		// eval  r$ttra = £edrd2.£edrtt;
-		edrecir.get().r$ttra.eval(£Edr.£edrd2.£edrtt);
+		edrecir.get().r$ttra.eval(£Edr.data2.titleText);
 		// eval  r$ntra = £edrd2.£edrts;
-		edrecir.get().r$ntra.eval(£Edr.£edrd2.£edrts);
+		edrecir.get().r$ntra.eval(£Edr.data2.titleStatus);
 		// eval  r$live = '2';
 		edrecir.get().r$live.eval("2");
 		// eval  r$stat  = '10';
 		edrecir.get().r$stat.eval("10");
 		// eval  r$dati = £edrds.qSubst(1 £edrd2.£edrln);
-		edrecir.get().r$dati.eval(£Edr.£edrds.qSubst(1, £Edr.£edrd2.£edrln));
+		edrecir.get().r$dati.eval(£Edr.recordData.qSubst(1, £Edr.data2.lineNumber));
 		// write edrecir;
 		edrecir.write();
 
@@ -681,17 +681,17 @@ public class JATRE_24C extends RPJProgram {
 	public void $ri() {
 
 		// eval  £edtd2.£edtmm = %trim(msgText) + 'RO';
-		£Edt.£edtd2.£edtmm.eval(new StringBuilder(msgText.qTrim().s()).append("RO").toString());
+		£Edt.data2.message.eval(new StringBuilder(msgText.qTrim().s()).append("RO").toString());
 		// eval  £edtd2.£edtin = 'PDM';
-		£Edt.£edtd2.£edtin.eval("PDM");
+		£Edt.data2.input.eval("PDM");
 		// eval  £edtfu = 'I';
-		£Edt.£edtfu.eval("I");
+		£Edt.function.eval("I");
 		// eval  £edtme = 'L';
-		£Edt.£edtme.eval("L");
+		£Edt.member.eval("L");
 		// eval  £edtd2.£edtln = £edrd2.£edrln;
-		£Edt.£edtd2.£edtln.eval(£Edr.£edrd2.£edrln);
+		£Edt.data2.lineNumber.eval(£Edr.data2.lineNumber);
 		// call  '£EDT';
-		£Edt.£edt();
+		£Edt.run();
 
 		// {*---------------------------------------------------------------*}
 
@@ -718,15 +718,15 @@ public class JATRE_24C extends RPJProgram {
 
 		// {*---------------------------------------------------------------*}
 		// eval  £edtd2.£edtmm = msgText;
-		£Edt.£edtd2.£edtmm.eval(msgText);
+		£Edt.data2.message.eval(msgText);
 		// eval  £edtd2.£edtin = 'PDM';
-		£Edt.£edtd2.£edtin.eval("PDM");
+		£Edt.data2.input.eval("PDM");
 		// eval  £edtfu = 'C';
-		£Edt.£edtfu.eval("C");
+		£Edt.function.eval("C");
 		// eval  £edtme = 'L';
-		£Edt.£edtme.eval("L");
+		£Edt.member.eval("L");
 		// call  '£EDT';
-		£Edt.£edt();
+		£Edt.run();
 		// endsr;
 	}
 
@@ -735,23 +735,23 @@ public class JATRE_24C extends RPJProgram {
 	public void $riar() {
 
 		// eval  £edtd2.£edttt = 'F-';
-		£Edt.£edtd2.£edttt.eval("F-");
+		£Edt.data2.titleText.eval("F-");
 		// eval  £edtd2.£edtts = edrDs.t$edr2;
-		£Edt.£edtd2.£edtts.eval(edrDs.t$edr2);
+		£Edt.data2.titleStatus.eval(edrDs.t$edr2);
 		// eval  £edtfu = 'S';
-		£Edt.£edtfu.eval("S");
+		£Edt.function.eval("S");
 		// eval  £edtme = 'R';
-		£Edt.£edtme.eval("R");
+		£Edt.member.eval("R");
 		// eval  £edtds = brarti;
-		£Edt.£edtds.eval(£Iar.brarti);
+		£Edt.transferData.eval(£Iar.brarti);
 		// eval  £edtd2.£edtc1   = açarti;
-		£Edt.£edtd2.£edtc1.eval(£Iar.brarti.açarti);
+		£Edt.data2.code1.eval(£Iar.brarti.açarti);
 		// eval  £edtd2.£edtc2   = '';
-		£Edt.£edtd2.£edtc2.eval("");
+		£Edt.data2.code2.eval("");
 		// eval  £edtd2.£edtc3   = '';
-		£Edt.£edtd2.£edtc3.eval("");
+		£Edt.data2.code3.eval("");
 		// call  '£EDT';
-		£Edt.£edt();
+		£Edt.run();
 		// endsr;
 	}
 
@@ -760,23 +760,23 @@ public class JATRE_24C extends RPJProgram {
 	public void $ridb() {
 
 		// eval  £edtd2.£edttt = 'F-';
-		£Edt.£edtd2.£edttt.eval("F-");
+		£Edt.data2.titleText.eval("F-");
 		// eval  £edtd2.£edtts = edrDs.t$edr2;
-		£Edt.£edtd2.£edtts.eval(edrDs.t$edr2);
+		£Edt.data2.titleStatus.eval(edrDs.t$edr2);
 		// eval  £edtfu = 'S';
-		£Edt.£edtfu.eval("S");
+		£Edt.function.eval("S");
 		// eval  £edtme = 'R';
-		£Edt.£edtme.eval("R");
+		£Edt.member.eval("R");
 		// eval  £edtds = brdids;
-		£Edt.£edtds.eval(brdids);
+		£Edt.transferData.eval(brdids);
 		// eval  £edtd2.£edtc1   = xçtipd;
-		£Edt.£edtd2.£edtc1.eval(brdids.xçtipd);
+		£Edt.data2.code1.eval(brdids.xçtipd);
 		// eval  £edtd2.£edtc2   = xçassi;
-		£Edt.£edtd2.£edtc2.eval(brdids.xçassi);
+		£Edt.data2.code2.eval(brdids.xçassi);
 		// eval  £edtd2.£edtc3   = xçcomp;
-		£Edt.£edtd2.£edtc3.eval(brdids.xçcomp);
+		£Edt.data2.code3.eval(brdids.xçcomp);
 		// call  '£EDT';
-		£Edt.£edt();
+		£Edt.run();
 		// endsr;
 	}
 
@@ -785,23 +785,23 @@ public class JATRE_24C extends RPJProgram {
 	public void $rido() {
 
 		// eval  £edtd2.£edttt = 'F-';
-		£Edt.£edtd2.£edttt.eval("F-");
+		£Edt.data2.titleText.eval("F-");
 		// eval  £edtd2.£edtts = edrDs.t$edr2;
-		£Edt.£edtd2.£edtts.eval(edrDs.t$edr2);
+		£Edt.data2.titleStatus.eval(edrDs.t$edr2);
 		// eval  £edtfu = 'S';
-		£Edt.£edtfu.eval("S");
+		£Edt.function.eval("S");
 		// eval  £edtme = 'R';
-		£Edt.£edtme.eval("R");
+		£Edt.member.eval("R");
 		// eval  £edtds = cqdoma;
-		£Edt.£edtds.eval(cqdoma);
+		£Edt.transferData.eval(cqdoma);
 		// eval  £edtd2.£edtc1   = gçaco1;
-		£Edt.£edtd2.£edtc1.eval(cqdoma.gçaco1);
+		£Edt.data2.code1.eval(cqdoma.gçaco1);
 		// eval  £edtd2.£edtc2   = gçaco2;
-		£Edt.£edtd2.£edtc2.eval(cqdoma.gçaco2);
+		£Edt.data2.code2.eval(cqdoma.gçaco2);
 		// eval  £edtd2.£edtc3   = gçaco3;
-		£Edt.£edtd2.£edtc3.eval(cqdoma.gçaco3);
+		£Edt.data2.code3.eval(cqdoma.gçaco3);
 		// call  '£EDT';
-		£Edt.£edt();
+		£Edt.run();
 		// endsr;
 	}
 
@@ -986,13 +986,13 @@ public class JATRE_24C extends RPJProgram {
 
 		// {*---------------------------------------------------------------*}
 		// eval  £edrds = brarti;
-		£Edr.£edrds.eval(£Iar.brarti);
+		£Edr.recordData.eval(£Iar.brarti);
 		// eval  £edrd2.£edrc1 = açarti;
-		£Edr.£edrd2.£edrc1.eval(£Iar.brarti.açarti);
+		£Edr.data2.code1.eval(£Iar.brarti.açarti);
 		// eval  £edrd2.£edrc2 = '';
-		£Edr.£edrd2.£edrc2.eval("");
+		£Edr.data2.code2.eval("");
 		// eval  £edrd2.£edrc3 = '';
-		£Edr.£edrd2.£edrc3.eval("");
+		£Edr.data2.code3.eval("");
 		// endsr;
 	}
 
@@ -1009,13 +1009,13 @@ public class JATRE_24C extends RPJProgram {
 
 		// {*---------------------------------------------------------------*}
 		// eval  £edrds = brdids;
-		£Edr.£edrds.eval(brdids);
+		£Edr.recordData.eval(brdids);
 		// eval  £edrd2.£edrc1 = xçtipd;
-		£Edr.£edrd2.£edrc1.eval(brdids.xçtipd);
+		£Edr.data2.code1.eval(brdids.xçtipd);
 		// eval  £edrd2.£edrc2 = xçassi;
-		£Edr.£edrd2.£edrc2.eval(brdids.xçassi);
+		£Edr.data2.code2.eval(brdids.xçassi);
 		// eval  £edrd2.£edrc3 = xçcomp;
-		£Edr.£edrd2.£edrc3.eval(brdids.xçcomp);
+		£Edr.data2.code3.eval(brdids.xçcomp);
 	}
 
 	// endsr;
@@ -1061,13 +1061,13 @@ public class JATRE_24C extends RPJProgram {
 			// endif;
 		}
 		// eval  £edrds = cqdoma;
-		£Edr.£edrds.eval(cqdoma);
+		£Edr.recordData.eval(cqdoma);
 		// eval  £edrd2.£edrc1   = gçaco1;
-		£Edr.£edrd2.£edrc1.eval(cqdoma.gçaco1);
+		£Edr.data2.code1.eval(cqdoma.gçaco1);
 		// eval  £edrd2.£edrc2   = gçaco2;
-		£Edr.£edrd2.£edrc2.eval(cqdoma.gçaco2);
+		£Edr.data2.code2.eval(cqdoma.gçaco2);
 		// eval  £edrd2.£edrc3   = gçaco3;
-		£Edr.£edrd2.£edrc3.eval(cqdoma.gçaco3);
+		£Edr.data2.code3.eval(cqdoma.gçaco3);
 		// endsr;
 	}
 
@@ -1076,13 +1076,13 @@ public class JATRE_24C extends RPJProgram {
 	public void $trge() {
 
 		// eval  £edrds = '';
-		£Edr.£edrds.eval("");
+		£Edr.recordData.eval("");
 		// eval  £edrd2.£edrc1   = '';
-		£Edr.£edrd2.£edrc1.eval("");
+		£Edr.data2.code1.eval("");
 		// eval  £edrd2.£edrc2   = '';
-		£Edr.£edrd2.£edrc2.eval("");
+		£Edr.data2.code2.eval("");
 		// eval  £edrd2.£edrc3   = '';
-		£Edr.£edrd2.£edrc3.eval("");
+		£Edr.data2.code3.eval("");
 		// endsr;
 	}
 
@@ -1103,7 +1103,7 @@ public class JATRE_24C extends RPJProgram {
 		// call  '£OAV';
 		£Oav.£oav();
 		// eval  £edrd2.£edrln = £oavon;
-		£Edr.£edrd2.£edrln.eval(£Oav.£oavon);
+		£Edr.data2.lineNumber.eval(£Oav.£oavon);
 		// endsr;
 	}
 

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.JA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class JATRE_36W1 extends RPJProgram {
 
 	// Moduli
 	@Inject
-	protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	
 	// Variabili
 	protected transient QStatement stmt;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,17 +12,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class JATRE_37C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -68,15 +68,15 @@ public class JATRE_37C extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -84,7 +84,7 @@ public class JATRE_37C extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -93,7 +93,7 @@ public class JATRE_37C extends RPJProgram {
 	private ua3G80 g80;
 
 	@Inject
-	private ua3$01 module01;
+	private UserSpaceModule module01;
 	@Inject
 	private ua3J03 j03;
 	@Inject
@@ -427,7 +427,7 @@ public class JATRE_37C extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			// * Inizializzazione gestione trasferimento programmi alternativi
 			£iniztr();
 		// * Preparo chiamata per recupero dati di encoding
@@ -465,7 +465,7 @@ public class JATRE_37C extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aub.£a£bdsi.£a£bi_d1.eval("SWKLETPUN");
 		aub.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -481,7 +481,7 @@ public class JATRE_37C extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aub.£a£bdsi.£a£bi_d1.eval("SWKATRBAS");
 		aub.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class JATRE_CF extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	protected @Inject ua3MUB £Mub;
+	protected @Inject MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -59,15 +59,15 @@ public class JATRE_CF extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -75,7 +75,7 @@ public class JATRE_CF extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -328,7 +328,7 @@ public class JATRE_CF extends RPJProgram {
      * The translation step runs only when a language is set in b£2.
      */
     public void £inizi() {
-    if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+    if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
          {
             £iniztr();
         }
@@ -348,7 +348,7 @@ public class JATRE_CF extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -363,7 +363,7 @@ public class JATRE_CF extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKC\u00a30");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -378,7 +378,7 @@ public class JATRE_CF extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKC\u00a32");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -393,7 +393,7 @@ public class JATRE_CF extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKPARALL");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -408,7 +408,7 @@ public class JATRE_CF extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKPARATR");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -423,7 +423,7 @@ public class JATRE_CF extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKPARORI");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -438,7 +438,7 @@ public class JATRE_CF extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
         £A£b.£a£bdsi.£a£bi_d1.eval("SWKEML");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

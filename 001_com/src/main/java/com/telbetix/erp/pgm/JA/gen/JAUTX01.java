@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.JA.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class JAUTX01 extends RPJProgram {
 	@Inject private RPJDatabaseSupport qSQL;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 
 	// stm_ese
 	transient protected QStatement stm_ese;

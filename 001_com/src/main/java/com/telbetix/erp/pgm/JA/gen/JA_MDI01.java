@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.JA.gen.JADOCU0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class JA_MDI01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -71,10 +71,10 @@ public class JA_MDI01 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3P5T p5tModule;
+	private PromptModule p5tModule;
 
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -337,7 +337,7 @@ public class JA_MDI01 extends RPJProgram {
 
 					// The indicator 37 is passed to the call only when ££b£2j is "1"; otherwise it
 					// is switched off first so no stale error state remains.
-					if (bModule.b£2$ds.££b£2j.eq("1")) {
+					if (bModule.paramsDs.££b£2j.eq("1")) {
 						funcName.eval("ADD");
 						programSupport.qCall("C£MDI0", new QData[] { funcName, methodName, modiFile },
 								programSupport.qIN.get(37));
@@ -857,7 +857,7 @@ public class JA_MDI01 extends RPJProgram {
 	public void £inizi() {
 		// BEGSR
 		// IF
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// ENDIF
@@ -870,7 +870,7 @@ public class JA_MDI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -890,7 +890,7 @@ public class JA_MDI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KTXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -908,7 +908,7 @@ public class JA_MDI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -961,7 +961,7 @@ public class JA_MDI01 extends RPJProgram {
 	public void £mdiic() {
 		// BEGSR
 		// IF
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionCall.eval("INI");
 
 			programSupport.qCall("C£MDI0", new QData[] { mdiFunctionCall, mdiMethodCall, modiFile },
@@ -987,7 +987,7 @@ public class JA_MDI01 extends RPJProgram {
 	public void £mdisv() {
 		// BEGSR
 		// IF
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionCall.eval("SAV");
 
 			programSupport.qCall("C£MDI0", new QData[] { mdiFunctionCall, mdiMethodCall, modiFile },
@@ -1006,7 +1006,7 @@ public class JA_MDI01 extends RPJProgram {
 	public void £mdidl() {
 		// BEGSR
 		// IF
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionCall.eval("DEL");
 
 			programSupport.qCall("C£MDI0", new QData[] { mdiFunctionCall, mdiMethodCall, modiFile },

@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0L;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class LOA01_01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G60 g60Module;
@@ -68,7 +68,7 @@ public class LOA01_01 extends RPJProgram {
 	private ua3Cua3E commandModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decodeModule;
@@ -86,7 +86,7 @@ public class LOA01_01 extends RPJProgram {
 	private ua3RITES ritesModule;
 	
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	
 	
 	@FileDef(userOpen = true)
@@ -900,7 +900,7 @@ public class LOA01_01 extends RPJProgram {
 			this.ie4Module.£ie4me.eval("3L");
 			this.ie4Module.£ie4nk.eval(5);
 			
-			this.registrationRecord.t5azie.eval((QString) this.bua3Module.b£2$ds.££b£2a);
+			this.registrationRecord.t5azie.eval((QString) this.bua3Module.paramsDs.££b£2a);
 			// codspa is not read here; it holds the value left by the last STR call.
 			this.registrationRecord.t5eser.eval(this.codspa);
 			this.registrationRecord.t5tpog.eval((QString) this.inputDs.qSubst(7,12));
@@ -937,7 +937,7 @@ public class LOA01_01 extends RPJProgram {
 		
 				this.decodeModule.£dectp.eval("TA");
 				// The registration type is decoded in table "C5D" followed by the company code.
-				this.decodeModule.£decpa.eval("C5D" + this.bua3Module.b£2$ds.££b£2a.s());
+				this.decodeModule.£decpa.eval("C5D" + this.bua3Module.paramsDs.££b£2a.s());
 				this.decodeModule.£deccd.eval((QString) this.registrationRecord.t5treg);
 				this.decodeModule.£dec();
 				this.tregDescription.movel(this.decodeModule.£decde);
@@ -983,13 +983,13 @@ public class LOA01_01 extends RPJProgram {
 			this.ie4Module.£ie4fu.eval("SG");
 			this.ie4Module.£ie4me.eval("3L");
 			this.ie4Module.£ie4nk.eval(2);
-			this.registrationRecord.t5azie.eval((QString) this.bua3Module.b£2$ds.££b£2a);
+			this.registrationRecord.t5azie.eval((QString) this.bua3Module.paramsDs.££b£2a);
 			this.ie4Module.£ie4();
 			this.ie4Module.£ie4fu.eval("RD");
 			this.ie4Module.£ie4me.eval("3L");
 			this.ie4Module.£ie4();
 			// The list also ends when the record read belongs to another company.
-			if (this.programSupport.qIN.get(35).b() || this.ie4Module.£ie4ms.eq("FINE") || this.registrationRecord.t5azie.ne(this.bua3Module.b£2$ds.££b£2a)) {
+			if (this.programSupport.qIN.get(35).b() || this.ie4Module.£ie4ms.eq("FINE") || this.registrationRecord.t5azie.ne(this.bua3Module.paramsDs.££b£2a)) {
 				this.message.eval("FINE");
 				break;						
 			} else {
@@ -1025,7 +1025,7 @@ public class LOA01_01 extends RPJProgram {
 			this.ie4Module.£ie4fu.eval("SL");
 			this.ie4Module.£ie4me.eval("3L");
 			this.ie4Module.£ie4nk.eval(2);
-			this.registrationRecord.t5azie.eval((QString) this.bua3Module.b£2$ds.££b£2a);
+			this.registrationRecord.t5azie.eval((QString) this.bua3Module.paramsDs.££b£2a);
 			this.registrationRecord.t5eser.eval(this.codspa);
 			this.ie4Module.£ie4();
 		}
@@ -1033,7 +1033,7 @@ public class LOA01_01 extends RPJProgram {
 		while (this.programSupport.qRunnable()) {
 			// The record area holds both the key and the last record read, so the two key fields
 			// are set again before every read.
-			this.registrationRecord.t5azie.eval((QString) this.bua3Module.b£2$ds.££b£2a);
+			this.registrationRecord.t5azie.eval((QString) this.bua3Module.paramsDs.££b£2a);
 			this.registrationRecord.t5eser.eval(this.codspa);
 			this.ie4Module.£ie4fu.eval("RE");
 			this.ie4Module.£ie4me.eval("3L");
@@ -1275,7 +1275,7 @@ public class LOA01_01 extends RPJProgram {
 	 * The transfers run only when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {		
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {		
 			£iniztr();
 		}
 	}
@@ -1290,7 +1290,7 @@ public class LOA01_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKDAT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1307,7 +1307,7 @@ public class LOA01_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKREG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1324,7 +1324,7 @@ public class LOA01_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKMPP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -20,8 +20,8 @@ import com.telbetix.erp.file.dbf.P5.gen.P5ATTI3L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCDL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -30,18 +30,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3RND;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMD;
+import com.telbetix.erp.module.GM.gen.GmdProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -96,9 +96,9 @@ public class LOA02_01 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -110,13 +110,13 @@ public class LOA02_01 extends RPJProgram {
 	@Inject
 	private ua3G75 documentFileModule;
 	@Inject
-	private ua3GMD gmdModule;
+	private GmdProgram gmdModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -126,15 +126,15 @@ public class LOA02_01 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -1650,7 +1650,7 @@ public class LOA02_01 extends RPJProgram {
 			opnpas.clear();
 
 			c5rater.get().s5fl12.eval("A");
-			c5rater.get().s5azie.eval((QString) bua3Module.b£2$ds.££b£2a);
+			c5rater.get().s5azie.eval((QString) bua3Module.paramsDs.££b£2a);
 			c5rater.setll(new QBufferedData[] { c5rater.get().s5fl12, c5rater.get().s5azie });
 		}
 		£mu_loa02_01_9.eval(1);
@@ -1665,7 +1665,7 @@ public class LOA02_01 extends RPJProgram {
 				}
 				tipsca.eval("P");
 				c5rater.get().s5fl12.eval("P");
-				c5rater.get().s5azie.eval((QString) bua3Module.b£2$ds.££b£2a);
+				c5rater.get().s5azie.eval((QString) bua3Module.paramsDs.££b£2a);
 				c5rater.setll(new QBufferedData[] { c5rater.get().s5fl12, c5rater.get().s5azie });
 				£mu_loa02_01_9.plus(1);
 				continue;
@@ -1722,7 +1722,7 @@ public class LOA02_01 extends RPJProgram {
 	public void £inizi() {
 		// The labels in £çtr are passed through the transfer module only when ££b£2i is set. All
 		// 12 elements are sent and replaced with what comes back.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1733,7 +1733,7 @@ public class LOA02_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.G40Module;
-import com.telbetix.erp.module.base.gen.G43Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.IqrModule;
-import com.telbetix.erp.module.base.gen.Ir1Module;
-import com.telbetix.erp.module.base.gen.IndexViewModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -77,67 +77,67 @@ public class LOA02_05 extends RPJProgram {
 	private ua3G00 £G00;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private G43Module £G43;
+	private SeparatedValueProgram £G43;
 
 	@Inject
-	private UidModule £Uid;
+	private UserInterfaceD £Uid;
 
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
 	private OavModule £Oav;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
 	private Iq3Module £Iq3;
 
 	@Inject
-	private IqrModule £Iqr;
+	private ua3IQR £Iqr;
 
 	@Inject
-	private G40Module £G40;
+	private ua3G40 £G40;
 
 	@Inject
-	private Ir1Module £Ir1;
+	private ua3IR1 £Ir1;
 
 	@Inject
-	private IndexViewModule £Ivd;
+	private ua3IVD £Ivd;
 
 	@Inject
 	private ua3JAX £Jax;
 
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	protected transient QStatement s1;
 
@@ -328,7 +328,7 @@ public class LOA02_05 extends RPJProgram {
 	}
 
 	public void £inizi() {// AGGANCIO /TRANSFER
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -339,7 +339,7 @@ public class LOA02_05 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

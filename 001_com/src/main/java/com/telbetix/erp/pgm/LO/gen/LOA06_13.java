@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,16 +10,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,23 +56,23 @@ public class LOA06_13 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3UIB £Uib;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3G60 £G60;
-	@Inject private ua3K40 £K40;
+	@Inject private ProgramModuleK40 £K40;
 	@Inject private ua3G54 £G54;
 	@Inject private ua3Cua38 £C£8;
 	
@@ -235,10 +235,10 @@ public class LOA06_13 extends RPJProgram {
 		// Type S01-01 Update : Ling VLS
 		d01_lin.eval((QString) £Jax.p_rxatt(codpar.s(), "Lin(", " ", null, null));
 		if (d01_lin.eq("")) {
-			d01_lin.eval((QString) £B£.b£2$ds.££b£2f);
+			d01_lin.eval((QString) £B£.paramsDs.££b£2f);
 		}
 		if (d01_lin.eq("")) {
-			d01_lin.eval((QString) £B£.b£2$ds.££b£2i);
+			d01_lin.eval((QString) £B£.paramsDs.££b£2i);
 		}
 		if (d01_lin.eq("")) {
 			d01_lin.eval("IT");
@@ -293,10 +293,10 @@ public class LOA06_13 extends RPJProgram {
 		d02_tpo.eval((QString) £Jax.p_rxatt(codpar.s(), "TPO(", " ", null, null));
 		d02_lin.eval((QString) £Jax.p_rxatt(codpar.s(), "Lin(", " ", null, null));
 		if (d02_lin.eq("")) {
-			d02_lin.eval((QString) £B£.b£2$ds.££b£2f);
+			d02_lin.eval((QString) £B£.paramsDs.££b£2f);
 		}
 		if (d02_lin.eq("")) {
-			d02_lin.eval((QString) £B£.b£2$ds.££b£2i);
+			d02_lin.eval((QString) £B£.paramsDs.££b£2i);
 		}
 		if (d02_lin.eq("")) {
 			d02_lin.eval("IT");
@@ -412,10 +412,10 @@ public class LOA06_13 extends RPJProgram {
 		// The language comes from the Lin() parameter, then the first fallback field, then the
 		// second, and finally "IT"; each step applies only while the value is still blank.
 		if (d01_lin.eq("")) {
-			d01_lin.eval((QString) £B£.b£2$ds.££b£2f);
+			d01_lin.eval((QString) £B£.paramsDs.££b£2f);
 		}
 		if (d01_lin.eq("")) {
-			d01_lin.eval((QString) £B£.b£2$ds.££b£2i);
+			d01_lin.eval((QString) £B£.paramsDs.££b£2i);
 		}
 		if (d01_lin.eq("")) {
 			d01_lin.eval("IT");
@@ -586,10 +586,10 @@ public class LOA06_13 extends RPJProgram {
 		d02_tpo.eval((QString) £Jax.p_rxatt(codpar.s(), "TPO(", " ", null, null));
 		d02_lin.eval((QString) £Jax.p_rxatt(codpar.s(), "Lin(", " ", null, null));
 		if (d02_lin.eq("")) {
-			d02_lin.eval((QString) £B£.b£2$ds.££b£2f);
+			d02_lin.eval((QString) £B£.paramsDs.££b£2f);
 		}
 		if (d02_lin.eq("")) {
-			d02_lin.eval((QString) £B£.b£2$ds.££b£2i);
+			d02_lin.eval((QString) £B£.paramsDs.££b£2i);
 		}
 		if (d02_lin.eq("")) {
 			d02_lin.eval("IT");

@@ -1,38 +1,38 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Translation.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.AuaModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.TableModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.BaseAProgram;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Base.gen.G40Module;
-import com.telbetix.erp.module.Base.gen.G61Module;
-import com.telbetix.erp.module.Base.gen.G96Module;
-import com.telbetix.erp.module.Base.gen.G99Module;
-import com.telbetix.erp.module.Base.gen.Iq1Module;
-import com.telbetix.erp.module.Base.gen.FieldModule;
-import com.telbetix.erp.module.Base.gen.Iq3Module;
-import com.telbetix.erp.module.Base.gen.FieldListModule;
-import com.telbetix.erp.module.Base.gen.IqrModule;
-import com.telbetix.erp.module.Base.gen.K04Module;
-import com.telbetix.erp.module.Base.gen.MdeModule;
-import com.telbetix.erp.module.Base.gen.OavModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3G99;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ1;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.K01Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -76,82 +76,82 @@ public class LOA10_SE extends RPJProgram {
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 	
 	@Inject
-	private AuaModule auaModule;
+	private UserAuthorization auaModule;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	
 	@Inject
-	private K01Module k01Module;
+	private PeriodInquiryModule k01Module;
 
 	@Inject
-	private G99Module g99Module;
+	private ua3G99 g99Module;
 
 	@Inject
-	private Iq1Module iq1Module;
+	private ua3IQ1 iq1Module;
 
 	@Inject
-	private FieldModule fieldModule;
+	private FieldInquiryProgram fieldModule;
 
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 
 	@Inject
 	private Iq3Module iq3Module;
 
 	@Inject
-	private FieldListModule fieldListModule;
+	private ua3IQ5 fieldListModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private ModuleJ18 moduleJ18;
+	private RecordInquiryModule moduleJ18;
 
 	@Inject
 	private MdeModule mdeModule;
@@ -160,10 +160,10 @@ public class LOA10_SE extends RPJProgram {
 	private KeyModule keyModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	
 	@Inject
-	private TableModule tableModule;
+	private BaseAProgram tableModule;
 	
 	@DataDef(length=10, value="LOA10_SE  ")
 	private QCharacter £u13mb;
@@ -339,9 +339,9 @@ public class LOA10_SE extends RPJProgram {
 	@DataDef(length=1)
 	private QCharacter xiqrlc;
 	@DataDef(qualified=true, length=31000)
-	private UibModule.UibDataStruct çex;
+	private UserInterfaceBase.ua3UIBDS çex;
 	@DataDef(qualified=true, length=31000)
-	private UibModule.UibDataStruct xuibds;
+	private UserInterfaceBase.ua3UIBDS xuibds;
 	@DataDef(length=10)
 	private QCharacter çlisfu;
 	@DataDef(length=10)
@@ -590,11 +590,11 @@ public class LOA10_SE extends RPJProgram {
 		
 		// The lookup runs only while £j18o_fx is blank; otherwise xkdv keeps the value it already
 		// holds.
-		if(moduleJ18.£j18dso.£j18o_fx.eq("")) {
-			moduleJ18.£j18dsi.£j18i_fu.eval("RIT");
-			moduleJ18.£j18dsi.£j18i_me.eval("");
-			moduleJ18.£j18();
-			xkdv.movel(moduleJ18.£j18dso.£j18o_dv, true);
+		if(moduleJ18.outputDs.fixedFlag.eq("")) {
+			moduleJ18.inputDs.function.eval("RIT");
+			moduleJ18.inputDs.menu.eval("");
+			moduleJ18.execute();
+			xkdv.movel(moduleJ18.outputDs.device, true);
 			
 		}
 		if(xkdv.ne("W") && xkdv.ne("P") && xkdv.ne("T"))
@@ -1958,8 +1958,8 @@ public class LOA10_SE extends RPJProgram {
 			}
 		}
 		jaxModule.£jax_add();
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval(xcontx);
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval(xcontx);
 		jaxModule.£jax_uset();
 		jaxModule.£jaxdsgen.£jaxcp.eval("</" + xuibpg.qTrim().s() + "> "
 				+ "</Program></Setup>");
@@ -2082,7 +2082,7 @@ public class LOA10_SE extends RPJProgram {
 					+ "2(MB;SCP_SCH;LOA10_SE) "
 					+ "4(;;CAC) "
 					+ "P(" + jaxModule.p_rxsos(uibModule.£uibds.£uibpa.s(), null).qTrim().s() + ") "
-					+ "INPUT(A10L(" + muModule.programStatus.£pdsnp.qSubst(9, 1).s() + ") "
+					+ "INPUT(A10L(" + muModule.£mu_£pds_1.£pdsnp.qSubst(9, 1).s() + ") "
 					+ jaxModule.p_rxsos(uibModule.£uibds.£uibd1.s(), null).qTrim().s() + ") "
 					+ " G(NFI) "
 					+ "\" />");
@@ -2160,7 +2160,7 @@ public class LOA10_SE extends RPJProgram {
 	public void £inizi() {
 
 		// Texts and matrices are translated only when ££b£2i is set.
-		if(baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) this.£iniztr();
+		if(baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) this.£iniztr();
 		jaxModule.£jax_inzp();
 		auaModule.£auaaz.eval("LOA10_SE");
 		auaModule.£auaut.movel(muModule.£pdsnu, true);
@@ -2170,7 +2170,7 @@ public class LOA10_SE extends RPJProgram {
 		usrlvl.clear();
 		// The user level is the first element returned by £auac1.
 		usrlvl.eval(auaModule.£au1.get(1));
-		xiqrlc.eval(muModule.programStatus.£pdsnp.qSubst(9));		
+		xiqrlc.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(9));		
 	}
 
 	// Traduzione dei testi e delle matrici
@@ -2181,7 +2181,7 @@ public class LOA10_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2197,7 +2197,7 @@ public class LOA10_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATCAC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2213,7 +2213,7 @@ public class LOA10_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATGRI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2229,7 +2229,7 @@ public class LOA10_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATSCH");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2245,7 +2245,7 @@ public class LOA10_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATSEL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2261,7 +2261,7 @@ public class LOA10_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATFLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2277,7 +2277,7 @@ public class LOA10_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXTCAC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

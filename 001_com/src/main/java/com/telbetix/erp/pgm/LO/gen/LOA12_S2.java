@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3IQ1;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class LOA12_S2 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -68,15 +68,15 @@ public class LOA12_S2 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -84,17 +84,17 @@ public class LOA12_S2 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
-	private ua3K01 k01;
+	private PeriodInquiryModule k01;
 	@Inject
-	private ua3J18 j18;
+	private RecordInquiryModule j18;
 	@Inject
 	private ua3G43 g43;
 	@Inject
@@ -258,11 +258,11 @@ public class LOA12_S2 extends RPJProgram {
 		$np.clear();
 		// The "RIT" lookup runs only while its output is blank, so xkdv is loaded once and then
 		// reused.
-		if (j18.£j18dso.£j18o_fx.eq("")) {
-			j18.£j18dsi.£j18i_fu.eval("RIT");
-			j18.£j18dsi.£j18i_me.eval("");
-			j18.£j18();
-			xkdv.movel(j18.£j18dso.£j18o_dv, true);
+		if (j18.outputDs.fixedFlag.eq("")) {
+			j18.inputDs.function.eval("RIT");
+			j18.inputDs.menu.eval("");
+			j18.execute();
+			xkdv.movel(j18.outputDs.device, true);
 		}
 
 		if (uib.£uibds.£uibsc.ne("")) {
@@ -568,7 +568,7 @@ public class LOA12_S2 extends RPJProgram {
 		callParams.£uibk1.eval(kaz1);
 
 		if (callParams.£uibt1.eq("IU") && callParams.£uibp1.eq(mub.£pdsnu) && callParams.£uibk1.eq(" ")) {
-			callParams.£uibk1.eval((QString) ((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udu5a);
+			callParams.£uibk1.eval((QString) ((MuModule.ua3UDLDA) mub.£udlda.get()).£udu5a);
 		}
 
 		callParams.£uibpa.eval((QString) uib.£uibds.£uibpa);
@@ -1293,7 +1293,7 @@ public class LOA12_S2 extends RPJProgram {
 	public void £inizi() {
 		// The texts in txt are passed to the transfer only when b£2i is not blank. The results
 		// replace txt in place.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1316,7 +1316,7 @@ public class LOA12_S2 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1333,7 +1333,7 @@ public class LOA12_S2 extends RPJProgram {
 	@DataDef(dimension=26)
 	private QArray<QIndicator> popazi;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS callParams;
+	private UserInterfaceBase.ua3UIBDS callParams;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal q1Count;
 

@@ -7,9 +7,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,23 +21,23 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3ISE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ElementSelectModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -82,10 +82,10 @@ public class LOA13_SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -97,19 +97,19 @@ public class LOA13_SE extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -121,7 +121,7 @@ public class LOA13_SE extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -139,7 +139,7 @@ public class LOA13_SE extends RPJProgram {
 	private ua3IQR iqrModule;
 
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 
 	@Inject
 	private ua3IVD ivdModule;
@@ -148,7 +148,7 @@ public class LOA13_SE extends RPJProgram {
 	private ua3G90 g90Module;
 
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -166,10 +166,10 @@ public class LOA13_SE extends RPJProgram {
 	private ua3G91 g91Module;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3ISE iseModule;
+	private ElementSelectModule iseModule;
 
 	@Inject
 	private ua3CKO ckoModule;
@@ -895,11 +895,11 @@ public class LOA13_SE extends RPJProgram {
 		// clear variables
 		clearvar();
 		// retrieve module parameters
-		if (j18Module.£j18dso.£j18o_fx.eq("")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			kdvFlag.movel(j18Module.£j18dso.£j18o_dv, true);
+		if (j18Module.outputDs.fixedFlag.eq("")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			kdvFlag.movel(j18Module.outputDs.device, true);
 		}
 
 		// retrieve SQL query
@@ -1073,7 +1073,7 @@ public class LOA13_SE extends RPJProgram {
 			g91Module.£g91fu.eval("STR");
 			g91Module.£g91me.eval("TRA");
 			g91Module.£g91si.eval(funModule.£funde);
-			g91Module.£g91ds.£g91co.eval(muModule.pds1.£pdsnp);
+			g91Module.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
 			g91Module.£g91();
 
 			funModule.£funde.eval(g91Module.£g91so);
@@ -1240,7 +1240,7 @@ public class LOA13_SE extends RPJProgram {
 		g91Module.£g91fu.eval("VAR");
 		g91Module.£g91me.eval("UIB");
 		g91Module.£g91si.eval(uibModule.£uibds);
-		g91Module.£g91ds.£g91co.eval(muModule.pds1.£pdsnp);
+		g91Module.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
 		g91Module.£g91();
 
 		// initialize variables
@@ -1636,7 +1636,7 @@ public class LOA13_SE extends RPJProgram {
 
 			jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"" + //
 					txt.get(19).qTrim().s() + "|" + //
-					jaxModule.p_rxsos(bua3Module.b£1$ds.£rasdi.s(), null).qTrim().s() + "\"/>");
+					jaxModule.p_rxsos(bua3Module.settingsDs.£rasdi.s(), null).qTrim().s() + "\"/>");
 			jaxModule.£jax_add();
 
 			decModule.£dectp.eval("OG");
@@ -1773,8 +1773,8 @@ public class LOA13_SE extends RPJProgram {
 		}
 
 		// user setups
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval(context);
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval(context);
 		jaxModule.£jax_uset();
 
 		jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
@@ -1845,7 +1845,7 @@ public class LOA13_SE extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"" + setnam.qTrim().s() + "\" " + //
 					"OvrwGenF=\"Yes\" " + //
 					"Title=\"" + jaxModule.p_rxsos(t01.s(), null).qTrim().s() + "\" " + //
-					"Subtitle=\"" + jaxModule.p_rxsos(bua3Module.b£1$ds.£rasdi.s(), null).qTrim().s() + "\" " + //
+					"Subtitle=\"" + jaxModule.p_rxsos(bua3Module.settingsDs.£rasdi.s(), null).qTrim().s() + "\" " + //
 					"PLGO1=\"\" " + //
 					"PLGO2=\"[LGO.001]\" ");
 			jaxModule.£jax_add();
@@ -1926,12 +1926,12 @@ public class LOA13_SE extends RPJProgram {
 	public void £inizi() {
 
 		// load texts
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
 		// retrieve user access level
-		auaModule.£auaaz.eval(muModule.pds1.£pdsnp);
+		auaModule.£auaaz.eval(muModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auaut.movel(muModule.£pdsnu, true);
 		auaModule.£auara.movel("USRLVL", true);
 		auaModule.£auacs.movel(BLANKS);
@@ -1949,7 +1949,7 @@ public class LOA13_SE extends RPJProgram {
 
 		g91Module.£g91fu.eval("CON");
 		g91Module.£g91me.eval("CRE");
-		g91Module.£g91ds.£g91co.eval(muModule.pds1.£pdsnp);
+		g91Module.£g91ds.£g91co.eval(muModule.£mu_£pds_1.£pdsnp);
 		g91Module.£g91();
 	}
 
@@ -1960,7 +1960,7 @@ public class LOA13_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2612,10 +2612,10 @@ public class LOA13_SE extends RPJProgram {
 		private ua3DMS dmsModule;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@DataDef(length = 1024, varying = true)
 		private QCharacter field;

@@ -1,32 +1,31 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G43Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.DataFileService;
-import com.telbetix.erp.module.Bua3.gen.G91Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.Cua3.gen.CatalogService;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.JA.gen.JayC0Module;
-import com.telbetix.erp.module.JA.gen.JayC1Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,31 +57,31 @@ public class LOA19_SE extends RPJProgram {
 
 	@Inject protected MuModule £Mub;
 
-	@Inject private Bua3Module £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
-	@Inject private K04Module £K04;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UibModule £Uib;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3K04 £K04;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private FunData £Fun;
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;
-	@Inject private JayModule £Jay;
-	@Inject private TnuModule £Tnu;
-	@Inject private TransferModule £A£b;
-	@Inject private AuaModule £Aua;
-	@Inject private G91Module £G91;
-	@Inject private DataFileService £G90;
-	@Inject private G43Module £G43;
-	@Inject private AttributeModule £Atr;
-	@Inject private CatalogService £C£8;
-	@Inject private Da8Module £Da8;
-	@Inject private JayC1Module £Jay_c1;
+	@Inject private ua3RITES £Rites;
+	@Inject private FieldSetupProgram £Jay;
+	@Inject private ua3TNU £Tnu;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private AuaProgram £Aua;
+	@Inject private ua3G91 £G91;
+	@Inject private ua3G90 £G90;
+	@Inject private ua3G43 £G43;
+	@Inject private ua3ATR £Atr;
+	@Inject private ua3Cua38 £C£8;
+	@Inject private DateConverter £Da8;
+	@Inject private FieldSetupProgram £Jay_c1;
 	@Inject private JayC0Module £Jay_c0;
 
 	public enum TAG {  G9MAIN
@@ -425,8 +424,8 @@ public class LOA19_SE extends RPJProgram {
 	         £Jax.£jaxdsgen.£jaxcp.eval("<Setup FontName=\""+£Jax.p_rxval(scp.get($ssep).s(),"FontName").s()+"\" "+"RowHeight=\""+£Jax.p_rxval(scp.get($ssep).s(),"RowHeight").s()+"\" "+"FontSize=\""+£Jax.p_rxval(scp.get($ssep).s(),"FontSize").s()+"\" "+"ColsWidth=\""+£Jax.p_rxval(scp.get($ssep).s(),"ColsWidth").s()+"\" ");
 	         £Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s()+" />");
 	         £Jax.£jax_add();
-	         £J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-	         £J15.£j15ds.£j15co.eval("");
+	         £J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+	         £J15.parameterDs.comment.eval("");
 	         £Jax.£jax_uset();
 	         £Jax.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
 	         £Jax.£jax_add();
@@ -455,7 +454,7 @@ public class LOA19_SE extends RPJProgram {
 	      if ($$ling.eq("")){
 	         $$meto.eval((QString) £Jax.p_rxval(scp.get($sset).s(),"Met"));
 	         if ($$meto.eq("AMB") || $$meto.eq("")){
-	            $$ling.eval((QString) £B£.b£2$ds.££b£2i);
+	            $$ling.eval((QString) £B£.paramsDs.££b£2i);
 	         }
 	         else
 	            if ($$meto.eq("VAR")){
@@ -467,7 +466,7 @@ public class LOA19_SE extends RPJProgram {
 	         }
 	      }
 	      if ($$ling.eq("")){
-	         $$ling.eval((QString) £B£.b£2$ds.££b£2i);
+	         $$ling.eval((QString) £B£.paramsDs.££b£2i);
 	      }
 	      // The chosen value is translated once more, so a variable reference in it is resolved.
 	      // The result is stored as &CO.LIN of object TAV§L.
@@ -1028,7 +1027,7 @@ public class LOA19_SE extends RPJProgram {
 	 */
 	public void £inizi(){
 
-	if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+	if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 	{
 	£iniztr();
 	}
@@ -1055,7 +1054,7 @@ public class LOA19_SE extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1071,7 +1070,7 @@ public class LOA19_SE extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SRITSTR");
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1087,7 +1086,7 @@ public class LOA19_SE extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SRITTXT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1103,7 +1102,7 @@ public class LOA19_SE extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SRITVAR");
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1119,7 +1118,7 @@ public class LOA19_SE extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,29");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SFIN");
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1135,7 +1134,7 @@ public class LOA19_SE extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 	£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1241,7 +1240,7 @@ public class LOA19_SE extends RPJProgram {
 	break;   //> LEAV
 	}
 	// parameter and separator rows of the base script are skipped when the override supplies them
-	if ( ($G90ne("::A19.PAR") && £G90.£g90ds.£g90tg.ne("::A19.SEP")) ||  !(xinop.b())){
+	if ( (£G90.£g90ds.£g90tg.ne("::A19.PAR") && £G90.£g90ds.£g90tg.ne("::A19.SEP")) ||  !(xinop.b())){
 	stepCounter.eval(stepCounter.i() + (1));
 	// Grows the scp buffer by nscpag rows when a row does not fit. With the defaults, row 201
 	// grows it from 200 to 600 rows and row 601 grows it to 1000.

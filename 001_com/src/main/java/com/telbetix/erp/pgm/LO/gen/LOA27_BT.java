@@ -7,8 +7,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -22,15 +22,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class LOA27_BT extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3Aua3B transferModule;
   @Inject
@@ -79,21 +79,21 @@ public class LOA27_BT extends RPJProgram {
   @Inject
   private ua3G61 g61Module;
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   @Inject
   private ua3JA jaModule;
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
   @Inject
   private ua3G96 g96Module;
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   @Inject
   private ua3DMS dmsModule;
   @Inject
   private ua3DEC decModule;
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   @Inject
   private ua3RITES ritesModule;
   @Inject
@@ -718,7 +718,7 @@ public class LOA27_BT extends RPJProgram {
   public void £inizi() {
 
     // Translation runs only when a language code is set.
-    if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
       £iniztr();
     }
     g91Module.£g91fu.eval("VAR");
@@ -738,7 +738,7 @@ public class LOA27_BT extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G43Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.DataFileService;
-import com.telbetix.erp.module.Bpound.gen.G91Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.J03Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3J03;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,26 +56,26 @@ public class LOA27_SE extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule mu;
-	@Inject private BpoundModule bpound;
+	@Inject private BaseModule bpound;
 	@Inject private ua3JAX jax;
-	@Inject private K04Module k04;
-	@Inject private G61Module g61;
-	@Inject private UiModule ui;
-	@Inject private JaModule ja;
-	@Inject private UibModule uib;
-	@Inject private G96Module g96;
-	@Inject private J15Module j15;
-	@Inject private DmsModule dms;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule function;
+	@Inject private ua3K04 k04;
+	@Inject private ua3G61 g61;
+	@Inject private UserInterface ui;
+	@Inject private ua3JA ja;
+	@Inject private UserInterfaceBase uib;
+	@Inject private ua3G96 g96;
+	@Inject private ProcedureCallModule j15;
+	@Inject private ua3DMS dms;
+	@Inject private ua3DEC dec;
+	@Inject private ua3FUN function;
 	@Inject private OavModule oav;
-	@Inject private RitesModule rites;
-	@Inject private TransferModule transfer;
-	@Inject private DataFileService dataFile;
-	@Inject private G43Module g43;
-	@Inject private AuaModule aua;
-	@Inject private G91Module g91;
-	@Inject private J03Module j03;
+	@Inject private ua3RITES rites;
+	@Inject private ua3Aua3B transfer;
+	@Inject private ua3G90 dataFile;
+	@Inject private ua3G43 g43;
+	@Inject private AuaProgram aua;
+	@Inject private ua3G91 g91;
+	@Inject private ua3J03 j03;
 
 	public enum TAG {
 		G9MAIN
@@ -511,7 +511,7 @@ public class LOA27_SE extends RPJProgram {
 	public void £inizi() {
 
 		// Initialization routine
-		if(bpound.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+		if(bpound.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 		jax.£jax_inzp();
 		jax.£jax_inz();
 		g91.£g91fu.eval("VAR");
@@ -535,7 +535,7 @@ public class LOA27_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bpound.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bpound.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKVAR");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -552,7 +552,7 @@ public class LOA27_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bpound.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bpound.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCMD");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -567,7 +567,7 @@ public class LOA27_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bpound.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bpound.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S11,70");
 		transfer.£a£bdsi.£a£bi_d1.eval("VAR");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,31 +1,31 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.common.gen.AuaModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.common.gen.DecModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.G43Module;
-import com.telbetix.erp.module.common.gen.G61Module;
-import com.telbetix.erp.module.common.gen.DataFileService;
-import com.telbetix.erp.module.common.gen.G91Module;
-import com.telbetix.erp.module.common.gen.G96Module;
-import com.telbetix.erp.module.common.gen.G97Module;
-import com.telbetix.erp.module.common.gen.K04Module;
-import com.telbetix.erp.module.common.gen.OavModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.common.gen.RitesModule;
-import com.telbetix.erp.module.common.gen.SqlDataModule;
-import com.telbetix.erp.module.JA.gen.J03Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
+import com.telbetix.erp.module.JA.gen.ua3J03;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,29 +56,29 @@ public class LOA29_SE extends RPJProgram {
 
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule mubModule;
 
-	@Inject private CommonModule commonModule;
+	@Inject private BaseModule commonModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
 
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TransferModule transferModule;
-	@Inject private SqlDataModule sqldModule;
-	@Inject private AuaModule auaModule;
-	@Inject private DataFileService dataFileService;
-	@Inject private G91Module g91Module;
-	@Inject private G43Module g43Module;
-	@Inject private G97Module g97Module;
-	@Inject private J03Module j03Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3SQLD sqldModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private ua3G90 dataFileService;
+	@Inject private ua3G91 g91Module;
+	@Inject private ua3G43 g43Module;
+	@Inject private ua3G97 g97Module;
+	@Inject private ua3J03 j03Module;
 	@Inject private IfconModule ifconModule;
 	@Inject private ua3PRO proModule;
 
@@ -246,9 +246,9 @@ public class LOA29_SE extends RPJProgram {
 		// from that column's definition and reused for every row.
 		if(setOggetto.eq(RPJProgramSupport.Specials.BLANKS) && setCodice.ne(RPJProgramSupport.Specials.BLANKS)) {
 			counterC.eval(RPJProgramSupport.Specials.ZEROS);
-			counterC.eval(j03Module.columnsDs.£j03co.qLookup(setCodice));
+			counterC.eval(j03Module.£mu_£j03_pd1_1.£j03co.qLookup(setCodice));
 			if(counterC.gt(RPJProgramSupport.Specials.ZEROS)) {
-				jaxModule.£jaxdscol.eval((QString)j03Module.columnsDs.£j03gr.get(counterC));
+				jaxModule.£jaxdscol.eval((QString)j03Module.£mu_£j03_pd1_1.£j03gr.get(counterC));
 				oggetto.eval((QString)jaxModule.£jaxdscol.£jaxcog);
 			}
 		}
@@ -724,7 +724,7 @@ public class LOA29_SE extends RPJProgram {
 	public void ffun() {
 		auaModule.£auara.eval("LO.SER");
 		auaModule.£auaut.eval((QString)mubModule.£pdsnu);
-		auaModule.£auaaz.eval((QString)mubModule.programStatusDs.£pdsnp);
+		auaModule.£auaaz.eval((QString)mubModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
 		auaModule.£auac4cp.eval("**");
 		auaModule.£auac4co();
@@ -933,12 +933,12 @@ public class LOA29_SE extends RPJProgram {
 	public void £inizi() {
 		// When a transfer library is set, swk01 column settings are replaced by the transferred
 		// ones.
-		if(commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		auaModule.£auara.eval("USRLVL");
 		auaModule.£auaut.eval((QString)mubModule.£pdsnu);
-		auaModule.£auaaz.eval((QString)mubModule.programStatusDs.£pdsnp);
+		auaModule.£auaaz.eval((QString)mubModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auac1();
 		// Only the first returned element is used as the user level.
 		userLevel.eval((QString)auaModule.£au1.get(1));
@@ -958,7 +958,7 @@ public class LOA29_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");      // Tipo routine: Programma chiamato
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)commonModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)commonModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK01");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

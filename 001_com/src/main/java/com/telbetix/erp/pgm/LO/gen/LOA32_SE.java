@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,21 +12,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -78,9 +78,9 @@ public class LOA32_SE extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -88,15 +88,15 @@ public class LOA32_SE extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -104,11 +104,11 @@ public class LOA32_SE extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3JAY jay;
+	private FieldSchemaModule jay;
 	@Inject
 	private ua3TNU tnu;
 	@Inject
@@ -120,15 +120,15 @@ public class LOA32_SE extends RPJProgram {
 	@Inject
 	private ua3IVD ivd;
 	@Inject
-	private ua3J14 j14;
+	private ItemListModule j14;
 	@Inject
-	private ua3$01 aux01;
+	private UserSpaceModule aux01;
 	@Inject
 	private ua3DA8 da8;
 	@Inject
-	private ua3JAY_C1 jayC1;
+	private FieldSetupProgram jayC1;
 	@Inject
-	private ua3JAY_C0 jayC0;
+	private JayC0Module jayC0;
 
 	protected transient QKSDataSet<TABDS01L> tableDataSet;
 	@DataDef(length = 10, value = "LOA32_SE  ")
@@ -208,7 +208,7 @@ public class LOA32_SE extends RPJProgram {
 	@DataDef(length = 4)
 	private QCharacter tset;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS tuibds;
+	private UserInterfaceBase.ua3UIBDS tuibds;
 	@DataDef(precision = 2)
 	private QDecimal ir1PrevCol;
 	@DataDef(precision = 2)
@@ -727,23 +727,23 @@ public class LOA32_SE extends RPJProgram {
 	public void fexbpop() {
 		// rifornimento oggetti popup
 		jax.£jax_apop_i();
-		j14.£j14fu.eval("OPZ");
-		j14.£j14me.eval("POS");
-		j14.£j14di.£j14i_t1.eval((QString) uib.£uibds.£uibt1);
-		j14.£j14di.£j14i_p1.eval((QString) uib.£uibds.£uibp1);
-		j14.£j14di.£j14i_k1.eval("[POPUP." + ivd.£ivdds.£ivdik.qTrim().s() + "]");
-		j14.£j14();
+		j14.function.eval("OPZ");
+		j14.menu.eval("POS");
+		j14.inputDs.text1.eval((QString) uib.£uibds.£uibt1);
+		j14.inputDs.param1.eval((QString) uib.£uibds.£uibp1);
+		j14.inputDs.key1.eval("[POPUP." + ivd.£ivdds.£ivdik.qTrim().s() + "]");
+		j14.execute();
 		loopCount4.eval(1);
 		while (programSupport.qRunnable()) {
-			j14.£j14fu.eval("OPZ");
-			j14.£j14me.eval("LET");
-			j14.£j14di.£j14i_t1.eval((QString) uib.£uibds.£uibt1);
-			j14.£j14di.£j14i_p1.eval((QString) uib.£uibds.£uibp1);
-			j14.£j14di.£j14i_k1.eval("[POPUP." + ivd.£ivdds.£ivdik.qTrim().s() + "]");
-			j14.£j14();
+			j14.function.eval("OPZ");
+			j14.menu.eval("LET");
+			j14.inputDs.text1.eval((QString) uib.£uibds.£uibt1);
+			j14.inputDs.param1.eval((QString) uib.£uibds.£uibp1);
+			j14.inputDs.key1.eval("[POPUP." + ivd.£ivdds.£ivdik.qTrim().s() + "]");
+			j14.execute();
 			if (programSupport.qIN.get(35).b())
 				break;
-			jax.£jaxdsgen.£jaxcp.eval(j14.£j14do);
+			jax.£jaxdsgen.£jaxcp.eval(j14.outputDs);
 			jax.£jax_add();
 			loopCount4.plus(1);
 		}
@@ -1396,7 +1396,7 @@ public class LOA32_SE extends RPJProgram {
 
 	public void £inizi() {
 		// inizializzazione standard
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		jax.£jax_inzp();
 		jax.£jax_inz();
@@ -1409,7 +1409,7 @@ public class LOA32_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1425,7 +1425,7 @@ public class LOA32_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1441,7 +1441,7 @@ public class LOA32_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SEXBSTR");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1457,7 +1457,7 @@ public class LOA32_SE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SEXBGES");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.dbf.PH.gen.PHTRAC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.PH.gen.ua3PH;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K10;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K10;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class LOA37_SE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -79,19 +79,19 @@ public class LOA37_SE extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -103,7 +103,7 @@ public class LOA37_SE extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -133,7 +133,7 @@ public class LOA37_SE extends RPJProgram {
 	private ua3G40 g40Module;
 
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 
 	public enum TAG {
 		G9MAIN
@@ -462,7 +462,7 @@ public class LOA37_SE extends RPJProgram {
 		this.funModule.£fund1.£fun36.movel("0");
 		// With ££b£2j = "1", call errors are caught into indicator 37. Otherwise indicator 37 is
 		// forced off and the call has no error indicator.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.qRPJ.qCall("PHPHF0", new QData[] { this.phfpg, this.phffu, this.phfme, this.phtrac, this.phfms,
 					this.phffi, this.phfcm, this.funModule.£fund1, this.funModule.£fund2 }, this.qRPJ.qIN.get(37));
 		} else {
@@ -778,23 +778,23 @@ public class LOA37_SE extends RPJProgram {
 		this.a37nam.clear();
 		this.a37val.clear();
 		this.valo.eval((QString) this.jaxModule.p_rxatt(this.uibModule.£uibds.£uibd1.s(), "MSG(", "", null, null));
-		this.jaxModule.attributeTable.£jaxatp.eval(this.jaxModule.p_rxatp(this.valo, this.numatt));
+		this.jaxModule.£mu_£jax_pd1_4.£jaxatp.eval(this.jaxModule.p_rxatp(this.valo, this.numatt));
 		this.xIndex.clear();
 		this.hIndex.clear();
 		this.xIndex.eval(1);
 		while (this.qRPJ.qRunnable() && this.xIndex.le(this.numatt)) {
 			// Only attributes listed in var are passed on; each other attribute adds a message
 			// naming it.
-			this.var.qLookup(this.jaxModule.attributeTable.£jaxatp_a.get(this.xIndex), this.qRPJ.qIN.get(50));
+			this.var.qLookup(this.jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(this.xIndex), this.qRPJ.qIN.get(50));
 			if (this.qRPJ.qIN.get(50).b()) {
 				this.hIndex.plus(1);
-				this.a37nam.get(this.hIndex).eval((QString) this.jaxModule.attributeTable.£jaxatp_a.get(this.xIndex));
-				this.a37val.get(this.hIndex).eval((QString) this.jaxModule.attributeTable.£jaxatp_v.get(this.xIndex));
+				this.a37nam.get(this.hIndex).eval((QString) this.jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(this.xIndex));
+				this.a37val.get(this.hIndex).eval((QString) this.jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(this.xIndex));
 			} else {
 				this.dmsModule.£dmsaz.eval("7");
 				this.dmsModule.£dmsme.eval("BAS1042");
 				this.dmsModule.£dmsfi.eval("MSGBA");
-				this.dmsModule.£dmsva.eval((QString) this.jaxModule.attributeTable.£jaxatp_a.get(this.xIndex));
+				this.dmsModule.£dmsva.eval((QString) this.jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(this.xIndex));
 				this.dmsModule.£dmsg();
 				this.jaxModule.£jaxdsmsg.£jaxmliv.eval("50");
 				this.jaxModule.£jaxdsmsg.£jaxmtxt.eval((QString) this.dmsModule.£dmste.qTrim());
@@ -884,7 +884,7 @@ public class LOA37_SE extends RPJProgram {
 
 	public void fsez() {
 
-		this.k10Module.nameValueTable.£k10sk.clear();
+		this.k10Module.£mu_£k10ds_1.£k10sk.clear();
 		this.k10Module.£k10di.£k10i_fu
 				.eval((QString) this.uibModule.£uibds.£uibme.qSubst(1, 3));
 		this.k10Module.£k10di.£k10i_me
@@ -908,11 +908,11 @@ public class LOA37_SE extends RPJProgram {
 		} else {
 			this.xIndex.eval(1);
 			while (this.qRPJ.qRunnable()
-					&& this.k10Module.nameValueTable.£k10s_nm.get(this.xIndex).ne(" ")) {
+					&& this.k10Module.£mu_£k10ds_1.£k10s_nm.get(this.xIndex).ne(" ")) {
 				this.jaxModule.£jaxdsgen.£jaxcp.eval(
-						new StringBuilder(String.valueOf(this.k10Module.nameValueTable.£k10s_nm.get(this.xIndex)
+						new StringBuilder(String.valueOf(this.k10Module.£mu_£k10ds_1.£k10s_nm.get(this.xIndex)
 								.qTrimr().s())).append("|")
-										.append(this.k10Module.nameValueTable.£k10s_va.get(this.xIndex)
+										.append(this.k10Module.£mu_£k10ds_1.£k10s_va.get(this.xIndex)
 												.qTrimr().s())
 										.toString());
 				this.jaxModule.£jax_arig();
@@ -1342,7 +1342,7 @@ public class LOA37_SE extends RPJProgram {
 
 	public void $stsez() {
 
-		this.k10Module.nameValueTable.£k10sk.clear();
+		this.k10Module.£mu_£k10ds_1.£k10sk.clear();
 		this.k10Module.£k10di.£k10i_fu.eval("SEZ");
 		this.k10Module.£k10di.£k10i_me.eval("PNG");
 		// A key that already contains "." is used as is. Otherwise Cod() of the row is appended,
@@ -1369,15 +1369,15 @@ public class LOA37_SE extends RPJProgram {
 			// Indicator 35 is turned back off so the K10 error does not remain set for callers,
 			// which treat indicator 35 as end of data.
 			this.qRPJ.qIN.get(35).eval("0");
-		} else if (this.k10Module.nameValueTable.£k10s_va.get(1).eq("*ERROR")) {
+		} else if (this.k10Module.£mu_£k10ds_1.£k10s_va.get(1).eq("*ERROR")) {
 			this.jaxModule.£jaxdsgen.£jaxcp
 					.eval(new StringBuilder(String.valueOf(this.jaxModule.£jaxdsgen.£jaxcp.qTrim().s()))
-							.append(this.k10Module.nameValueTable.£k10s_va.get(1).qTrimr().s())
+							.append(this.k10Module.£mu_£k10ds_1.£k10s_va.get(1).qTrimr().s())
 							.append("|VO;COD_AGG;000011").toString());
 		} else {
 			this.jaxModule.£jaxdsgen.£jaxcp
 					.eval(new StringBuilder(String.valueOf(this.jaxModule.£jaxdsgen.£jaxcp.qTrim().s()))
-							.append(this.k10Module.nameValueTable.£k10s_va.get(1).qTrimr().s())
+							.append(this.k10Module.£mu_£k10ds_1.£k10s_va.get(1).qTrimr().s())
 							.append("|VO;COD_AGG;000012").toString());
 		}
 	}
@@ -1570,23 +1570,23 @@ public class LOA37_SE extends RPJProgram {
 		this.a37nam.clear();
 		this.a37val.clear();
 		this.valo.eval((QString) this.jaxModule.p_rxatt(this.uibModule.£uibds.£uibd1.s(), "MSG(", "", null, null));
-		this.jaxModule.attributeTable.£jaxatp.eval(this.jaxModule.p_rxatp(this.valo, this.numatt));
+		this.jaxModule.£mu_£jax_pd1_4.£jaxatp.eval(this.jaxModule.p_rxatp(this.valo, this.numatt));
 		this.xIndex.clear();
 		this.xIndex.eval(1);
 		// Unlike fsndmsg, every MSG() attribute is passed on without checking it against var.
 		while (this.qRPJ.qRunnable() && this.xIndex.le(this.numatt)) {
 			this.a37nam.get(this.xIndex)
-					.eval((QString) this.jaxModule.attributeTable.£jaxatp_a.get(this.xIndex));
+					.eval((QString) this.jaxModule.£mu_£jax_pd1_4.£jaxatp_a.get(this.xIndex));
 			this.a37val.get(this.xIndex)
-					.eval((QString) this.jaxModule.attributeTable.£jaxatp_v.get(this.xIndex));
+					.eval((QString) this.jaxModule.£mu_£jax_pd1_4.£jaxatp_v.get(this.xIndex));
 			this.xIndex.eval(this.xIndex.i() + 1);
 		}
-		this.k10Module.nameValueTable.£k10sk.clear();
+		this.k10Module.£mu_£k10ds_1.£k10sk.clear();
 		this.k10Module.£k10di.£k10i_fu.eval("SND");
 		this.k10Module.£k10di.£k10i_me.eval("OUT");
 		this.k10Module.£k10di.£k10i_sb.eval((QString) this.uibModule.£uibds.£uibk1);
-		this.k10Module.nameValueTable.£k10s_nm.eval(this.a37nam);
-		this.k10Module.nameValueTable.£k10s_va.eval(this.a37val);
+		this.k10Module.£mu_£k10ds_1.£k10s_nm.eval(this.a37nam);
+		this.k10Module.£mu_£k10ds_1.£k10s_va.eval(this.a37val);
 		this.k10Module.£k10();
 		if (this.uibModule.£uibds.£uibpg.eq("EXB")) {
 			this.jaxModule.£jaxswk.eval(this.swkvalori);
@@ -1605,11 +1605,11 @@ public class LOA37_SE extends RPJProgram {
 			} else {
 				this.xIndex.eval(1);
 				while (this.qRPJ.qRunnable()
-						&& this.k10Module.nameValueTable.£k10s_nm.get(this.xIndex).ne(" ")) {
+						&& this.k10Module.£mu_£k10ds_1.£k10s_nm.get(this.xIndex).ne(" ")) {
 					this.jaxModule.£jaxdsgen.£jaxcp.eval(
-							new StringBuilder(String.valueOf(this.k10Module.nameValueTable.£k10s_nm.get(this.xIndex)
+							new StringBuilder(String.valueOf(this.k10Module.£mu_£k10ds_1.£k10s_nm.get(this.xIndex)
 									.qTrimr().s())).append("|")
-											.append(this.k10Module.nameValueTable.£k10s_va.get(this.xIndex)
+											.append(this.k10Module.£mu_£k10ds_1.£k10s_va.get(this.xIndex)
 													.qTrimr().s())
 											.toString());
 					this.jaxModule.£jax_arig();
@@ -1659,7 +1659,7 @@ public class LOA37_SE extends RPJProgram {
 	public void £inizi() {
 
 		// The texts and column definitions are translated only when ££b£2i is non-blank.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		this.jaxModule.£jax_inzp();
@@ -1683,7 +1683,7 @@ public class LOA37_SE extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.progName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKVALORI");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1700,7 +1700,7 @@ public class LOA37_SE extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.progName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKGRU");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1715,7 +1715,7 @@ public class LOA37_SE extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.progName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKSEZ");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1730,7 +1730,7 @@ public class LOA37_SE extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.progName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKSUB");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1745,7 +1745,7 @@ public class LOA37_SE extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.progName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,14 +12,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -41,29 +41,29 @@ public class LOSER_05 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3Aua3B transfer;
 	@Inject private ua3G91 g91;
 	@Inject private ua3G90 g90;
 	@Inject private ua3G60 g60;
-	@Inject private ua3AUA aua;
+	@Inject private AuaProgram aua;
 	@DataDef(length=10, value="LOSER_05  ") private QCharacter programName;
 	@DataDef(length=10, value="JASRC     ") private QCharacter £u13fi;
-	@DataDef(qualified=true, length=31000) private ua3UIB.ua3UIBDS uibCopy;
+	@DataDef(qualified=true, length=31000) private UserInterfaceBase.ua3UIBDS uibCopy;
 	@DataDef(dimension=10, length=100, values={"SERCOD    Codice                       V3CSE                 010",
 			"SERTXT    Testo                                              050",
 			"SERADD    Address                                            050",
@@ -249,7 +249,7 @@ public class LOSER_05 extends RPJProgram {
 	}
 	public void £inizi(){
 		//* Inizializzazioni:
-		if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)){
+		if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)){
 			// * Init Servizio Traduzioni.
 			£iniztr(); 
 			
@@ -266,7 +266,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISSER");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -284,7 +284,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISLIS");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -300,7 +300,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISVAR");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -316,7 +316,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISGRU");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -332,7 +332,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISSTD");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -348,7 +348,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISTRA");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -364,7 +364,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKLISLIN");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -380,7 +380,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKMATIMG");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -396,7 +396,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKMATENV");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -412,7 +412,7 @@ public class LOSER_05 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

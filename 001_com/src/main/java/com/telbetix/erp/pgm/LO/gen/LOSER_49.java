@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,16 +9,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K02;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.PeriodListModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ private static final long serialVersionUID = 1L;
   private RPJDisplaySupport displaySupport; 
 
   @Inject 
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject 
   private ua3JAX jaxModule;
@@ -61,19 +61,19 @@ private static final long serialVersionUID = 1L;
   private ua3G61 g61Module;
 
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
 
   @Inject
   private ua3JA jaModule;
 
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
 
   @Inject
   private ua3G96 g96Module;
 
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
 
   @Inject
   private ua3DMS dmsModule;
@@ -85,7 +85,7 @@ private static final long serialVersionUID = 1L;
   private ua3FUN funModule;
 
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
 
   @Inject
   private ua3RITES ritesModule;
@@ -97,10 +97,10 @@ private static final long serialVersionUID = 1L;
   private ua3G00 g00Module;
 
   @Inject
-  private ua3UID uidModule;
+  private UserInterfaceD uidModule;
 
   @Inject
-  private ua3K02 testSelectionModule;
+  private PeriodListModule testSelectionModule;
 
   /**
   * <p>PROGRAM-NAME (10)</p>
@@ -218,7 +218,7 @@ private static final long serialVersionUID = 1L;
   public void £inizi() {
     // Trace translation runs only when ££b£2i is non-blank. Otherwise txt and matrpa keep their
     // declared defaults.
-    if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+    if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) 
     {
       £iniztr();
     } 
@@ -238,7 +238,7 @@ private static final long serialVersionUID = 1L;
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i); 
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i); 
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -261,7 +261,7 @@ private static final long serialVersionUID = 1L;
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i); 
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i); 
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("MATRPA");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

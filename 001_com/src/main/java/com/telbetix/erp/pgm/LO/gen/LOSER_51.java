@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.LO.gen;
 
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G64Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G64;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,23 +53,23 @@ public class LOSER_51 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
-	@Inject private BpoundModule bpound;
+	@Inject private BaseModule bpound;
 	@Inject private ua3JAX jax;
-	@Inject private K04Module k04;
-	@Inject private G61Module g61;
-	@Inject private UiModule ui;
-	@Inject private JaModule ja;
-	@Inject private UibModule uib;
-	@Inject private G96Module g96;
-	@Inject private J15Module j15;
-	@Inject private DmsModule dms;
-	@Inject private DecModule dec;
-	@Inject private FunctionModule fun;
+	@Inject private ua3K04 k04;
+	@Inject private ua3G61 g61;
+	@Inject private UserInterface ui;
+	@Inject private ua3JA ja;
+	@Inject private UserInterfaceBase uib;
+	@Inject private ua3G96 g96;
+	@Inject private ProcedureCallModule j15;
+	@Inject private ua3DMS dms;
+	@Inject private ua3DEC dec;
+	@Inject private ua3FUN fun;
 	@Inject private OavModule oav;
-	@Inject private RitesModule rites;
-	@Inject private TransferModule transfer;
-	@Inject private TnuModule tnu;
-	@Inject private G64Module g64;
+	@Inject private ua3RITES rites;
+	@Inject private ua3Aua3B transfer;
+	@Inject private ua3TNU tnu;
+	@Inject private ua3G64 g64;
 	
 	@DataDef(length = 10, value="LOSER_51  ") private QCharacter programName;
 	@DataDef(length = 10, value="JASRC     ") private QCharacter sourceLibrary;
@@ -423,7 +423,7 @@ public class LOSER_51 extends RPJProgram {
 	}
 	
 	 public void £inizi() {
-		if((bpound.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if((bpound.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -437,7 +437,7 @@ public class LOSER_51 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("§TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,15 +9,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3H80;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class LOSER_80 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -52,15 +52,15 @@ public class LOSER_80 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -68,7 +68,7 @@ public class LOSER_80 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -176,7 +176,7 @@ public class LOSER_80 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -192,7 +192,7 @@ public class LOSER_80 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aub.£a£bdsi.£a£bi_d1.eval("SWKREAFIL");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -208,7 +208,7 @@ public class LOSER_80 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aub.£a£bdsi.£a£bi_d1.eval("SWKREADIR");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -224,7 +224,7 @@ public class LOSER_80 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aub.£a£bdsi.£a£bi_d1.eval("SWKVERCLS");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -240,7 +240,7 @@ public class LOSER_80 extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(£u13mb);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

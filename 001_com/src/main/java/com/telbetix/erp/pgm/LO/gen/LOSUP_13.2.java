@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.ua3JAY_C3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -61,10 +61,10 @@ public class LOSUP_13 extends RPJProgram {
 	private RPJDatabaseSupport qSQL;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -73,7 +73,7 @@ public class LOSUP_13 extends RPJProgram {
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -85,7 +85,7 @@ public class LOSUP_13 extends RPJProgram {
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 
 	@Inject
 	private ua3TNU £Tnu;
@@ -94,7 +94,7 @@ public class LOSUP_13 extends RPJProgram {
 	private ua3IVD £Ivd;
 
 	@Inject
-	private ua3JAY_C0 £Jay_c0;
+	private JayC0Module £Jay_c0;
 
 	@Inject
 	private ua3JAY_C3 £Jay_c3;
@@ -341,7 +341,7 @@ public class LOSUP_13 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -378,7 +378,7 @@ public class LOSUP_13 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QArray;
@@ -35,13 +35,13 @@ public class LOSUP_13 extends RPJProgram {
 	private ua3JAX £Jax;	
 	
 	@Inject
-	private ua3UIB £Uib;	
+	private UserInterfaceBase £Uib;	
 	
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 	
 	@Inject
-	private ua3JAY_C0 £Jay_c0;
+	private JayC0Module £Jay_c0;
 	
 	@DataDef(qualified = true)
 	private FILEDS fileds;

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.math.BigDecimal;
 
@@ -334,11 +334,11 @@ public class LOSUP_13 extends RPJProgram {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private ua3JAY £Jay;
+	private FieldSchemaModule £Jay;
 	@Inject
-	private ua3JAY_C0 £Jay_c0;
+	private JayC0Module £Jay_c0;
 
 	@Inject
 	public transient ua3SQLM_P1 £sqlm_p1;

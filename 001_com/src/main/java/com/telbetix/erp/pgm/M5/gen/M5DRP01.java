@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.M5.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5R;
-import com.telbetix.erp.module.M5.gen.ua3M5S;
-import com.telbetix.erp.module.M5.gen.ua3M5W;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.M5.gen.ProgramInvoker;
+import com.telbetix.erp.module.M5.gen.WarehouseUpdateModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,22 +49,22 @@ public class M5DRP01 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 
 	@Inject
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 
 	@Inject
-	private ua3M5R £M5r;
+	private DataLoader £M5r;
 
 	@Inject
 	private ua3M5D £M5d;
@@ -76,10 +76,10 @@ public class M5DRP01 extends RPJProgram {
 	private ua3M5C £M5c;
 
 	@Inject
-	private ua3M5S £M5s;
+	private ProgramInvoker £M5s;
 
 	@Inject
-	private ua3M5W £M5w;
+	private WarehouseUpdateModule £M5w;
 
 	@Inject
 	private ua3SAG £Sag;

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.M5.gen;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO2L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
@@ -48,15 +48,15 @@ public class M5M5D8G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3M5D £M5d;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	@Inject
 	private ua3Cua36 £C£6;
 	@Inject
@@ -66,7 +66,7 @@ public class M5M5D8G extends RPJProgram {
 	@Inject
 	private ua3IAP £Iap;
 	@Inject
-	private ua3GMA £Gma;
+	private GmAnalysisProgram £Gma;
 	@Inject
 	private ua3GM £Gm;
 	@Inject

@@ -8,15 +8,15 @@ import com.telbetix.erp.file.dbf.MM.gen.MMPRES0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMPRES3L;
 import com.telbetix.erp.file.dbf.MM.gen.MMSINT0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMSINT0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class MMUTX01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DEC dec;
@@ -64,10 +64,10 @@ public class MMUTX01 extends RPJProgram {
 	private ua3DMS dms;
 
 	@Inject
-	private ua3MM mm;
+	private RecordDataModule mm;
 
 	@Inject
-	private ua3IFT ift;
+	private IftInterface ift;
 
 	@Inject
 	private ua3RITES rites;

@@ -4,29 +4,29 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G43Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G91Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.Ir1Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.ED.gen.EdModule;
-import com.telbetix.erp.module.ED.gen.EdtModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.ED.gen.EdProgramData;
+import com.telbetix.erp.module.ED.gen.EdTransferProgram;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K11Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K11;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,70 +64,70 @@ public class MOED02A extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private JayModule jayModule;
+	private FieldSetupProgram jayModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private K11Module k11Module;
+	private ua3K11 k11Module;
 
 	@Inject
-	private Ir1Module ir1Module;
+	private ua3IR1 ir1Module;
 
 	@Inject
-	private G91Module g91Module;
+	private ua3G91 g91Module;
 
 	@Inject
-	private G43Module g43Module;
+	private ua3G43 g43Module;
 
 	@Inject
-	private EdtModule edtModule;
+	private EdTransferProgram edtModule;
 
 	@Inject
-	private EdModule edModule;
+	private EdProgramData edModule;
 
 	@DataDef(length = 10, value = "MOSRC     ")
 	private QCharacter fileName;
@@ -407,7 +407,7 @@ public class MOED02A extends RPJProgram {
 	 */
 	public void imp0() {
 		verStruct.$ver.eval(verTable);
-		k11Module.k11DsData.£k11sk.eval(k11Keys);
+		k11Module.£mu_£k11ds_1.£k11sk.eval(k11Keys);
 		k11Exit.clear();
 		k11Msg.clear();
 		k11File.clear();
@@ -481,7 +481,7 @@ public class MOED02A extends RPJProgram {
 				fscrlot();
 				fclolot();
 				fapplot();
-				this.edtBase.eval((QString) edtModule.£edtd2.£edtba);
+				this.edtBase.eval((QString) edtModule.data2.batchArea);
 
 			}
 
@@ -524,19 +524,19 @@ public class MOED02A extends RPJProgram {
 	}
 
 	public void finzlot() {
-		edtModule.£edtfu.eval("I");
-		edtModule.£edtme.eval("L");
-		edtModule.£edtd2.£edttm.eval(funParm2);
-		edtModule.£edtd2.£edtmm.eval(funKey2);
-		edtModule.£edtds.clear();
-		edtModule.£edt();
+		edtModule.function.eval("I");
+		edtModule.member.eval("L");
+		edtModule.data2.time.eval(funParm2);
+		edtModule.data2.message.eval(funKey2);
+		edtModule.transferData.clear();
+		edtModule.run();
 		// Indicator 35 on marks an error from the batch routine; its message, file and command go
 		// back to the caller and edtExit "1" ends the read loop.
 		if (programSupport.qIN.get(35).eq(ON)) {
 			this.edtExit.eval("1");
-			this.edtMsg.eval((QString) edtModule.£edtms);
-			this.edtFile.eval((QString) edtModule.£edtfi);
-			this.edtCmd.eval((QString) edtModule.£edtcm);
+			this.edtMsg.eval((QString) edtModule.messageSet);
+			this.edtFile.eval((QString) edtModule.file);
+			this.edtCmd.eval((QString) edtModule.command);
 		}
 
 	}
@@ -691,38 +691,38 @@ public class MOED02A extends RPJProgram {
 	 * Writes the current record with its trimmed length, then clears it for the next key group.
 	 */
 	public void fscrlot() {
-		edtModule.£edtfu.eval("S");
-		edtModule.£edtme.eval("R");
-		edtModule.£edtd2.£edttm.eval(funParm2);
-		edtModule.£edtd2.£edtmm.eval(funKey2);
-		edtModule.£edtd2.£edttt.eval(edrDs.t$edr1);
-		edtModule.£edtd2.£edtts.eval(edrDs.t$edr2);
-		edtModule.£edtds.clear();
-		edtModule.£edtds.eval(record);
+		edtModule.function.eval("S");
+		edtModule.member.eval("R");
+		edtModule.data2.time.eval(funParm2);
+		edtModule.data2.message.eval(funKey2);
+		edtModule.data2.titleText.eval(edrDs.t$edr1);
+		edtModule.data2.titleStatus.eval(edrDs.t$edr2);
+		edtModule.transferData.clear();
+		edtModule.transferData.eval(record);
 		// The length sent is that of the trimmed data, so trailing blanks are not counted.
-		edtModule.£edtd2.£edtln.eval(edtModule.£edtds.qTrim().qLen());
-		edtModule.£edt();
+		edtModule.data2.lineNumber.eval(edtModule.transferData.qTrim().qLen());
+		edtModule.run();
 		if (programSupport.qIN.get(35).eq(ON)) {
 			this.edtExit.eval("1");
-			this.edtMsg.eval((QString) edtModule.£edtms);
-			this.edtFile.eval((QString) edtModule.£edtfi);
-			this.edtCmd.eval((QString) edtModule.£edtcm);
+			this.edtMsg.eval((QString) edtModule.messageSet);
+			this.edtFile.eval((QString) edtModule.file);
+			this.edtCmd.eval((QString) edtModule.command);
 		}
 		fclear();
 	}
 
 	public void fclolot() {
-		edtModule.£edtfu.eval("C");
-		edtModule.£edtme.eval("L");
-		edtModule.£edtd2.£edttm.eval(funParm2);
-		edtModule.£edtd2.£edtmm.eval(funKey2);
-		edtModule.£edtds.clear();
-		edtModule.£edt();
+		edtModule.function.eval("C");
+		edtModule.member.eval("L");
+		edtModule.data2.time.eval(funParm2);
+		edtModule.data2.message.eval(funKey2);
+		edtModule.transferData.clear();
+		edtModule.run();
 		if (programSupport.qIN.get(35).eq(ON)) {
 			this.edtExit.eval("1");
-			this.edtMsg.eval((QString) edtModule.£edtms);
-			this.edtFile.eval((QString) edtModule.£edtfi);
-			this.edtCmd.eval((QString) edtModule.£edtcm);
+			this.edtMsg.eval((QString) edtModule.messageSet);
+			this.edtFile.eval((QString) edtModule.file);
+			this.edtCmd.eval((QString) edtModule.command);
 		}
 
 	}

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVINC0L;
 import com.telbetix.erp.file.dspf.MT.gen.MTAO01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,9 +17,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -56,17 +56,17 @@ public class MTAO01L extends RPJProgram
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -86,7 +86,7 @@ public class MTAO01L extends RPJProgram
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTAZIO0L> mtazio0;
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 	protected transient QKSDataSet<MTOGMO0L> mtogmo0;
 	protected transient QKSDataSet<MTVINC0L> mtvinc0;
 	protected transient QKSDataSet<MTISTR0L> mtistr0;
@@ -400,7 +400,7 @@ public class MTAO01L extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn.movel(mtao01lv.get().rrn01);
-			subfileControl.rasdi.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.rasdi.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.cPos.movel(mtao01lv.get().c$pos1);
 			subfileControl.seqa.movel(mtao01lv.get().c$seqa);
 			subfileControl.sbso.movel(mttDs.sbso);
@@ -411,7 +411,7 @@ public class MTAO01L extends RPJProgram
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			mtao01lv.get().rrn01.movel(subfileControl.rrn);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.rasdi);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.rasdi);
 			mtao01lv.get().c$pos1.movel(subfileControl.cPos);
 			mtao01lv.get().c$seqa.movel(subfileControl.seqa);
 			mttDs.sbso.movel(subfileControl.sbso);
@@ -492,7 +492,7 @@ public class MTAO01L extends RPJProgram
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn.movel(mtao01lv.get().rrn01);
-				subfileControl.rasdi.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.rasdi.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.cPos.movel(mtao01lv.get().c$pos1);
 				subfileControl.seqa.movel(mtao01lv.get().c$seqa);
 				subfileControl.sbso.movel(mttDs.sbso);
@@ -503,7 +503,7 @@ public class MTAO01L extends RPJProgram
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				mtao01lv.get().rrn01.movel(subfileControl.rrn);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.rasdi);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.rasdi);
 				mtao01lv.get().c$pos1.movel(subfileControl.cPos);
 				mtao01lv.get().c$seqa.movel(subfileControl.seqa);
 				mttDs.sbso.movel(subfileControl.sbso);
@@ -563,7 +563,7 @@ public class MTAO01L extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn.movel(mtao01lv.get().rrn01);
-			subfileControl.rasdi.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.rasdi.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.cPos.movel(mtao01lv.get().c$pos1);
 			subfileControl.seqa.movel(mtao01lv.get().c$seqa);
 			subfileControl.sbso.movel(mttDs.sbso);
@@ -579,7 +579,7 @@ public class MTAO01L extends RPJProgram
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			mtao01lv.get().rrn01.movel(subfileControl.rrn);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.rasdi);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.rasdi);
 			mtao01lv.get().c$pos1.movel(subfileControl.cPos);
 			mtao01lv.get().c$seqa.movel(subfileControl.seqa);
 			mttDs.sbso.movel(subfileControl.sbso);
@@ -1923,11 +1923,11 @@ public class MTAO01L extends RPJProgram
 		}
 		// The transfer step runs only when b£2 requests it. It can replace the three column
 		// headings in txt.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			initTransfer();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		// * Ricerca MT1 in RITES
 		ritesModule.£ritst.movel("MT1  ");
@@ -1952,7 +1952,7 @@ public class MTAO01L extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2258,7 +2258,7 @@ public class MTAO01L extends RPJProgram
 			// none was set by an earlier F2.
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON))
 			{
@@ -2371,7 +2371,7 @@ public class MTAO01L extends RPJProgram
 
 		// --- call MTB£DA_ program ---
 		pgmName.movel("MTB\u00a3DA_");
-		pgmName.move(bua3Module.b£1$ds.££anar);
+		pgmName.move(bua3Module.settingsDs.££anar);
 		programSupport.qCall(pgmName.s(), new QData[] { tiogWork, cdogWork, nrcdWork, codrWork, cderWork, msgfWork, ticArr, parArr, codArr,
 				descArr, disArr, errArr }, programSupport.qIN.get(37));
 

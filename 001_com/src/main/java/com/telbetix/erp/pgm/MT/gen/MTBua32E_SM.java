@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.MT.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST1L;
 import com.telbetix.erp.file.dspf.MT.gen.MTBua32SMV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class MTBua32E_SM extends RPJProgram {
 	/* MODULES */
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -217,20 +217,20 @@ public class MTBua32E_SM extends RPJProgram {
 		}
 
 		// BUA3 1 PARAMETER
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			{
 				£iniztr();
 			}
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		// The caller's rasdi value is stored in the shared bua3 structure so screen control
 		// records can carry it back and forth.
-		bua3Module.b£1$ds.£rasdi.movel(rasdi);
+		bua3Module.settingsDs.£rasdi.movel(rasdi);
 		flag35.movel(Specials.OFF);
 		flag36.movel(Specials.OFF);
 	}
@@ -244,7 +244,7 @@ public class MTBua32E_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -298,14 +298,14 @@ public class MTBua32E_SM extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileC1.rrn0100.movel(mtb£2smv.get().rrn01);
-			subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(mtb£2smv.get().rrn01);
 			uiaModule.£uia();
 			subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 			mtb£2smv.get().rrn01.movel(subfileC1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 
 			if (uiaModule.£key.eq(keyModule.£pagdn)) {
 				programSupport.qIN.get(96).eval(Specials.ON);
@@ -417,7 +417,7 @@ public class MTBua32E_SM extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileC1.rrn0100.movel(mtb£2smv.get().rrn01);
-			subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileC1, true);
 
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
@@ -431,7 +431,7 @@ public class MTBua32E_SM extends RPJProgram {
 			uiaModule.£uia();
 			subfileC1.movel(uiaModule.£uiads.£uiad1, true);
 			mtb£2smv.get().rrn01.movel(subfileC1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);
 
 			// Conditions To Adjust Indicators***
 			programSupport.qIN.get(96).move(Specials.OFF);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class MTBua3AV extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length=10, value="MTB£AV    ")
 	private QCharacter programName;
@@ -179,7 +179,7 @@ public class MTBua3AV extends RPJProgram {
 		indicator35.eval("0");
 		indicator36.eval("0");
 		// Indicator 60 reports whether the call itself failed.
-		qRPJ.qCall(calledProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi, indicator35, indicator36, codrParam, cderParam, messageFileParam, figlParam, padrParam, padrDescParam, par1Param, par1DescParam, par2Param, par2DescParam, par3Param, par3DescParam }, qRPJ.qIN.get(60));
+		qRPJ.qCall(calledProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi, indicator35, indicator36, codrParam, cderParam, messageFileParam, figlParam, padrParam, padrDescParam, par1Param, par1DescParam, par2Param, par2DescParam, par3Param, par3DescParam }, qRPJ.qIN.get(60));
 		// Returned flags are copied into qIN before they are tested below.
 		qRPJ.qIN.get(36).eval(indicator36);
 		qRPJ.qIN.get(35).eval(indicator35);
@@ -227,6 +227,6 @@ public class MTBua3AV extends RPJProgram {
 	public void £inizi() {
 		// The 9-character field keeps the 7-character prefix plus only two characters of ££diba,
 		// with no blank between, for example "MTB£AV_XY".
-		calledProgram.cat(programPrefix, bua3Module.b£1$ds.££diba, 0);
+		calledProgram.cat(programPrefix, bua3Module.settingsDs.££diba, 0);
 	}
 }

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,11 +40,11 @@ public class MTBua3DA_SM extends RPJProgram {
 
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3IFART ifartModule;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,11 +36,11 @@ public class MTBua3DI1 extends RPJProgram {
 
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 
 	// Array data in out arguments.
@@ -224,7 +224,7 @@ public class MTBua3DI1 extends RPJProgram {
 		// A failing call turns indicator 60 on rather than ending the program. ind35 and ind36
 		// carry the called program's outcome.
 		this.programSupport.qCall(this.programName.s(),
-				new QData[] { this.bua3Module.b£1$ds.£rasdi, this.ind35, this.ind36, this.codrOut, this.cderOut,
+				new QData[] { this.bua3Module.settingsDs.£rasdi, this.ind35, this.ind36, this.codrOut, this.cderOut,
 						this.msgfOut, this.padr, this.figl, this.figlDescription, this.par1, this.par1Description,
 						this.par2, this.par2Description, this.par3, this.par3Description },
 				this.programSupport.qIN.get(60));
@@ -306,7 +306,7 @@ public class MTBua3DI1 extends RPJProgram {
 		this.displayPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// programName holds 9 characters and pgmint fills 7, so only the first 2 characters of
 		// ££diba complete the name.
-		this.programName.cat(this.pgmint, this.bua3Module.b£1$ds.££diba, 0);
+		this.programName.cat(this.pgmint, this.bua3Module.settingsDs.££diba, 0);
 	}
 
 }

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.MT.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST1L;
 import com.telbetix.erp.file.dspf.MT.gen.MTBua3DSMV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,13 +51,13 @@ public class MTBua3DI_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	// EXTERNAL SUBMODULES
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -185,7 +185,7 @@ public class MTBua3DI_SM extends RPJProgram {
 		// Indicator 42 is on only when the program-status field equals 23; rdc1 uses it to choose
 		// multi-row selection (fill the four part arrays) or single-row selection (fill the scalar
 		// parameters).
-		if (muModule.pdsRecord.£pdspr.eq(23))
+		if (muModule.£mu_£pds_1.£pdspr.eq(23))
 			programSupport.qIN.get(42).eval(Specials.ON);
 		else
 			programSupport.qIN.get(42).eval(Specials.OFF);
@@ -255,14 +255,14 @@ public class MTBua3DI_SM extends RPJProgram {
 
 		// Translated texts are loaded only when a language code is present in ££b£2i; otherwise
 		// txt keeps its Italian default.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsSerial.movel("01.00", true);
 		dmsPart.movel(Specials.BLANKS, true);
 
-		bua3Module.b£1$ds.£rasdi.movel(rasdi);
+		bua3Module.settingsDs.£rasdi.movel(rasdi);
 		flag35.movel(Specials.OFF);
 		flag36.movel(Specials.OFF);
 	}
@@ -275,7 +275,7 @@ public class MTBua3DI_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 		// The language code is passed as the target, and the list size comes from the element
 		// count of txt, so the call returns at most 10 texts of 80 characters.
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -323,14 +323,14 @@ public class MTBua3DI_SM extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.rrn0100.movel(mtb£dsmv.get().rrn01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(mtb£dsmv.get().rrn01);
 					uiaModule.£uia();
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					mtb£dsmv.get().rrn01.movel(subfileControl1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 
 					// The first setting of 96 is cleared right away; only the second test decides
 					// it, so 96 ends on exactly when the page-down key was pressed.
@@ -409,7 +409,7 @@ public class MTBua3DI_SM extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(mtb£dsmv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF))
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -418,7 +418,7 @@ public class MTBua3DI_SM extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			mtb£dsmv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			programSupport.qIN.get(96).move(Specials.OFF);
 			if (programSupport.qIN.get(96).eq(Specials.OFF)
 					&& uiaModule.£key.eq(keyModule.£pagdn.byteValue()))

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,10 @@ public class MTBua3ES extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "MTB\u00a3ES    ")
 	private QCharacter programMember;
@@ -176,7 +176,7 @@ public class MTBua3ES extends RPJProgram {
 
 		// Indicator 60 is set on when the call itself fails
 		programSupport.qCall(programToCall.s(), new QData[] { //
-				bua3Module.b£1$ds.£rasdi, //
+				bua3Module.settingsDs.£rasdi, //
 				param35, //
 				param36, //
 				callCodr, //
@@ -265,6 +265,6 @@ public class MTBua3ES extends RPJProgram {
 
 	public void £inizi() {
 		// The prefix is MTB£SE_, not MTB£ES_, so the called program name starts with SE.
-		programToCall.cat(programPrefix, bua3Module.b£1$ds.££diba, 0);
+		programToCall.cat(programPrefix, bua3Module.settingsDs.££diba, 0);
 	}
 }

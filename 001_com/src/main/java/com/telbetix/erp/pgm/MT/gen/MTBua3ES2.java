@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class MTBua3ES2 extends RPJProgram {
 	@DataDef(length = 10, value = "MTSRC     ")
 	private QCharacter sourceName;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(dimension = 10
 			, length = 2 )
@@ -160,7 +160,7 @@ public class MTBua3ES2 extends RPJProgram {
 			ind36.eval("0");
 			// The target name comes from £inizi, so pgm must already be filled before this call.
 			programSupport.qCall(pgm.s(),
-					new QData[]{bua3Module.b£1$ds.£rasdi, ind35, ind36, p$codr, p$cder, p$msgf, p$padr, p$figl, d$figl, p$par1, d$par1, p$par2, d$par2, p$par3, d$par3},
+					new QData[]{bua3Module.settingsDs.£rasdi, ind35, ind36, p$codr, p$cder, p$msgf, p$padr, p$figl, d$figl, p$par1, d$par1, p$par2, d$par2, p$par3, d$par3},
 					programSupport.qIN.get(60));
 			programSupport.qIN.get(36).eval(ind36);
 			programSupport.qIN.get(35).eval(ind35);
@@ -223,6 +223,6 @@ public class MTBua3ES2 extends RPJProgram {
 		dmsrl.movel("01.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		/* Program to call: prefix joined with the base suffix */
-		pgm.cat(pgmint, bua3Module.b£1$ds.££diba, 0);
+		pgm.cat(pgmint, bua3Module.settingsDs.££diba, 0);
 	}
 }

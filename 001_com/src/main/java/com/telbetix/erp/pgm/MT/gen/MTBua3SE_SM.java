@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.MT.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST1L;
 import com.telbetix.erp.file.dspf.MT.gen.MTBua3SSMV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class MTBua3SE_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -225,19 +225,19 @@ public class MTBua3SE_SM extends RPJProgram {
 		// ----------------------------------------
 		// Transfers
 		// ----------------------------------------
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The transfer step runs only when ££b£2i is not blank. Otherwise txt keeps its
 			// default first element.
 			£iniztr();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		// The release fields and both return flags are reset on every initialization, before any
 		// subfile or lookup logic runs.
 		releaseLevel.movel("01.00", true);
 		releasePoint.movel(RPJProgramSupport.Specials.BLANKS, true);
-		bua3Module.b£1$ds.£rasdi.movel(rasdi);
+		bua3Module.settingsDs.£rasdi.movel(rasdi);
 		flag35.movel(RPJProgramSupport.Specials.OFF);
 		flag36.movel(RPJProgramSupport.Specials.OFF);
 	}
@@ -253,7 +253,7 @@ public class MTBua3SE_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -329,7 +329,7 @@ public class MTBua3SE_SM extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl.rrn0100.movel(((MTBua3SSMV) mtb£ssmv.get()).rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 
@@ -341,7 +341,7 @@ public class MTBua3SE_SM extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((MTBua3SSMV) mtb£ssmv.get()).rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			// The page-down key is mapped onto indicator 96, which drives the load of the next
 			// block below.
 			if (uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -457,7 +457,7 @@ public class MTBua3SE_SM extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl.rrn0100.movel(((MTBua3SSMV) mtb£ssmv.get()).rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (((QIndicator) programSupport.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -470,7 +470,7 @@ public class MTBua3SE_SM extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((MTBua3SSMV) mtb£ssmv.get()).rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			((QIndicator) programSupport.qIN.get(96)).move(RPJProgramSupport.Specials.OFF);
 			if (((QIndicator) programSupport.qIN.get(96)).eq(RPJProgramSupport.Specials.OFF)
 					&& uiaModule.£key.eq(keyModule.£pagdn.byteValue())) {

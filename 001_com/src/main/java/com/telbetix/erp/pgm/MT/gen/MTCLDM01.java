@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -30,8 +30,8 @@ public class MTCLDM01 extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject	private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject	private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 
@@ -105,7 +105,7 @@ public class MTCLDM01 extends RPJProgram {
 
 		// The program name comes from £inizi, so that must run first. Indicator 60 turns on when
 		// the call itself fails.
-		programSupport.qCall(programName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, codeCount, errorCode, messageFile, parameterCode, marker, markerDesc, parameter1Code, parameter1Desc, parameter2Code, parameter2Desc, parameter3Code, parameter3Desc, partCodeList1, partDescList1, partCodeList2, partDescList2, partCodeList3, partDescList3, partCodeList4, partDescList4 }, programSupport.qIN.get(60));
+		programSupport.qCall(programName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, codeCount, errorCode, messageFile, parameterCode, marker, markerDesc, parameter1Code, parameter1Desc, parameter2Code, parameter2Desc, parameter3Code, parameter3Desc, partCodeList1, partDescList1, partCodeList2, partDescList2, partCodeList3, partDescList3, partCodeList4, partDescList4 }, programSupport.qIN.get(60));
 		programSupport.qIN.get(36).eval(this.flag36);
 		programSupport.qIN.get(35).eval(this.flag35);
 		// If the call failed, indicator 35 is forced on and BAS0061 is returned. If the called
@@ -197,7 +197,7 @@ public class MTCLDM01 extends RPJProgram {
 		programName.movel(RPJProgramSupport.Specials.BLANKS);
 		// programName holds 9 characters, so only the first two of ££diba fit after the
 		// 7-character prefix.
-		programName.cat(this.programPrefix, this.bua3Module.b£1$ds.££diba, 0);
+		programName.cat(this.programPrefix, this.bua3Module.settingsDs.££diba, 0);
 	}
 	
 	public static class DSRN01 extends QDataStructWrapper {

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dspf.MT.gen.MTMULSMV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class MTCLDM01SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -219,7 +219,7 @@ public class MTCLDM01SM extends RPJProgram {
 			tipoDesc.eval(Specials.BLANKS);
 			// Controls
 			programSupport.qCall(pgm1.s(),
-					new QData[] { bua3Module.b£1$ds.£rasdi, ind35, ind36, codr, cder, msgf, padr, tipo, tipoDesc },
+					new QData[] { bua3Module.settingsDs.£rasdi, ind35, ind36, codr, cder, msgf, padr, tipo, tipoDesc },
 					programSupport.qIN.get(60));
 			// Controls
 			programSupport.qIN.get(36).eval(ind36);
@@ -277,7 +277,7 @@ public class MTCLDM01SM extends RPJProgram {
 		figl.eval("!");
 		// Call the type-specific program
 		programSupport.qCall(pgm.s(),
-				new QData[] { bua3Module.b£1$ds.£rasdi, ind35, ind36, codr, cder, msgf, padr, figl, figlDesc, par1,
+				new QData[] { bua3Module.settingsDs.£rasdi, ind35, ind36, codr, cder, msgf, padr, figl, figlDesc, par1,
 						par1Desc, par2, par2Desc, par3, par3Desc, code1, desc1, code2, desc2, code3, desc3, code4,
 						desc4 },
 				programSupport.qIN.get(60));
@@ -406,8 +406,8 @@ public class MTCLDM01SM extends RPJProgram {
 		pgm.movel(Specials.BLANKS); // NOSONAR
 		// pgm and pgm1 are 9 characters long and each prefix is 7, so only the first 2 characters
 		// of ££diba fit. For example, "MTB£DI_" plus "XY" gives "MTB£DI_XY".
-		pgm.cat(miniProgram1, bua3Module.b£1$ds.££diba, 0); // NOSONAR
-		pgm1.cat(miniProgram2, bua3Module.b£1$ds.££diba, 0);
+		pgm.cat(miniProgram1, bua3Module.settingsDs.££diba, 0); // NOSONAR
+		pgm1.cat(miniProgram2, bua3Module.settingsDs.££diba, 0);
 	}
 
 	/**

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class MTCLIM01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;	
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -79,7 +79,7 @@ public class MTCLIM01 extends RPJProgram {
 
 		// Richiamo del programma il cui nome e' composto in £inizi
 		programSupport.qCall(pgm.s(),
-				new QData[] {bua3.b£1$ds.£rasdi, flag35, flag36, p$codr, p$cder, p$msgf, 
+				new QData[] {bua3.settingsDs.£rasdi, flag35, flag36, p$codr, p$cder, p$msgf, 
 						p$figl, p$padr, d$padr, p$par1, d$par1, p$par2, d$par2, 
 						p$par3, d$par3, p$1, d$1, p$2, d$2, p$3, d$3, p$4, d$4},
 				qIN60);		
@@ -232,7 +232,7 @@ public class MTCLIM01 extends RPJProgram {
 
 		pgm.movel(Specials.BLANKS);
 
-		pgm.cat(pgmint, bua3.b£1$ds.££diba, 0);
+		pgm.cat(pgmint, bua3.settingsDs.££diba, 0);
 	}
 
 	@DataDef(length=10, value="MTCLIM01  ")

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dspf.MT.gen.MTMULSMV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class MTCLIM01SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -227,7 +227,7 @@ public class MTCLIM01SM extends RPJProgram {
 			flag36.eval("0");
 			tipoDesc.eval(Specials.BLANKS);
 			programSupport.qCall(calleeName1.s(),
-					new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, codeReturn, errorCode, msgFile, padrParam,
+					new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, codeReturn, errorCode, msgFile, padrParam,
 							tipoParam, tipoDesc },
 					programSupport.qIN.get(60));
 			programSupport.qIN.get(36).eval(flag36);
@@ -276,7 +276,7 @@ public class MTCLIM01SM extends RPJProgram {
 		flag36.eval("0");
 		figlParam.eval(cdogCode);
 		padrParam.eval("!");
-		programSupport.qCall(calleeName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, codeReturn,
+		programSupport.qCall(calleeName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, codeReturn,
 				errorCode, msgFile, figlParam, padrParam, padrDesc, par1Param, par1Desc, par2Param, par2Desc, par3Param,
 				par3Desc, codes1, descs1, codes2, descs2, codes3, descs3, codes4, descs4 }, programSupport.qIN.get(60));
 		programSupport.qIN.get(36).eval(flag36);
@@ -386,8 +386,8 @@ public class MTCLIM01SM extends RPJProgram {
 		calleeName.movel(Specials.BLANKS);
 		calleeName1.movel(Specials.BLANKS);
 		// Only two characters of ££diba fit after the 7-character prefix in the 9-character name.
-		calleeName.cat(pgmIdPrefix, bua3Module.b£1$ds.££diba, 0);
-		calleeName1.cat(pgmDtPrefix, bua3Module.b£1$ds.££diba, 0);
+		calleeName.cat(pgmIdPrefix, bua3Module.settingsDs.££diba, 0);
+		calleeName1.cat(pgmDtPrefix, bua3Module.settingsDs.££diba, 0);
 	}
 
 	// Set indicators 60 to 79 off

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class MTCLUM01 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -181,7 +181,7 @@ public class MTCLUM01 extends RPJProgram {
 		figureLabel.eval(groupCode);
 		padCode.eval("!");
 		// call the selection program whose name is built in £inizi
-		programSupport.qCall(programName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, codeCount, errorCode, messageFile,
+		programSupport.qCall(programName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, codeCount, errorCode, messageFile,
 				figureLabel, padCode, padDesc, parameter1, parameterDesc1, parameter2, parameterDesc2,
 				parameter3, parameterDesc3, paramCodes1, paramDescs1, paramCodes2, paramDescs2, paramCodes3, paramDescs3, paramCodes4, paramDescs4 }, programSupport.qIN.get(60));
 		// The flags written by the selection program are copied into indicators 35 and 36 so later
@@ -275,7 +275,7 @@ public class MTCLUM01 extends RPJProgram {
 	 */
 	public void £inizi() {
 		programName.movel(Specials.BLANKS);
-		programName.cat(pgmint, bua3Module.b£1$ds.££diba, 0);
+		programName.cat(pgmint, bua3Module.settingsDs.££diba, 0);
 	}
 
 }

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class MTDE01X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3FUN £Fun;
@@ -83,7 +83,7 @@ public class MTDE01X extends RPJProgram {
 	@DataDef(length = 10, value = "MTSRC     ")
 	private QCharacter £u13fi;
 
-	private MTTEMO0F mttemo;
+	private MTTEMOSF mttemo;
 
 	@DataDef(length = 512)
 	private QCharacter savfun;
@@ -447,10 +447,10 @@ public class MTDE01X extends RPJProgram {
 		private ua3FUN £Fun;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		/**
 		 * Always clears d1 and d2, even when the type is not GES and nothing else is done.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class MTDEC extends RPJProgram {
 	@Inject
 	private ua3Aua3B £A£b;
 
-	protected transient QKSDataSet<MTTEMO0L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 
 	@DataDef(length = 10, value = "MTDEC     ")
 	private QCharacter £u13mb;
@@ -109,7 +109,7 @@ public class MTDEC extends RPJProgram {
 		// Indicator 50 off means the record was found; otherwise the description is returned
 		// blank.
 		if (((QIndicator) programSupport.qIN.get(50)).eq(Specials.OFF)) {
-			£decde.movel(((MTTEMO0L) (Object) mttemor.get()).mtçogge, true);
+			£decde.movel(((MTTEMOSF) (Object) mttemor.get()).mtçogge, true);
 		} else {
 			£decde.movel(Specials.BLANKS, true);
 		}

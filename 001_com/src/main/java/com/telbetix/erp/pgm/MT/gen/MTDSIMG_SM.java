@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.MT.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRD;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrdProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,15 +43,15 @@ public class MTDSIMG_SM extends RPJProgram {
 	// #dsextmod
 	// System extmod
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	// #dsextmodds
 	// System extmod data structures
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3BRD brdModule;
+	private BrdProgram brdModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -66,7 +66,7 @@ public class MTDSIMG_SM extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -177,7 +177,7 @@ public class MTDSIMG_SM extends RPJProgram {
 	public void £inizi() {
 
 		// #key
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// #oper
@@ -215,7 +215,7 @@ public class MTDSIMG_SM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(moduleName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -248,7 +248,7 @@ public class MTDSIMG_SM extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(moduleName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		// The second call uses the attribute-table type instead of plain text, so the 32 attribute
 		// rows are translated as a unit separately from the header label.

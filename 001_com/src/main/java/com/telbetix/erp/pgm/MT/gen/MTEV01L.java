@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dbf.MT.gen.MTEVEN0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTEVEN0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dspf.MT.gen.MTEV01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,9 +15,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3INCDA;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -60,19 +60,19 @@ public class MTEV01L extends RPJProgram {
 	// - SpecialProgramField -------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3MT £Mt;
+	private MtModule £Mt;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -93,7 +93,7 @@ public class MTEV01L extends RPJProgram {
 	protected transient QRRDataSet<MTEVEN0F> mtevenr;
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTEVEN0L> mteven0;
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTEV01LV> mtev01lv;
 
@@ -254,7 +254,7 @@ public class MTEV01L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(mtev01lv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.c$pos100.movel(mtev01lv.get().c$pos1);
 			£usfc1.c$seqe00.movel(mtev01lv.get().c$seqe);
 			£usfc1.c$dtev00.movel(mtev01lv.get().c$dtev);
@@ -265,7 +265,7 @@ public class MTEV01L extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 			mtev01lv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			mtev01lv.get().c$pos1.movel(£usfc1.c$pos100);
 			mtev01lv.get().c$seqe.movel(£usfc1.c$seqe00);
 			mtev01lv.get().c$dtev.movel(£usfc1.c$dtev00);
@@ -321,7 +321,7 @@ public class MTEV01L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.rrn0100.movel(mtev01lv.get().rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£usfc1.c$pos100.movel(mtev01lv.get().c$pos1);
 				£usfc1.c$seqe00.movel(mtev01lv.get().c$seqe);
 				£usfc1.c$dtev00.movel(mtev01lv.get().c$dtev);
@@ -332,7 +332,7 @@ public class MTEV01L extends RPJProgram {
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 				mtev01lv.get().rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				mtev01lv.get().c$pos1.movel(£usfc1.c$pos100);
 				mtev01lv.get().c$seqe.movel(£usfc1.c$seqe00);
 				mtev01lv.get().c$dtev.movel(£usfc1.c$dtev00);
@@ -376,7 +376,7 @@ public class MTEV01L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(mtev01lv.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.c$pos100.movel(mtev01lv.get().c$pos1);
 			£usfc1.c$seqe00.movel(mtev01lv.get().c$seqe);
 			£usfc1.c$dtev00.movel(mtev01lv.get().c$dtev);
@@ -388,7 +388,7 @@ public class MTEV01L extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			mtev01lv.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			mtev01lv.get().c$pos1.movel(£usfc1.c$pos100);
 			mtev01lv.get().c$seqe.movel(£usfc1.c$seqe00);
 			mtev01lv.get().c$dtev.movel(£usfc1.c$dtev00);
@@ -1311,9 +1311,9 @@ public class MTEV01L extends RPJProgram {
 			mtev01lv.open();
 		// When a translation language is set, the txt headings are replaced with their
 		// translations before they are used.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£Dms.£dmsvs.movel("V");
 		£Rites.£ritst.movel("MT1  ");
 		£Rites.£ritel.movel(Specials.BLANK);
@@ -1331,7 +1331,7 @@ public class MTEV01L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1542,7 +1542,7 @@ public class MTEV01L extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// When £££b2j is "1", indicator 35 receives the result of the B£NAV0 call; otherwise 35 is
 		// turned off and the call is made without a result indicator.
-		if ((£B£.b£2$ds.££b£2j.eq("1"))) {
+		if ((£B£.paramsDs.££b£2j.eq("1"))) {
 			if ((displaySupport.qINKB.eq(Specials.ON))) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dspf.MT.gen.MTFU01XV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,17 +58,17 @@ public class MTFU01X extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private G08Module g08Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private AuaModule auaModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private AuaProgram auaModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private ContextModule contextModule;
+	@Inject private UpdateText contextModule;
 
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<MTFU01XV> mtfu01xv;
@@ -277,7 +277,7 @@ public class MTFU01X extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			screenBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			screenBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			screenBuffer.w$tiog00.movel(paramArea.w$tiog);
 			screenBuffer.w$parm00.movel(paramArea.w$parm);
 			screenBuffer.w$ogge00.movel(paramArea.w$ogge);
@@ -285,7 +285,7 @@ public class MTFU01X extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			screenBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(screenBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(screenBuffer.£rasdi00);
 			paramArea.w$tiog.movel(screenBuffer.w$tiog00);
 			paramArea.w$parm.movel(screenBuffer.w$parm00);
 			paramArea.w$ogge.movel(screenBuffer.w$ogge00);
@@ -313,7 +313,7 @@ public class MTFU01X extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenBuffer.w$tiog00.movel(paramArea.w$tiog);
 				screenBuffer.w$parm00.movel(paramArea.w$parm);
 				screenBuffer.w$ogge00.movel(paramArea.w$ogge);
@@ -321,7 +321,7 @@ public class MTFU01X extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenBuffer.£rasdi00);
 				paramArea.w$tiog.movel(screenBuffer.w$tiog00);
 				paramArea.w$parm.movel(screenBuffer.w$parm00);
 				paramArea.w$ogge.movel(screenBuffer.w$ogge00);
@@ -371,15 +371,15 @@ public class MTFU01X extends RPJProgram {
 		uiaModule.£uia00();
 		// The transfer runs only when ££b£2i is not blank, because its value is passed as
 		// £a£bi_li.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// The user is taken from £pdsnu and the action from the program name, checked against
 		// "ABILITA".
 		auaModule.£auaut.movel(muModule.£pdsnu);
-		auaModule.£auaaz.movel(muModule.pdsOverlay.£pdsnp);
+		auaModule.£auaaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		auaModule.£auara.movel("ABILITA ");
 		auaModule.£auacs.movel(" ");
 		auaModule.£auac1();
@@ -401,7 +401,7 @@ public class MTFU01X extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FE1");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCH");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -417,7 +417,7 @@ public class MTFU01X extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -436,28 +436,28 @@ public class MTFU01X extends RPJProgram {
 
 		// 41-44 are mutually exclusive. A count of 1 turns none of them on, so the fields keep
 		// their previous values.
-		if (muModule.pdsOverlay.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(41))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(41))).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsOverlay.£pdspr.eq(2)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(42))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(42))).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsOverlay.£pdspr.eq(3)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(3)) {
 
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(43))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(43))).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsOverlay.£pdspr.eq(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(4)) {
 
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(44))).eval(RPJProgramSupport.Specials.ON);
 		} else {
@@ -506,7 +506,7 @@ public class MTFU01X extends RPJProgram {
 			// Search runs only when parameters were received and W$RISC holds a value. MDV writes
 			// the result into £mdvto, which paramArea overlays. W$RISC is then cleared and the
 			// screen redisplayed, with all validation skipped.
-			pdsName.eval((QString) muModule.pdsOverlay.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] {pdsName, screenBuffer.w$risc, mdvModule.£mdvto, indicator35},
 					(QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
 			screenBuffer.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -680,7 +680,7 @@ public class MTFU01X extends RPJProgram {
 		g08Module.£g08fu.movel("06", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(muModule.pdsOverlay.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£g08in.cat((QString) texts.get(Integer.valueOf(4)), " ", Integer.valueOf(0), true);
 		g08Module.£g08te.cat((QString) texts.get(Integer.valueOf(5)), " ", Integer.valueOf(0), true);
 		g08Module.£08a.movel(searchOptions);
@@ -806,7 +806,7 @@ public class MTFU01X extends RPJProgram {
 		// so the first value is kept for later calls.
 		if (ritAmbit.eq(RPJProgramSupport.Specials.BLANK)) {
 
-			ritAmbit.eval((QString) muModule.pdsOverlay.£pdsnp);
+			ritAmbit.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator)programSupport.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator)programSupport.qIN.get(Integer.valueOf(36))).eval(RPJProgramSupport.Specials.OFF);
@@ -877,11 +877,11 @@ public class MTFU01X extends RPJProgram {
 		// navEntry defaults once to the program name and then keeps its value.
 		if (navEntry.eq(RPJProgramSupport.Specials.BLANKS)) {
 
-			navEntry.movel(muModule.pdsOverlay.£pdsnp);
+			navEntry.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// B£NAV0 is called only when qINKB is on. When ££b£2j is "1", a failed call sets 35.
 		// Otherwise 35 is forced off and the call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

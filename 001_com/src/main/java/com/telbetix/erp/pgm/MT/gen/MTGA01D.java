@@ -8,19 +8,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dspf.MT.gen.MTGA01DV;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.AuaModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.CkoModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.NoteModule2;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MT.gen.MtModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -122,13 +122,13 @@ public class MTGA01D extends RPJProgram {
 	private BaseModule $B£;
 
 	@Inject
-	private DmsModule $Dms;
+	private ua3DMS $Dms;
 
 	@Inject
-	private AuaModule $Aua;
+	private AuaProgram $Aua;
 
 	@Inject
-	private TransferModule $A£b;
+	private ua3Aua3B $A£b;
 
 	@Inject
 	private KeyModule $Key;
@@ -137,22 +137,22 @@ public class MTGA01D extends RPJProgram {
 	private MtModule $Mt;
 
 	@Inject
-	private DecModule $Dec;
+	private ua3DEC $Dec;
 
 	@Inject
-	private FunctionModule $Fun;
+	private ua3FUN $Fun;
 
 	@Inject
 	private ua3UIA $Uia;
 
 	@Inject
-	private RitesModule $Rites;
+	private ua3RITES $Rites;
 
 	@Inject
-	private NoteModule2 $Nst;
+	private ua3NST $Nst;
 
 	@Inject
-	private CkoModule $Cko;
+	private CheckObject $Cko;
 
 	@DataDef(length = 100)
 	private MTT$DS mtt$ds;
@@ -403,12 +403,12 @@ public class MTGA01D extends RPJProgram {
 			$Uia.£uiads.£uiaks.eval("                    ");
 			$Uia.£uiads.£uiaid.movel("FMT1", true);
 			$Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel($B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel($B£.settingsDs.£rasdi);
 			$Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			$Uia.£uiads.£uiaop.movel("EXFMT", true);
 			$Uia.£uia();
 			£ufmt1.movel($Uia.£uiads.£uiad1, true);
-			$B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			$B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 		}
 		tic.get(1).movel(£ufmt1.w$tic0);
 		tic.get(2).movel(£ufmt1.w$tic1);
@@ -580,12 +580,12 @@ public class MTGA01D extends RPJProgram {
 					$Uia.£uiads.£uiaks.eval("                    ");
 					$Uia.£uiads.£uiaid.movel("FMT1", true);
 					$Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt1.£rasdi00.movel($B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel($B£.settingsDs.£rasdi);
 					$Uia.£uiads.£uiad1.movel(£ufmt1, true);
 					$Uia.£uiads.£uiaop.movel("EXFMT", true);
 					$Uia.£uia();
 					£ufmt1.movel($Uia.£uiads.£uiad1, true);
-					$B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					$B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				}
 				tic.get(1).movel(£ufmt1.w$tic0);
 				tic.get(2).movel(£ufmt1.w$tic1);
@@ -754,12 +754,12 @@ public class MTGA01D extends RPJProgram {
 					$Uia.£uiads.£uiaks.eval("                    ");
 					$Uia.£uiads.£uiaid.movel("FMT1", true);
 					$Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt1.£rasdi00.movel($B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel($B£.settingsDs.£rasdi);
 					$Uia.£uiads.£uiad1.movel(£ufmt1, true);
 					$Uia.£uiads.£uiaop.movel("EXFMT", true);
 					$Uia.£uia();
 					£ufmt1.movel($Uia.£uiads.£uiad1, true);
-					$B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					$B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				}
 				tic.get(1).movel(£ufmt1.w$tic0);
 				tic.get(2).movel(£ufmt1.w$tic1);
@@ -1559,10 +1559,10 @@ public class MTGA01D extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			mtga01dv.open();
 		}
-		if ($B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if ($B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		$B£.b£2$ds.££b£2i.ne(BLANKS);
+		$B£.paramsDs.££b£2i.ne(BLANKS);
 		$Dms.£dmsvs.movel("V");
 		$Rites.£ritst.movel("MT1", true);
 		$Rites.£ritel.movel("*", true);
@@ -1585,7 +1585,7 @@ public class MTGA01D extends RPJProgram {
 		$A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		$A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		$A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		$A£b.£a£bdsi.£a£bi_li.eval((QString) $B£.b£2$ds.££b£2i);
+		$A£b.£a£bdsi.£a£bi_li.eval((QString) $B£.paramsDs.££b£2i);
 		$A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		$A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		$A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1699,7 +1699,7 @@ public class MTGA01D extends RPJProgram {
 		if (£navaz.eq(BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if ($B£.b£2$ds.££b£2j.eq("1")) {
+		if ($B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

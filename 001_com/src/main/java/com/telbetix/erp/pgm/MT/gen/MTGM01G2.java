@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MT.gen.MTGM01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,15 +51,15 @@ public class MTGM01G2 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+    @Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
-	@Inject private ua3AUA £Aua;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3FUN £Fun;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3CRN £Crn;
 	@Inject private ua3RITES £Rites;
 
@@ -67,7 +67,7 @@ public class MTGM01G2 extends RPJProgram {
 	 * Keyed by type (ktimo) and number (knumo). It is read only by con1 to check that the record
 	 * exists and to show its description.
 	 */
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTGM01GV> mtgm01gv;
 
@@ -229,7 +229,7 @@ public class MTGM01G2 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$opzi00.movel(£mdvto.w$opzi);
 			£ufmt1.w$timo00.movel(£mdvto.w$timo);
 			£ufmt1.w$numo00.movel(£mdvto.w$numo);
@@ -237,7 +237,7 @@ public class MTGM01G2 extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mdvto.w$opzi.movel(£ufmt1.w$opzi00);
 			£mdvto.w$timo.movel(£ufmt1.w$timo00);
 			£mdvto.w$numo.movel(£ufmt1.w$numo00);
@@ -262,7 +262,7 @@ public class MTGM01G2 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$opzi00.movel(£mdvto.w$opzi);
 				£ufmt1.w$timo00.movel(£mdvto.w$timo);
 				£ufmt1.w$numo00.movel(£mdvto.w$numo);
@@ -270,7 +270,7 @@ public class MTGM01G2 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$opzi.movel(£ufmt1.w$opzi00);
 				£mdvto.w$timo.movel(£ufmt1.w$timo00);
 				£mdvto.w$numo.movel(£ufmt1.w$numo00);
@@ -1014,10 +1014,10 @@ public class MTGM01G2 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			mtgm01gv.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		$azio.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1064,7 +1064,7 @@ public class MTGM01G2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1095,7 +1095,7 @@ public class MTGM01G2 extends RPJProgram {
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

@@ -1,26 +1,23 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO1L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO2L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO3L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVALO0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MT.gen.MTGM01LV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.Bua3Module;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G99Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.ScnModule;
-import com.telbetix.erp.module.Bpound.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G99;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SCN;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -69,51 +66,51 @@ public class MTGM01L extends RPJProgram {
 	protected MuModule muModule;	
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	
 	@Inject
 	private KeyModule keyModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
 	private ua3UIA uiaModule;
 	
 	@Inject
-	private G99Module g99Module;
+	private ua3G99 g99Module;
 	
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	
 	@Inject
 	protected MdvModule mdvModule;
 	
 	@Inject
-	private ScnModule scnModule;
+	private ua3SCN scnModule;
 	
 	@Inject
 	private ua3CRN crnModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@FileDef(info="dsrn01")
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 	@FileDef(info="dsrn02")
-	protected transient QKSDataSet<MTTEMO1L> mttemo1;
+	protected transient QKSDataSet<MTTEMOSF> mttemo1;
 	@FileDef(info="dsrn03")
-	protected transient QKSDataSet<MTTEMO2L> mttemo2;
+	protected transient QKSDataSet<MTTEMOSF> mttemo2;
 	@FileDef(info="dsrn04")
-	protected transient QKSDataSet<MTTEMO3L> mttemo3;
+	protected transient QKSDataSet<MTTEMOSF> mttemo3;
 	protected transient QKSDataSet<MTVALO0L> mtvalor;
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<MTGM01LV> mtgm01lv;
@@ -304,7 +301,7 @@ public class MTGM01L extends RPJProgram {
 			// The relative record number and cursor data go out with the record and are read back
 			// after EXFMT, because the UI layer owns them while the screen is up.
 			subfileControl1.rrn0100.movel(mtgm01lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1,true);			
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uiads.£uianr.eval(mtgm01lv.get().rrn01);
@@ -312,7 +309,7 @@ public class MTGM01L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1,true);
 			displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 			mtgm01lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			// Indicator 96 ends up ON only when the key pressed was Page Down. The set, reset and
 			// re-test below all lead to that same result.
 			if (displayStatus.£key.eq(keyModule.£pagdn.byteValue())) 
@@ -368,7 +365,7 @@ public class MTGM01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1",true);
 					uiaModule.£uiads.£uiatf.movel("C",true);
 					subfileControl1.rrn0100.movel(mtgm01lv.get().rrn01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1,true);			
 					uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 					uiaModule.£uiads.£uianr.eval(mtgm01lv.get().rrn01);
@@ -376,7 +373,7 @@ public class MTGM01L extends RPJProgram {
 					subfileControl1.movel(uiaModule.£uiads.£uiad1,true);
 					displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 					mtgm01lv.get().rrn01.movel(subfileControl1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					if (displayStatus.£key.eq(keyModule.£pagdn.byteValue())) 
 					{
 						programSupport.qIN.get(96).eval(Specials.ON);
@@ -443,7 +440,7 @@ public class MTGM01L extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1",true);
 					uiaModule.£uiads.£uiatf.movel("C",true);
 					subfileControl1.rrn0100.movel(mtgm01lv.get().rrn01);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1,true);			
 					uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 					uiaModule.£uiads.£uianr.eval(mtgm01lv.get().rrn01);
@@ -451,7 +448,7 @@ public class MTGM01L extends RPJProgram {
 					subfileControl1.movel(uiaModule.£uiads.£uiad1,true);
 					displayStatus.rrn01s.eval(uiaModule.£uiads.£uianr);
 					mtgm01lv.get().rrn01.movel(subfileControl1.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					if (displayStatus.£key.eq(keyModule.£pagdn.byteValue())) 
 					{
 						programSupport.qIN.get(96).eval(Specials.ON);
@@ -561,7 +558,7 @@ public class MTGM01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1",true);
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControl1.rrn0100.movel(mtgm01lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1,true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) 
 			{
@@ -574,7 +571,7 @@ public class MTGM01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1,true);
 			mtgm01lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			programSupport.qIN.get(96).move(Specials.OFF);
 			if (programSupport.qIN.get(96).eq(Specials.OFF) && 
 				displayStatus.£key.eq(keyModule.£pagdn.byteValue())) 
@@ -2030,11 +2027,11 @@ public class MTGM01L extends RPJProgram {
 	{
 		mtgm01lv.open();
 	}
-	if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+	if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 	{
 		£iniztr() ;
 	}
-	bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 	dmsRelease.movel("01.00",true);
 	dmsPath.movel(Specials.BLANKS,true);
 	dmsModule.£dmsvs.movel("V");
@@ -2067,7 +2064,7 @@ public class MTGM01L extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2241,8 +2238,8 @@ public class MTGM01L extends RPJProgram {
 	 */
 	public void £nav() {
 	if (navAction.eq(Specials.BLANKS))
-		navAction.movel(muModule.programStatus.£pdsnp);
-	if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		navAction.movel(muModule.£mu_£pds_1.£pdsnp);
+	if (bua3Module.paramsDs.££b£2j.eq("1"))
 	{
 		if (displaySupport.qINKB.eq(Specials.ON))
 		{

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dspf.MT.gen.MTGM01PV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,27 +47,27 @@ public class MTGM01P extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private PriceModule przModule;
+	private ua3PRZ przModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTGM01PV> mtgm01pv;
 	@DataDef(length = 10, value = "MTGM01P   ")
@@ -200,7 +200,7 @@ public class MTGM01P extends RPJProgram {
 		programSupport.qLabel(TAG.S1GEF2); programSupport.qIN.get(10).eval(Specials.OFF); if(muModule.£inzds.£inzjt.ne("L")) { mtgm01pv.get().fmt1.show(); }
 		else {
 			uiaModule.£uiads.£uiaks.eval("                    "); uiaModule.£uiads.£uiaid.movel("FMT1", true); uiaModule.£uiads.£uiatf.movel("R", true);
-			formatOneData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi); formatOneData.witimo00.movel(programFields.witimo); formatOneData.winumo00.movel(programFields.winumo);
+			formatOneData.£rasdi00.movel(bua3Module.settingsDs.£rasdi); formatOneData.witimo00.movel(programFields.witimo); formatOneData.winumo00.movel(programFields.winumo);
 			formatOneData.wfnumo00.movel(programFields.wfnumo); formatOneData.widtem00.movel(programFields.widtem); formatOneData.wfdtem00.movel(programFields.wfdtem);
 			formatOneData.witeem00.movel(programFields.witeem); formatOneData.wiceem00.movel(programFields.wiceem); formatOneData.wfceem00.movel(programFields.wfceem);
 			formatOneData.wistmo00.movel(programFields.wistmo); formatOneData.wfstmo00.movel(programFields.wfstmo); formatOneData.wicurg00.movel(programFields.wicurg);
@@ -210,7 +210,7 @@ public class MTGM01P extends RPJProgram {
 			formatOneData.wfceap00.movel(programFields.wfceap); formatOneData.$$tli100.movel(tliOne); formatOneData.£prztc00.movel(przModule.£prztc); formatOneData.$$pli100.movel(pliOne);
 			formatOneData.$$tli200.movel(tliTwo); formatOneData.$$pli200.movel(pliTwo);
 			uiaModule.£uiads.£uiad1.movel(formatOneData, true); uiaModule.£uiads.£uiaop.movel("EXFMT", true); uiaModule.£uia();
-			formatOneData.movel(uiaModule.£uiads.£uiad1, true); bua3Module.b£1$ds.£rasdi.movel(formatOneData.£rasdi00); programFields.witimo.movel(formatOneData.witimo00);
+			formatOneData.movel(uiaModule.£uiads.£uiad1, true); bua3Module.settingsDs.£rasdi.movel(formatOneData.£rasdi00); programFields.witimo.movel(formatOneData.witimo00);
 			programFields.winumo.movel(formatOneData.winumo00); programFields.wfnumo.movel(formatOneData.wfnumo00); programFields.widtem.movel(formatOneData.widtem00);
 			programFields.wfdtem.movel(formatOneData.wfdtem00); programFields.witeem.movel(formatOneData.witeem00); programFields.wiceem.movel(formatOneData.wiceem00);
 			programFields.wfceem.movel(formatOneData.wfceem00); programFields.wistmo.movel(formatOneData.wistmo00); programFields.wfstmo.movel(formatOneData.wfstmo00);
@@ -245,9 +245,9 @@ public class MTGM01P extends RPJProgram {
 		programSupport.qLabel(TAG.S1GEF3); programSupport.qIN.get(10).eval(Specials.OFF); if(muModule.£inzds.£inzjt.ne("L")) { mtgm01pv.get().fmt2.show(); }
 		else {
 			uiaModule.£uiads.£uiaks.eval("                    "); uiaModule.£uiads.£uiaid.movel("FMT2", true); uiaModule.£uiads.£uiatf.movel("R", true);
-			formatTwoData.£rasdi01.movel(bua3Module.b£1$ds.£rasdi); formatTwoData.w$risc00.movel(formatOneData.w$risc); formatTwoData.w$mesv00.movel(formatOneData.w$mesv);
+			formatTwoData.£rasdi01.movel(bua3Module.settingsDs.£rasdi); formatTwoData.w$risc00.movel(formatOneData.w$risc); formatTwoData.w$mesv00.movel(formatOneData.w$mesv);
 			uiaModule.£uiads.£uiad1.movel(formatTwoData, true); uiaModule.£uiads.£uiaop.movel("EXFMT", true); uiaModule.£uia();
-			formatTwoData.movel(uiaModule.£uiads.£uiad1, true); bua3Module.b£1$ds.£rasdi.movel(formatTwoData.£rasdi01); formatOneData.w$risc.movel(formatTwoData.w$risc00); formatOneData.w$mesv.movel(formatTwoData.w$mesv00);
+			formatTwoData.movel(uiaModule.£uiads.£uiad1, true); bua3Module.settingsDs.£rasdi.movel(formatTwoData.£rasdi01); formatOneData.w$risc.movel(formatTwoData.w$risc00); formatOneData.w$mesv.movel(formatTwoData.w$mesv00);
 		}
 		// In the second screen F12 only returns to the first screen. Unlike in gef2, nothing is
 		// restored.
@@ -270,7 +270,7 @@ public class MTGM01P extends RPJProgram {
 		// each criterion that is set turns it on.
 		indicator90.movel(Specials.OFF); if(formatOneData.w$risc.ne(Specials.BLANKS)) {
 		mdvParamsThree.£uwilib1.movel(formatOneData.wilib1); mdvParamsThree.£uwflib1.movel(formatOneData.wflib1); mdvParamsThree.£uwilib2.movel(formatOneData.wilib2);
-		mdvParamsThree.£uwflib2.movel(formatOneData.wflib2); pdsName.eval((QString) muModule.muPds1.£pdsnp); indicator35.eval(Specials.OFF);
+		mdvParamsThree.£uwflib2.movel(formatOneData.wflib2); pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp); indicator35.eval(Specials.OFF);
 		// A value in w$risc loads the saved selection it names through B£MDV5. The field is then
 		// blanked and a redisplay is forced, so the user can see what was loaded.
 		programSupport.qCall("B£MDV5", new QData[] { pdsName, formatOneData.w$risc, mdvModule.£mdvto, indicator35, mdvParamsThree, mdvParamsFour });
@@ -405,7 +405,7 @@ public class MTGM01P extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00(); uiaModule.£uiads.£uiafi.movel("MTGM01PV", true); uiaModule.£uiads.£uialv.eval("23510818112016"); if(muModule.£inzds.£inzjt.eq("I")) {
 		// When £b£2i is non-blank, the txt captions are translated through £iniztr.
-		mtgm01pv.open(); } if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) { £iniztr(); } bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS); dmsRelease.movel("01.00", true);
+		mtgm01pv.open(); } if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) { £iniztr(); } bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS); dmsRelease.movel("01.00", true);
 		// Upper bounds start at "*", which the checks treat as having no upper limit.
 		dmsPath.movel(Specials.BLANKS, true); dmsModule.£dmsvs.movel("V"); programFields.wfnumo.movel("*", true); programFields.wfdtem.movel("*", true);
 		programFields.wfceem.movel("*", true); programFields.wfstmo.movel("*", true); programFields.wfcurg.movel("*", true); programFields.wfcomm.movel("*", true);
@@ -443,7 +443,7 @@ public class MTGM01P extends RPJProgram {
 		// range bounds are copied in before the call and back after it, so any value it returns
 		// replaces the screen values.
 		mdvSwitch.movel("*"); mdvParamsThree.£uwilib1.movel(formatOneData.wilib1); mdvParamsThree.£uwflib1.movel(formatOneData.wflib1); mdvParamsThree.£uwilib2.movel(formatOneData.wilib2);
-		mdvParamsThree.£uwflib2.movel(formatOneData.wflib2); programSupport.qCall("B£MDV6", new QData[] { mdvSwitch, muModule.£pdsnu, muModule.muPds1.£pdsnp, mdvModule.£mdvto, mdvIndicator35, mdvParamsThree, mdvParamsFour });
+		mdvParamsThree.£uwflib2.movel(formatOneData.wflib2); programSupport.qCall("B£MDV6", new QData[] { mdvSwitch, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvIndicator35, mdvParamsThree, mdvParamsFour });
 		formatOneData.wilib1.movel(mdvParamsThree.£uwilib1); formatOneData.wflib1.movel(mdvParamsThree.£uwflib1); formatOneData.wilib2.movel(mdvParamsThree.£uwilib2); formatOneData.wflib2.movel(mdvParamsThree.£uwflib2);
 		// mdvIndicator35 off means a default was loaded. It is checked right away, so the first
 		// display already shows the normalized values and any messages.
@@ -455,7 +455,7 @@ public class MTGM01P extends RPJProgram {
 	 */
 	public void £iniztr() {
 		transferModule.£a£bdsi.£a£bi_fu.eval("TRA"); transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS); transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
-		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); transferModule.£a£bdsi.£a£bi_co.eval(programName); transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); transferModule.£a£bdsi.£a£bi_co.eval(programName); transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); transferModule.£a£bdsi.£a£bi_d1.eval("TXT"); transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS); transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS); transferModule.£a£bio.eval(txt);
 		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt)); transferModule.£a£b(); txt.eval(transferModule.£a£bio);
@@ -464,10 +464,10 @@ public class MTGM01P extends RPJProgram {
 		// Only with £pdspr above 8 and the "-DFTUTE-" request does the program run without showing
 		// any screen. It loads the defaults, checks them, then skips straight to the end through
 		// G9MAIN.
-		if(muModule.muPds1.£pdspr.gt(8) && riscField.eq("-DFTUTE-")) {
+		if(muModule.£mu_£pds_1.£pdspr.gt(8) && riscField.eq("-DFTUTE-")) {
 			mdvSwitch.movel("*"); mdvParamsThree.£uwilib1.movel(formatOneData.wilib1); mdvParamsThree.£uwflib1.movel(formatOneData.wflib1);
 			mdvParamsThree.£uwilib2.movel(formatOneData.wilib2); mdvParamsThree.£uwflib2.movel(formatOneData.wflib2);
-			programSupport.qCall("B£MDV6", new QData[] { mdvSwitch, muModule.£pdsnu, muModule.muPds1.£pdsnp, mdvModule.£mdvto, mdvIndicator35, mdvParamsThree, mdvParamsFour });
+			programSupport.qCall("B£MDV6", new QData[] { mdvSwitch, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvIndicator35, mdvParamsThree, mdvParamsFour });
 			formatOneData.wilib1.movel(mdvParamsThree.£uwilib1); formatOneData.wflib1.movel(mdvParamsThree.£uwflib1); formatOneData.wilib2.movel(mdvParamsThree.£uwilib2);
 			formatOneData.wflib2.movel(mdvParamsThree.£uwflib2); if(mdvIndicator35.eq(Specials.OFF)) {
 			// With no default found, all three parameter areas go back cleared, so the caller gets
@@ -497,7 +497,7 @@ public class MTGM01P extends RPJProgram {
 	 * command key.
 	 */
 	public void £nav() {
-		if(navAlias.eq(Specials.BLANKS)) { navAlias.movel(muModule.muPds1.£pdsnp); } if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(navAlias.eq(Specials.BLANKS)) { navAlias.movel(muModule.£mu_£pds_1.£pdsnp); } if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(Specials.ON)) { navReturnCode.eval(Specials.BLANKS); programSupport.qCall("B£NAV0", new QData[] { navAlias, navReturnCode }, programSupport.qIN.get(35)); }
 			} else { programSupport.qIN.get(35).eval(Specials.OFF); if(displaySupport.qINKB.eq(Specials.ON)) {
 			navReturnCode.eval(Specials.BLANKS); programSupport.qCall("B£NAV0", new QData[] { navAlias, navReturnCode }); } }

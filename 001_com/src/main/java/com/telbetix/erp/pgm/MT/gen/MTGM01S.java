@@ -4,24 +4,24 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVINC0L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTLD1L;
 import com.telbetix.erp.file.dspf.MT.gen.MTGM01SV;
 import com.telbetix.erp.file.prtf.MT.gen.MTGM010P;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -76,10 +76,10 @@ public class MTGM01S extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -88,7 +88,7 @@ public class MTGM01S extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -115,7 +115,7 @@ public class MTGM01S extends RPJProgram {
 	private ua3IFART ifartModule;
 
 	/* File I/O */
-	protected transient QKSDataSet<MTTEMO0L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 	protected transient QKSDataSet<MTOGMO0L> mtogmor;
 	protected transient QKSDataSet<MTAZIO0L> mtazior;
 	protected transient QKSDataSet<MTVINC0L> mtvincr;
@@ -1260,10 +1260,10 @@ this.cont.plus(1);
 	public void £inizi() {
 this.uiaModule.£uia00();
 		// A non blank language code causes the captions to be translated.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRl.movel("02.00", true);
 		this.dmsPt.movel(Specials.BLANKS, true);
 		this.ritesModule.£ritst.movel("MT1", true);
@@ -1285,7 +1285,7 @@ this.uiaModule.£uia00();
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1399,7 +1399,7 @@ this.programSupport.qCall(this.programRefDs.t$pgmr.s(),
 		// The program that adds the extra descriptions is named by prefix plus a suffix taken from
 		// b£1$ds; move right aligns the suffix into the nine character name.
 		this.pgmName.movel("MTB£DA_");
-		this.pgmName.move(this.bua3Module.b£1$ds.££anar);
+		this.pgmName.move(this.bua3Module.settingsDs.££anar);
 this.programSupport.qCall(this.pgmName.s(),
 				new QData[] { this.tiogVal, this.cdogVal, this.nrcdVal, this.codrVal, this.cderCode, this.msgFile, this.ticOut, this.parOut, this.codOut, this.desOut, this.descAOut, this.errOut }, this.programSupport.qIN.get(37));
 		// Restores the indicator saved on entry, so the failure of a call here is not seen by the

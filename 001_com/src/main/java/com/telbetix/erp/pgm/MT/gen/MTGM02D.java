@@ -1,7 +1,18 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0F;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.LO.gen.ua3UIA;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dspf.MT.gen.MTGM02DV;
 
 import javax.inject.Inject;
@@ -60,38 +71,38 @@ public class MTGM02D extends RPJProgram {
 	@Inject
 	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.BpoundModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.AuaModule £Aua;
+	private AuaProgram £Aua;
 	@Inject
-	private com.telbetix.erp.module.Apound.gen.TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.KeyModule £Key;
+	private ua3KEY £Key;
 	@Inject
 	private com.telbetix.erp.module.MT.gen.MtModule £Mt;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private com.telbetix.erp.module.LO.gen.UiaModule £Uia;
+	private ua3UIA £Uia;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.NoteModule £Nst;
+	private ua3NST £Nst;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.Da8Module £Da8;
+	private ua3DA8 £Da8;
 	@Inject
-	private com.telbetix.erp.module.Bpound.gen.IfartModule £Ifart;
+	private ua3IFART £Ifart;
 
 	// Files
 
 	@FileDef(userOpen = true)
-	protected transient QRRDataSet<MTTEMO0F> mttemor;
+	protected transient QRRDataSet<MTTEMOSF> mttemor;
 	@FileDef(info = "dsrn01")
-	protected transient QKSDataSet<MTTEMO0L> mttemo1;
+	protected transient QKSDataSet<MTTEMOSF> mttemo1;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTGM02DV> mtgm02dv;
 
@@ -1155,9 +1166,9 @@ public class MTGM02D extends RPJProgram {
 	 */
 	public void £inizi() {
 		£Uia.£uia00();
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£Dms.£dmsvs.movel("V");
@@ -1181,7 +1192,7 @@ public class MTGM02D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1309,7 +1320,7 @@ public class MTGM02D extends RPJProgram {
 	public void £nav() {
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS))
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB
 				.eq(RPJProgramSupport.Specials.ON)) {
 			£navrc.eval(RPJProgramSupport.Specials.BLANKS);

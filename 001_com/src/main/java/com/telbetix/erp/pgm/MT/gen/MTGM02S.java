@@ -4,24 +4,24 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO2L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVINC0L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTLD1L;
 import com.telbetix.erp.file.dspf.MT.gen.MTGM02SV;
 import com.telbetix.erp.file.prtf.MT.gen.MTGM020P;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -62,10 +62,10 @@ public class MTGM02S extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -74,7 +74,7 @@ public class MTGM02S extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -100,7 +100,7 @@ public class MTGM02S extends RPJProgram {
 	@Inject
 	private ua3IFART ifartModule;
 
-	protected transient QKSDataSet<MTTEMO2L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 
 	protected transient QKSDataSet<MTOGMO0L> mtogmor;
 
@@ -1283,10 +1283,10 @@ public class MTGM02S extends RPJProgram {
 		/* Init fields */
 		uiaModule.£uia00();
 		// The text array is translated only when the language field is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		/* Init DMS */
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1313,7 +1313,7 @@ public class MTGM02S extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1439,7 +1439,7 @@ public class MTGM02S extends RPJProgram {
 		// The alternative-description program name is built as "MTB£DA_" followed by ££anar,
 		// placed by move at the right end of the 9-character field.
 		workPgm.movel("MTB£DA_");
-		workPgm.move(bua3Module.b£1$ds.££anar);
+		workPgm.move(bua3Module.settingsDs.££anar);
 		// This call runs on every path, errors included, with indicator 37 as its error indicator.
 		programSupport.qCall(workPgm.s(),
 				new QData[] { workTiog, workCdog, workNrcd, workCodeR, workCodeErr, workMsgFile, workTic, workPar,

@@ -2,23 +2,23 @@ package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dspf.MT.gen.MTGO01DV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BPoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.NoteModule2;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.ActivityModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MT.gen.MtModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -64,16 +64,16 @@ public class MTGO01D extends RPJProgram {
 	protected MuModule mub;
 
 	@Inject
-	private BPoundModule bPound;
+	private BaseModule bPound;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private AuaModule aua;
+	private AuaProgram aua;
 
 	@Inject
-	private TransferModule auaB;
+	private ua3Aua3B auaB;
 
 	@Inject
 	private KeyModule key;
@@ -82,35 +82,35 @@ public class MTGO01D extends RPJProgram {
 	private MtModule mt;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 
 	@Inject
 	private ua3UIA uia;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private NoteModule2 nst;
+	private ua3NST nst;
 
 	@Inject
-	private IfartModule ifart;
+	private ua3IFART ifart;
 
 	@Inject
-	private ActivityModule sag;
+	private ua3SAG sag;
 
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 
 	protected transient QRRDataSet<MTOGMO0F> mtogmor;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTOGMO0L> mtogmo1;
 
-	protected transient QKSDataSet<MTTEMO0L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTGO01DV> mtgo01dv;
@@ -1351,8 +1351,8 @@ public class MTGO01D extends RPJProgram {
 		mtogmor.get().moçuten.movel(mub.£pdsnu);
 		mtogmor.get().moçdatm.eval(mub.£inzds.£udamg);
 		mtogmor.get().moçoram.time();
-		mtogmor.get().moçwkst.movel(mub.programStatus.£pdsjn);
-		mtogmor.get().moçprog.movel(mub.programStatus.£pdsnp);
+		mtogmor.get().moçwkst.movel(mub.£mu_£pds_1.£pdsjn);
+		mtogmor.get().moçprog.movel(mub.£mu_£pds_1.£pdsnp);
 		// paramSeqo follows the written sequence, so later rereads and the caller see the new
 		// number.
 		paramSeqo.eval(mtgo01dv.get().w$seqo);
@@ -1362,11 +1362,11 @@ public class MTGO01D extends RPJProgram {
 
 		uia.£uia00();
 
-		if (bPound.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bPound.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bPound.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bPound.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dms.£dmsvs.movel("V");
 		rites.£ritst.movel("MT1  ");
 		rites.£ritel.movel(Specials.BLANK);
@@ -1385,7 +1385,7 @@ public class MTGO01D extends RPJProgram {
 		auaB.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaB.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaB.£a£bdsi.£a£bi_co.eval(programName);
-		auaB.£a£bdsi.£a£bi_li.eval((QString) bPound.b£2$ds.££b£2i);
+		auaB.£a£bdsi.£a£bi_li.eval((QString) bPound.paramsDs.££b£2i);
 		auaB.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaB.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaB.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1551,9 +1551,9 @@ public class MTGO01D extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS))
-			navaz.movel(mub.programStatus.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 
-		if (bPound.b£2$ds.££b£2j.eq("1")) {
+		if (bPound.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO1L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVINC0L;
 import com.telbetix.erp.file.dspf.MT.gen.MTGO01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,9 +17,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,19 +58,19 @@ public class MTGO01L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -93,7 +93,7 @@ public class MTGO01L extends RPJProgram {
 	@FileDef(info = "dsrn02")
 	protected transient QKSDataSet<MTOGMO1L> mtogmo1;
 
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 
 	protected transient QKSDataSet<MTVINC0L> mtvinc0;
 
@@ -317,7 +317,7 @@ public class MTGO01L extends RPJProgram {
 			// interface. They go in before EXFMT and come back out afterwards, so values typed by
 			// the user reach the program variables.
 			subfileControlData.rrn0100.movel(mtgo01lv.get().rrn01);
-			subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlData.c$pos100.movel(mtgo01lv.get().c$pos1);
 			subfileControlData.c$seqo00.movel(mtgo01lv.get().c$seqo);
 			subfileControlData.t$tiog00.movel(mtoData.t$tiog);
@@ -329,7 +329,7 @@ public class MTGO01L extends RPJProgram {
 			subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			mtgo01lv.get().rrn01.movel(subfileControlData.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			mtgo01lv.get().c$pos1.movel(subfileControlData.c$pos100);
 			mtgo01lv.get().c$seqo.movel(subfileControlData.c$seqo00);
 			mtoData.t$tiog.movel(subfileControlData.t$tiog00);
@@ -395,7 +395,7 @@ public class MTGO01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControlData.rrn0100.movel(mtgo01lv.get().rrn01);
-				subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControlData.c$pos100.movel(mtgo01lv.get().c$pos1);
 				subfileControlData.c$seqo00.movel(mtgo01lv.get().c$seqo);
 				subfileControlData.t$tiog00.movel(mtoData.t$tiog);
@@ -407,7 +407,7 @@ public class MTGO01L extends RPJProgram {
 				subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				mtgo01lv.get().rrn01.movel(subfileControlData.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 				mtgo01lv.get().c$pos1.movel(subfileControlData.c$pos100);
 				mtgo01lv.get().c$seqo.movel(subfileControlData.c$seqo00);
 				mtoData.t$tiog.movel(subfileControlData.t$tiog00);
@@ -460,7 +460,7 @@ public class MTGO01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlData.rrn0100.movel(mtgo01lv.get().rrn01);
-			subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlData.c$pos100.movel(mtgo01lv.get().c$pos1);
 			subfileControlData.c$seqo00.movel(mtgo01lv.get().c$seqo);
 			subfileControlData.t$tiog00.movel(mtoData.t$tiog);
@@ -477,7 +477,7 @@ public class MTGO01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 			mtgo01lv.get().rrn01.movel(subfileControlData.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			mtgo01lv.get().c$pos1.movel(subfileControlData.c$pos100);
 			mtgo01lv.get().c$seqo.movel(subfileControlData.c$seqo00);
 			mtoData.t$tiog.movel(subfileControlData.t$tiog00);
@@ -1616,10 +1616,10 @@ public class MTGO01L extends RPJProgram {
 			mtgo01lv.open();
 		}
 		// A non-blank ££b£2i means the texts in txt are to be translated before use.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		ritesModule.£ritst.movel("MT1  ");
 		ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANK);
@@ -1644,7 +1644,7 @@ public class MTGO01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1946,7 +1946,7 @@ public class MTGO01L extends RPJProgram {
 		if (navAction.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 
 		{
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON))

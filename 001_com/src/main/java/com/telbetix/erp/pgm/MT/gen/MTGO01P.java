@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MT.gen.MTGO01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class MTGO01P extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3DMS dmsModule;
   @Inject
@@ -58,7 +58,7 @@ public class MTGO01P extends RPJProgram {
   @Inject
   private ua3UIA uiaModule;
   @Inject
-  protected ua3MDV £Mdv;
+  protected MdvModule £Mdv;
   @Inject
   private ua3PRZ priceModule;
   @Inject
@@ -179,7 +179,7 @@ public class MTGO01P extends RPJProgram {
       uiaModule.£uiads.£uiaks.eval("                    ");
       uiaModule.£uiads.£uiaid.movel("FMT1", true);
       uiaModule.£uiads.£uiatf.movel("R", true);
-      fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+      fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
       fmt1.wiseqo00.movel(mdvOutput.wiseqo);
       fmt1.wfseqo00.movel(mdvOutput.wfseqo);
       fmt1.witiog00.movel(mdvOutput.witiog);
@@ -192,7 +192,7 @@ public class MTGO01P extends RPJProgram {
       uiaModule.£uiads.£uiaop.movel("EXFMT", true);
       uiaModule.£uia();
       fmt1.movel(uiaModule.£uiads.£uiad1, true);
-      bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+      bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
       mdvOutput.wiseqo.movel(fmt1.wiseqo00);
       mdvOutput.wfseqo.movel(fmt1.wfseqo00);
       mdvOutput.witiog.movel(fmt1.witiog00);
@@ -363,7 +363,7 @@ public class MTGO01P extends RPJProgram {
     }
     // When ££b£2j is "1", the navigation call passes indicator 35; otherwise indicator 35 is
     // cleared and B£NAV0 is called without it.
-    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (bua3Module.paramsDs.££b£2j.eq("1")) {
       if (displaySupport.qINKB.eq(Specials.ON)) {
         navigationRc.eval(Specials.BLANKS);
         // B£NAV0 is called only when qINKB is on.

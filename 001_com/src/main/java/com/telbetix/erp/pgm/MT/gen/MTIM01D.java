@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dspf.MT.gen.MTIM01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,15 +57,15 @@ public class MTIM01D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -85,7 +85,7 @@ public class MTIM01D extends RPJProgram {
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTOGMO0L> mtogmo1;
-	protected transient QKSDataSet<MTTEMO0L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTIM01DV> mtim01dv;
 
@@ -799,7 +799,7 @@ public class MTIM01D extends RPJProgram {
 		}
 		// In one mode, indicator 35 receives the call's error flag. In the other mode, 35 is reset
 		// and call errors are not caught.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navProgram, navReturnCode },

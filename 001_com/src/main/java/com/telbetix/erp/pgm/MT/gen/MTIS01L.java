@@ -5,19 +5,19 @@ import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dspf.MT.gen.MTIS01LV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -57,19 +57,19 @@ public class MTIS01L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -98,7 +98,7 @@ public class MTIS01L extends RPJProgram {
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTISTR0L> mtistr0;
 
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 
 	protected transient QKSDataSet<MTOGMO0L> mtogmo0;
 
@@ -337,7 +337,7 @@ public class MTIS01L extends RPJProgram {
 			// copied into the control record, and after the call they are copied back so both
 			// display paths leave the same values.
 			subfileControl.rrn0100.movel(mtis01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$pos100.movel(mtis01lv.get().c$pos1);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -349,7 +349,7 @@ public class MTIS01L extends RPJProgram {
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 
 			mtis01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mtis01lv.get().c$pos1.movel(subfileControl.c$pos100);
 
 			// *TEST SE PAGINA SUCCESSIVA/PRECEDENTE
@@ -426,7 +426,7 @@ public class MTIS01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(mtis01lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.c$pos100.movel(mtis01lv.get().c$pos1);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -438,7 +438,7 @@ public class MTIS01L extends RPJProgram {
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 
 				mtis01lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				mtis01lv.get().c$pos1.movel(subfileControl.c$pos100);
 
 				// *TEST SE PAGINA SUCCESSIVA/PRECEDENTE
@@ -488,7 +488,7 @@ public class MTIS01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(mtis01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$pos100.movel(mtis01lv.get().c$pos1);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))
@@ -501,7 +501,7 @@ public class MTIS01L extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 
 			mtis01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mtis01lv.get().c$pos1.movel(subfileControl.c$pos100);
 
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
@@ -1214,9 +1214,9 @@ public class MTIS01L extends RPJProgram {
 		pgm.movel(blockDs.t$pgdi, true);
 		pgm.cat(pgm, "_", 0);
 		if (blockDs.t$clas.eq("D")) {
-			pgm.cat(pgm, bua3Module.b£1$ds.££diba, 0);
+			pgm.cat(pgm, bua3Module.settingsDs.££diba, 0);
 		} else if (blockDs.t$clas.eq("C")) {
-			pgm.cat(pgm, bua3Module.b£1$ds.££cila, 0);
+			pgm.cat(pgm, bua3Module.settingsDs.££cila, 0);
 		}
 		// Option 16 passes image B first and image A second; option 17 swaps them.
 		if (selectionCode.eq(16)) {
@@ -1391,7 +1391,7 @@ public class MTIS01L extends RPJProgram {
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		// Only in the "1" branch does a failed navigator call set indicator 35; otherwise 35 is
 		// turned off first and the call gets no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAction, navReturnCode },

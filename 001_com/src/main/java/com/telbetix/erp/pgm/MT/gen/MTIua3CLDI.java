@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,8 +34,8 @@ public class MTIua3CLDI extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3RITES rites;
 	@Inject private ua3G54 g54;
 	@Inject private ua3SAG sag;
@@ -159,8 +159,8 @@ public class MTIua3CLDI extends RPJProgram {
 		
 		// Both program names get a suffix from bua3.b£1$ds.££diba; if the trimmed name plus the
 		// suffix exceeds 10 characters, the value is cut to the field length before qCall uses it.
-		pgmNow.eval(pgmNow.qTrim().s() + "_" + bua3.b£1$ds.££diba.s());
-		pgmNew.eval(pgmNew.qTrim().s() + "_" + bua3.b£1$ds.££diba.s());
+		pgmNow.eval(pgmNow.qTrim().s() + "_" + bua3.settingsDs.££diba.s());
+		pgmNew.eval(pgmNew.qTrim().s() + "_" + bua3.settingsDs.££diba.s());
 		
 		// Errors and images are reset only after every lookup has succeeded, so a lookup failure
 		// keeps the GMT0015 set above.

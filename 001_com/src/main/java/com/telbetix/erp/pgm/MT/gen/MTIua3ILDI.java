@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.MT.gen;
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class MTIua3ILDI extends RPJProgram {
 	// Core
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
 	// Modules
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3SAG sagModule;
@@ -179,7 +179,7 @@ public class MTIua3ILDI extends RPJProgram {
         newProgram.eval(mtbDataStruct.t$pgan);
         // The called program name is the trimmed t$pgan, an underscore and ££diba. For example,
         // "ABC" and "X" give "ABC_X". The result is cut to the 10 characters of newProgram.
-        newProgram.eval(newProgram.qTrim().s() + "_" + bua3Module.b£1$ds.££diba.s());
+        newProgram.eval(newProgram.qTrim().s() + "_" + bua3Module.settingsDs.££diba.s());
 		cderParam.clear();
 		msgfParam.clear();
 		image1.clear();

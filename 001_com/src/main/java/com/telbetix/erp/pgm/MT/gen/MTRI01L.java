@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.MT.gen.MTRI01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.Bua3.gen.ua3G52;
+import com.telbetix.erp.module.Bua3.gen.ProgramCallModule;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,19 +55,19 @@ public class MTRI01L extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
- 	@Inject protected ua3MUB muModule;
+ 	@Inject protected MuModule muModule;
 	
- 	@Inject private ua3Bua3 bua3Module;
+ 	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
- 	@Inject private ua3AUA auaModule;
- 	@Inject private ua3G52 g52Module;
+ 	@Inject private AuaProgram auaModule;
+ 	@Inject private ProgramCallModule g52Module;
  	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3G49 g49Module;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3CRN crnModule; 
 	@Inject private ua3NST nstModule;
 	@Inject private ua3RITES ritesModule;
@@ -77,7 +77,7 @@ public class MTRI01L extends RPJProgram {
 	 * Keyed on type and number. Read by chain to fill the description and status of each subfile
 	 * line and to check the template filters.
 	 */
-	protected transient QKSDataSet<MTTEMO0L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 	
 	
 	@FileDef(userOpen = true, info = "dssf01")
@@ -534,7 +534,7 @@ public class MTRI01L extends RPJProgram {
 			// in before the call and back out after it. Otherwise the values the module returns
 			// would be lost.
 			subfileControl.rrn0100.movel(mtri01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(mtri01lv.get().rrn01);
@@ -542,7 +542,7 @@ public class MTRI01L extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			mtri01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			// Indicator 96 ends up on only for page-down. It makes the loop load the next page
 			// instead of handling keys.
 			if ( dssf01.£key.eq(keyModule.£pagdn.byteValue()) ) {
@@ -600,7 +600,7 @@ public class MTRI01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(mtri01lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(mtri01lv.get().rrn01);
@@ -608,7 +608,7 @@ public class MTRI01L extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				mtri01lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				if ( dssf01.£key.eq(keyModule.£pagdn.byteValue()) ) {
 					programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 					} else {
@@ -691,7 +691,7 @@ public class MTRI01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(mtri01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if ( programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF) ) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -702,7 +702,7 @@ public class MTRI01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			mtri01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if ( programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)  && 
 				dssf01.£key.eq(keyModule.£pagdn.byteValue()) ) {
@@ -1469,10 +1469,10 @@ public class MTRI01L extends RPJProgram {
 			mtri01lv.open();
 			} 
 		// A non-blank language code runs the translation of the text table.
-		if ( bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+		if ( bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
 			£iniztr();
 			}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 	}
 	
@@ -1489,7 +1489,7 @@ public class MTRI01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1908,7 +1908,7 @@ public class MTRI01L extends RPJProgram {
 			}
 		// Only when £££b£2j is "1" does a call error set 35. Otherwise 35 is cleared and call
 		// errors are not trapped through an indicator.
-		if ( bua3Module.b£2$ds.££b£2j.eq("1") ) {
+		if ( bua3Module.paramsDs.££b£2j.eq("1") ) {
 			// Navigation runs only in an interactive session.
 			if ( displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON) ) {
 				navReturn.eval(RPJProgramSupport.Specials.BLANKS);

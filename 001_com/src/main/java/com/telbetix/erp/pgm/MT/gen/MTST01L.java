@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0L;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVINC0L;
 import com.telbetix.erp.file.dspf.MT.gen.MTST01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -66,19 +66,19 @@ public class MTST01L extends RPJProgram {
 	// CALL
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3ATR atrModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -101,7 +101,7 @@ public class MTST01L extends RPJProgram {
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTOGMO0L> mtogmo0;
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 	protected transient QKSDataSet<MTVINC0L> mtvinc0;
 
 	@FileDef(info = "dsrn02")
@@ -479,7 +479,7 @@ public class MTST01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(mtst01lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(mtst01lv.get().rrn01);
@@ -487,7 +487,7 @@ public class MTST01L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			mtst01lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 			} else {
@@ -539,7 +539,7 @@ public class MTST01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.rrn0100.movel(mtst01lv.get().rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(mtst01lv.get().rrn01);
@@ -547,7 +547,7 @@ public class MTST01L extends RPJProgram {
 				subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				mtst01lv.get().rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 					programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
@@ -591,7 +591,7 @@ public class MTST01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(mtst01lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -602,7 +602,7 @@ public class MTST01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			mtst01lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)
 					&& dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -2058,7 +2058,7 @@ public class MTST01L extends RPJProgram {
 		}
 		// When ££b£2j is "1" the navigation call reports its errors through indicator 35;
 		// otherwise 35 is cleared and the call is made without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -2150,7 +2150,7 @@ public class MTST01L extends RPJProgram {
 		// The description program name is "MTB£DA_" with the ££anar value placed right-aligned at
 		// the end of the 9 characters; it fills savedDis for every row of the arrays.
 		pgm.movel("MTB£DA_");
-		pgm.move(bua3Module.b£1$ds.££anar);
+		pgm.move(bua3Module.settingsDs.££anar);
 		
 		programSupport.qCall(pgm.s(), new QData[] { tiog, cdog, nrcd, codr, cder, msgf, savedTic, savedPar, savedCod,
 				savedDes, savedDis, errorFlags }, programSupport.qIN.get(37));
@@ -2172,13 +2172,13 @@ public class MTST01L extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			mtst01lv.open();
 		} // IF
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// *****************************************************************
 			// INIZIALIZZAZIONE TRANSFER
 			// *****************************************************************
 			£iniztr();
 		} // IF
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		atrModule.£atr();
 		dmsModule.£dmsvs.movel("V");
 		ritesModule.£ritst.movel("MT1  ");
@@ -2202,7 +2202,7 @@ public class MTST01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -34,13 +34,13 @@ public class MTTE15X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
 	private ua3KEY £Key;
@@ -54,7 +54,7 @@ public class MTTE15X extends RPJProgram {
 	// - Internal schema -------------------------------- //
 
 	// - Files -----------------------------------------
-	protected transient org.telbetix.sys.il.esam.QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient org.telbetix.sys.il.esam.QKSDataSet<MTTEMOSF> mttemo0;
 	// -------------------------------------------------- //
 
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10, value = "MTTE15X   ")

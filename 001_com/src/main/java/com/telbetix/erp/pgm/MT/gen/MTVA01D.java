@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.MT.gen.MTVALO0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTVALO0L;
 import com.telbetix.erp.file.dspf.MT.gen.MTVA01DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,13 +56,13 @@ public class MTVA01D extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	// Inject modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
-	@Inject private ua3AUA £Aua;
+	@Inject private AuaProgram £Aua;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3KEY £Key;
-	@Inject private ua3MT £Mt;
+	@Inject private MtModule £Mt;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
@@ -1085,11 +1085,11 @@ public class MTVA01D extends RPJProgram {
 
 		// The transfer is run only when ££b£2i is not blank. It rewrites the txt array from the
 		// transfer result.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£Dms.£dmsvs.movel("V");
 		£Rites.£ritst.movel("MT1  ");
 		£Rites.£ritel.movel(Specials.BLANK);
@@ -1113,7 +1113,7 @@ public class MTVA01D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1244,7 +1244,7 @@ public class MTVA01D extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// The navigation program is called only when qINKB is on. With ££b£2j = "1", its
 			// result indicator goes to 35.
 			if (qDSP.qINKB.eq(Specials.ON)) {

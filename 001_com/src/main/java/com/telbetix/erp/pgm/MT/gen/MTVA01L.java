@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVALO0L;
 import com.telbetix.erp.file.dspf.MT.gen.MTVA01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,16 +54,16 @@ public class MTVA01L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -72,7 +72,7 @@ public class MTVA01L extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3MT mtModule;
+	private MtModule mtModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -95,7 +95,7 @@ public class MTVA01L extends RPJProgram {
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTVALO0L> mtvalo0;
 	
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTVA01LV> mtva01lv;
@@ -292,7 +292,7 @@ public class MTVA01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(mtva01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$pos100.movel(mtva01lv.get().c$pos1);
 			subfileControl.c$seql00.movel(mtva01lv.get().c$seql);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -302,7 +302,7 @@ public class MTVA01L extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			mtva01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mtva01lv.get().c$pos1.movel(subfileControl.c$pos100);
 			mtva01lv.get().c$seql.movel(subfileControl.c$seql00);
 			// Indicator 96 ends up on only when the page-down key was pressed, and it makes the
@@ -365,7 +365,7 @@ public class MTVA01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(mtva01lv.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.c$pos100.movel(mtva01lv.get().c$pos1);
 				subfileControl.c$seql00.movel(mtva01lv.get().c$seql);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -375,7 +375,7 @@ public class MTVA01L extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				mtva01lv.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				mtva01lv.get().c$pos1.movel(subfileControl.c$pos100);
 				mtva01lv.get().c$seql.movel(subfileControl.c$seql00);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -417,7 +417,7 @@ public class MTVA01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(mtva01lv.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$pos100.movel(mtva01lv.get().c$pos1);
 			subfileControl.c$seql00.movel(mtva01lv.get().c$seql);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
@@ -430,7 +430,7 @@ public class MTVA01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			mtva01lv.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			mtva01lv.get().c$pos1.movel(subfileControl.c$pos100);
 			mtva01lv.get().c$seql.movel(subfileControl.c$seql00);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
@@ -1253,10 +1253,10 @@ public class MTVA01L extends RPJProgram {
 			mtva01lv.open();
 		}
 		// Texts for the screen are loaded only when the b£2 field is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		ritesModule.£ritst.movel("MT1  ");
 		ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANK);
@@ -1276,7 +1276,7 @@ public class MTVA01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1435,7 +1435,7 @@ public class MTVA01L extends RPJProgram {
 		}
 		// The call with an error indicator is used only when the b£2j flag is 1; otherwise
 		// indicator 35 is cleared and a call failure is not caught.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navCode, navReturnCode}, programSupport.qIN.get(35));

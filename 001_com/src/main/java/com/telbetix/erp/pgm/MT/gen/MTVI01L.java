@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
 import com.telbetix.erp.file.dbf.MT.gen.MTVINC0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTVINC0L;
 import com.telbetix.erp.file.dspf.MT.gen.MTVI01LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MT.gen.ua3MT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MT.gen.MtModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,13 +48,13 @@ public class MTVI01L extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule; // dms routines
-	@Inject private ua3AUA auaModule; // aua routines
+	@Inject private AuaProgram auaModule; // aua routines
 	@Inject private ua3Aua3B transferModule; // transfer routines
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3MT mtModule;
+	@Inject private MtModule mtModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule; // UIA Interface
@@ -67,7 +67,7 @@ public class MTVI01L extends RPJProgram {
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<MTVINC0L> mtvinc0;
 	
-	protected transient QKSDataSet<MTTEMO0L> mttemo0;
+	protected transient QKSDataSet<MTTEMOSF> mttemo0;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<MTVI01LV> mtvi01lv;
@@ -277,7 +277,7 @@ public class MTVI01L extends RPJProgram {
 			// The UIA buffer carries only subfileControlData, so values kept in display and module
 			// fields are copied in before the call and back after.
 			subfileControlData.rrn0100.movel(mtvi01lv.get().rrn01);
-			subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlData.c$pos100.movel(mtvi01lv.get().c$pos1);
 			subfileControlData.c$seqv00.movel(mtvi01lv.get().c$seqv);
 			uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
@@ -287,7 +287,7 @@ public class MTVI01L extends RPJProgram {
 			subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 			mtvi01lv.get().rrn01.movel(subfileControlData.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			mtvi01lv.get().c$pos1.movel(subfileControlData.c$pos100);
 			mtvi01lv.get().c$seqv.movel(subfileControlData.c$seqv00);
 			// 96 ON means page down was pressed. The loop then loads the next page instead of
@@ -345,7 +345,7 @@ public class MTVI01L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControlData.rrn0100.movel(mtvi01lv.get().rrn01);
-				subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControlData.c$pos100.movel(mtvi01lv.get().c$pos1);
 				subfileControlData.c$seqv00.movel(mtvi01lv.get().c$seqv);
 				uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
@@ -355,7 +355,7 @@ public class MTVI01L extends RPJProgram {
 				subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				mtvi01lv.get().rrn01.movel(subfileControlData.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 				mtvi01lv.get().c$pos1.movel(subfileControlData.c$pos100);
 				mtvi01lv.get().c$seqv.movel(subfileControlData.c$seqv00);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -400,7 +400,7 @@ public class MTVI01L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControlData.rrn0100.movel(mtvi01lv.get().rrn01);
-			subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControlData.c$pos100.movel(mtvi01lv.get().c$pos1);
 			subfileControlData.c$seqv00.movel(mtvi01lv.get().c$seqv);
 			uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
@@ -413,7 +413,7 @@ public class MTVI01L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
 			mtvi01lv.get().rrn01.movel(subfileControlData.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			mtvi01lv.get().c$pos1.movel(subfileControlData.c$pos100);
 			mtvi01lv.get().c$seqv.movel(subfileControlData.c$seqv00);
 			((QIndicator) programSupport.qIN.get(96)).move(RPJProgramSupport.Specials.OFF);
@@ -1292,10 +1292,10 @@ public class MTVI01L extends RPJProgram {
 			mtvi01lv.open();
 		}
 		// A non-blank ££b£2i triggers translation of the txt labels through £iniztr.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		ritesModule.£ritst.movel("MT1  ");
 		ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANK);
@@ -1317,7 +1317,7 @@ public class MTVI01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(fixedProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1512,7 +1512,7 @@ public class MTVI01L extends RPJProgram {
 		}
 		// With ££b£2j set to "1", call failures are reported through 35. Otherwise 35 is forced
 		// OFF and the call has no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navCode, navRc }, (QIndicator) programSupport.qIN.get(35));

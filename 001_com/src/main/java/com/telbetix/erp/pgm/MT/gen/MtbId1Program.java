@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class MtbId1Program extends RPJProgram
 	protected MuModule muModule;
 	
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 
 	@DataDef(length = 10, value = "MTB\u00a3ID1   ")
 	private QCharacter pgmId;
@@ -140,7 +140,7 @@ public class MtbId1Program extends RPJProgram
 		paramMsgf.movel(RPJProgramSupport.Specials.BLANKS);
 		ind35.eval("0");
 		ind36.eval("0");
-		this.programSupport.qCall(this.pgm.s(), new QData[]{bPoundModule.b£1$ds.£rasdi, ind35,
+		this.programSupport.qCall(this.pgm.s(), new QData[]{bPoundModule.settingsDs.£rasdi, ind35,
 			ind36, paramCodr, paramCder, paramMsgf, paramFigl, paramPadr,
 			descPadr, paramPar1, descPar1, paramPar2, descPar2, paramPar3,
 			descPar3}, this.programSupport.qIN.get(60));
@@ -231,7 +231,7 @@ public class MtbId1Program extends RPJProgram
 		dmsrl.movel("01.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// * composizione nome programma per ricerca programma richiesto
-		pgm.cat(pgmPrefix, bPoundModule.b£1$ds.££diba, 0);
+		pgm.cat(pgmPrefix, bPoundModule.settingsDs.££diba, 0);
 	}
 	
 }

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.MT.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST1L;
-import com.telbetix.erp.file.dspf.MT.gen.MTBPoundISMV;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.IfartModule;
+import com.telbetix.erp.file.dspf.MT.gen.MTBua3ISMV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -59,7 +59,7 @@ public class MtbIdSmProgram extends RPJProgram {
 
 		// Indicator 42 selects the multi-selection mode in rdc1; it is on only when the program
 		// data value equals 23.
-		if (£Mub.programData.£pdspr.eq(23))
+		if (£Mub.£mu_£pds_1.£pdspr.eq(23))
 			qRPJ.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
 		else
 			qRPJ.qIN.get(42).eval(RPJProgramSupport.Specials.OFF);
@@ -128,12 +128,12 @@ public class MtbIdSmProgram extends RPJProgram {
 
 		// Message text is translated only when a language code is set; otherwise txt keeps its
 		// built-in Italian default.
-		if (bPoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bPoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		bPoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bPoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
-		bPoundModule.b£1$ds.£rasdi.movel(rasdi);
+		bPoundModule.settingsDs.£rasdi.movel(rasdi);
 
 		errorFlag.movel("0");
 		submitFlag.movel("0");
@@ -149,7 +149,7 @@ public class MtbIdSmProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -200,7 +200,7 @@ public class MtbIdSmProgram extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl.rrn0100.movel(mtb£ismv.get().rrn01);
-			subfileControl.£rasdi00.movel(bPoundModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bPoundModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 
@@ -209,7 +209,7 @@ public class MtbIdSmProgram extends RPJProgram {
 
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			mtb£ismv.get().rrn01.movel(subfileControl.rrn0100);
-			bPoundModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bPoundModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 			// Indicator 96 is derived twice from the Page Down key. The second test overrides the
 			// first with the same outcome.
@@ -284,7 +284,7 @@ public class MtbIdSmProgram extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 
 			subfileControl.rrn0100.movel(mtb£ismv.get().rrn01);
-			subfileControl.£rasdi00.movel(bPoundModule.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bPoundModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			// In "L" mode indicator 92 maps to the CLEAR operation; because it is on here, CLEAR
 			// is always sent.
@@ -295,7 +295,7 @@ public class MtbIdSmProgram extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			mtb£ismv.get().rrn01.movel(subfileControl.rrn0100);
-			bPoundModule.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bPoundModule.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (qRPJ.qIN.get(96).eq(RPJProgramSupport.Specials.OFF) && uiaModule.£key.eq(keyModule.£pagdn.byteValue()))
 				qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.ON);
@@ -745,13 +745,13 @@ public class MtbIdSmProgram extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -760,11 +760,11 @@ public class MtbIdSmProgram extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	protected transient QKSDataSet<BRDIST1L> brdist1;
 
 	@FileDef(userOpen = true)
-	protected QDisplay<MTBPoundISMV> mtb£ismv;
+	protected QDisplay<MTBua3ISMV> mtb£ismv;
 
 }

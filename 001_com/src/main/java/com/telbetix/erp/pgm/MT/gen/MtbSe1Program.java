@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class MtbSe1Program extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "MTB£SE1   ")
 	private QCharacter memberName;
@@ -181,7 +181,7 @@ public class MtbSe1Program extends RPJProgram {
 		this.indicator35.eval("0");
 		this.indicator36.eval("0");
 		this.programSupport.qCall(this.programToCall.s(),
-				new QData[] { this.bua3Module.b£1$ds.£rasdi, this.indicator35, this.indicator36, this.callCode,
+				new QData[] { this.bua3Module.settingsDs.£rasdi, this.indicator35, this.indicator36, this.callCode,
 						this.callErrorCode, this.callErrorMessage, this.padding, this.figure, this.figureDescription,
 						this.param1, this.param1Description, this.param2, this.param2Description, this.param3,
 						this.param3Description },
@@ -253,7 +253,7 @@ public class MtbSe1Program extends RPJProgram {
 		this.pointText.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// programToCall holds 9 characters and pgmPrefix fills 7, so only the first two characters
 		// of ££diba reach the program name. The 0 puts no blanks between the parts.
-		this.programToCall.cat(this.pgmPrefix, this.bua3Module.b£1$ds.££diba, Integer.valueOf(0));
+		this.programToCall.cat(this.pgmPrefix, this.bua3Module.settingsDs.££diba, Integer.valueOf(0));
 	}
 
 }

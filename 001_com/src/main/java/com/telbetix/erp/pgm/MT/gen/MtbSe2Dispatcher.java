@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.MT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class MtbSe2Dispatcher extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "MTB£SE2   ")
 	private QCharacter programId;
@@ -159,7 +159,7 @@ public class MtbSe2Dispatcher extends RPJProgram {
 		indicator36.eval("0");
 
 		// Richiama la SA
-		programSupport.qCall(calledProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi, indicator35,
+		programSupport.qCall(calledProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi, indicator35,
 				indicator36, returnCode, errorCode, messageFile, parentCode,
 				childCode, childDescription, param1Code, param1Description, param2Code, param2Description, param3Code,
 				param3Description }, programSupport.qIN.get(60));
@@ -218,7 +218,7 @@ public class MtbSe2Dispatcher extends RPJProgram {
 	public void £inizi() {
 		dmsRelease.movel("01.00", true);
 		dmsPointer.movel(Specials.BLANKS, true);
-		calledProgram.cat(programPrefix, bua3Module.b£1$ds.££diba, 0);
+		calledProgram.cat(programPrefix, bua3Module.settingsDs.££diba, 0);
 	}
 
 }

@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class MtbVaDispatcher extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "MTB£VA    ")
 	private QCharacter programId;
@@ -167,7 +167,7 @@ public class MtbVaDispatcher extends RPJProgram {
 
 		// Richiama la SA
 		programSupport.qCall(calledProgram.s(),
-				new QData[] { bua3Module.b£1$ds.£rasdi, indicator35, indicator36, returnCode, errorCode, messageFile,
+				new QData[] { bua3Module.settingsDs.£rasdi, indicator35, indicator36, returnCode, errorCode, messageFile,
 						parentCode, childCode, childDescription, param1Code, param1Description, param2Code,
 						param2Description, param3Code, param3Description },
 				programSupport.qIN.get(60));
@@ -228,7 +228,7 @@ public class MtbVaDispatcher extends RPJProgram {
 	}
 
 	public void £inizi() {
-		calledProgram.cat(programPrefix, bua3Module.b£1$ds.££diba, 0);
+		calledProgram.cat(programPrefix, bua3Module.settingsDs.££diba, 0);
 	}
 
 }

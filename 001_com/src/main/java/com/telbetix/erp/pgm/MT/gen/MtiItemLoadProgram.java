@@ -8,10 +8,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTCDAZ0L;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0L;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Base.gen.ActivityModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -41,9 +41,9 @@ public class MtiItemLoadProgram extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
-	@Inject private RitesModule £Rites;
-	@Inject private G54Module £G54 ;
-	@Inject private ActivityModule £Sag;
+	@Inject private ua3RITES £Rites;
+	@Inject private DateTimeStampProgram £G54 ;
+	@Inject private ua3SAG £Sag;
 
 	protected transient QKSDataSet<MTISTR0L> mtistrr;
 	protected transient QKSDataSet<MTCDAZ0L> mtcdazr;
@@ -175,7 +175,7 @@ mtbStruct.eval(£Rites.£ritli);
 newProgramName.eval(mtbStruct.t$pgan);
 // With t$pgan "ABC" and ££diba "X" the called program is "ABC_X". Trimming first keeps the
 // trailing blanks of the 10-character field out of the name.
-newProgramName.eval(newProgramName.qTrim().s() + "_" + £B£.b£1$ds.££diba.s());
+newProgramName.eval(newProgramName.qTrim().s() + "_" + £B£.settingsDs.££diba.s());
 errorCode.clear();
 messageField.clear();
 image1.clear();

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.MU.gen;
 import com.telbetix.erp.file.dbf.MU.gen.MUCONV0L;
 import com.telbetix.erp.file.dbf.MU.gen.MUCONV2L;
 import com.telbetix.erp.file.dbf.MU.gen.MUCONV4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,12 +11,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G83;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
+import com.telbetix.erp.module.MU.gen.MuModule2;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
 
 import javax.inject.Inject;
 
@@ -45,11 +45,11 @@ public class MUMUC0 extends RPJProgram{
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC dec;
 	@Inject
@@ -57,11 +57,11 @@ public class MUMUC0 extends RPJProgram{
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3MU mu;
+	private MuModule2 mu;
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3MUC logModule;
+	private MucModule logModule;
 	@Inject
 	private ua3G80 directoryAccess;
 	@Inject

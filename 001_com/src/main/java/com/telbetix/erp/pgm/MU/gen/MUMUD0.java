@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUD;
+import com.telbetix.erp.module.MU.gen.MuModule2;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MudModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class MUMUD0 extends RPJProgram {
 
 	// Moduli esterni
 	@Inject	
-	protected ua3MUB £Mub;		
+	protected MuModule £Mub;		
 	@Inject	
-	private ua3Bua3 £B£;	
+	private BaseModule £B£;	
 	@Inject	
 	private ua3DEC £Dec;	
 	@Inject	
@@ -51,11 +51,11 @@ public class MUMUD0 extends RPJProgram {
 	@Inject	
 	private ua3DMS £Dms;	
 	@Inject
-	private ua3MU £Mu;
+	private MuModule2 £Mu;
 	@Inject
-	private ua3MUD £Mud;
+	private MudModule £Mud;
 	@Inject	
-	private ua3DIB £Dib;	
+	private DibProgram £Dib;	
 
 	@Inject
 	private ua3RITES £Rites;

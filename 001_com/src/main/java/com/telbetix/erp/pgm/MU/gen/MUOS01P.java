@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class MUOS01P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -49,7 +49,7 @@ public class MUOS01P extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -98,7 +98,7 @@ public class MUOS01P extends RPJProgram {
 
 		g30Module.£g30fu.movel("COS", true);
 		g30Module.£g30me.movel("MOD", true);
-		g30Module.£g30am.movel(muModule.pdsData.£pdsnp, true);
+		g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g30Module.£g30co.clear();
 		// DS$G30 has 6×10 + 2 + 10 = 72 characters before d$fl01, so position 73 is that flag. It
 		// is preset to "1" and position 74 is blanked.
@@ -142,8 +142,8 @@ public class MUOS01P extends RPJProgram {
 		userArea.u$libd.eval(displayData.d$libd);
 		userArea.u$fl01.eval(displayData.d$fl01);
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("MUOS01");
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("MUOS01");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 
 		qDSP.qINKK.eval("1");
 
@@ -151,7 +151,7 @@ public class MUOS01P extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		dmsRelease.movel("V3R2", true);
@@ -168,7 +168,7 @@ public class MUOS01P extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,16 +11,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class MUOS02_03 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B auaB;
@@ -73,10 +73,10 @@ public class MUOS02_03 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
-	private ua3MUC log;
+	private MucModule log;
 
 	@Inject
 	private ua3DMS dms;
@@ -94,19 +94,19 @@ public class MUOS02_03 extends RPJProgram {
 	private ua3K04 k04;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DEC dec;
@@ -333,7 +333,7 @@ public class MUOS02_03 extends RPJProgram {
 
 	public void £inizi() {
 		// Text translation is requested only when the ££b£2i field is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsRelease.movel("V3R2", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -356,7 +356,7 @@ public class MUOS02_03 extends RPJProgram {
 		auaB.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaB.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaB.£a£bdsi.£a£bi_co.eval(programName);
-		auaB.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auaB.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		auaB.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaB.£a£bdsi.£a£bi_d1.eval("TXT");
 		auaB.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,18 +12,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.MU.gen.ua3MUC;
-import com.telbetix.erp.module.MU.gen.ua3MUD;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.MU.gen.MucModule;
+import com.telbetix.erp.module.MU.gen.MudModule;
 import com.telbetix.erp.module.MU.gen.ua3MUS;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,25 +60,25 @@ public class MUPA03 extends RPJProgram {
  private RPJDisplaySupport displaySupport;
 
  // External program support
- @Inject protected ua3MUB £Mub;
- @Inject private ua3Bua3 £B£;
+ @Inject protected MuModule £Mub;
+ @Inject private BaseModule £B£;
  @Inject private ua3MUS £Mus;
  @Inject private ua3FUN £Fun;
  @Inject private ua3G49 £G49;
  @Inject private ua3G53 £G53;
  @Inject private ua3G61 £G61;
- @Inject private ua3OAV £Oav;
+ @Inject private OavModule £Oav;
  @Inject private ua3DMS £Dms;
- @Inject private ua3MUC £Muc;
- @Inject private ua3MUD £Mud;
+ @Inject private MucModule £Muc;
+ @Inject private MudModule £Mud;
  @Inject private ua3TNU £Tnu;
  @Inject private ua3JAX £Jax;
  @Inject private ua3K04 £K04;
- @Inject private ua3UI £Ui;
+ @Inject private UserInterface £Ui;
  @Inject private ua3JA £Ja;
- @Inject private ua3UIB £Uib;
+ @Inject private UserInterfaceBase £Uib;
  @Inject private ua3G96 £G96;
- @Inject private ua3J15 £J15;
+ @Inject private ProcedureCallModule £J15;
  @Inject private ua3DEC £Dec;
  @Inject private ua3RITES £Rites;
  @Inject private ua3CRI £Cri;

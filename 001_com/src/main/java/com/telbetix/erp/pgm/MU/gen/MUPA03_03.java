@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.MU.gen.ua3MUS;
 
 import javax.inject.Inject;
@@ -35,10 +35,10 @@ public class MUPA03_03 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3MUS musModule;

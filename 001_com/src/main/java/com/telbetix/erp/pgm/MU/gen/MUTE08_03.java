@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class MUTE08_03 extends RPJProgram {
 
 	/** modules */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	/**
 	 * The scan routines share this single instance. Each routine therefore sets every input it
 	 * relies on and clears £ir1d1 before its first call, so no state from the previous scan is

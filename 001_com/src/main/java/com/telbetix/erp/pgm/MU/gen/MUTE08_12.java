@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.MU.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class MUTE08_12 extends RPJProgram {
 	 * Moduli importati
 	 */
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B auaB;
 	@Inject
@@ -79,7 +79,7 @@ public class MUTE08_12 extends RPJProgram {
 	public void £inizi() {
 		// The transaction setup runs only when ££B£2I is not blank; otherwise £FE0 keeps its
 		// declared rows.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -133,7 +133,7 @@ public class MUTE08_12 extends RPJProgram {
 		auaB.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// programName is the 10-character value with a trailing blank, "MUTE08_12 ".
 		auaB.£a£bdsi.£a£bi_co.eval(programName);
-		auaB.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auaB.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		auaB.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaB.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaB.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.MU.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G64;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
@@ -37,8 +37,8 @@ public class MUTE08_18 extends RPJProgram {
 	
 
 
-	@Inject protected ua3MUB £Mub; 
-	@Inject  private ua3Bua3 £B£; 
+	@Inject protected MuModule £Mub; 
+	@Inject  private BaseModule £B£; 
 	@Inject private ua3G64 £G64; 
 	@Inject private ua3EXC £Exc; 
 

@@ -6,9 +6,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTMUL0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTMUL0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,9 +16,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCLI;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class TSTMUL extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -66,7 +66,7 @@ public class TSTMUL extends RPJProgram {
 	@Inject
 	private ua3IFART ifart;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3VEDSR vedsr;
 	@Inject
@@ -202,7 +202,7 @@ public class TSTMUL extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1Record.w$peso00.movel(tstmul0v.get().w$peso);
 				fmt1Record.w$volu00.movel(tstmul0v.get().w$volu);
 				fmt1Record.w$nues00.movel(tstmul0v.get().w$nues);
@@ -210,7 +210,7 @@ public class TSTMUL extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1Record.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				tstmul0v.get().w$peso.movel(fmt1Record.w$peso00);
 				tstmul0v.get().w$volu.movel(fmt1Record.w$volu00);
 				tstmul0v.get().w$nues.movel(fmt1Record.w$nues00);
@@ -448,7 +448,7 @@ public class TSTMUL extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			tstmul0v.open();			
 		}
-		if (bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -462,7 +462,7 @@ public class TSTMUL extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_ti.eval(
 				"OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval(
 				"£FEM");
 		transfer.£a£bdsi.£a£bi_d1.eval(
@@ -482,7 +482,7 @@ public class TSTMUL extends RPJProgram {
 	 * becomes "ABCDE".
 	 */
 	public void £iffor() {
-		if (bua3.b£1$ds.££anfo.ne(BLANKS)) {
+		if (bua3.settingsDs.££anfo.ne(BLANKS)) {
 			if (decr4.eq(BLANKS)) {
 				ifars.movel(cofo);
 				if (ifars.eq("%")) {
@@ -492,12 +492,12 @@ public class TSTMUL extends RPJProgram {
 				// The program name is "B£IF" with ££anfo moved into its right end, so the called
 				// program depends on the archive suffix.
 				nmpg.movel("B£IF");
-				nmpg.move(bua3.b£1$ds.££anfo);
+				nmpg.move(bua3.settingsDs.££anfo);
 				// With ££b£2j "1", indicator 37 receives the call's error state; otherwise 37 is
 				// cleared first and the call has no error indicator.
-				if (bua3.b£2$ds.££b£2j.eq("1")) {
+				if (bua3.paramsDs.££b£2j.eq("1")) {
 					programSupport.qCall(nmpg.s(),
-							new QData[]{bua3.b£1$ds.£rasdi,
+							new QData[]{bua3.settingsDs.£rasdi,
 							ind35, ind36, cofo,
 							lbfo, rsfo,
 							fmt1Record.££agfo,
@@ -513,7 +513,7 @@ public class TSTMUL extends RPJProgram {
 				} else {
 					programSupport.qIN.get(37).eval(OFF);
 					programSupport.qCall(nmpg.s(),
-							new QData[]{bua3.b£1$ds.£rasdi,
+							new QData[]{bua3.settingsDs.£rasdi,
 							ind35, ind36, cofo,
 							lbfo, rsfo,
 							fmt1Record.££agfo,
@@ -554,7 +554,7 @@ public class TSTMUL extends RPJProgram {
 					&& ifars.ne("%") || ifars.eq("%")
 					&& programSupport.qIN.get(35)
 							.eq(OFF)) {
-				if (bua3.b£2$ds.££b£2j.eq("1")) {
+				if (bua3.paramsDs.££b£2j.eq("1")) {
 					ifar1.eval(cofo);
 					ifar2.eval("CN");
 					ifar3.eval("FOR");
@@ -583,9 +583,9 @@ public class TSTMUL extends RPJProgram {
 	 */
 	public void £ifpdc() {
 		nmpg.movel("B£IP");
-		nmpg.move(bua3.b£1$ds.££pico);
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
-			programSupport.qCall(nmpg.s(), new QData[]{bua3.b£1$ds.£rasdi,
+		nmpg.move(bua3.settingsDs.££pico);
+		if (bua3.paramsDs.££b£2j.eq("1")) {
+			programSupport.qCall(nmpg.s(), new QData[]{bua3.settingsDs.£rasdi,
 					ind35, ind36, cpdc, lbpc,
 					dspc, anpc, vspc, ccpc, tipc},
 					programSupport.qIN.get(37));
@@ -593,7 +593,7 @@ public class TSTMUL extends RPJProgram {
 			programSupport.qIN.get(35).eval(ind35);
 		} else {
 			programSupport.qIN.get(37).eval(OFF);
-			programSupport.qCall(nmpg.s(), new QData[]{bua3.b£1$ds.£rasdi,
+			programSupport.qCall(nmpg.s(), new QData[]{bua3.settingsDs.£rasdi,
 					ind35, ind36, cpdc, lbpc,
 					dspc, anpc, vspc, ccpc, tipc});
 			programSupport.qIN.get(36).eval(ind36);
@@ -619,7 +619,7 @@ public class TSTMUL extends RPJProgram {
 		if (navaz.eq(BLANKS)) {
 			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is ON.
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
@@ -647,7 +647,7 @@ public class TSTMUL extends RPJProgram {
 	public void £tim() {
 		// A count of 1 makes no B£TIM0 call; any other value, 0 included, does.
 		if (timne.ne(1)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[]{timne},
 						programSupport.qIN.get(37));
 			} else {

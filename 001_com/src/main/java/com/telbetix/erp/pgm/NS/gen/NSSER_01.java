@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.NS.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,14 +10,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.nio.file.InvalidPathException;
 import java.nio.file.Path;
@@ -49,20 +49,20 @@ public class NSSER_01 extends RPJProgram {
 
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3JAX jaxModule;
   @Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
   @Inject private ua3G96 g96Module;
-  @Inject private ua3J15 j15Module;
+  @Inject private ProcedureCallModule j15Module;
   @Inject private ua3DMS dmsModule;
   @Inject private ua3DEC decModule;
   @Inject private ua3FUN funModule;
-  @Inject private ua3OAV oavModule;
+  @Inject private OavModule oavModule;
   @Inject private ua3RITES ritesModule;
   @Inject private ua3Aua3B transferModule;
   @Inject private ua3G80 directoryAccess;
@@ -225,7 +225,7 @@ public class NSSER_01 extends RPJProgram {
   }
   public void £inizi() {
     // The TRA transfer runs only when ££b£2i is not blank; the jax initialisation always runs.
-    if( bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+    if( bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
       £iniztr();
     }
     jaxModule.£jax_inzp();
@@ -241,7 +241,7 @@ public class NSSER_01 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -256,7 +256,7 @@ public class NSSER_01 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("MATATR");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.OD.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC7L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,19 +11,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.OD.gen.ua3OD;
-import com.telbetix.erp.module.OD.gen.ua3ODA;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.OD.gen.OdModule;
+import com.telbetix.erp.module.OD.gen.OdaModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class ODSER_06 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -67,15 +67,15 @@ public class ODSER_06 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -83,21 +83,21 @@ public class ODSER_06 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3OD odModule;
+	private OdModule odModule;
 	@Inject
-	private ua3IFT iftModule;
+	private IftInterface iftModule;
 	@Inject
 	private ua3Cua3E commandModule;
 	@Inject
 	private ua3G43 g43Module;
 	@Inject
-	private ua3ODA odaModule;
+	private OdaModule odaModule;
 	@Inject
 	private ua3PRO proModule;
 	@Inject
@@ -364,10 +364,10 @@ public class ODSER_06 extends RPJProgram {
 
 	public void £inizi() {
 		// Text tables are translated only when a language code is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		ritesModule.£ritst.eval("OD1");
@@ -409,7 +409,7 @@ public class ODSER_06 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK001");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -426,7 +426,7 @@ public class ODSER_06 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -596,7 +596,7 @@ public class ODSER_06 extends RPJProgram {
 		lisfatData.fat$an.get(statIndex).eval(consData.s01anno);
 		iftModule.£iftfu.eval("CAL");
 		iftModule.£iftme.eval("PRO");
-		iftModule.£iftds.£iftaz.eval(bua3Module.b£2$ds.££b£2a);
+		iftModule.£iftds.£iftaz.eval(bua3Module.paramsDs.££b£2a);
 		iftModule.£iftds.£iftrg.eval(consData.s01regi);
 		// The date is left-aligned into £iftda, and £ift derives the document type (£ifttf) and
 		// the document code (£iftco) from the company, register, date, and number.
@@ -617,7 +617,7 @@ public class ODSER_06 extends RPJProgram {
 	public void azifat() {
 		iftModule.£iftfu.eval("CAL");
 		iftModule.£iftme.eval("PRO");
-		iftModule.£iftds.£iftaz.eval(bua3Module.b£2$ds.££b£2a);
+		iftModule.£iftds.£iftaz.eval(bua3Module.paramsDs.££b£2a);
 		iftModule.£iftds.£iftrg.eval(consData.s01regi);
 		iftModule.£iftds.£iftda.movel(consData.s01dfat, true);
 		iftModule.£iftds.£iftnu.eval(consData.s01nfat);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.OD.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JADOCU0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,15 +15,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,8 +62,8 @@ public class ODUT05 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Module variables
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G80 directoryAccess;
 	@Inject private ua3G43 g43Module;
@@ -73,15 +73,15 @@ public class ODUT05 extends RPJProgram {
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DA8 da8Module;
 	
@@ -149,7 +149,7 @@ public class ODUT05 extends RPJProgram {
 	
 	public void fric(){
 		// The archive root is the second scar entry, followed by a blank and the company code.
-		directoryAccess.£g80ds.£g80ph.eval(scar.get(2).qTrim().s() + " " + bua3Module.b£2$ds.££b£2a.s());
+		directoryAccess.£g80ds.£g80ph.eval(scar.get(2).qTrim().s() + " " + bua3Module.paramsDs.££b£2a.s());
 		fricdir();
 		// Indicator 41 is set by fricdir only when it found at least one subdirectory. While it
 		// stays on, every collected directory is read again. The tables cap at 999 entries, and
@@ -352,7 +352,7 @@ public class ODUT05 extends RPJProgram {
 		directoryAccess.£g80();
 		strall.clear();
 		barcod.clear();
-		barazi.eval(bua3Module.b£2$ds.££b£2a.s() + "02");
+		barazi.eval(bua3Module.paramsDs.££b£2a.s() + "02");
 		barLineIndex.eval(1);
 		while(programSupport.qRunnable()){
 			directoryAccess.£g80fu.eval("READ");
@@ -408,7 +408,7 @@ public class ODUT05 extends RPJProgram {
 		directoryAccess.£g80ds.£g80cp.eval("*DFT");
 		directoryAccess.£g80ds.£g80ph.eval(scar.get(2).qTrim().s() + 
 				" " + 
-				bua3Module.b£2$ds.££b£2a.s() + 
+				bua3Module.paramsDs.££b£2a.s() + 
 				"/" + 
 				newDocPath.qTrim().s());
 		directoryAccess.£g80();
@@ -417,14 +417,14 @@ public class ODUT05 extends RPJProgram {
 		directoryAccess.£g80ds.£g80cp.eval("*DFT");
 		directoryAccess.£g80ds.£g80ph.eval(scar.get(2).qTrim().s() + 
 				" " + 
-				bua3Module.b£2$ds.££b£2a.s() + 
+				bua3Module.paramsDs.££b£2a.s() + 
 				"/" +
 				"Documento " +
 				barcod.qSubst(3, 2).s());
 		directoryAccess.£g80();
 		directoryAccess.£g80ds.£g80ph.eval(scar.get(2).qTrim().s() + 
 				" " + 
-				bua3Module.b£2$ds.££b£2a.s() + 
+				bua3Module.paramsDs.££b£2a.s() + 
 				"/" +
 				"Documento " +
 				barcod.qSubst(3, 2).s() + 
@@ -433,7 +433,7 @@ public class ODUT05 extends RPJProgram {
 		directoryAccess.£g80();
 		directoryAccess.£g80ds.£g80ph.eval(scar.get(2).qTrim().s() + 
 				" " + 
-				bua3Module.b£2$ds.££b£2a.s() + 
+				bua3Module.paramsDs.££b£2a.s() + 
 				"/" +
 				"Documento " +
 				barcod.qSubst(3, 2).s() + 
@@ -449,7 +449,7 @@ public class ODUT05 extends RPJProgram {
 				"') TOOBJ('" + 
 				scar.get(2).qTrim().s() + 
 				" " + 
-				bua3Module.b£2$ds.££b£2a.s() + 
+				bua3Module.paramsDs.££b£2a.s() + 
 				"/" +
 				newDocPath.qTrim().s() +
 				"')");
@@ -716,7 +716,7 @@ public class ODUT05 extends RPJProgram {
 	public void £inizi(){
 		// Texts are loaded through the transfer module only when a language code is set. Otherwise
 		// the defaults in txt stay.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)){
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)){
 			£iniztr();
 		}	
 	}
@@ -727,7 +727,7 @@ public class ODUT05 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

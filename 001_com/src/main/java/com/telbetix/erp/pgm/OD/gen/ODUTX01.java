@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.OD.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.file.dbf.JA.gen.JADOCU0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class ODUTX01 extends RPJProgram {
 
 	// Module definition
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
@@ -123,7 +123,7 @@ public class ODUTX01 extends RPJProgram {
 		// Otherwise a single document, keyed by £funk1, is matched.
 		if (£Mub.£mu_£pds_1.£pdspr.eq(0)) {
 			((JADOCU0L) jadocur.get()).jçtip1.eval("DQDOC");
-			((JADOCU0L) jadocur.get()).jçcod1.eval((QString)£B£.b£2$ds.££b£2a);
+			((JADOCU0L) jadocur.get()).jçcod1.eval((QString)£B£.paramsDs.££b£2a);
 			// Positioning uses both keys, but reade compares only jçtip1. The jçcod1 prefix test
 			// below is what stops the scan at the end of the company's documents.
 			jadocur.setll(new QBufferedData[]{((JADOCU0L) jadocur.get()).jçtip1,((JADOCU0L) jadocur.get()).jçcod1});
@@ -132,7 +132,7 @@ public class ODUTX01 extends RPJProgram {
 				((QKSDataSet) jadocur).reade(((JADOCU0L) jadocur.get()).jçtip1,(QIndicator) programSupport.qIN.get(35));
 				// The first two characters of jçcod1 carry the company code. The scan ends at the
 				// first document of another company or at end of file.
-				if (((QIndicator) programSupport.qIN.get(35)).b() || ((JADOCU0L) jadocur.get()).jçcod1.qSubst(1,2).ne(£B£.b£2$ds.££b£2a)) {
+				if (((QIndicator) programSupport.qIN.get(35)).b() || ((JADOCU0L) jadocur.get()).jçcod1.qSubst(1,2).ne(£B£.paramsDs.££b£2a)) {
 					break;
 				}
 				// Only documents with a blank jçcod2, meaning no registration linked yet, are
@@ -177,7 +177,7 @@ public class ODUTX01 extends RPJProgram {
 		// The whole jçdati field is moved, not a 1000-byte substring. ds_doc is 1000 long and has
 		// two more fields than the layout in ODUT90.
 		ds_doc.eval((QString)((JADOCU0L) jadocur.get()).jçdati);
-		((C5TREGBL) c5tregr.get()).t5azie.eval((QString)£B£.b£2$ds.££b£2a);
+		((C5TREGBL) c5tregr.get()).t5azie.eval((QString)£B£.paramsDs.££b£2a);
 		((C5TREGBL) c5tregr.get()).t5tpog.eval(ds_doc.ds_tipfor);
 		((C5TREGBL) c5tregr.get()).t5cdog.eval(ds_doc.ds_codfor);
 		// setgt followed by readpe reads backwards through the registrations with this company,
@@ -190,7 +190,7 @@ public class ODUTX01 extends RPJProgram {
 				break;
 			}
 			// Only registrations of the current company with movement type 01, 07 or 02 are matched
-			if(  ((C5TREGBL) c5tregr.get()).t5azie.ne(£B£.b£2$ds.££b£2a)
+			if(  ((C5TREGBL) c5tregr.get()).t5azie.ne(£B£.paramsDs.££b£2a)
 					|| (((C5TREGBL) c5tregr.get()).t5tipm.ne("01")
 					&& ((C5TREGBL) c5tregr.get()).t5tipm.ne("07")
 					&& ((C5TREGBL) c5tregr.get()).t5tipm.ne("02"))){

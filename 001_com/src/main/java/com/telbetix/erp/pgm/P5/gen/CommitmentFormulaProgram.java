@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G37Module;
-import com.telbetix.erp.module.Base.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -47,15 +47,15 @@ public class CommitmentFormulaProgram extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private G37Module £G37;
+	private ua3G37 £G37;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 
 	/*
 	 * Files
@@ -239,10 +239,10 @@ public class CommitmentFormulaProgram extends RPJProgram {
 
 	public void £inizi() {
 		// custom code
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		/*
 		 * ds dms
@@ -265,7 +265,7 @@ public class CommitmentFormulaProgram extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("DV1");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -286,7 +286,7 @@ public class CommitmentFormulaProgram extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("DV2");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -305,7 +305,7 @@ public class CommitmentFormulaProgram extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("DRC");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

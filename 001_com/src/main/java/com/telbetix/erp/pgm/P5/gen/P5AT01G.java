@@ -5,20 +5,20 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5AT01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,8 +55,8 @@ public class P5AT01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3IFORP £Iforp;
 	@Inject private ua3Aua3B £A£b;
@@ -64,8 +64,8 @@ public class P5AT01G extends RPJProgram {
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
-	@Inject private ua3P5 £P5;
-	@Inject protected ua3MDV £Mdv;
+	@Inject private OrderProcessingModule £P5;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3DA8 £Da8;
 	@Inject private ua3ICM £Icm;
@@ -540,7 +540,7 @@ public class P5AT01G extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				screenFormat.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				screenFormat.w$ordi00.movel(mdvOrder.w$ordi);
 				screenFormat.w$nure00.movel(mdvOrder.w$nure);
 				screenFormat.w$sch100.movel(mdvOrder.w$sch1);
@@ -577,7 +577,7 @@ public class P5AT01G extends RPJProgram {
 				// The returned buffer overwrites screenFormat. The copies below are the only way
 				// edits reach mdvOrder and triggerData.
 				screenFormat.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				mdvOrder.w$ordi.movel(screenFormat.w$ordi00);
 				mdvOrder.w$nure.movel(screenFormat.w$nure00);
 				mdvOrder.w$sch1.movel(screenFormat.w$sch100);
@@ -1402,10 +1402,10 @@ public class P5AT01G extends RPJProgram {
 			p5at01gv.open();
 		}
 		// The texts in txt are replaced only when ££b£2i holds a value.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
@@ -1437,7 +1437,7 @@ public class P5AT01G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1466,7 +1466,7 @@ public class P5AT01G extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] {£navaz, £navrc}, (QIndicator) programSupport.qIN.get(35));

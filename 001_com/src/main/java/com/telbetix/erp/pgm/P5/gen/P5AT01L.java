@@ -2,32 +2,31 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVIGL;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI1L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI2L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI3L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI4L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI6L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI7L;
-import com.telbetix.erp.module.BaseA.gen.TransferModule;
-import com.telbetix.erp.module.BaseB.gen.AttributeModule;
-import com.telbetix.erp.module.BaseB.gen.AuaModule;
-import com.telbetix.erp.module.BaseB.gen.BaseModule;
-import com.telbetix.erp.module.BaseB.gen.CkoModule;
-import com.telbetix.erp.module.BaseB.gen.CriModule;
-import com.telbetix.erp.module.BaseB.gen.Da8Module;
-import com.telbetix.erp.module.BaseB.gen.DecModule;
-import com.telbetix.erp.module.BaseB.gen.DmsModule;
-import com.telbetix.erp.module.BaseB.gen.FunctionModule;
-import com.telbetix.erp.module.BaseB.gen.G08Module;
-import com.telbetix.erp.module.BaseB.gen.G18Module;
-import com.telbetix.erp.module.BaseB.gen.RitesModule;
-import com.telbetix.erp.module.BaseB.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5pModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.P5.gen.P5PProgram;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -73,28 +72,28 @@ public class P5AT01L extends RPJProgram {
   private BaseModule baseModule;
 
   @Inject
-  private TransferModule transferModule;
+  private ua3Aua3B transferModule;
 
   @Inject
-  private UidModule uidModule;
+  private UserInterfaceD uidModule;
 
   @Inject
-  private UibModule uibModule;
+  private UserInterfaceBase uibModule;
 
   @Inject
-  private FunctionModule functionModule;
+  private ua3FUN functionModule;
 
   @Inject
-  private DmsModule dmsModule;
+  private ua3DMS dmsModule;
 
   @Inject
-  private TnuModule tnuModule;
+  private ua3TNU tnuModule;
 
   @Inject
-  private AuaModule auaModule;
+  private AuaProgram auaModule;
 
   @Inject
-  private G18Module g18Module;
+  private ua3G18 g18Module;
 
   @Inject
   private G08Module g08Module;
@@ -103,28 +102,28 @@ public class P5AT01L extends RPJProgram {
   private KeyModule keyModule;
 
   @Inject
-  private DecModule decModule;
+  private ua3DEC decModule;
 
   @Inject
-  private Da8Module da8Module;
+  private DateConverter da8Module;
 
   @Inject
-  private AttributeModule attributeModule;
+  private ua3ATR attributeModule;
 
   @Inject
-  private RitesModule ritesModule;
+  private ua3RITES ritesModule;
 
   @Inject
-  private CkoModule ckoModule;
+  private CheckObject ckoModule;
 
   @Inject
-  private P5pModule p5pModule;
+  private P5PProgram p5pModule;
 
   @Inject
-  private CriModule criModule;
+  private CreateItem criModule;
 
   @FileDef(info = "dsrn00")
-  protected transient QKSDataSet<P5ATTI0L> p5atti0;
+  protected transient QKSDataSet<P5ATTI0F> p5atti0;
 
   @FileDef(info = "dsrn01")
   protected transient QKSDataSet<P5ATTI1L> p5atti1;
@@ -1757,10 +1756,10 @@ public class P5AT01L extends RPJProgram {
    * active.
    */
   public void £inizi() {
-    if (this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (this.baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
       this.£iniztr();
     }
-    this.baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    this.baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
     this.dmsRl.movel("02.00", true);
     this.dmsPt.movel(Specials.BLANKS, true);
     this.pgm.movel("P5ATT", true);
@@ -1799,7 +1798,7 @@ public class P5AT01L extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1814,7 +1813,7 @@ public class P5AT01L extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1829,7 +1828,7 @@ public class P5AT01L extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1844,7 +1843,7 @@ public class P5AT01L extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("TES");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1859,7 +1858,7 @@ public class P5AT01L extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("LIS");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2093,7 +2092,7 @@ public class P5AT01L extends RPJProgram {
     }
     // When b£2j is "1", call errors are reported by the call itself through indicator 37.
     // Otherwise only message 00211 sets 37, and any other error is thrown again.
-    if (this.baseModule.b£2$ds.££b£2j.eq("1")) {
+    if (this.baseModule.paramsDs.££b£2j.eq("1")) {
       programSupport.qCall(this.g25Program.s(),
           new QData[] { this.g25Function, this.g25Message, this.g25Scope, this.g25Length, this.g25Data, this.g25Row1,
               this.g25Row2, this.g25ReturnCode },

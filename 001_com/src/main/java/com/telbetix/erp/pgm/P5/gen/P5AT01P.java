@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5AT01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class P5AT01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -61,7 +61,7 @@ public class P5AT01P extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
@@ -234,8 +234,8 @@ public class P5AT01P extends RPJProgram {
 		// confirmed. F12 and F05 do not confirm, and neither does a non-blank £przqe.
 		if (dssf01.£key.ne(keyModule.£f12.byteValue()) && dssf01.£key.ne(keyModule.£f05.byteValue())
 				&& priceModule.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 			muModule.£udlda.out();
 		}
 		programSupport.qLabel(TAG.G9FINE);
@@ -288,7 +288,7 @@ public class P5AT01P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.winure00.movel(mdvDs.winure);
 			fmt1Record.wfnure00.movel(mdvDs.wfnure);
 			fmt1Record.widtre00.movel(mdvDs.widtre);
@@ -327,7 +327,7 @@ public class P5AT01P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			mdvDs.winure.movel(fmt1Record.winure00);
 			mdvDs.wfnure.movel(fmt1Record.wfnure00);
 			mdvDs.widtre.movel(fmt1Record.widtre00);
@@ -433,7 +433,7 @@ public class P5AT01P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt2Record.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2Record.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			fmt2Record.witrip00.movel(mdvDs.witrip);
 			fmt2Record.wftrip00.movel(mdvDs.wftrip);
 			fmt2Record.winumr00.movel(mdvDatesRecord.winumr);
@@ -446,7 +446,7 @@ public class P5AT01P extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt2Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2Record.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(fmt2Record.£rasdi01);
 			mdvDs.witrip.movel(fmt2Record.witrip00);
 			mdvDs.wftrip.movel(fmt2Record.wftrip00);
 			mdvDatesRecord.winumr.movel(fmt2Record.winumr00);
@@ -1905,7 +1905,7 @@ public class P5AT01P extends RPJProgram {
 		// When ££b£2j is "1", a B£NAV0 failure sets indicator 35. Otherwise 35 is cleared first
 		// and the call has no error indicator. In both cases B£NAV0 runs only when a command key
 		// was pressed.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAction, navReturnCode },

@@ -1,16 +1,15 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5P;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5PProgram;
 
 import javax.inject.Inject;
 
@@ -43,9 +42,9 @@ public class P5AT01X extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
@@ -53,15 +52,15 @@ public class P5AT01X extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3FEM femModule;
 	@Inject
-	private ua3P5P p5pModule;
+	private P5PProgram p5pModule;
 	@Inject
 	private ua3RITES ritesModule;
 
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 	@DataDef(length = 10, value = "P5AT01X   ")
 	private QCharacter programName;
 	@DataDef(length = 10, value = "P5SRC     ")
@@ -278,7 +277,7 @@ public class P5AT01X extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -306,7 +305,7 @@ public class P5AT01X extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

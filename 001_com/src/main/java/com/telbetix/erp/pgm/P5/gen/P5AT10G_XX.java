@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5ATXX0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class P5AT10G_XX extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	@Inject private ua3DMS £Dms;
 
@@ -59,7 +59,7 @@ public class P5AT10G_XX extends RPJProgram {
 
 	@Inject private ua3UIA £Uia;
 
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 
 	// Display File P5ATXX0V
 	@FileDef(userOpen = true, info = "dssf01")
@@ -350,7 +350,7 @@ public class P5AT10G_XX extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$dtre00.movel(£g35ds.w$dtre);
 				£ufmt1.w$ndop00.movel(£g35ds.w$ndop);
 				£ufmt1.w$dado00.movel(£g35ds.w$dado);
@@ -451,7 +451,7 @@ public class P5AT10G_XX extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 
 				£g35ds.w$dtre.movel(£ufmt1.w$dtre00);
 
@@ -773,7 +773,7 @@ public class P5AT10G_XX extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT1", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt1.w$dtre00.movel(£g35ds.w$dtre);
 					£ufmt1.w$ndop00.movel(£g35ds.w$ndop);
 					£ufmt1.w$dado00.movel(£g35ds.w$dado);
@@ -874,7 +874,7 @@ public class P5AT10G_XX extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 
 					£g35ds.w$dtre.movel(£ufmt1.w$dtre00);
 
@@ -1276,7 +1276,7 @@ public class P5AT10G_XX extends RPJProgram {
 		£g35in.movea(programSupport.qIN);
 
 		£g35pl.cat("B\u00a3G35G", £g35lc, Integer.valueOf(0), true);
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(
 				£g35pl.s(),
 					new QData[] {
@@ -1335,7 +1335,7 @@ public class P5AT10G_XX extends RPJProgram {
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				// *-- SE RICEVUTO UN COMANDO ESTERNO ED I DATI NON SONO AGGIORNATI NON

@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5AT10IV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5P;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.P5PProgram;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class P5AT10I extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -59,13 +59,13 @@ public class P5AT10I extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3P5P p5pModule;
+	private P5PProgram p5pModule;
 
 	// Files
 	@FileDef(userOpen = true, info = "dssf01")
@@ -189,13 +189,13 @@ public class P5AT10I extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1.w$caus00.movel(mdvTo.w$caus);
 				uiaModule.£uiads.£uiad1.movel(screenFormat1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				mdvTo.w$caus.movel(screenFormat1.w$caus00);
 			}
 			// Gestisce il tasto premuto
@@ -369,7 +369,7 @@ public class P5AT10I extends RPJProgram {
 			navigationTarget.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// With ££b£2j "1", B£NAV0 sets indicator 35 as its error indicator; otherwise 35 is
 		// cleared first so a stale value does not remain.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navigationReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navigationTarget, navigationReturnCode },

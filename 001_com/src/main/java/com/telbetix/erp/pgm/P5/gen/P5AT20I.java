@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5AT20IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,16 +48,16 @@ public class P5AT20I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3BAR £Bar;
+	private BarProgram £Bar;
 
 	@Inject
 	private ua3IFORP £Iforp;
@@ -78,10 +78,10 @@ public class P5AT20I extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -209,7 +209,7 @@ public class P5AT20I extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval("                    ");
 				£Uia.£uiads.£uiaid.movel("FMT1", true);
 				£Uia.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£ufmt1.w$scel00.movel(£mdvto.w$scel);
 				£ufmt1.w$scen00.movel(£mdvto.w$scen);
 				£ufmt1.w$tris00.movel(£mdvto.w$tris);
@@ -226,7 +226,7 @@ public class P5AT20I extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uia();
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				£mdvto.w$scel.movel(£ufmt1.w$scel00);
 				£mdvto.w$scen.movel(£ufmt1.w$scen00);
 				£mdvto.w$tris.movel(£ufmt1.w$tris00);
@@ -400,7 +400,7 @@ public class P5AT20I extends RPJProgram {
 			£Dec.£deci1.eval(66);
 		} else if (£mdvto.w$scel.eq("4")) {
 			if (programSupport.qIN.get(1).eq(Specials.OFF)) {
-				£mdvto.w$cdmg.movel(£B£.b£2$ds.££magd);
+				£mdvto.w$cdmg.movel(£B£.paramsDs.££magd);
 			} else {
 				£Rites.£ritst.movel("MAG", true);
 				£Rites.£ritel.movel(£mdvto.w$cdmg, true);
@@ -691,18 +691,18 @@ public class P5AT20I extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			p5at20iv.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Indicator 53 (group "S2") chooses the layout that has the leading scenario slot and the
 		// S5IRIS_B list. Indicator 1 records that no default warehouse is set, which makes option
 		// 4 look it up in a table.
-		if (£B£.b£1$ds.££b£1g.eq("S2")) {
+		if (£B£.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(Specials.OFF);
 		}
-		if (£B£.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££magd.eq(Specials.BLANKS)) {
 			programSupport.qIN.get(1).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(1).eval(Specials.OFF);
@@ -858,7 +858,7 @@ public class P5AT20I extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// The text array is handed out to be translated and read back in place. Its element count
 		// is passed so that all entries are covered.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -897,7 +897,7 @@ public class P5AT20I extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,17 +10,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5P;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.P5PProgram;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,25 +53,25 @@ public class P5AVPR_A08 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3JAY £Jay;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private FieldSchemaModule £Jay;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3G11 £G11;
-	@Inject private ua3P5P £P5p;
+	@Inject private P5PProgram £P5p;
 
 	@DataDef(length = 1)
 	private QCharacter £a08ad;
@@ -162,14 +162,14 @@ public class P5AVPR_A08 extends RPJProgram {
 		imp1();
 		// For the preload calls, slot 5 gets attribute "H" outside options D-H when ££magd is set.
 		if (functionCode.eq("LOAD_PRE") || functionCode.eq("RIC_PRE")) {
-			if ((optionCode.lt("D") || optionCode.gt("H")) && £B£.b£2$ds.££magd.ne(" ")) {
+			if ((optionCode.lt("D") || optionCode.gt("H")) && £B£.paramsDs.££magd.ne(" ")) {
 				£pr_atr(5, "H");
 			}
 		}
 		else if(functionCode.eq("UPDATE") || functionCode.eq("RIC_ESE")) {
 			// Outside options D-H, slot 5 is defaulted to ££magd before the WHERE is built.
-			if ((optionCode.lt("D") || optionCode.gt("H")) && £B£.b£2$ds.££magd.ne(" ")) {
-				£G11.£11m.get(5).eval(£B£.b£2$ds.££magd);
+			if ((optionCode.lt("D") || optionCode.gt("H")) && £B£.paramsDs.££magd.ne(" ")) {
+				£G11.£11m.get(5).eval(£B£.paramsDs.££magd);
 			}
 			// The WHERE, ORDER BY, option and prefetch buffers (sqlParts 1-4) are cleared so
 			// earlier text does not carry over, because every builder appends to them.
@@ -253,7 +253,7 @@ public class P5AVPR_A08 extends RPJProgram {
 	public void wh_ob_c() {
 		fieldIndex.eval(9);
 		paramOffset.eval(fieldIndex.i() + 6);
-		£G11.£11m.get(6).eval(£B£.b£2$ds.££b£2a);
+		£G11.£11m.get(6).eval(£B£.paramsDs.££b£2a);
 		£pr_whr("W§CDMG", ".", 5);
 		£pr_whr("W§TIPD", ".", 6);
 		£pr_whr("W§DIPE", ".", 7);

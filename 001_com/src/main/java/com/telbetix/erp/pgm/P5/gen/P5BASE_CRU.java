@@ -7,21 +7,21 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -75,11 +75,11 @@ private RPJDisplaySupport displaySupport;
 
 // Ambiente comune
 @Inject
-protected ua3MUB muModule;
+protected MuModule muModule;
 
 // Ambiente specifico
 @Inject
-private ua3Bua3 bua3Module;
+private BaseModule bua3Module;
 @Inject
 private ua3JAX jaxModule;
 @Inject
@@ -87,15 +87,15 @@ private ua3K04 k04Module;
 @Inject
 private ua3G61 g61Module;
 @Inject
-private ua3UI uiModule;
+private UserInterface uiModule;
 @Inject
 private ua3JA jaModule;
 @Inject
-private ua3UIB uibModule;
+private UserInterfaceBase uibModule;
 @Inject
 private ua3G96 g96Module;
 @Inject
-private ua3J15 j15Module;
+private ProcedureCallModule j15Module;
 @Inject
 private ua3DMS dmsModule;
 @Inject
@@ -103,7 +103,7 @@ private ua3DEC decModule;
 @Inject
 private ua3FUN functionModule;
 @Inject
-private ua3OAV oavModule;
+private OavModule oavModule;
 @Inject
 private ua3RITES ritesModule;
 @Inject
@@ -618,9 +618,9 @@ public void cos_set() {
 	// --------------------------------------------------------------------------
 	// Imposta nome dettaglio
 	// --------------------------------------------------------------------------
-	j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+	j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 	// The setup is saved under P5BASE, not the full program name.
-	j15Module.£j15ds.£j15co.eval("P5BASE");
+	j15Module.parameterDs.comment.eval("P5BASE");
 	// £jaxcp is emptied before £jax_iset so the previous row's text is not passed along.
 	jaxModule.£jaxdsgen.£jaxcp.eval("");
 	jaxModule.£jax_iset();
@@ -651,7 +651,7 @@ public void fin0() {
 public void £inizi() {
 	// The transfer runs only when ££b£2i is not blank, and it can rewrite swkCrut before the
 	// columns are built.
-	if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+	if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 		P5BASE_CRU.this.£iniztr();
 	jaxModule.£jax_inzp();
 	jaxModule.£jax_inz();
@@ -665,7 +665,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS); // alias del codice client.
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo archivio
 	transferModule.£a£bdsi.£a£bi_co.eval(mbName); // Codice
-	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i); // Lista Campi
+	transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i); // Lista Campi
 	// TXT_S11,29 and SWKCRUT name the parameter data that the transfer reads.
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29"); // Dati PARAMETRI del programma
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUT");

@@ -5,20 +5,20 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5CL01GV;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class P5CL01G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G94 g94Module;
 	@Inject
@@ -68,7 +68,7 @@ public class P5CL01G extends RPJProgram {
 	@Inject
 	private ua3SF sfModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -76,9 +76,9 @@ public class P5CL01G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3CTXT contextModule;
 	@Inject
@@ -632,7 +632,7 @@ public class P5CL01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT0", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt0Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt0Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt0Data.w$emes00.movel(mdvDs.w$emes);
 				fmt0Data.w$scen00.movel(mdvDs.w$scen);
 				fmt0Data.wçord100.movel(mdvDs.wçord1);
@@ -643,7 +643,7 @@ public class P5CL01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt0Data.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt0Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt0Data.£rasdi00);
 				mdvDs.w$emes.movel(fmt0Data.w$emes00);
 				mdvDs.w$scen.movel(fmt0Data.w$scen00);
 				mdvDs.wçord1.movel(fmt0Data.wçord100);
@@ -681,7 +681,7 @@ public class P5CL01G extends RPJProgram {
 				// afterwards so the request runs once, and indicator 10 forces the screen to be
 				// shown again with the returned values.
 				if (fmt0Data.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-					pdsNpName.eval((QString) muModule.pdsData1.£pdsnp);
+					pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 					qRPJ.qCall("B£MDV5", new QData[] { pdsNpName, fmt0Data.w$risc, mdvDs, indicator35 },
 							qRPJ.qIN.get(60));
 					fmt0Data.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1111,11 +1111,11 @@ public class P5CL01G extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			p5cl01gv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			qRPJ.qIN.get(53).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			qRPJ.qIN.get(53).eval(RPJProgramSupport.Specials.OFF);
@@ -1142,7 +1142,7 @@ public class P5CL01G extends RPJProgram {
 				mdvDs.w$scen.eval("**");
 			}
 		} else {
-			if (bua3Module.b£2$ds.££b£2s.ge("1")) {
+			if (bua3Module.paramsDs.££b£2s.ge("1")) {
 				ritesModule.£ritst.movel("SF1", true);
 				ritesModule.£ritel.movel("*", true);
 				ritesModule.£rites();
@@ -1177,7 +1177,7 @@ public class P5CL01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1192,7 +1192,7 @@ public class P5CL01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1207,7 +1207,7 @@ public class P5CL01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SC2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1231,9 +1231,9 @@ public class P5CL01G extends RPJProgram {
 
 	public void £nav() {
 		if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAz.movel(muModule.pdsData1.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -4,25 +4,24 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRISSF;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.file.dbf.S5.gen.S5IRISSF;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCAL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -59,10 +58,10 @@ public class P5CL01L extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3G18 g18Module;
@@ -77,10 +76,10 @@ public class P5CL01L extends RPJProgram {
 	private ua3ATR attributeModule;
 	
 	@Inject
-	private ua3P5Q p5qModule;
+	private P5QProgram p5qModule;
 
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -92,7 +91,7 @@ public class P5CL01L extends RPJProgram {
 	private ua3KEY keyModule;
 	
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 	
 	@Inject
 	private ua3V5 v5Module;
@@ -104,7 +103,7 @@ public class P5CL01L extends RPJProgram {
 	private ua3IFORP iforpModule;
 	
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -114,7 +113,7 @@ public class P5CL01L extends RPJProgram {
 	protected transient QKSDataSet<P5IRISSF> p5irisr;
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<S5IRISSF> s5irisr;
+	protected transient QKSDataSet<S5IRIS0F> s5irisr;
 
 	protected transient QKSDataSet<V5RDOCAL> v5rdocr;
 
@@ -812,17 +811,17 @@ public class P5CL01L extends RPJProgram {
 	public void £inizi() {
 		
 		
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) ) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) ) {
 		}
 		
 		
 		// Indicator 53 selects the S5 source (mode "S2") or the P5 source. It decides which file
 		// is opened, which loader runs and whether a schema is used.
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(53))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(53))).eval(RPJProgramSupport.Specials.OFF);
@@ -895,7 +894,7 @@ public class P5CL01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -911,7 +910,7 @@ public class P5CL01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -927,7 +926,7 @@ public class P5CL01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -943,7 +942,7 @@ public class P5CL01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -959,7 +958,7 @@ public class P5CL01L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1277,12 +1276,12 @@ public class P5CL01L extends RPJProgram {
 			// The lookup program name is "B£IRIS_" followed by ££cdla, right-aligned in the
 			// 9-character field.
 			workField009.movel("B£IRIS_", true);
-			workField009.move(bua3Module.b£1$ds.££cdla);
+			workField009.move(bua3Module.settingsDs.££cdla);
 
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(workField009.s(), new QData[] { 
-						bua3Module.b£1$ds.£rasdi, 
+						bua3Module.settingsDs.£rasdi, 
 						savedInd35, 
 						savedInd36, 
 						ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l }, (QIndicator) programSupport.qIN.get(Integer.valueOf(37)));
@@ -1291,7 +1290,7 @@ public class P5CL01L extends RPJProgram {
 			} else {
 				((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall(workField009.s(), new QData[] {
-						bua3Module.b£1$ds.£rasdi,
+						bua3Module.settingsDs.£rasdi,
 						savedInd35,
 						savedInd36,
 						ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
@@ -1313,7 +1312,7 @@ public class P5CL01L extends RPJProgram {
 		if (decr4.ne(RPJProgramSupport.Specials.BLANKS) && ifars.ne("%")
 				|| ifars.eq("%") && ((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 			
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -1346,7 +1345,7 @@ public class P5CL01L extends RPJProgram {
 		
 		// When ££b£2j is "1", call errors set indicator 37. Otherwise indicator 37 is reset first
 		// and only the tolerated message turns it on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g25pg.s(), new QData[] { 
 					g25fu, g25me, g25sc, g25ln, g25ds, g25r1, g25r2, g25rc }, (QIndicator) programSupport.qIN.get(Integer.valueOf(37)));
 		} else {

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 
 import javax.inject.Inject;
 
@@ -57,14 +57,14 @@ public class P5DAG08 extends RPJProgram {
 	// Modules
 	// -------------------------------------------------------------------------------------
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3Cua36 cuaModule;
 	@Inject private ua3TNU tnuModule;
-	@Inject private ua3P5T p5tModule;
-	@Inject private ua3P5 p5Module;
+	@Inject private PromptModule p5tModule;
+	@Inject private OrderProcessingModule p5Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DEC decModule;
@@ -176,11 +176,11 @@ public class P5DAG08 extends RPJProgram {
 		// Titles, section names and descriptions are translated only when this field is not blank.
 		// Translation must run before the attribute bytes are written into the descriptions below,
 		// or the translated text would replace them.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			// Inizializza parametri di trasferimento
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -341,11 +341,11 @@ public class P5DAG08 extends RPJProgram {
 			irisProgram.movel("B£IRIS_", true);
 			// The lookup program name is the fixed stem followed by a suffix taken from the module
 			// data. move right-aligns the suffix into the 9-character name.
-			irisProgram.move(bua3Module.b£1$ds.££cdla);
+			irisProgram.move(bua3Module.settingsDs.££cdla);
 			// With this flag at "1", indicator 37 is passed to the call as its error indicator;
 			// otherwise 37 is set OFF and the call is made without it.
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(irisProgram.s(), new QData[] {bua3Module.b£1$ds.£rasdi, flag35, flag36, risTp, risCode, risDescription, risAp
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(irisProgram.s(), new QData[] {bua3Module.settingsDs.£rasdi, flag35, flag36, risTp, risCode, risDescription, risAp
 						, risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, risCc, risNr, risCm, risRe, risSt, risDc, risDa
 						, risUa, risL0, risL1, risL2, risL3}, programSupport.qIN.get(37/*37cn*/));
 				// Impostazione indicatori di output
@@ -355,7 +355,7 @@ public class P5DAG08 extends RPJProgram {
 			else {
 				programSupport.qIN.get(37/*37cn*/).eval(Specials.OFF);
 				// Chiama programma di interrogazione
-				programSupport.qCall(irisProgram.s(), new QData[] {bua3Module.b£1$ds.£rasdi, flag35, flag36, risTp, risCode, risDescription, risAp
+				programSupport.qCall(irisProgram.s(), new QData[] {bua3Module.settingsDs.£rasdi, flag35, flag36, risTp, risCode, risDescription, risAp
 						, risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, risCc, risNr, risCm, risRe, risSt, risDc, risDa
 						, risUa, risL0, risL1, risL2, risL3});
 				// Impostazione indicatori di output
@@ -372,7 +372,7 @@ public class P5DAG08 extends RPJProgram {
 		// succeeded (35 OFF).
 		if((decR4.ne(Specials.BLANKS) && ifArs.ne("%")) || (ifArs.eq("%") && programSupport.qIN.get(35/*35cn*/).eq(Specials.OFF))) {
 			{
-				if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if(bua3Module.paramsDs.££b£2j.eq("1")) {
 					// Passa codice
 					ifarCode.eval(risCode);
 					// Passa tipo
@@ -418,7 +418,7 @@ public class P5DAG08 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);;
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
@@ -441,7 +441,7 @@ public class P5DAG08 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TES");
@@ -462,7 +462,7 @@ public class P5DAG08 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S02,39");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DSC");

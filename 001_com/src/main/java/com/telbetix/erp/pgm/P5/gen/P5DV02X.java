@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5A;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.GM.gen.GmrModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PrintRequestModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 
 import javax.inject.Inject;
 
@@ -44,15 +44,15 @@ public class P5DV02X extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3P5Q £P5q;
-	@Inject private ua3P5 £P5;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private P5QProgram £P5q;
+	@Inject private OrderProcessingModule £P5;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3GMR £Gmr;
+	@Inject private GmrModule £Gmr;
 	@Inject private ua3GM £Gm;
 	@Inject private ua3DA8 £Da8;
-	@Inject private ua3P5A £P5a;
+	@Inject private PrintRequestModule £P5a;
 	
 	// ENTRY
 	@Entry

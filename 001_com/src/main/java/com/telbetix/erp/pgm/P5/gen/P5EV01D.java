@@ -3,34 +3,34 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
 import com.telbetix.erp.file.dspf.P5.gen.P5EV01DV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.Dar1Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.DateArchive;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.SummaryTable;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ActivityModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5eModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.SummaryReportModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -83,34 +83,34 @@ public class P5EV01D extends RPJProgram{
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private TnuModule tnuModule;
-	@Inject private G11Module g11Module;
-	@Inject private SummaryTable summaryTable;
-	@Inject private TransferModule transferModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private AuaModule auaModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3TNU tnuModule;
+	@Inject private ua3G11 g11Module;
+	@Inject private ua3G28 summaryTable;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private P5Module p5Module;
-	@Inject private UidModule uidModule;
-	@Inject private UibModule uibModule;
+	@Inject private OrderProcessingModule p5Module;
+	@Inject private UserInterfaceD uidModule;
+	@Inject private UserInterfaceBase uibModule;
 
-	@Inject private G49Module g49Module;
+	@Inject private StringReplaceModule g49Module;
 	@Inject private ua3G00 g00Module;
-	@Inject private ActivityModule activityModule;
-	@Inject private G54Module g54Module;
-	@Inject private Da8Module da8Module;
-	@Inject private NoteModule2 noteModule;
-	@Inject private Dar1Module dar1Module;
-	@Inject private ContextModule contextModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private CriModule criModule;
-	@Inject private P5eModule p5eModule;
-	@Inject private CkoModule ckoModule;
+	@Inject private ua3SAG activityModule;
+	@Inject private ua3G54 g54Module;
+	@Inject private DateConverter da8Module;
+	@Inject private ua3NST noteModule;
+	@Inject private DateArchive dar1Module;
+	@Inject private UpdateText contextModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private CreateItem criModule;
+	@Inject private SummaryReportModule p5eModule;
+	@Inject private CheckObject ckoModule;
 	
 	@FileDef(info="dsrn01") protected transient QKSDataSet<P5EVEN0L> p5evenFile;
 	@FileDef(userOpen=true, info="dssf01") protected QDisplay<P5EV01DV> displayFile;
@@ -340,7 +340,7 @@ public class P5EV01D extends RPJProgram{
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3",true);
 			uiaModule.£uiads.£uiatf.movel("R",true);
-			fmt3Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt3Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt3Buffer.w$nrev00.movel(displayFile.get().w$nrev);
 			fmt3Buffer.w$caev00.movel(eventFields.w$caev);
 			fmt3Buffer.w$nrep00.movel(displayFile.get().w$nrep);
@@ -363,7 +363,7 @@ public class P5EV01D extends RPJProgram{
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uia();
 			fmt3Buffer.movel(uiaModule.£uiads.£uiad1,true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt3Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt3Buffer.£rasdi00);
 			displayFile.get().w$nrev.movel(fmt3Buffer.w$nrev00);
 			eventFields.w$caev.movel(fmt3Buffer.w$caev00);
 			displayFile.get().w$nrep.movel(fmt3Buffer.w$nrep00);
@@ -444,7 +444,7 @@ public class P5EV01D extends RPJProgram{
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT3",true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				fmt3Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt3Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt3Buffer.w$nrev00.movel(displayFile.get().w$nrev);
 				fmt3Buffer.w$caev00.movel(eventFields.w$caev);
 				fmt3Buffer.w$nrep00.movel(displayFile.get().w$nrep);
@@ -467,7 +467,7 @@ public class P5EV01D extends RPJProgram{
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				fmt3Buffer.movel(uiaModule.£uiads.£uiad1,true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt3Buffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt3Buffer.£rasdi00);
 				displayFile.get().w$nrev.movel(fmt3Buffer.w$nrev00);
 				eventFields.w$caev.movel(fmt3Buffer.w$caev00);
 				displayFile.get().w$nrep.movel(fmt3Buffer.w$nrep00);
@@ -1073,15 +1073,15 @@ public class P5EV01D extends RPJProgram{
 		} else {
 			if (programSupport.qIN.get(11).b()){
 				if (fmt3Buffer.w$cdmg.eq("")){			
-					fmt3Buffer.w$cdmg.eval(bua3Module.b£2$ds.££magd);						
+					fmt3Buffer.w$cdmg.eval(bua3Module.paramsDs.££magd);						
 				}
 			}
 		}
 		// Company defaults: a new event takes the company from b£2 if set, otherwise the g00Module
 		// default goes into the record.
 		if (programSupport.qIN.get(11).b()){
-			if (bua3Module.b£2$ds.££b£2a.ne("")){					
-				fmt3Buffer.w$azie.eval(bua3Module.b£2$ds.££b£2a);			
+			if (bua3Module.paramsDs.££b£2a.ne("")){					
+				fmt3Buffer.w$azie.eval(bua3Module.paramsDs.££b£2a);			
 			} else {
 				g00Module.£g00fu.movel("IN", true);			
 				g00Module.£g00();
@@ -1444,7 +1444,7 @@ public class P5EV01D extends RPJProgram{
 		
 		uiaModule.£uia00();
 		// Labels are translated only when b£2 holds a language, ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)){
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)){
 			£iniztr();
 		}
 		dmsModule.£dmsvs.movel("V");
@@ -1489,7 +1489,7 @@ public class P5EV01D extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);				
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");					
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);				
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);					
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);					
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");					
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");					
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);				
@@ -1505,7 +1505,7 @@ public class P5EV01D extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);				
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");					
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);				
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);					
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);					
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");					
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11");					
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);				
@@ -1521,7 +1521,7 @@ public class P5EV01D extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);				
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");					
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);				
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);					
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);					
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");					
 		transferModule.£a£bdsi.£a£bi_d1.eval("IMPQTA");					
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);				
@@ -1537,7 +1537,7 @@ public class P5EV01D extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);				
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");					
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);				
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);					
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);					
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");					
 		transferModule.£a£bdsi.£a£bi_d1.eval("G11CORD");					
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);				
@@ -1553,7 +1553,7 @@ public class P5EV01D extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);				
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");					
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);				
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);					
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);					
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");					
 		transferModule.£a£bdsi.£a£bi_d1.eval("ISTANTI");					
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);				
@@ -1590,7 +1590,7 @@ public class P5EV01D extends RPJProgram{
 		fmt3Buffer.w$teve.movel(functionModule.£fund1.£funp1);	
 		// All indicators start off, so each call begins with no state from earlier runs.
 		programSupport.qIN.movea(OFF);
-		if (bua3Module.b£2$ds.££magd.ne("")){
+		if (bua3Module.paramsDs.££magd.ne("")){
 			programSupport.qIN.get(84).eval(ON);
 		} else {
 			programSupport.qIN.get(84).eval(OFF);

@@ -4,7 +4,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5EV01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class P5EV01P extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 		
 		@Inject
-		protected ua3MUB muModule;
+		protected MuModule muModule;
 		
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 		
 		@Inject
 		private ua3DMS dmsModule;
@@ -91,7 +91,7 @@ public class P5EV01P extends RPJProgram {
 		private ua3G00 g00Module;
 		
 		@Inject
-		protected ua3MDV mdvModule;
+		protected MdvModule mdvModule;
 		
 		@Inject
 		private ua3PRZ priceModule;
@@ -1501,7 +1501,7 @@ public class P5EV01P extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				formatOne.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatOne.witeve00.movel(mdvto.witeve);
 				formatOne.wfteve00.movel(mdvto.wfteve);
 				formatOne.winrev00.movel(mdvto.winrev);
@@ -1539,7 +1539,7 @@ public class P5EV01P extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				formatOne.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 				mdvto.witeve.movel(formatOne.witeve00);
 				mdvto.wfteve.movel(formatOne.wfteve00);
 				mdvto.winrev.movel(formatOne.winrev00);
@@ -1878,7 +1878,7 @@ public class P5EV01P extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT2", true);
 				uiaModule.£uiads.£uiatf.movel("R",true);
-				formatTwo.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+				formatTwo.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 				formatTwo.wicod100.movel(mdvto.wicod1);
 				formatTwo.wfcod100.movel(mdvto.wfcod1);
 				formatTwo.wicod200.movel(mdvto.wicod2);
@@ -1913,7 +1913,7 @@ public class P5EV01P extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 				uiaModule.£uia();
 				formatTwo.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatTwo.£rasdi01);
+				bua3Module.settingsDs.£rasdi.movel(formatTwo.£rasdi01);
 				mdvto.wicod1.movel(formatTwo.wicod100);
 				mdvto.wfcod1.movel(formatTwo.wfcod100);
 				mdvto.wicod2.movel(formatTwo.wicod200);
@@ -2952,7 +2952,7 @@ public class P5EV01P extends RPJProgram {
 			}
 			// With flag "1", indicator 35 receives the error status of the call. Otherwise
 			// indicator 35 is cleared and the call's status is not recorded.
-			if(bua3Module.b£2$ds.££b£2j.eq("1")){
+			if(bua3Module.paramsDs.££b£2j.eq("1")){
 				if(displaySupport.qINKB.eq(ON)) {
 					navrc.eval(BLANKS);
 					programSupport.qCall("B\u00a3NAV0", new QData[] {navaz, navrc}, programSupport.qIN.get(35));

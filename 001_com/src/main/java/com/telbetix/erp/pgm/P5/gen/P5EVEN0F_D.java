@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.G11Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -52,16 +52,16 @@ public class P5EVEN0F_D extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private AttributeModule £Atr;
+	private DisplayAttributes £Atr;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	protected transient QRRDataSet<P5EVEN0F> p5evenr;
 	@FileDef(	userOpen = true, info = "dsrn01")
 	protected transient QKSDataSet<P5EVEN0L> p5even0;
@@ -281,10 +281,10 @@ public class P5EVEN0F_D extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when the language code in £B£ is not blank; with a blank code the
 		// Italian texts defined here are kept.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		// This comparison's result is discarded and nothing is assigned.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// Release and fix level values prepared for the attribute module before £atr is called.
 		£dmsrl.movel("V2.R1", true);
 		£dmspt.movel(Specials.BLANKS, true);
@@ -303,7 +303,7 @@ public class P5EVEN0F_D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -323,7 +323,7 @@ public class P5EVEN0F_D extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		// Second transfer: the atr rows are translated as "£G11_A"/"ATR". The result replaces atr,
 		// so the column layout of the result must stay fixed-width, because £G11 reads it by
 		// position.

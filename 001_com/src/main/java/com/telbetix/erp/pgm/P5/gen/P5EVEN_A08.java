@@ -3,30 +3,30 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IE3;
+import com.telbetix.erp.module.Bua3.gen.EventDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.ua3P5H;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,11 +60,11 @@ public class P5EVEN_A08 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3JAY jayModule;
+	private FieldSchemaModule jayModule;
 	@Inject
 	private ua3K04 k04Module;
 	@Inject
@@ -72,15 +72,15 @@ public class P5EVEN_A08 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -88,7 +88,7 @@ public class P5EVEN_A08 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -106,7 +106,7 @@ public class P5EVEN_A08 extends RPJProgram {
 	@Inject
 	private ua3P5H tevModule;
 	@Inject
-	private ua3IE3 itemExtractModule;
+	private EventDetailProgram itemExtractModule;
 
 	private P5TEOP0F p5teop;
 	private P5EVEN0F p5even;
@@ -541,7 +541,7 @@ public class P5EVEN_A08 extends RPJProgram {
 		imp1();
 
 		// Indicator 11 is on only when ££magd is set and request B is active.
-		if (bua3Module.b£2$ds.££magd.ne("") && requestCode.eq("B")) {
+		if (bua3Module.paramsDs.££magd.ne("") && requestCode.eq("B")) {
 			programSupport.qIN.get(11).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(11).eval(RPJProgramSupport.Specials.OFF);
@@ -705,9 +705,9 @@ public class P5EVEN_A08 extends RPJProgram {
 			g11Module.£11m.get(rowBase.i() + 15).eval("Q/RIL");
 		}
 
-		if (bua3Module.b£2$ds.££magd.ne("")) {
+		if (bua3Module.paramsDs.££magd.ne("")) {
 			£pr_atr(rowBase.i() + 6, "H");
-			g11Module.£11m.get(rowBase.i() + 6).eval(bua3Module.b£2$ds.££magd);
+			g11Module.£11m.get(rowBase.i() + 6).eval(bua3Module.paramsDs.££magd);
 		} else {
 			£pr_atr(rowBase.i() + 6, " ");
 		}
@@ -1548,7 +1548,7 @@ public class P5EVEN_A08 extends RPJProgram {
 
 	public void £inizi() {
 		// Text translation runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1684,7 +1684,7 @@ public class P5EVEN_A08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(moduleName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1726,9 +1726,9 @@ public class P5EVEN_A08 extends RPJProgram {
 		dateIndex.eval(rowBase.i() + 10);
 		objectFieldIndex.eval(rowBase.i() + 13);
 
-		if (bua3Module.b£2$ds.££magd.ne("")) {
+		if (bua3Module.paramsDs.££magd.ne("")) {
 			£pr_atr(cdmgIndex.i(), "H");
-			g11Module.£11m.get(cdmgIndex).eval(bua3Module.b£2$ds.££magd);
+			g11Module.£11m.get(cdmgIndex).eval(bua3Module.paramsDs.££magd);
 		} else {
 			£pr_atr(cdmgIndex.i(), " ");
 		}

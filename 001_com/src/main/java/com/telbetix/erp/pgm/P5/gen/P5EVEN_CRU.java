@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,21 +53,21 @@ public class P5EVEN_CRU extends RPJProgram
 	@Inject private RPJDatabaseSupport databaseSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject	protected ua3MUB muModule;
+	@Inject	protected MuModule muModule;
 	
-	@Inject	private ua3Bua3 bua3Module;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3JAX jaxModule;
 	@Inject	private ua3K04 k04Module;
 	@Inject	private ua3G61 g61Module;
-	@Inject	private ua3UI uiModule;
+	@Inject	private UserInterface uiModule;
 	@Inject	private ua3JA jaModule;
-	@Inject	private ua3UIB uibModule;
+	@Inject	private UserInterfaceBase uibModule;
 	@Inject	private ua3G96 g96Module;
-	@Inject	private ua3J15 j15Module;
+	@Inject	private ProcedureCallModule j15Module;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3DEC decModule;
 	@Inject	private ua3FUN funModule;
-	@Inject	private ua3OAV oavModule;
+	@Inject	private OavModule oavModule;
 	@Inject	private ua3RITES ritesModule;
 	
 	@Inject	private ua3Aua3B transferModule;
@@ -410,8 +410,8 @@ public class P5EVEN_CRU extends RPJProgram
 				+ "|" + programSupport.qEditc(dscru.n_num,"M").qTrim().s());
 	}
 	public void cos_set(){
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("P5EVEN");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("P5EVEN");
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jax_iset();
 		jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftTotal=\"SUM(NUMREC)\" DftGroup=\"N§CAEV|N§LIVE\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
@@ -434,7 +434,7 @@ public class P5EVEN_CRU extends RPJProgram
 
 	public void £inizi()
 	{		
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -449,7 +449,7 @@ public class P5EVEN_CRU extends RPJProgram
 		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRU");

@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5WKIM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5WKIM0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class P5FASIM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3FUN function;

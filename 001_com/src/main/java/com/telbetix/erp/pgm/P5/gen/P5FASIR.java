@@ -10,10 +10,10 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS4L;
 import com.telbetix.erp.file.dbf.S5.gen.S5WKIR0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5WKIR0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class P5FASIR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	// Fields
 	@SuppressWarnings({ "unused"})
@@ -69,7 +69,7 @@ public class P5FASIR extends RPJProgram {
 	private QCharacter sourceName;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN funModule;
 
@@ -231,7 +231,7 @@ public class P5FASIR extends RPJProgram {
 				mempdc();
 		}
 		else if (funFunction.eq("RIP")) {
-			if (bua3Module.b£1$ds.££b£1g.eq("S2"))
+			if (bua3Module.settingsDs.££b£1g.eq("S2"))
 				ripim_s2();
 			else
 				ripim_sm();
@@ -268,7 +268,7 @@ public class P5FASIR extends RPJProgram {
 	public void pulwrk() {
 
 		// Cancellazione work
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			// Indicator 50 turns on at end of key. The counter starts at 1, so after n deletions
 			// it holds n+1.
 			s5wkir0.setll(keySession);
@@ -308,7 +308,7 @@ public class P5FASIR extends RPJProgram {
 		// characters behind.
 		keyScenario.movel(funModule.£fund1.£funk4, true);
 		keyFlag12.movel(funModule.£fund1.£funk5, true);
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			s5iris4.setll(new QBufferedData[] {keyScenario, keyWarehouse, keyItem});
 			recordCount3.eval(1);
 			while(programSupport.qRunnable()) {
@@ -355,7 +355,7 @@ public class P5FASIR extends RPJProgram {
 			keyRow.movel(nrigText);
 		}
 		keyScenario.movel(funModule.£fund1.£funk4, true);
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			s5iris0.setll(new QBufferedData[] {keyScenario, keyOrigin, keyDocType, keyDocNo, keyRow});
 			recordCount5.eval(1);
 			while(programSupport.qRunnable()) {
@@ -387,7 +387,7 @@ public class P5FASIR extends RPJProgram {
 	 */
 	public void memimp() {
 
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			s5wkir.move(s5iris);
 			s5wkir.sknses.movel(muModule.£mu_£pds_1.£pdsjz);
 			s5wkirr.write();
@@ -473,7 +473,7 @@ public class P5FASIR extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			s5iris0.open();
 			s5iris4.open();
 			s5wkirr.open();

@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS9L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -45,18 +45,18 @@ public class P5FS02D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3IFORP iforp;
 	@Inject
-	private ua3P5 p5;
+	private OrderProcessingModule p5;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3IDR idr;
+	private V5DocumentDetailProgram idr;
 	@Inject
 	private ua3RITES rites;
 
@@ -190,12 +190,12 @@ public class P5FS02D extends RPJProgram {
 		// For origin "MF", an empty t$p51w always skips all processing and ends the program: the
 		// inner test is then always true, so b£1g is never consulted.
 		if (xxtori.eq("MF") && p5.p51$ds.t$p51w.eq("")) {
-			if (p5.p51$ds.t$p51w.eq("") || bua3.b£1$ds.££b£1g.ne("S2")) {
+			if (p5.p51$ds.t$p51w.eq("") || bua3.settingsDs.££b£1g.ne("S2")) {
 				programSupport.qJump(TAG.G9MAIN);
 			}
 		}
 
-		if (bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3.settingsDs.££b£1g.eq("S2")) {
 			this.ritst.eval("S5B");
 			this.ritel.eval(Specials.BLANKS);
 			// Read mode "P" positions on the first element; the loop switches to "L" after each
@@ -305,7 +305,7 @@ public class P5FS02D extends RPJProgram {
 		// Document keys come from whichever file the main loop read, chosen by the same b£1g test;
 		// for "S2" with origin "MF" the rows were read from s5iris9, yet the keys are still taken
 		// from s5iris0.
-		if (this.bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (this.bua3.settingsDs.££b£1g.eq("S2")) {
 			this.idr.£idrtd.movel(this.s5iris0.get().s6tdoc, true);
 			this.idr.£idrnd.movel(this.s5iris0.get().s6ndoc, true);
 			this.idr.£idrnr.movel(this.s5iris0.get().s6nrig, true);
@@ -362,7 +362,7 @@ public class P5FS02D extends RPJProgram {
 		} else {
 			this.programSupport.qIN.get(1).eval(Specials.OFF);
 		}
-		if (this.bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (this.bua3.settingsDs.££b£1g.eq("S2")) {
 			this.s5iris0.open();
 			this.s5iris9.open();
 		} else {

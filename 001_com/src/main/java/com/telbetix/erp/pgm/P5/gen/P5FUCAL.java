@@ -4,25 +4,25 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Acommon.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bcommon.gen.AttributeModule;
-import com.telbetix.erp.module.Bcommon.gen.Bua3Module;
-import com.telbetix.erp.module.Bcommon.gen.DecModule;
-import com.telbetix.erp.module.Bcommon.gen.DmsModule;
-import com.telbetix.erp.module.Bcommon.gen.FunctionModule;
-import com.telbetix.erp.module.Bcommon.gen.G18Module;
-import com.telbetix.erp.module.Bcommon.gen.IfartModule;
-import com.telbetix.erp.module.Bcommon.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5TModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5lModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,41 +65,41 @@ public class P5FUCAL extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 
-	@Inject private TransferModule transferModule;
+	@Inject private ua3Aua3B transferModule;
 
-	@Inject private CirModule cirModule;
+	@Inject private CirDispatcher cirModule;
 
 	@Inject private BrtModule brtModule;
 
 	@Inject private BrModule brModule;
 
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3FUN functionModule;
 
-	@Inject private G18Module g18Module;
+	@Inject private ua3G18 g18Module;
 
-	@Inject private IforpModule iforpModule;
+	@Inject private ua3IFORP iforpModule;
 
-	@Inject private DecModule decModule;
+	@Inject private ua3DEC decModule;
 
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3DMS dmsModule;
 
-	@Inject private P5TModule p5tModule;
+	@Inject private PromptModule p5tModule;
 
-	@Inject private P5Module p5Module;
+	@Inject private OrderProcessingModule p5Module;
 
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 
 	@Inject private KeyModule keyModule;
 
-	@Inject private V5lModule v5lModule;
+	@Inject private DocumentFilterModule v5lModule;
 
 	@Inject private ua3V5 v5Module;
 
-	@Inject private AttributeModule attributeModule;
+	@Inject private ua3ATR attributeModule;
 
-	@Inject private IfartModule ifartModule;
+	@Inject private ua3IFART ifartModule;
 
 	protected transient QRRDataSet<BRRICI0F> brricif;
 	protected transient QKSDataSet<BRRICI0L> brrici0;
@@ -1025,10 +1025,10 @@ public class P5FUCAL extends RPJProgram {
 	 */
 	public void £inizi() {
 				// Call
-				if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {// If
+				if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {// If
 					£iniztr();
 				}// fine if
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {// Se
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {// Se
 			}// fine if
 	
 			this.dmsRelease.movel("03.00", true);
@@ -1074,7 +1074,7 @@ public class P5FUCAL extends RPJProgram {
 					this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 	
 					// Eval
-					this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+					this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	
 					// Eval
 					this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
@@ -1117,7 +1117,7 @@ public class P5FUCAL extends RPJProgram {
 					this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 	
 					// Eval
-					this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+					this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	
 					// Eval
 					this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -1160,7 +1160,7 @@ public class P5FUCAL extends RPJProgram {
 					this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 	
 					// Eval
-					this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+					this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	
 					// Eval
 					this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");

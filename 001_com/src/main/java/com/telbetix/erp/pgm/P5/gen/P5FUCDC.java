@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrtDataModule;
-import com.telbetix.erp.module.BR.gen.CirCycleModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5TModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5LModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,45 +56,45 @@ public class P5FUCDC extends RPJProgram  {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private CirCycleModule cirCycleModule;
+	private CirDispatcher cirCycleModule;
 
 	@Inject
-	private BrtDataModule brtDataModule;
+	private BrtModule brtDataModule;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private P5TModule p5tModule;
+	private PromptModule p5tModule;
 
 	@SuppressWarnings("unused")
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private V5LModule v5lModule;
+	private DocumentFilterModule v5lModule;
 
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3V5 v5Module;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 
 	@FileDef(info = "dsrn01")

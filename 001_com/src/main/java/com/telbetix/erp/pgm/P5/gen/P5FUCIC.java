@@ -12,30 +12,30 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5F;
 import com.telbetix.erp.module.P5.gen.ua3P5L;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -73,13 +73,13 @@ public class P5FUCIC extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3CIR cirModule;
+	private CirDispatcher cirModule;
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -102,9 +102,9 @@ public class P5FUCIC extends RPJProgram {
 	@Inject
 	private ua3DEC decModule;
 	@Inject
-	private ua3P5T p5tModule;
+	private PromptModule p5tModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -112,17 +112,17 @@ public class P5FUCIC extends RPJProgram {
 	@Inject
 	private ua3P5L p5lModule;
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private ua3G20 g20Module;
+	private G20Module g20Module;
 	@Inject
 	private ua3ATR attributeModule;
 	@Inject
 	private ua3ICZ iczModule;
 	@Inject
-	private ua3IDR idrModule;
+	private V5DocumentDetailProgram idrModule;
 	@Inject
 	private ua3CRI criModule;
 
@@ -1710,13 +1710,13 @@ public class P5FUCIC extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// "S2" selects the S5 files and any other value selects P5. Only the chosen file is
 		// opened.
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			qRPJ.qIN.get(53).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(53).eval(Specials.OFF);
@@ -1815,7 +1815,7 @@ public class P5FUCIC extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 
@@ -1841,7 +1841,7 @@ public class P5FUCIC extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 
@@ -1867,7 +1867,7 @@ public class P5FUCIC extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

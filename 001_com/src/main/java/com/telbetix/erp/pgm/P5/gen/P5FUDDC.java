@@ -6,22 +6,22 @@ import com.telbetix.erp.file.dbf.GM.gen.GMRRIMDL;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Base.gen.Bua3Module;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.DocumentModule;
-import com.telbetix.erp.module.Base.gen.IdrModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IDO;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5TModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5lModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.IraModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.OrderRowCalcModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -57,21 +57,21 @@ public class P5FUDDC extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private DibModule £Dib;
-	@Inject private IforpModule £Iforp;
+	@Inject private BaseModule £B£;
+	@Inject private DibProgram £Dib;
+	@Inject private ua3IFORP £Iforp;
 	@Inject private KeyModule £Key;
-	@Inject private P5TModule £P5t;
-	@Inject private P5Module £P5;
-	@Inject private DmsModule £Dms;
-	@Inject private RitesModule £Rites;
-	@Inject private FunctionModule £Fun;
-	@Inject private V5lModule £V5l;
+	@Inject private PromptModule £P5t;
+	@Inject private OrderProcessingModule £P5;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3RITES £Rites;
+	@Inject private FunData £Fun;
+	@Inject private DocumentFilterModule £V5l;
 	@Inject private ua3V5 £V5;
-	@Inject private IdrModule £Idr;
-	@Inject private DocumentModule £Ido_;
-	@Inject private IraModule £Ira;
-	@Inject private CkoModule £Cko;
+	@Inject private V5DocumentDetailProgram £Idr;
+	@Inject private ua3IDO £Ido_;
+	@Inject private OrderRowCalcModule £Ira;
+	@Inject private ua3CKO £Cko;
 
 	
 	public enum TAG {

@@ -6,25 +6,25 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3IRA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.OrderRowCalcModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class P5FUDTA extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Program;
-	@Inject private ua3DIB dibModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Program;
+	@Inject private DibProgram dibModule;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3G18 g18Module;
@@ -76,13 +76,13 @@ public class P5FUDTA extends RPJProgram {
 	@Inject private ua3Aua3B auaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
-	@Inject private ua3P5 p5Module;
-	@Inject private ua3V5L v5lModule;
+	@Inject private OrderProcessingModule p5Module;
+	@Inject private DocumentFilterModule v5lModule;
 	@Inject private ua3V5 v5Module;
 	@Inject private ua3ATR atrModule;
 	@Inject private ua3IFART ifartModule;
-	@Inject private ua3IRA iraModule;
-	@Inject private ua3IDR idrModule;
+	@Inject private OrderRowCalcModule iraModule;
+	@Inject private V5DocumentDetailProgram idrModule;
 	@Inject private ua3CRI criModule;	
 	
 	@FileDef(info="dsfil1")
@@ -304,7 +304,7 @@ public class P5FUDTA extends RPJProgram {
 			}
 		}
 		if (ritam.eq(Specials.BLANK)) {
-			ritam.eval((QString) muModule.pds1.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		((QIndicator) programSupport.qIN.get(35)).eval(Specials.OFF);
@@ -1108,7 +1108,7 @@ public class P5FUDTA extends RPJProgram {
 	/////////////////////////
 	
 	public void gesimp() {
-		xxprog.movel(muModule.pds1.£pdsnp, true);
+		xxprog.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// The settings program gets the key last pressed and returns the exit key in xxcmnd.
 		// ctrkey does not restart the list when it is F12.
 		xxcmnd.movel(g18Module.£g18cm);
@@ -1131,11 +1131,11 @@ public class P5FUDTA extends RPJProgram {
 	public void £inizi() {
 		// Key, action and heading texts are translated only when a language code is set. Each
 		// array goes through £a£bio together with its element count.
-		if (bua3Program.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Program.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		bua3Program.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Program.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true); 
@@ -1165,7 +1165,7 @@ public class P5FUDTA extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		auaModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1183,7 +1183,7 @@ public class P5FUDTA extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		auaModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1200,7 +1200,7 @@ public class P5FUDTA extends RPJProgram {
 		auaModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		auaModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.b£2$ds.££b£2i);
+		auaModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
 		auaModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaModule.£a£bdsi.£a£bi_d1.eval("INT");
 		auaModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

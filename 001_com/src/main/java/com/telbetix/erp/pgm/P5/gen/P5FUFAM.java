@@ -11,12 +11,12 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVIGL;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,8 +53,8 @@ public class P5FUFAM extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3Aua3B transferModule;
@@ -390,13 +390,13 @@ public class P5FUFAM extends RPJProgram {
 	{
 		// The labels are only translated when b£2i is non-blank, so intLabels otherwise keeps its
 		// built-in texts.
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		dmsrl.movel("04.00", true);
 		dmspt.movel(BLANKS, true);
-		kycdmg.movel(bua3Module.b£2$ds.££magd);
+		kycdmg.movel(bua3Module.paramsDs.££magd);
 		kyflg2.movel("4");
 
 		attributeModule.£atr();
@@ -419,13 +419,13 @@ public class P5FUFAM extends RPJProgram {
 		}
 		// A blank default warehouse is filled from the MAG table entry read with "P", and only
 		// when that read succeeds.
-		if(bua3Module.b£2$ds.££magd.eq(BLANKS)) {
+		if(bua3Module.paramsDs.££magd.eq(BLANKS)) {
 			ritesModule.£ritst.movel("MAG", true);
 			ritesModule.£ritel.clear();
 			ritesModule.£ritrs.movel("P");
 			ritesModule.£rites();
 			if(programSupport.qIN.get(35).eq(OFF)) {
-				bua3Module.b£2$ds.££magd.movel(ritesModule.£ritel);
+				bua3Module.paramsDs.££magd.movel(ritesModule.£ritel);
 			}
 		}
 
@@ -438,7 +438,7 @@ public class P5FUFAM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVI6L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.AttributeModule;
-import com.telbetix.erp.module.Base.gen.Bua3Module;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G08Module;
-import com.telbetix.erp.module.Base.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5DModule;
-import com.telbetix.erp.module.M5.gen.M5FileModule;
+import com.telbetix.erp.module.M5.gen.ua3M5D;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -55,27 +55,27 @@ public class P5FUIMS extends RPJProgram {
   @Inject
   protected MuModule muModule;
   @Inject
-  private Bua3Module bModule;
+  private BaseModule bModule;
   @Inject
-  private TransferModule transferModule;
+  private ua3Aua3B transferModule;
   @Inject
   private G08Module g08Module;
   @Inject
-  private TnuModule tnuModule;
+  private NumberConversionModule tnuModule;
   @Inject
   private KeyModule keyModule;
   @Inject
-  private FunctionModule functionModule;
+  private FunData functionModule;
   @Inject
-  private M5DModule m5dModule;
+  private ua3M5D m5dModule;
   @Inject
   private M5Module m5Module;
   @Inject
-  private M5FileModule m5fModule;
+  private M5FormModule m5fModule;
   @Inject
-  private AttributeModule attributeModule;
+  private DisplayAttributes attributeModule;
   @Inject
-  private Da8Module da8Module;
+  private ua3DA8 da8Module;
 
   protected transient QRRDataSet<P5IMPE0F> p5imper;
   protected transient QKSDataSet<V5TDOC0L> v5tdocr;
@@ -729,7 +729,7 @@ public class P5FUIMS extends RPJProgram {
   }
 
   public void £inizi() {
-    if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     attributeModule.£atr();
@@ -749,7 +749,7 @@ public class P5FUIMS extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("INT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -766,7 +766,7 @@ public class P5FUIMS extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class P5FUMAG extends RPJProgram {
    private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport qDSP;
 
    @Inject
-   protected ua3MUB £Mub;
+   protected MuModule £Mub;
    @Inject
-   private ua3Bua3 bua3;
+   private BaseModule bua3;
    @Inject
    private ua3Aua3B transfer;
    @Inject
@@ -249,10 +249,10 @@ public class P5FUMAG extends RPJProgram {
 
 	public void £inizi() {
 		// When ££b£2i is set, the message text is first passed through £a£b with function TRA.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		// This category is the starting point for every lookup and call.
@@ -265,7 +265,7 @@ public class P5FUMAG extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

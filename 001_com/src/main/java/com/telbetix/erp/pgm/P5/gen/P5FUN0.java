@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class P5FUN0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 
@@ -295,12 +295,12 @@ public class P5FUN0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// initialize start
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 
 		} 
 		// comparison result is not used
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// The release level is padded into the 10-character field. The patch level is set to
 		// blanks.
 		this.releaseLevel.movel("02.00", true);
@@ -328,7 +328,7 @@ public class P5FUN0 extends RPJProgram {
 			// block repeats them because the request structure is shared and rewritten between
 			// calls.
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FE1");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("SIN");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -351,7 +351,7 @@ public class P5FUN0 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 			// The menu tables share this descriptor and differ only by the F00 to F04 key in the
 			// first data field. The key must stay paired with the table copied below.
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FUN_B");
@@ -370,7 +370,7 @@ public class P5FUN0 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FUN_B");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("F01");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -387,7 +387,7 @@ public class P5FUN0 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FUN_B");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("F02");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -404,7 +404,7 @@ public class P5FUN0 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FUN_B");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("F03");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -421,7 +421,7 @@ public class P5FUN0 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FUN_B");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("F04");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -438,7 +438,7 @@ public class P5FUN0 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 			// Headers use a different descriptor type from the menus, keyed by the first data
 			// field.
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");

@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG2L;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
+import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class P5FUNC extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3IFORP £Iforp;
@@ -68,7 +68,7 @@ public class P5FUNC extends RPJProgram {
 	private ua3KEY £Key;
 	
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 	
 	@Inject
 	private ua3FUN £Fun;
@@ -82,7 +82,7 @@ public class P5FUNC extends RPJProgram {
 	@Inject
 	private ua3G54 £G54;
 	
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 	protected transient QKSDataSet<CQLOTT1L> cqlott;
 	protected transient QKSDataSet<CQNCOG2L> cqncogr;
 
@@ -348,9 +348,9 @@ public class P5FUNC extends RPJProgram {
 
 			£inc09.movel("B£IFNC_", true);
 
-			if (£B£.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
+			if (£B£.settingsDs.££b£1f.ne(Specials.BLANKS)) {
 
-				£inc09.move(£B£.b£1$ds.££b£1f);
+				£inc09.move(£B£.settingsDs.££b£1f);
 			} else {
 
 				£inc09.move("SM");
@@ -461,12 +461,12 @@ public class P5FUNC extends RPJProgram {
 
 		// Loads the text arrays only when a language is set; otherwise the built-in Italian values
 		// stay.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		£dmsrl.movel("V2.R3", true);
 
@@ -510,7 +510,7 @@ public class P5FUNC extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -540,7 +540,7 @@ public class P5FUNC extends RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 

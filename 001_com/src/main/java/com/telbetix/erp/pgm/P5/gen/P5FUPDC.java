@@ -13,14 +13,14 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS4L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 
 import javax.annotation.PostConstruct;
@@ -278,10 +278,10 @@ public class P5FUPDC extends RPJProgram {
 
 	// Subprocedures
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3SF sfModule;
@@ -406,7 +406,7 @@ public class P5FUPDC extends RPJProgram {
 	public void £inizi() {
 
 		// Indicator 53 selects the S5 files instead of the P5 files
-		if (this.bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (this.bua3Module.settingsDs.££b£1g.eq("S2")) {
 			this.programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			this.programSupport.qIN.get(53).eval(Specials.OFF);
@@ -530,7 +530,7 @@ public class P5FUPDC extends RPJProgram {
 			this.functionModule.£fund1.£funt2.movel(this.functionModule.£fund1.£funt1);
 			this.functionModule.£fund1.£funk2.movel(this.functionModule.£fund1.£funk1);
 			this.functionModule.£fund1.£funt1.movel("AM", true);
-			this.functionModule.£fund1.£funp1.movel(this.bua3Module.b£2$ds.££magd, true);
+			this.functionModule.£fund1.£funp1.movel(this.bua3Module.paramsDs.££magd, true);
 			this.functionModule.£fund1.£funk1.movel(this.gmcoll.zçarti, true);
 			this.functionModule.£funw1.movel(this.functionModule.£fund1);
 		}
@@ -648,14 +648,14 @@ public class P5FUPDC extends RPJProgram {
 
 		letlog();
 
-		this.p5pcwqr.setll(this.muModule.programStatus.£pdsjn);
+		this.p5pcwqr.setll(this.muModule.£mu_£pds_1.£pdsjn);
 		this.creimpCounter.eval(1);
 
 		while (this.programSupport.qRunnable()) {
 
 			// Read file p5pcwqr
 
-			this.p5pcwqr.reade(this.muModule.programStatus.£pdsjn, this.programSupport.qIN.get(50));
+			this.p5pcwqr.reade(this.muModule.£mu_£pds_1.£pdsjn, this.programSupport.qIN.get(50));
 			if (this.programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -712,7 +712,7 @@ public class P5FUPDC extends RPJProgram {
 
 		this.degrIndex.eval(0);
 
-		this.keySession.movel(this.muModule.programStatus.£pdsjn);
+		this.keySession.movel(this.muModule.£mu_£pds_1.£pdsjn);
 
 		this.keyItem.movel(this.functionModule.£fund1.£funk1);
 		if (this.programSupport.qIN.get(40).eq(Specials.ON)) {
@@ -725,7 +725,7 @@ public class P5FUPDC extends RPJProgram {
 		}
 
 		if (this.programSupport.qIN.get(50).eq(Specials.ON) || this.programSupport.qIN.get(40).eq(Specials.OFF)) {
-			this.p5pcwsr.chain(this.muModule.programStatus.£pdsjn, this.programSupport.qIN.get(50));
+			this.p5pcwsr.chain(this.muModule.£mu_£pds_1.£pdsjn, this.programSupport.qIN.get(50));
 		}
 
 		this.currentLine.clear();
@@ -815,7 +815,7 @@ public class P5FUPDC extends RPJProgram {
 	 */
 	public void wrimpe() {
 
-		this.keySession.movel(this.muModule.programStatus.£pdsjn);
+		this.keySession.movel(this.muModule.£mu_£pds_1.£pdsjn);
 
 		this.keyRow.eval(this.angrIndex);
 		if (this.programSupport.qIN.get(40).eq(Specials.ON)) {
@@ -1238,7 +1238,7 @@ public class P5FUPDC extends RPJProgram {
 	 */
 	public void £ric() {
 
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.programSupport.qCall("B£RICPCL", new QData[] { this.ricArg01, this.ricArg02 },
 					this.programSupport.qIN.get(35));
 		} else {

@@ -9,9 +9,9 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS5L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,9 +19,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class P5FURIC extends RPJProgram {
 	
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -91,7 +91,7 @@ public class P5FURIC extends RPJProgram {
 	private ua3KEY keyModule;
 	
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	
 	@Inject
 	private ua3ATR attributeModule;
@@ -695,8 +695,8 @@ public class P5FURIC extends RPJProgram {
 		if (functionModule.£fund1.£funt1.eq("AM")) {
 			programSupport.qIN.get(3).eval(RPJProgramSupport.Specials.ON);
 			keyArticle.movel(functionModule.£fund1.£funk1);
-			if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-				keyDamage.movel(bua3Module.b£2$ds.££magd);
+			if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+				keyDamage.movel(bua3Module.paramsDs.££magd);
 			} else {
 				keyDamage.movel(functionModule.£fund1.£funp1);
 			}
@@ -1248,11 +1248,11 @@ public class P5FURIC extends RPJProgram {
 	 * warehouse to the title.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.OFF);
@@ -1269,7 +1269,7 @@ public class P5FURIC extends RPJProgram {
 		if (programSupport.qIN.get(53).eq(RPJProgramSupport.Specials.OFF)) {
 			p5iris5.open();
 		}
-		if (bua3Module.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.OFF);
@@ -1324,7 +1324,7 @@ public class P5FURIC extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1339,7 +1339,7 @@ public class P5FURIC extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1354,7 +1354,7 @@ public class P5FURIC extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

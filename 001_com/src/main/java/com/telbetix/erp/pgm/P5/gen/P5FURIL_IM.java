@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -34,11 +34,11 @@ public class P5FURIL_IM extends RPJProgram {
 	private static final long serialVersionUID = 1L;
     @Inject private RPJProgramSupport programSupport;
     @Inject private RPJDisplaySupport displaySupport;
-    @Inject protected ua3MUB mubModule;
-    @Inject private ua3Bua3 bModule;
+    @Inject protected MuModule mubModule;
+    @Inject private BaseModule bModule;
     @Inject private ua3Aua3B transferModule;
     @Inject private ua3KEY keyModule;
-    @Inject protected ua3MDV mdvModule;
+    @Inject protected MdvModule mdvModule;
     @Inject private ua3G30 g30Module;
 		
 	@DataDef(length=10, value="P5FURIL_IM")
@@ -197,10 +197,10 @@ public class P5FURIL_IM extends RPJProgram {
 	public void £inizi() {
 		// The four transfers run only when ££b£2i is not blank. They all send ££b£2i as the object
 		// library.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 	}
 	
@@ -216,7 +216,7 @@ public class P5FURIL_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);       //allarme
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //tipo oggetto
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);      //codice oggetto
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);       //libreria oggetto
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);       //libreria oggetto
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");    //tipo dati transfer
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");    //descr. dati transfer
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -232,7 +232,7 @@ public class P5FURIL_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);       //allarme
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //tipo oggetto
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);      //codice oggetto
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);       //libreria oggetto
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);       //libreria oggetto
 		// Both layouts are sent with their full size of 30 elements, blank slots included. The "V
 		// nnnmmm" columns appear to point into the value lines after "+", so inserting or removing
 		// a line shifts those ranges.
@@ -251,7 +251,7 @@ public class P5FURIL_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);       //allarme
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //tipo oggetto
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);      //codice oggetto
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);       //libreria oggetto
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);       //libreria oggetto
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");    //tipo dati transfer
 		transferModule.£a£bdsi.£a£bi_d1.eval("RIS");    //descr. dati transfer
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -270,7 +270,7 @@ public class P5FURIL_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);       //allarme
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //tipo oggetto
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);      //codice oggetto
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);       //libreria oggetto
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);       //libreria oggetto
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");    //tipo dati transfer
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");    //descr. dati transfer
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

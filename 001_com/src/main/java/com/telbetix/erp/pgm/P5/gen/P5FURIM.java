@@ -6,30 +6,30 @@ import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CriModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G11Module;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Bpound.gen.IdrModule;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
 import com.telbetix.erp.module.GM.gen.GmrModule;
-import com.telbetix.erp.module.GM.gen.GmwModule;
-import com.telbetix.erp.module.GM.gen.GmzModule;
+import com.telbetix.erp.module.GM.gen.GmwProgram;
+import com.telbetix.erp.module.GM.gen.GmzProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5qModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5qModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -67,51 +67,51 @@ public class P5FURIM extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
-	private P5qModule p5qModule;
+	private P5QProgram p5qModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private GmaModule gmaModule;
+	private GmAnalysisProgram gmaModule;
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 	@Inject
 	private GmrModule gmrModule;
 	@Inject
-	private GmzModule gmzModule;
+	private GmzProgram gmzModule;
 	@Inject
-	private GmwModule gmwModule;
+	private GmwProgram gmwModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private IforpModule iforpModule;
+	private ua3IFORP iforpModule;
 	@Inject
-	private IdrModule idrModule;
+	private V5DocumentDetailProgram idrModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private V5qModule v5qModule;
+	private DocumentListModule v5qModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	protected transient QKSDataSet<GMTRIM0L> gmtrimFile;
 	protected transient QRRDataSet<GMRRIM0F> gmrrimFile;
 	@FileDef(userOpen = true)
@@ -280,7 +280,7 @@ public class P5FURIM extends RPJProgram {
 	}
 
 	public void eseins() {
-		magd.movel(bpoundModule.b£2$ds.££magd);
+		magd.movel(bpoundModule.paramsDs.££magd);
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(1))).eq(Specials.ON)) {
 			iforpModule.£orpor.movel(functionModule.£fund1.£funk1);
 			iforpModule.£iforp();
@@ -733,9 +733,9 @@ public class P5FURIM extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (!bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (!bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		// 101 marks the tag cache as empty, see tabtgs.
 		tagCount.eval(Integer.valueOf(101));
@@ -760,7 +760,7 @@ public class P5FURIM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("APP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -775,7 +775,7 @@ public class P5FURIM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("COS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -11,26 +11,26 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G57;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -65,23 +65,23 @@ public class P5FURIT extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3CIR cirModule;
+	private CirDispatcher cirModule;
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3P5Q p5qModule;
+	private P5QProgram p5qModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private ua3P5T p5tModule;
+	private PromptModule p5tModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -89,7 +89,7 @@ public class P5FURIT extends RPJProgram {
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 	@Inject
 	private ua3G57 g57Module;
 	@Inject
@@ -99,9 +99,9 @@ public class P5FURIT extends RPJProgram {
 	@Inject
 	private ua3IFORP iforpModule;
 	@Inject
-	private ua3IDR idrModule;
+	private V5DocumentDetailProgram idrModule;
 	@Inject
-	private ua3V5Q v5qModule;
+	private DocumentListModule v5qModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
@@ -1404,7 +1404,7 @@ public class P5FURIT extends RPJProgram {
 	 * OFF for the P5 files. Only that set of files is opened.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			qRPJ.qIN.get(53).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(53).eval(Specials.OFF);

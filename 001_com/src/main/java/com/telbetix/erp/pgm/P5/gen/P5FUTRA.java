@@ -6,22 +6,22 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP2L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCAL;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5qModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5qModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -59,20 +59,20 @@ public class P5FUTRA extends RPJProgram {
 	protected @Inject MuModule mub;
 
 	private @Inject BaseModule base;
-	private @Inject P5qModule p5q;
-	private @Inject P5Module p5;
-	private @Inject TnuModule tnu;
-	private @Inject G18Module g18;
-	private @Inject FunctionModule fun;
-	private @Inject TransferModule transfer;
+	private @Inject P5QProgram p5q;
+	private @Inject OrderProcessingModule p5;
+	private @Inject NumberConversionModule tnu;
+	private @Inject ua3G18 g18;
+	private @Inject FunData fun;
+	private @Inject ua3Aua3B transfer;
 	private @Inject KeyModule keyModule;
 	private @Inject ua3V5 v5;
-	private @Inject DecModule dec;
-	private @Inject DmsModule dms;
-	private @Inject AttributeModule atr;
-	private @Inject V5qModule v5q;
-	private @Inject Da8Module da8;
-	private @Inject CriModule cri;
+	private @Inject ua3DEC dec;
+	private @Inject ua3DMS dms;
+	private @Inject DisplayAttributes atr;
+	private @Inject DocumentListModule v5q;
+	private @Inject ua3DA8 da8;
+	private @Inject ua3CRI cri;
 
 	protected transient QKSDataSet<V5RDOC0L> v5rdoc0;
 
@@ -714,11 +714,11 @@ public class P5FUTRA extends RPJProgram {
 	public void £inizi() {
 		// Translations are loaded only when a language code is set; otherwise the default Italian
 		// texts in the arrays stay.
-		if (base.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			//*--------------------
 			£iniztr();
 		}
-		base.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		base.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRoute.movel("04.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		orderFlag.movel(RPJProgramSupport.Specials.BLANKS);
@@ -737,7 +737,7 @@ public class P5FUTRA extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transfer.£a£bdsi.£a£bi_d1.eval("KEY");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -755,7 +755,7 @@ public class P5FUTRA extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transfer.£a£bdsi.£a£bi_d1.eval("AZI");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -771,7 +771,7 @@ public class P5FUTRA extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,10 +6,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
@@ -17,7 +16,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G22;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -55,10 +54,10 @@ public class P5G37_E2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -89,7 +88,7 @@ public class P5G37_E2 extends RPJProgram {
 
 	protected transient QRRDataSet<P5ATTI0F> p5attif;
 
-	protected transient QKSDataSet<P5ATTI0L> p5atti0;
+	protected transient QKSDataSet<P5ATTI0F> p5atti0;
 
 	@DataDef(length = 10, value = "P5G37_E2  ")
 	private QCharacter £u13mb;
@@ -245,7 +244,7 @@ public class P5G37_E2 extends RPJProgram {
 			// lookup uses the numeric form of the text.
 			aaa009.movel(£Fun.£fund1.£funk1, true);
 			krnure.movel(aaa009);
-			((QKSDataSet<P5ATTI0L>)p5atti0).chain(new QBufferedData[] { krnure }, (QIndicator)programSupport.qIN.get(50));
+			((QKSDataSet<P5ATTI0F>)p5atti0).chain(new QBufferedData[] { krnure }, (QIndicator)programSupport.qIN.get(50));
 			if (((QIndicator)programSupport.qIN.get(50)).eq(ON)) {
 				p5atti.clear();
 			}
@@ -423,10 +422,10 @@ public class P5G37_E2 extends RPJProgram {
 	 * the table is not found.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(BLANKS, true);
 		£Rites.£ritst.movel("BR1", true);
@@ -457,7 +456,7 @@ public class P5G37_E2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("DV1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -472,7 +471,7 @@ public class P5G37_E2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("DV2");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -487,7 +486,7 @@ public class P5G37_E2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("DRC");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class P5G37_SF extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 bua3ProgramModule;
+	@Inject private BaseModule bua3ProgramModule;
 	@Inject private ua3Aua3B auaBModule;
 	@Inject private ua3G37 g37Module;
 	@Inject private ua3FUN functionModule;
@@ -207,7 +207,7 @@ public class P5G37_SF extends RPJProgram {
 	public void letrec() {
 		// The ££b£1g switch must agree with the one in £inizi and elab. Otherwise the chained
 		// record buffer belongs to a file that was never opened.
-		if (bua3ProgramModule.b£1$ds.££b£1g.eq("S2"))
+		if (bua3ProgramModule.settingsDs.££b£1g.eq("S2"))
 		{
 			if (functionModule.£fund1.£funnr.gt(0)) //Ind. rcd in chiamata
 			{
@@ -258,7 +258,7 @@ public class P5G37_SF extends RPJProgram {
 	public void elab() {
 		// Clearing first keeps positions 28-99 empty, since only 1-27 are filled below.
 		g37Module.£dv.clear();
-		if (bua3ProgramModule.b£1$ds.££b£1g.eq("S2"))
+		if (bua3ProgramModule.settingsDs.££b£1g.eq("S2"))
 		{
 			g37Module.£dv.get(1).eval(s5iris.s6qtor); //Qtà residua operazione
 			g37Module.£dv.get(2).eval(s5iris.s6qtsc); //Qtà schedulata
@@ -380,18 +380,18 @@ public class P5G37_SF extends RPJProgram {
 	public void £inizi() {
 		// A non-blank ££b£2i makes £iniztr reload the description and code tables before any
 		// request is served.
-		if (bua3ProgramModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) //2ª param. in chiamata
+		if (bua3ProgramModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) //2ª param. in chiamata
 		{
 			£iniztr(); //Inizializzazioni eventuali
 		}
 		// Only the file selected by ££b£1g is opened. letrec and elab read the matching one.
-		if (bua3ProgramModule.b£1$ds.££b£1g.eq("S2"))
+		if (bua3ProgramModule.settingsDs.££b£1g.eq("S2"))
 		{
 			s5irisr.open();
 		} else {
 			p5irisr.open();
 		}
-		if (bua3ProgramModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3ProgramModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		// Both work indexes start at zero. ritsig and impind set their own starting values before
 		// use.
@@ -410,7 +410,7 @@ public class P5G37_SF extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(indexB);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("DV1");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -428,7 +428,7 @@ public class P5G37_SF extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(indexB);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("DV2");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -444,7 +444,7 @@ public class P5G37_SF extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(indexB);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3ProgramModule.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("DRC");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

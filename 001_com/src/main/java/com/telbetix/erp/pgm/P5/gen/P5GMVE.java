@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CriModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G54Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5IModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.ua3P5I;
 
 import javax.inject.Inject;
 
@@ -46,15 +46,15 @@ public class P5GMVE extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private P5IModule £P5i;
+	private ua3P5I £P5i;
 	@Inject
-	private P5Module £P5;
+	private OrderProcessingModule £P5;
 	@Inject
-	private G54Module £G54;
+	private DateTimeStampProgram £G54;
 	@Inject
-	private CriModule £Cri;
+	private ua3CRI £Cri;
 
 	/*
 	 * Files

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5H3500V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.H35Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,13 +50,13 @@ public class P5H3500 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -66,7 +66,7 @@ public class P5H3500 extends RPJProgram {
 	@Inject
 	private H35Module h35Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	// Files
 
 	@FileDef(userOpen = true, info = "dssf01")
@@ -326,7 +326,7 @@ public class P5H3500 extends RPJProgram {
 
 			// Modulo di Interazione Utente
 			// Operazione §DISPLAY(EXFMT)
-			if (muModule.inzDs.inzJt.ne("L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				// In any phase other than "L" the format is shown directly through the display
 				// file. In phase "L" the same exchange goes through UIA below.
 				p5h3500v.get().fmt1.show();
@@ -340,7 +340,7 @@ public class P5H3500 extends RPJProgram {
 				// Tipo formato
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// Dati Disp.
-				fmt1Record.£rasdi00.movel(bua3Module.b1Ds.rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				// Each field is copied into fmt1Record by name. The record layout must match what
 				// UIA returns in uiaD1, because the reply is copied back field by field below.
 				fmt1Record.w$moda00.movel(muP5h3500Record.w$moda);
@@ -380,7 +380,7 @@ public class P5H3500 extends RPJProgram {
 				// are not copied back afterwards (w£5i00, w$5i23, w$5i25, w$5i30).
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b1Ds.rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 
 				muP5h3500Record.w$moda.movel(fmt1Record.w$moda00);
 
@@ -432,7 +432,7 @@ public class P5H3500 extends RPJProgram {
 
 			// F03 and F12 leave the loop before any validation, so input on the exit screen is
 			// neither checked nor written.
-			if ((dssf01.£key.eq(keyModule.keyF03.byteValue())) || (dssf01.£key.eq(keyModule.keyF12.byteValue())))
+			if ((dssf01.£key.eq(keyModule.£f03.byteValue())) || (dssf01.£key.eq(keyModule.£f12.byteValue())))
 				break;
 
 			ctf_vid();
@@ -455,7 +455,7 @@ public class P5H3500 extends RPJProgram {
 		if (programSupport.qINLR.eq(RPJProgramSupport.Specials.ON))
 		// If Fase elaborazione program L
 		{
-			if (muModule.inzDs.inzJt.eq("L"))
+			if (muModule.£inzds.£inzjt.eq("L"))
 			{
 				// In phase "L" UIA is called again with format type "L" when the program ends,
 				// unless uiaNo is "1".
@@ -481,9 +481,9 @@ public class P5H3500 extends RPJProgram {
 	}
 
 	public void £uimdv() {
-		mdvModule.mdvPv.ne(0);
+		mdvModule.£mdvpv.ne(0);
 		// Chiamata a £MDV
-		mdvModule.mdv();
+		mdvModule.£mdv();
 
 	}
 
@@ -497,7 +497,7 @@ public class P5H3500 extends RPJProgram {
 		} // Endif
 		// Indicator 41 records whether b2Ds.magd is non-blank. ctr_h35 then forces that value into
 		// fields 02 and 12 on every validation.
-		if (bua3Module.b2Ds.magd.ne(RPJProgramSupport.Specials.BLANKS))
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS))
 		{
 			programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
 
@@ -520,7 +520,7 @@ public class P5H3500 extends RPJProgram {
 		programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.OFF);
 
 		// F05: inverte l'indicatore 15
-		if (dssf01.£key.eq(keyModule.keyF05.byteValue())) {
+		if (dssf01.£key.eq(keyModule.£f05.byteValue())) {
 			if (programSupport.qIN.get(15).ne(RPJProgramSupport.Specials.ON)) {
 				programSupport.qIN.get(15).eval(RPJProgramSupport.Specials.ON);
 			} else {
@@ -532,34 +532,34 @@ public class P5H3500 extends RPJProgram {
 			programSupport.qJump(P5H3500.TAG.G9CTR_VID);
 		} // Endif
 
-		if (dssf01.£key.eq(keyModule.keyF22.byteValue())) {
-			dmsModule.dmsC3();
+		if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
+			dmsModule.£dmsc3();
 			programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 			// F22 works like F05: the dmsC3 call, indicator 10 on, and a jump past validation
 			// straight to the message handling at the label.
 			programSupport.qJump(P5H3500.TAG.G9CTR_VID);
 		} // Endif
 
-		dmsModule.dmsC1();
+		dmsModule.£dmsc1();
 
 		// Only modes "1" and "2" are accepted. Any other value raises BAS0001 and turns on 60 and
 		// 61.
 		if ((muP5h3500Record.w$moda.ne("1")) && (muP5h3500Record.w$moda.ne("2"))) {
-			dmsModule.dmsMe.eval("BAS0001");
-			dmsModule.dmsC2();
+			dmsModule.£dmsme.eval("BAS0001");
+			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 			programSupport.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
 		}
 
-		decModule.decTp.eval("TA");
-		decModule.decPa.eval("P5H");
-		decModule.decCd.eval(muP5h3500Record.w$5i00);
-		decModule.dec();
+		decModule.£dectp.eval("TA");
+		decModule.£decpa.eval("P5H");
+		decModule.£deccd.eval(muP5h3500Record.w$5i00);
+		decModule.£dec();
 
 		// 35 is set from a blank decoded code only when it was off on entry. If it was already on,
 		// it stays on.
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (decModule.decCd.eq(RPJProgramSupport.Specials.BLANKS)) {
+			if (decModule.£deccd.eq(RPJProgramSupport.Specials.BLANKS)) {
 				programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
@@ -568,10 +568,10 @@ public class P5H3500 extends RPJProgram {
 
 		// The decoded code replaces the typed one, and its description goes to the display-only
 		// field w£5i00.
-		muP5h3500Record.w$5i00.eval((QString) decModule.decCd);
-		fmt1Record.w£5i00.eval((QString) decModule.decDe);
-		decModule.decI1.eval(62);
-		decModule.decEr();
+		muP5h3500Record.w$5i00.eval((QString) decModule.£deccd);
+		fmt1Record.w£5i00.eval((QString) decModule.£decde);
+		decModule.£deci1.eval(62);
+		decModule.£decer();
 
 		// Cleared on every pass, so that a blank or invalid date sends zero as H35I27 instead of
 		// the previous date.
@@ -580,21 +580,21 @@ public class P5H3500 extends RPJProgram {
 		if (muP5h3500Record.w$5i27.ne("")) {
 			// The entered date is converted from *DMYY to *YYMD with "/" as separator. The text
 			// form replaces the input and the numeric form goes to work5i27.
-			da8Module.da8Ia.eval(muP5h3500Record.w$5i27);
-			da8Module.da8If.eval("*DMYY");
-			da8Module.da8Of.eval("*YYMD");
-			da8Module.da8Sp.eval("/");
-			da8Module.da8A1.eval("CET");
-			da8Module.da8();
+			da8Module.£da8ia.eval(muP5h3500Record.w$5i27);
+			da8Module.£da8if.eval("*DMYY");
+			da8Module.£da8of.eval("*YYMD");
+			da8Module.£da8sp.eval("/");
+			da8Module.£da8a1.eval("CET");
+			da8Module.£da8();
 
-			if (da8Module.da8Rc.eq("")) {
-				muP5h3500Record.w$5i27.eval((QString) da8Module.da8Oa);
-				work5i27.eval(da8Module.da8On);
+			if (da8Module.£da8rc.eq("")) {
+				muP5h3500Record.w$5i27.eval((QString) da8Module.£da8oa);
+				work5i27.eval(da8Module.£da8on);
 			} else {
 				// A non-blank da8Rc is used directly as the message id and flags the field with
 				// indicator 63.
-				dmsModule.dmsMe.eval((QString) da8Module.da8Rc);
-				dmsModule.dmsC2();
+				dmsModule.£dmsme.eval((QString) da8Module.£da8rc);
+				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 				programSupport.qIN.get(63).eval(RPJProgramSupport.Specials.ON);
 			}
@@ -605,12 +605,12 @@ public class P5H3500 extends RPJProgram {
 		ctr_h35();
 
 		if ((programSupport.qIN.get(10).b() == false) && (programSupport.qIN.get(60).b() == false)
-				&& (dssf01.£key.ne(keyModule.keyF06.byteValue()))) {
+				&& (dssf01.£key.ne(keyModule.£f06.byteValue()))) {
 			// Writing happens only on F06. When validation left 10 and 60 off and the key was
 			// anything other than F06, this turns 60 on, and the main loop then skips ese_h35. So
 			// Enter validates and redisplays, and only F06 reaches the WRI call.
-			dmsModule.dmsMe.eval("BAS0101");
-			dmsModule.dmsC2();
+			dmsModule.£dmsme.eval("BAS0101");
+			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 		}
 
@@ -623,13 +623,13 @@ public class P5H3500 extends RPJProgram {
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.ON))
 
 		{
-			dmsModule.dmsC4();
+			dmsModule.£dmsc4();
 		} // Endif
 
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.ON))
 
 		{
-			fmt1Record.w$mesv.eval(dmsModule.dms1m);
+			fmt1Record.w$mesv.eval(dmsModule.£dms1m);
 		} // Endif
 
 	}
@@ -638,15 +638,15 @@ public class P5H3500 extends RPJProgram {
 
 		// Cleared first so that values from an earlier CTR call do not reach INZ. Only H35I00 is
 		// supplied.
-		h35Module.h35Di.clear();
+		h35Module.£h35di.clear();
 
-		h35Module.h35Di.h35I00.eval(muP5h3500Record.w$5i00);
+		h35Module.£h35di.£h35i00.eval(muP5h3500Record.w$5i00);
 
-		h35Module.h35Fu.eval("INZ");
+		h35Module.£h35fu.eval("INZ");
 
-		h35Module.h35Me.eval("");
+		h35Module.£h35me.eval("");
 
-		h35Module.h35();
+		h35Module.£h35();
 
 		// Indicator 35 is read as the outcome of the h35 call. On success the code returned by INZ
 		// replaces the entered one. On failure the message comes from h35Fi and h35Ms and is tied
@@ -654,11 +654,11 @@ public class P5H3500 extends RPJProgram {
 		if (programSupport.qIN.get(35).b() == false)
 
 		{
-			muP5h3500Record.w$5i00.eval((QString) h35Module.h35Di.h35I00);
+			muP5h3500Record.w$5i00.eval((QString) h35Module.£h35di.£h35i00);
 		} else {
-			dmsModule.dmsFi.eval((QString) h35Module.h35Fi);
-			dmsModule.dmsMe.eval((QString) h35Module.h35Ms);
-			dmsModule.dmsC2();
+			dmsModule.£dmsfi.eval((QString) h35Module.£h35fi);
+			dmsModule.£dmsme.eval((QString) h35Module.£h35ms);
+			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 			programSupport.qIN.get(62).eval(RPJProgramSupport.Specials.ON);
 		} // Endif
@@ -672,82 +672,82 @@ public class P5H3500 extends RPJProgram {
 		{
 			// The value is applied before the fields are loaded below, so h35 validates the forced
 			// value and not what the user typed.
-			muP5h3500Record.w$5i02.eval((QString) bua3Module.b2Ds.magd);
-			muP5h3500Record.w$5i12.eval((QString) bua3Module.b2Ds.magd);
+			muP5h3500Record.w$5i02.eval((QString) bua3Module.paramsDs.££magd);
+			muP5h3500Record.w$5i12.eval((QString) bua3Module.paramsDs.££magd);
 		} // Endif
 
 		// Every input is reloaded from current values on each pass. Field 27 is passed in its
 		// numeric *YYMD form.
-		h35Module.h35Di.clear();
-		h35Module.h35Di.h35I00.eval(muP5h3500Record.w$5i00);
+		h35Module.£h35di.clear();
+		h35Module.£h35di.£h35i00.eval(muP5h3500Record.w$5i00);
 
-		h35Module.h35Di.h35I01.eval(muP5h3500Record.w$5i01);
-		h35Module.h35Di.h35I02.eval(muP5h3500Record.w$5i02);
-		h35Module.h35Di.h35I03.eval(muP5h3500Record.w$5i03);
-		h35Module.h35Di.h35I04.eval(muP5h3500Record.w$5i04);
+		h35Module.£h35di.£h35i01.eval(muP5h3500Record.w$5i01);
+		h35Module.£h35di.£h35i02.eval(muP5h3500Record.w$5i02);
+		h35Module.£h35di.£h35i03.eval(muP5h3500Record.w$5i03);
+		h35Module.£h35di.£h35i04.eval(muP5h3500Record.w$5i04);
 
-		h35Module.h35Di.h35I11.eval(muP5h3500Record.w$5i11);
-		h35Module.h35Di.h35I12.eval(muP5h3500Record.w$5i12);
-		h35Module.h35Di.h35I13.eval(muP5h3500Record.w$5i13);
-		h35Module.h35Di.h35I14.eval(muP5h3500Record.w$5i14);
+		h35Module.£h35di.£h35i11.eval(muP5h3500Record.w$5i11);
+		h35Module.£h35di.£h35i12.eval(muP5h3500Record.w$5i12);
+		h35Module.£h35di.£h35i13.eval(muP5h3500Record.w$5i13);
+		h35Module.£h35di.£h35i14.eval(muP5h3500Record.w$5i14);
 
-		h35Module.h35Di.h35I21.eval(p5h3500v.get().w$5i21);
-		h35Module.h35Di.h35I22.eval(muP5h3500Record.w$5i22);
-		h35Module.h35Di.h35I23.eval(fmt1Record.w$5i23);
-		h35Module.h35Di.h35I24.eval(muP5h3500Record.w$5i24);
-		h35Module.h35Di.h35I25.eval(fmt1Record.w$5i25);
-		h35Module.h35Di.h35I26.eval(p5h3500v.get().w$5i26);
-		h35Module.h35Di.h35I27.eval(work5i27);
-		h35Module.h35Di.h35I28.eval(muP5h3500Record.w$5i28);
-		h35Module.h35Di.h35I29.eval(muP5h3500Record.w$5i29);
-		h35Module.h35Di.h35I30.eval(fmt1Record.w$5i30);
-		h35Module.h35Di.h35I31.eval(muP5h3500Record.w$5i31);
-		h35Module.h35Di.h35I32.eval(muP5h3500Record.w$5i32);
-		h35Module.h35Di.h35I33.eval(muP5h3500Record.w$5i33);
-		h35Module.h35Di.h35I34.eval(muP5h3500Record.w$5i34);
-		h35Module.h35Di.h35I35.eval(muP5h3500Record.w$5i35);
+		h35Module.£h35di.£h35i21.eval(p5h3500v.get().w$5i21);
+		h35Module.£h35di.£h35i22.eval(muP5h3500Record.w$5i22);
+		h35Module.£h35di.£h35i23.eval(fmt1Record.w$5i23);
+		h35Module.£h35di.£h35i24.eval(muP5h3500Record.w$5i24);
+		h35Module.£h35di.£h35i25.eval(fmt1Record.w$5i25);
+		h35Module.£h35di.£h35i26.eval(p5h3500v.get().w$5i26);
+		h35Module.£h35di.£h35i27.eval(work5i27);
+		h35Module.£h35di.£h35i28.eval(muP5h3500Record.w$5i28);
+		h35Module.£h35di.£h35i29.eval(muP5h3500Record.w$5i29);
+		h35Module.£h35di.£h35i30.eval(fmt1Record.w$5i30);
+		h35Module.£h35di.£h35i31.eval(muP5h3500Record.w$5i31);
+		h35Module.£h35di.£h35i32.eval(muP5h3500Record.w$5i32);
+		h35Module.£h35di.£h35i33.eval(muP5h3500Record.w$5i33);
+		h35Module.£h35di.£h35i34.eval(muP5h3500Record.w$5i34);
+		h35Module.£h35di.£h35i35.eval(muP5h3500Record.w$5i35);
 
-		h35Module.h35Fu.eval("CTR");
+		h35Module.£h35fu.eval("CTR");
 
-		h35Module.h35Me.eval("");
+		h35Module.£h35me.eval("");
 
-		h35Module.h35();
+		h35Module.£h35();
 
 		if (programSupport.qIN.get(35).b())
 
 		{
-			dmsModule.dmsFi.eval((QString) h35Module.h35Fi);
-			dmsModule.dmsMe.eval((QString) h35Module.h35Ms);
-			dmsModule.dmsC2();
+			dmsModule.£dmsfi.eval((QString) h35Module.£h35fi);
+			dmsModule.£dmsme.eval((QString) h35Module.£h35ms);
+			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 		} // Endif
 
 		// The values returned by CTR are copied back even when 35 reports an error, so the screen
 		// shows what h35 left in each field. Field 27 is not copied back.
-		muP5h3500Record.w$5i01.eval((QString) h35Module.h35Di.h35I01);
-		muP5h3500Record.w$5i02.eval((QString) h35Module.h35Di.h35I02);
-		muP5h3500Record.w$5i03.eval((QString) h35Module.h35Di.h35I03);
-		muP5h3500Record.w$5i04.eval((QString) h35Module.h35Di.h35I04);
+		muP5h3500Record.w$5i01.eval((QString) h35Module.£h35di.£h35i01);
+		muP5h3500Record.w$5i02.eval((QString) h35Module.£h35di.£h35i02);
+		muP5h3500Record.w$5i03.eval((QString) h35Module.£h35di.£h35i03);
+		muP5h3500Record.w$5i04.eval((QString) h35Module.£h35di.£h35i04);
 
-		muP5h3500Record.w$5i11.eval((QString) h35Module.h35Di.h35I11);
-		muP5h3500Record.w$5i12.eval((QString) h35Module.h35Di.h35I12);
-		muP5h3500Record.w$5i13.eval((QString) h35Module.h35Di.h35I13);
-		muP5h3500Record.w$5i14.eval((QString) h35Module.h35Di.h35I14);
+		muP5h3500Record.w$5i11.eval((QString) h35Module.£h35di.£h35i11);
+		muP5h3500Record.w$5i12.eval((QString) h35Module.£h35di.£h35i12);
+		muP5h3500Record.w$5i13.eval((QString) h35Module.£h35di.£h35i13);
+		muP5h3500Record.w$5i14.eval((QString) h35Module.£h35di.£h35i14);
 
-		p5h3500v.get().w$5i21.eval(h35Module.h35Di.h35I21);
-		muP5h3500Record.w$5i22.eval((QString) h35Module.h35Di.h35I22);
-		fmt1Record.w$5i23.eval((QString) h35Module.h35Di.h35I23);
-		muP5h3500Record.w$5i24.eval((QString) h35Module.h35Di.h35I24);
-		fmt1Record.w$5i25.eval((QString) h35Module.h35Di.h35I25);
-		p5h3500v.get().w$5i26.eval(h35Module.h35Di.h35I26);
-		muP5h3500Record.w$5i28.eval((QString) h35Module.h35Di.h35I28);
-		muP5h3500Record.w$5i29.eval((QString) h35Module.h35Di.h35I29);
-		fmt1Record.w$5i30.eval((QString) h35Module.h35Di.h35I30);
-		muP5h3500Record.w$5i31.eval((QString) h35Module.h35Di.h35I31);
-		muP5h3500Record.w$5i32.eval((QString) h35Module.h35Di.h35I32);
-		muP5h3500Record.w$5i33.eval((QString) h35Module.h35Di.h35I33);
-		muP5h3500Record.w$5i34.eval((QString) h35Module.h35Di.h35I34);
-		muP5h3500Record.w$5i35.eval((QString) h35Module.h35Di.h35I35);
+		p5h3500v.get().w$5i21.eval(h35Module.£h35di.£h35i21);
+		muP5h3500Record.w$5i22.eval((QString) h35Module.£h35di.£h35i22);
+		fmt1Record.w$5i23.eval((QString) h35Module.£h35di.£h35i23);
+		muP5h3500Record.w$5i24.eval((QString) h35Module.£h35di.£h35i24);
+		fmt1Record.w$5i25.eval((QString) h35Module.£h35di.£h35i25);
+		p5h3500v.get().w$5i26.eval(h35Module.£h35di.£h35i26);
+		muP5h3500Record.w$5i28.eval((QString) h35Module.£h35di.£h35i28);
+		muP5h3500Record.w$5i29.eval((QString) h35Module.£h35di.£h35i29);
+		fmt1Record.w$5i30.eval((QString) h35Module.£h35di.£h35i30);
+		muP5h3500Record.w$5i31.eval((QString) h35Module.£h35di.£h35i31);
+		muP5h3500Record.w$5i32.eval((QString) h35Module.£h35di.£h35i32);
+		muP5h3500Record.w$5i33.eval((QString) h35Module.£h35di.£h35i33);
+		muP5h3500Record.w$5i34.eval((QString) h35Module.£h35di.£h35i34);
+		muP5h3500Record.w$5i35.eval((QString) h35Module.£h35di.£h35i35);
 
 	}
 
@@ -755,21 +755,21 @@ public class P5H3500 extends RPJProgram {
 
 		// WRI relies on the h35Di values left by the last ctr_h35. That call always runs in
 		// ctf_vid just before this one.
-		h35Module.h35Fu.eval("WRI");
+		h35Module.£h35fu.eval("WRI");
 
 		if (muP5h3500Record.w$moda.eq("1"))
 
 		{
 			// Mode "1" calls WRI with "SIM"; mode "2" calls it with a blank h35Me.
-			h35Module.h35Me.eval("SIM");
+			h35Module.£h35me.eval("SIM");
 
 		} else {
-			h35Module.h35Me.eval("");
+			h35Module.£h35me.eval("");
 		} // Endif
 
-		h35Module.h35();
+		h35Module.£h35();
 
-		dmsModule.dmsC1();
+		dmsModule.£dmsc1();
 
 		// Indicators 60..99 and 10 are reset after the write, so flags from the validation pass
 		// are not shown next to the write result.
@@ -784,16 +784,16 @@ public class P5H3500 extends RPJProgram {
 		{
 			// On success the confirmation P590072 carries h35O11 as its variable. On failure the
 			// message from h35 is used.
-			dmsModule.dmsFi.eval("MSGP5");
-			dmsModule.dmsMe.eval("P590072");
-			dmsModule.dmsVa.eval((QString) h35Module.h35Do.h35O11);
+			dmsModule.£dmsfi.eval("MSGP5");
+			dmsModule.£dmsme.eval("P590072");
+			dmsModule.£dmsva.eval((QString) h35Module.£h35do.£h35o11);
 
 		} else {
-			dmsModule.dmsFi.eval((QString) h35Module.h35Fi);
-			dmsModule.dmsMe.eval((QString) h35Module.h35Ms);
+			dmsModule.£dmsfi.eval((QString) h35Module.£h35fi);
+			dmsModule.£dmsme.eval((QString) h35Module.£h35ms);
 		} // Endif
 
-		dmsModule.dmsC2();
+		dmsModule.£dmsc2();
 		// 60 is always turned on here, so the loop's next validation pass does not write again
 		// until 60 is cleared.
 		programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
@@ -801,13 +801,13 @@ public class P5H3500 extends RPJProgram {
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.ON))
 
 		{
-			dmsModule.dmsC4();
+			dmsModule.£dmsc4();
 		} // Endif
 
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.ON))
 
 		{
-			fmt1Record.w$mesv.eval(dmsModule.dms1m);
+			fmt1Record.w$mesv.eval(dmsModule.£dms1m);
 		} // Endif
 
 	}
@@ -826,18 +826,18 @@ public class P5H3500 extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 
-		uiaModule.£uiads.uiaFi.movel("P5H3500V", true);
+		uiaModule.£uiads.£uiafi.movel("P5H3500V", true);
 		// uiaFi and uiaLv identify the display file to UIA. The file itself is opened only in
 		// phase "I".
-		uiaModule.£uiads.uiaLv.eval("00024519112016");
+		uiaModule.£uiads.£uialv.eval("00024519112016");
 
-		if (muModule.inzDs.inzJt.eq("I"))
+		if (muModule.£inzds.£inzjt.eq("I"))
 			p5h3500v.open();
 
 		dmsRelease.movel("V3R1");
 		dmsPart.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		if (muModule.muPds1.pdsPr.gt(0))
+		if (muModule.£mu_£pds_1.£pdspr.gt(0))
 
 		{
 			programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5IM01IV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,22 +48,22 @@ public class P5IM01I extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BpoundModule bpound;
+	private BaseModule bpound;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	@Inject
 	private KeyModule key;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 
 	@Inject
 	private ua3UIA uia;
@@ -235,7 +235,7 @@ public class P5IM01I extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ScreenFormat1Data.£rasdi00.movel(bpound.b£1$ds.£rasdi);
+				ScreenFormat1Data.£rasdi00.movel(bpound.settingsDs.£rasdi);
 				ScreenFormat1Data.w$scel00.movel(MdvTransactionData.w$scel);
 				ScreenFormat1Data.w$cdmg00.movel(MdvTransactionData.w$cdmg);
 				ScreenFormat1Data.w$arti00.movel(MdvTransactionData.w$arti);
@@ -250,7 +250,7 @@ public class P5IM01I extends RPJProgram {
 				// The returned buffer replaces the whole format record, so the copy back into
 				// MdvTransactionData must follow this line.
 				ScreenFormat1Data.movel(uia.£uiads.£uiad1, true);
-				bpound.b£1$ds.£rasdi.movel(ScreenFormat1Data.£rasdi00);
+				bpound.settingsDs.£rasdi.movel(ScreenFormat1Data.£rasdi00);
 				MdvTransactionData.w$scel.movel(ScreenFormat1Data.w$scel00);
 				MdvTransactionData.w$cdmg.movel(ScreenFormat1Data.w$cdmg00);
 				MdvTransactionData.w$arti.movel(ScreenFormat1Data.w$arti00);
@@ -474,11 +474,11 @@ public class P5IM01I extends RPJProgram {
 		if(£Mub.£inzds.£inzjt.eq("I")) {
 			p5im01iv.open();
 		}
-		if(bpound.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bpound.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();	
 		}
 		// The result of this comparison is not used.
-		bpound.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bpound.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -502,7 +502,7 @@ public class P5IM01I extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bpound.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -556,7 +556,7 @@ public class P5IM01I extends RPJProgram {
 		}
 		// With £b£2j "1" indicator 35 is passed to the call; otherwise it is switched off first
 		// and the call is made without it.
-		if (bpound.b£2$ds.££b£2j.eq("1")) {
+		if (bpound.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

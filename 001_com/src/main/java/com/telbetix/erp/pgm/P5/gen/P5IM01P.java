@@ -5,17 +5,17 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5IM01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class P5IM01P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -66,7 +66,7 @@ public class P5IM01P extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3PRZ £Prz;
 	@Inject
@@ -247,7 +247,7 @@ public class P5IM01P extends RPJProgram {
 
 	@Main
 	public void _main() {
-		ua3MUB.ua3UDLDA udlda;
+		MuModule.ua3UDLDA udlda;
 		// The goto field is cleared on every call, so a value left from an earlier imp2 cannot
 		// cause a jump.
 		£mu_p5im01p_goto.clear();
@@ -355,7 +355,7 @@ public class P5IM01P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$ordi00.movel(£mdvto.w$ordi);
 			£ufmt1.w$sequ00.movel(£mdvto.w$sequ);
 			£ufmt1.w$form00.movel(£mdvto.w$form);
@@ -395,7 +395,7 @@ public class P5IM01P extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mdvto.w$ordi.movel(£ufmt1.w$ordi00);
 			£mdvto.w$sequ.movel(£ufmt1.w$sequ00);
 			£mdvto.w$form.movel(£ufmt1.w$form00);
@@ -499,7 +499,7 @@ public class P5IM01P extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			// The request code and message are stored in £ufmt1 but are shown on FMT2. That is why
 			// they are copied across in both directions.
 			£ufmt2.w$risc00.movel(£ufmt1.w$risc);
@@ -510,7 +510,7 @@ public class P5IM01P extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 			£ufmt1.w$risc.movel(£ufmt2.w$risc00);
 			£mdvt3.wiltad.movel(£ufmt2.wiltad00);
 			£mdvt3.wfltad.movel(£ufmt2.wfltad00);
@@ -1424,9 +1424,9 @@ public class P5IM01P extends RPJProgram {
 		£Uia.£uiads.£uialv.eval("00025719112016");
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			p5im01pv.open();
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(BLANKS, true);
@@ -1473,7 +1473,7 @@ public class P5IM01P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1642,7 +1642,7 @@ public class P5IM01P extends RPJProgram {
 
 		programSupport.qIN.movel(Specials.OFF);
 		// Indicator 46 is on exactly when ££magd is blank.
-		if (£B£.b£2$ds.££magd.eq(BLANKS)) {
+		if (£B£.paramsDs.££magd.eq(BLANKS)) {
 			programSupport.qIN.get(46).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(46).eval(Specials.OFF);
@@ -1885,7 +1885,7 @@ public class P5IM01P extends RPJProgram {
 		// When ££b£2j is "1", the call is made with indicator 35 as its error indicator. Otherwise
 		// indicator 35 is switched off first and the call takes no error indicator. In both cases
 		// the call happens only when qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, (QIndicator) programSupport.qIN.get(35));

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class P5IMPE0F_D extends RPJProgram  {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G11 g11Module;
 	@Inject
@@ -246,10 +246,10 @@ public class P5IMPE0F_D extends RPJProgram  {
 	
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank; otherwise the Italian texts are kept.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	        this.£iniztr();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 	    // Release and pattern are set on every initialisation, whether or not translation ran.
 	    release.movel("02.00",true);
@@ -268,7 +268,7 @@ public class P5IMPE0F_D extends RPJProgram  {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -283,7 +283,7 @@ public class P5IMPE0F_D extends RPJProgram  {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("ATR1");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

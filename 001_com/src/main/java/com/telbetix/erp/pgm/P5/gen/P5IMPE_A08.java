@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.P5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,16 +9,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,22 +48,22 @@ public class P5IMPE_A08 extends RPJProgram {
 	@Inject 
 	private RPJDisplaySupport qDSP;
 			
-	protected @Inject ua3MUB £Mub;
+	protected @Inject MuModule £Mub;
 	
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3JAY £Jay;
+	@Inject private BaseModule £B£;
+	@Inject private FieldSchemaModule £Jay;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3TNU £Tnu;
 	@Inject private ua3G11 £G11;
@@ -398,7 +398,7 @@ public class P5IMPE_A08 extends RPJProgram {
 			// Commands "A" and anything sorting after "D" (E to H) are the ones whose key in
 			// £11m(5) is taken from ££magd.
 			if ( (command.eq("A")) || (command.gt("D")) ) {
-				if (£B£.b£2$ds.££magd.ne(" ")) {
+				if (£B£.paramsDs.££magd.ne(" ")) {
 					£pr_atr(5, "H");		
 				}
 			}
@@ -419,8 +419,8 @@ public class P5IMPE_A08 extends RPJProgram {
 			((QCharacter)cells.get(4)).eval("");
 
 			if ( (command.eq("A")) || (command.gt("D")) ) {
-				if (£B£.b£2$ds.££magd.ne(" ")) {
-					((QCharacter) £G11.£11m.get(5)).eval((QString)£B£.b£2$ds.££magd);
+				if (£B£.paramsDs.££magd.ne(" ")) {
+					((QCharacter) £G11.£11m.get(5)).eval((QString)£B£.paramsDs.££magd);
 				}
 			}
 

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class P5IN05 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G08 g08Module;
@@ -117,8 +117,8 @@ public class P5IN05 extends RPJProgram {
 		}
 		// The warehouse key is taken from the b£2$ds structure; when it is blank the search is
 		// skipped too.
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			((P5TEOP1L) this.p5teopr.get()).kçcdmg.movel(bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
+			((P5TEOP1L) this.p5teopr.get()).kçcdmg.movel(bua3Module.paramsDs.££magd);
 		} else {
 			programSupport.qJump(TAG.G9MAIN);
 		}
@@ -268,10 +268,10 @@ public class P5IN05 extends RPJProgram {
 	}
 	public void £inizi() {
 		// The text is translated only when the b£2$ds language field is not blank.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsrl.movel("01.00", true);
 		this.dmspt.movel(Specials.BLANKS, true);
 		((P5TEOP1L) this.p5teopr.get()).kçlive.movel("2");
@@ -283,7 +283,7 @@ public class P5IN05 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5IR01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class P5IR01P extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -84,7 +84,7 @@ public class P5IR01P extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -386,8 +386,8 @@ public class P5IR01P extends RPJProgram {
 			parm1.u$sequ.movel(mdvTransfer.w$sequ);
 			// The query text is stored in the two LDA fields only when £przqe is blank.
 			if (prz.£przqe.eq(" ")) {
-				((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.movel(mu.£przqs);
-				((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq2.move(mu.£przqs);
+				((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.movel(mu.£przqs);
+				((MuModule.ua3UDLDA) mu.£udlda.get()).£przq2.move(mu.£przqs);
 				mu.£udlda.out();
 			}
 		}
@@ -441,7 +441,7 @@ public class P5IR01P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$ordi00.movel(mdvTransfer.w$ordi);
 			fmt1.w$sequ00.movel(mdvTransfer.w$sequ);
 			fmt1.w$form00.movel(mdvTransfer.w$form);
@@ -491,7 +491,7 @@ public class P5IR01P extends RPJProgram {
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
 
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvTransfer.w$ordi.movel(fmt1.w$ordi00);
 			mdvTransfer.w$sequ.movel(fmt1.w$sequ00);
 			mdvTransfer.w$form.movel(fmt1.w$form00);
@@ -608,7 +608,7 @@ public class P5IR01P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			fmt2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			// Only the request code and the message line are shared between the two formats.
 			fmt2.w$risc00.movel(fmt1.w$risc);
 			fmt2.w$mesv00.movel(fmt1.w$mesv);
@@ -616,7 +616,7 @@ public class P5IR01P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(fmt2.£rasdi01);
 			fmt1.w$risc.movel(fmt2.w$risc00);
 			fmt1.w$mesv.movel(fmt2.w$mesv00);
 
@@ -1751,9 +1751,9 @@ public class P5IR01P extends RPJProgram {
 			p5ir01pv.open();
 
 		// The texts are translated only when the language field is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 
 		dms.£dmsvs.movel("V");
@@ -1808,7 +1808,7 @@ public class P5IR01P extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(programName);
-		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT");
 		aub.£a£bdsi.£a£bi_d1.eval("TXT");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1980,7 +1980,7 @@ public class P5IR01P extends RPJProgram {
 		programSupport.qIN.movel(Specials.OFF);
 
 		// Indicator 46 is on when ££magd is blank.
-		if (bua3.b£2$ds.££magd.eq(Specials.BLANKS))
+		if (bua3.paramsDs.££magd.eq(Specials.BLANKS))
 			((QIndicator) programSupport.qIN.get(46)).eval(Specials.ON);
 		else
 			((QIndicator) programSupport.qIN.get(46)).eval(Specials.OFF);
@@ -2266,7 +2266,7 @@ public class P5IR01P extends RPJProgram {
 		// navaz is filled only the first time, with the program name.
 		if (navaz.eq(Specials.BLANKS))
 			navaz.movel(mu.£mu_£pds_1.£pdsnp);
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc },

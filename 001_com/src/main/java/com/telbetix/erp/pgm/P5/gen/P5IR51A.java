@@ -5,29 +5,29 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.Base.gen.BaseFIES0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3FIES0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5IR51AV;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Auxiliary.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.ContextModule;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.G27Module;
-import com.telbetix.erp.module.Base.gen.G37Module;
-import com.telbetix.erp.module.Base.gen.G94Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G27;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -77,39 +77,39 @@ public class P5IR51A extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private G94Module g94Module;
+	private ua3G94 g94Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private ua3PCT pctModule;
 	@Inject
-	private G27Module g27Module;
+	private ua3G27 g27Module;
 	@Inject
-	private G37Module g37Module;
+	private ua3G37 g37Module;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3SF sfModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private ContextModule ctxtModule;
+	private ua3CTXT ctxtModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 
 	// ---------------
 	// File Data Structures
@@ -118,7 +118,7 @@ public class P5IR51A extends RPJProgram {
 	/* File Declarations - BEGIN */
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<BaseFIES0L> b£fiesr;
+	protected transient QKSDataSet<Bua3FIES0L> b£fiesr;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<P5IR51AV> p5ir51av;
@@ -857,7 +857,7 @@ public class P5IR51A extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT0", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt0Ds.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			fmt0Ds.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			fmt0Ds.w$tpvs00.movel(mdvDs.w$tpvs);
 			fmt0Ds.w$scen00.movel(mdvDs.w$scen);
 			fmt0Ds.wçord100.movel(mdvDs.wçord1);
@@ -874,7 +874,7 @@ public class P5IR51A extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt0Ds.movel(uiaModule.£uiads.£uiad1, true);
-			baseModule.b£1$ds.£rasdi.movel(fmt0Ds.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(fmt0Ds.£rasdi00);
 			mdvDs.w$tpvs.movel(fmt0Ds.w$tpvs00);
 			mdvDs.w$scen.movel(fmt0Ds.w$scen00);
 			mdvDs.wçord1.movel(fmt0Ds.wçord100);
@@ -911,7 +911,7 @@ public class P5IR51A extends RPJProgram {
 		}
 
 		if (fmt0Ds.w$risc.ne(BLANKS)) {
-			pdsNpName.eval((QString) muModule.programStatusDs.£pdsnp);
+			pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[]{pdsNpName, fmt0Ds.w$risc, mdvDs, indicator35}, programSupport.qIN.get(60));
 			fmt0Ds.w$risc.movel(BLANKS);
 			programSupport.qIN.get(10).eval(ON);
@@ -1684,11 +1684,11 @@ public class P5IR51A extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(BLANKS);
-		if (baseModule.b£1$ds.££b£1g.eq("S2")) {
+		baseModule.paramsDs.££b£2i.ne(BLANKS);
+		if (baseModule.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(ON);
 		} else {
 			programSupport.qIN.get(53).eval(OFF);
@@ -1705,13 +1705,13 @@ public class P5IR51A extends RPJProgram {
 		oldTpvs.movel("X");
 		// More than one parameter means the program was called with a scenario reference. The
 		// saved settings are then loaded through B£MDV5 before validation.
-		if (muModule.programStatusDs.£pdspr.gt(1)) {
-			pdsNpName.eval((QString) muModule.programStatusDs.£pdsnp);
+		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
+			pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			indicator35.eval(OFF);
 			programSupport.qCall("B£MDV5", new QData[]{pdsNpName, riscParam, mdvDs, indicator35, mdvT1Ds}, programSupport.qIN.get(37));
 		}
 		// A non-blank query parameter overrides any query code loaded from the saved settings.
-		if (muModule.programStatusDs.£pdspr.gt(0) && clutParam.ne(" ")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && clutParam.ne(" ")) {
 			mdvDs.w$clut.movel(clutParam);
 		}
 		programSupport.qIN.get(46).eval(OFF);
@@ -1722,7 +1722,7 @@ public class P5IR51A extends RPJProgram {
 			programSupport.qIN.get(46).eval(ON);
 		}
 		if (programSupport.qIN.get(68).eq(OFF)) {
-			if (muModule.programStatusDs.£pdspr.gt(0)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 				programSupport.qIN.get(45).eval(ON);
 			} else {
 				programSupport.qIN.get(45).eval(OFF);
@@ -1766,7 +1766,7 @@ public class P5IR51A extends RPJProgram {
 				mdvDs.w$scen.eval("**");
 			}
 		} else {
-			if (baseModule.b£2$ds.££b£2s.ge("1")) {
+			if (baseModule.paramsDs.££b£2s.ge("1")) {
 				// Scenario handling depends on the SF1 table. "1" turns on scenario entry
 				// (indicator 40). "2" takes the file name from the B§F table, which setlda later
 				// uses as the member.
@@ -1794,7 +1794,7 @@ public class P5IR51A extends RPJProgram {
 		g94Out1.clear();
 		// When called with parameters and not in interactive mode ("I"), the program submits or
 		// runs the report directly and jumps to the end without showing any screen.
-		if (muModule.programStatusDs.£pdspr.gt(1) && inteParam.ne("I")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(1) && inteParam.ne("I")) {
 			if (programSupport.qIN.get(46).b()) {
 				setlda();
 				if (programSupport.qIN.get(43).eq(OFF)) {
@@ -1837,7 +1837,7 @@ public class P5IR51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1853,7 +1853,7 @@ public class P5IR51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1869,7 +1869,7 @@ public class P5IR51A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SC2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1891,9 +1891,9 @@ public class P5IR51A extends RPJProgram {
 
 	public void £nav() {
 		if (navAz.eq(BLANKS)) {
-			navAz.movel(muModule.programStatusDs.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		} 
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navRc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

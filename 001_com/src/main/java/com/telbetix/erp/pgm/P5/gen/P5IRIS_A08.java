@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.P5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,41 +58,41 @@ public class P5IRIS_A08 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private JayModule £Jay;
+	private FieldSetupProgram £Jay;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private TnuModule £Tnu;
+	private ua3TNU £Tnu;
 	@Inject
-	private P5Module £P5;
+	private OrderProcessingModule £P5;
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 
 	@DataDef(length = 1)
 	private QCharacter £a08ad;
@@ -202,7 +202,7 @@ public class P5IRIS_A08 extends RPJProgram {
 			// For options A, E, F and K a non-blank ££magd hides field 6; in UPDATE the same value
 			// is then copied into field 6.
 			if ((optionCode.eq("A") || optionCode.eq("E") || optionCode.eq("F") || optionCode.eq("K"))
-					&& £B£.b£2$ds.££magd.ne(" ")) {
+					&& £B£.paramsDs.££magd.ne(" ")) {
 				£pr_atr(6, "H"); // Campo 6 non modificabile se impostato da B£
 			}
 
@@ -211,9 +211,9 @@ public class P5IRIS_A08 extends RPJProgram {
 			letsce(); // Carica S5B corrente
 
 			if ((optionCode.eq("A") || optionCode.eq("E") || optionCode.eq("F") || optionCode.eq("K")
-					|| optionCode.eq("1")) && £B£.b£2$ds.££magd.ne("")) {
+					|| optionCode.eq("1")) && £B£.paramsDs.££magd.ne("")) {
 				// Valore di B£ nel campo 6
-				£G11.£11m.get(6).eval((QString) £B£.b£2$ds.££magd);
+				£G11.£11m.get(6).eval((QString) £B£.paramsDs.££magd);
 			}
 
 			// * Lettura tabella S5C
@@ -741,7 +741,7 @@ public class P5IRIS_A08 extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module £Da8;
+		private DateConverter £Da8;
 
 		@DataDef(length = 300)
 		private QCharacter valcam;

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -93,10 +93,10 @@ public class P5IRIS_CRU extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -108,19 +108,19 @@ public class P5IRIS_CRU extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -132,7 +132,7 @@ public class P5IRIS_CRU extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -161,7 +161,7 @@ public class P5IRIS_CRU extends RPJProgram {
 
 	public void £inizi() {
 
-		if ((this.bua3.b£2$ds.££b£2i.ne(BLANK))) {
+		if ((this.bua3.paramsDs.££b£2i.ne(BLANK))) {
 			this.£iniztr();
 		}
 		this.jax.£jax_inzp();
@@ -175,7 +175,7 @@ public class P5IRIS_CRU extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -436,8 +436,8 @@ public class P5IRIS_CRU extends RPJProgram {
 
 	public void cos_set() {
 
-		this.j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.j15.£j15ds.£j15co.eval("P5IRIS");
+		this.j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.j15.parameterDs.comment.eval("P5IRIS");
 		this.jax.£jaxdsgen.£jaxcp.eval("");
 		this.jax.£jax_iset();
 		this.jax.£jaxdsgen.£jaxcp

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ private static final long serialVersionUID = 1L;
 
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	
 	@Inject private ua3JAX £Jax;
 	
@@ -67,15 +67,15 @@ private static final long serialVersionUID = 1L;
 		
 	@Inject private ua3G61 £G61;
 	
-	@Inject private ua3UI £Ui;	
+	@Inject private UserInterface £Ui;	
 	
 	@Inject private ua3JA £Ja;
 	
-	@Inject private ua3UIB £Uib;	
+	@Inject private UserInterfaceBase £Uib;	
 
 	@Inject private ua3G96 £G96;
 
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 		
 	@Inject private ua3DMS £Dms;
 	
@@ -83,7 +83,7 @@ private static final long serialVersionUID = 1L;
 	
 	@Inject private ua3FUN £Fun;
 	
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	
 	@Inject private ua3RITES £Rites;
 	
@@ -651,9 +651,9 @@ private static final long serialVersionUID = 1L;
 	
 	public void cos_set() {
 				
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 		
-		£J15.£j15ds.£j15co.eval("P5IRSE");
+		£J15.parameterDs.comment.eval("P5IRSE");
 		
 		// The field is emptied before the setup section starts, so no leftover row text carries
 		// into it.
@@ -704,7 +704,7 @@ private static final long serialVersionUID = 1L;
 	public void £inizi() {
 		
 		// Translation of the column schemas runs only when the B£2 language field is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£Jax.£jax_inzp();
@@ -721,7 +721,7 @@ private static final long serialVersionUID = 1L;
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRUO");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -736,7 +736,7 @@ private static final long serialVersionUID = 1L;
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRUR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

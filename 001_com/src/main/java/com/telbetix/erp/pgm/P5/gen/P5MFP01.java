@@ -8,18 +8,18 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVIAL;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G54Module;
-import com.telbetix.erp.module.Cpound.gen.Cpound6Module;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmlModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.CollectionProgram;
 import com.telbetix.erp.module.M5.gen.M5Module;
-import com.telbetix.erp.module.M5.gen.M5AModule;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5CModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.ReportModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -57,37 +57,37 @@ public class P5MFP01 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private IforpModule iforpModule;
+	private ua3IFORP iforpModule;
 
 	@Inject
-	private Cpound6Module cpoundModule;
+	private ua3Cua36 cpoundModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private GmlModule gmlModule;
+	private CollectionProgram gmlModule;
 
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 
 	@Inject
-	private M5AModule m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
 	private M5Module m5Module;
 
 	@Inject
-	private P5CModule p5cModule;
+	private ReportModule p5cModule;
 
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	public enum TAG {
 
@@ -805,8 +805,8 @@ public class P5MFP01 extends RPJProgram {
 			gmcoll.zçlive.eval("9");
 			gmcoll.zçstac.eval("90");
 			gmcoll.zçusag.eval((QString) muModule.£pdsnu);
-			gmcoll.zçprog.eval((QString) muModule.programStatus.£pdsnp);
-			gmcoll.zçwkst.eval((QString) muModule.programStatus.£pdsjn);
+			gmcoll.zçprog.eval((QString) muModule.£mu_£pds_1.£pdsnp);
+			gmcoll.zçwkst.eval((QString) muModule.£mu_£pds_1.£pdsjn);
 			gmcoll.zçdtmo.eval(g54Module.£g54dt);
 			gmcoll.zçorag.eval(g54Module.£g54hr);
 			gmcoll8.update();
@@ -888,8 +888,8 @@ public class P5MFP01 extends RPJProgram {
 					funModule.£fund1.£funqt.eval(0);
 				}
 				gmcoll.zçusag.eval((QString) muModule.£pdsnu);
-				gmcoll.zçprog.eval((QString) muModule.programStatus.£pdsnp);
-				gmcoll.zçwkst.eval((QString) muModule.programStatus.£pdsjn);
+				gmcoll.zçprog.eval((QString) muModule.£mu_£pds_1.£pdsnp);
+				gmcoll.zçwkst.eval((QString) muModule.£mu_£pds_1.£pdsjn);
 				gmcoll.zçdtmo.eval(g54Module.£g54dt);
 				gmcoll.zçorag.eval(g54Module.£g54hr);
 				gmcoll0.update();
@@ -918,8 +918,8 @@ public class P5MFP01 extends RPJProgram {
 						funModule.£fund1.£funqt.eval(0);
 					}
 					gmcoll.zçusag.eval((QString) muModule.£pdsnu);
-					gmcoll.zçprog.eval((QString) muModule.programStatus.£pdsnp);
-					gmcoll.zçwkst.eval((QString) muModule.programStatus.£pdsjn);
+					gmcoll.zçprog.eval((QString) muModule.£mu_£pds_1.£pdsnp);
+					gmcoll.zçwkst.eval((QString) muModule.£mu_£pds_1.£pdsjn);
 					gmcoll.zçdtmo.eval(g54Module.£g54dt);
 					gmcoll.zçorag.eval(g54Module.£g54hr);
 					gmcoll0.update();
@@ -954,8 +954,8 @@ public class P5MFP01 extends RPJProgram {
 				gmcoll.zçqtao.eval(qtyRemaining);
 			}
 			gmcoll.zçusag.eval((QString) muModule.£pdsnu);
-			gmcoll.zçprog.eval((QString) muModule.programStatus.£pdsnp);
-			gmcoll.zçwkst.eval((QString) muModule.programStatus.£pdsjn);
+			gmcoll.zçprog.eval((QString) muModule.£mu_£pds_1.£pdsnp);
+			gmcoll.zçwkst.eval((QString) muModule.£mu_£pds_1.£pdsjn);
 			gmcoll.zçdtmo.eval(g54Module.£g54dt);
 			gmcoll.zçorag.eval(g54Module.£g54hr);
 			gmcoll8.update();

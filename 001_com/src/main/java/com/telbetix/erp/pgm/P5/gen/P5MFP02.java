@@ -11,19 +11,19 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS9L;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.IczModule;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.ClassCodeLookup;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3S5C;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5cModule;
-import com.telbetix.erp.module.P5.gen.P5TModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.ReportModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.IforpModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -75,40 +75,40 @@ public class P5MFP02 extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private IforpModule iforpModule;
+	private ua3IFORP iforpModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
-	private P5TModule p5tModule;
+	private PromptModule p5tModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
 	private ua3CRN crnModule;
 
 	@Inject
-	private G54Module g54Module;
+	private DateTimeStampProgram g54Module;
 
 	@Inject
-	private IczModule iczModule;
+	private ua3ICZ iczModule;
 
 	@Inject
-	private P5cModule p5cModule;
+	private ReportModule p5cModule;
 
 	@Inject
-	private ClassCodeLookup classCodeLookup;
+	private ua3S5C classCodeLookup;
 
 	// File
 	protected transient QKSDataSet<S5IRIS0L> s5iris0;

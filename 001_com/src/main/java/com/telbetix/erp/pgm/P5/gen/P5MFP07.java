@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS9L;
 import com.telbetix.erp.file.dbf.S5.gen.S5WKIR0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5WKIR0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,9 +38,9 @@ public class P5MFP07 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule mub;
-	@Inject private Bua3Module bua3;
-	@Inject private FunctionModule fun;
-	@Inject private RitesModule rites;
+	@Inject private BaseModule bua3;
+	@Inject private FunData fun;
+	@Inject private ua3RITES rites;
 	
 	protected transient QKSDataSet<S5IRIS0L> s5iris0;
 	protected transient QKSDataSet<S5IRIS9L> s5iris9;

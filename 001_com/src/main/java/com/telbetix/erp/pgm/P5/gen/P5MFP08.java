@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA1L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA3L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -35,11 +35,11 @@ public class P5MFP08 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule mub;
-	@Inject private Bua3Module bua3;
-	@Inject private P5Module p5;
-	@Inject private FunctionModule fun;
+	@Inject private BaseModule bua3;
+	@Inject private OrderProcessingModule p5;
+	@Inject private FunData fun;
 	@Inject private ua3CRN crn;
-	@Inject private RitesModule rites;
+	@Inject private ua3RITES rites;
 	
 	protected transient QKSDataSet<Cua3LEGA1L> lega1Set;
 	protected transient QKSDataSet<Cua3LEGA3L> lega3Set;

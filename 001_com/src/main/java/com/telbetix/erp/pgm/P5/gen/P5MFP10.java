@@ -5,15 +5,15 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class P5MFP10 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -71,7 +71,7 @@ public class P5MFP10 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	// Main File
 	@FileDef(userOpen = true, info = "dssf01")
@@ -240,7 +240,7 @@ public class P5MFP10 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval(" ".repeat(20));
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$nord00.movel(muStruct.w$nord);
 				fmt1.w$q1or00.movel(((P5MFP10V) (Object) p5mfp10v.get()).w$q1or);
 				fmt1.w$q1bu00.movel(((P5MFP10V) (Object) p5mfp10v.get()).w$q1bu);
@@ -255,7 +255,7 @@ public class P5MFP10 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				muStruct.w$nord.movel(fmt1.w$nord00);
 				((P5MFP10V) (Object) p5mfp10v.get()).w$q1or.movel(fmt1.w$q1or00);
 				((P5MFP10V) (Object) p5mfp10v.get()).w$q1bu.movel(fmt1.w$q1bu00);
@@ -503,9 +503,9 @@ public class P5MFP10 extends RPJProgram {
 			(this.p5mfp10v).open();
 		// A non-blank ££b£2i triggers £iniztr, which swaps the message texts in sk_msg for the
 		// ones it returns.
-		if ((this.bua3Module).b£2$ds.££b£2i.ne(Specials.BLANK))
+		if ((this.bua3Module).paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		(this.bua3Module).b£2$ds.££b£2i.ne(Specials.BLANKS);
+		(this.bua3Module).paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRelease.movel("V3R1");
 		this.dmsPoint.movel(Specials.BLANKS, true);
 		if ((this.muModule).£mu_£pds_1.£pdspr.gt(0)) {
@@ -521,7 +521,7 @@ public class P5MFP10 extends RPJProgram {
 		(this.transferModule).£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		(this.transferModule).£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		(this.transferModule).£a£bdsi.£a£bi_co.eval(this.pgmName);
-		(this.transferModule).£a£bdsi.£a£bi_li.eval((QString) (this.bua3Module).b£2$ds.££b£2i);
+		(this.transferModule).£a£bdsi.£a£bi_li.eval((QString) (this.bua3Module).paramsDs.££b£2i);
 		(this.transferModule).£a£bdsi.£a£bi_dt.eval("TXT");
 		(this.transferModule).£a£bdsi.£a£bi_d1.eval("SK_MSG");
 		(this.transferModule).£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -548,7 +548,7 @@ public class P5MFP10 extends RPJProgram {
 			this.navAz.movel((this.muModule).£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", B£NAV0 can report through indicator 35; otherwise 35 is turned off
 		// before the call.
-		if ((this.bua3Module).b£2$ds.££b£2j.eq("1")) {
+		if ((this.bua3Module).paramsDs.££b£2j.eq("1")) {
 			if ((this.displaySupport).qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);
 				(this.programSupport).qCall("B\u00a3NAV0",

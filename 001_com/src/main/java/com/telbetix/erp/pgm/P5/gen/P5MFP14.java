@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVIIL;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
+import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTIBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,16 +41,16 @@ public class P5MFP14 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN functionModule;
 
 	// Devices instances							
 	protected transient QKSDataSet<GMMOVI0L> gmmovi0;
 	protected transient QKSDataSet<GMMOVIIL> gmmovii;
-	protected transient QKSDataSet<P5ATTI0L> p5atti0;
+	protected transient QKSDataSet<P5ATTI0F> p5atti0;
 	protected transient QKSDataSet<P5ATTIBL> p5attib;
 
 	@DataDef(length = 10, value = "P5MFP14   ")
@@ -273,10 +273,10 @@ public class P5MFP14 extends RPJProgram {
 			k_wçnure.eval(e2nure);
 			p5atti0.chain(k_wçnure);
 			if (programSupport.qFound(p5atti0).b()) {
-				if (((P5ATTI0L) p5atti0.get()).wçcod5.ne("")) {
+				if (((P5ATTI0F) p5atti0.get()).wçcod5.ne("")) {
 					// COD5 holds the parent key: type in positions 1-2, code in positions 3-12.
-					tpogWork.eval((QString) ((P5ATTI0L) p5atti0.get()).wçcod5.qSubst(1, 2));
-					cdogWork.eval((QString) ((P5ATTI0L) p5atti0.get()).wçcod5.qSubst(3, 10));
+					tpogWork.eval((QString) ((P5ATTI0F) p5atti0.get()).wçcod5.qSubst(1, 2));
+					cdogWork.eval((QString) ((P5ATTI0F) p5atti0.get()).wçcod5.qSubst(3, 10));
 					car_ogg();
 				}
 			}
@@ -305,7 +305,7 @@ public class P5MFP14 extends RPJProgram {
 			}
 
 			// The number is read from the P5ATTI0 record format, not from P5ATTIB.
-			nnn070.eval(((P5ATTI0L) p5atti0.get()).wçnure);
+			nnn070.eval(((P5ATTI0F) p5atti0.get()).wçnure);
 
 			tpogWork.eval("E2");
 			cdogWork.eval((QString) programSupport.qEditc(nnn070, "X"));
@@ -400,7 +400,7 @@ public class P5MFP14 extends RPJProgram {
 
 		dsriga.dsorlc.eval(orlcWork);
 		dsriga.dsorle.eval("");
-		dsriga.dsorfa.eval((QString) ((P5ATTI0L) p5atti0.get()).wçoper);
+		dsriga.dsorfa.eval((QString) ((P5ATTI0F) p5atti0.get()).wçoper);
 		// E2 rows always get "B" and a blank location.
 		dsriga.dsorpr.eval("B");
 		dsriga.dsorub.eval("");
@@ -408,9 +408,9 @@ public class P5MFP14 extends RPJProgram {
 		dsriga.dstpog.eval(tpogWork);
 		dsriga.dscdog.eval(cdogWork);
 
-		if (((P5ATTI0L) p5atti0.get()).wçcod5.ne("")) {
-			dsriga.dstpor.eval((QString) ((P5ATTI0L) p5atti0.get()).wçcod5.qSubst(1, 2));
-			dsriga.dscdor.eval((QString) ((P5ATTI0L) p5atti0.get()).wçcod5.qSubst(3, 10));
+		if (((P5ATTI0F) p5atti0.get()).wçcod5.ne("")) {
+			dsriga.dstpor.eval((QString) ((P5ATTI0F) p5atti0.get()).wçcod5.qSubst(1, 2));
+			dsriga.dscdor.eval((QString) ((P5ATTI0F) p5atti0.get()).wçcod5.qSubst(3, 10));
 		}
 
 		((QCharacter) sk_riga.get(no)).eval(dsriga);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP14V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.CommonDataModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,19 +55,19 @@ public class P5MFP14T extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private CommonDataModule commonDataModule; // Common Data Structure
+	private BaseModule commonDataModule; // Common Data Structure
 
 	@Inject
-	private TransferModule transferModule; // Interfaccia di trasferimento
+	private ua3Aua3B transferModule; // Interfaccia di trasferimento
 
 	@Inject
-	private DecModule decModule; // DECODIFICA CODICI
+	private ua3DEC decModule; // DECODIFICA CODICI
 
 	@Inject
-	private FunctionModule functionModule; //Argomenti di funzione
+	private FunData functionModule; //Argomenti di funzione
 
 	@Inject
-	private DmsModule dmsModule; // Gestione Messaggi
+	private ua3DMS dmsModule; // Gestione Messaggi
 
 	@Inject
 	private ua3UIA uiaModule; // Gestione DSPF
@@ -82,7 +82,7 @@ public class P5MFP14T extends RPJProgram {
 	private G08Module g08Module; // Decodifica di campo
 
 	@Inject
-	private GpeModule gpeModule; // Esecuzione pgm/proc di utilità
+	private JobPrintOverrideModule gpeModule; // Esecuzione pgm/proc di utilità
 
 	// DSPFs
 	@FileDef(userOpen = true, info = "dssf01")
@@ -123,7 +123,7 @@ public class P5MFP14T extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat.£rasdi00.movel(commonDataModule.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(commonDataModule.settingsDs.£rasdi);
 				screenFormat.w$moda00.movel(mdvtoOverlay.w$moda);
 				screenFormat.w$pres00.movel(mdvtoOverlay.w$pres);
 				screenFormat.w$tpog00.movel(mdvtoOverlay.w$tpog);
@@ -134,7 +134,7 @@ public class P5MFP14T extends RPJProgram {
 				// Copying the buffer back is what makes the entered values visible to validation;
 				// without it the overlay keeps the old values.
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-				commonDataModule.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				commonDataModule.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				mdvtoOverlay.w$moda.movel(screenFormat.w$moda00);
 				mdvtoOverlay.w$pres.movel(screenFormat.w$pres00);
 				mdvtoOverlay.w$tpog.movel(screenFormat.w$tpog00);
@@ -187,7 +187,7 @@ public class P5MFP14T extends RPJProgram {
 	public void imp_ini() {
 		// Initial values come from the £funw1 function argument only when the program status field
 		// is greater than 0. Mode defaults to "1".
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			functionModule.£fund1.eval(functionModule.£funw1);
 			mdvtoOverlay.w$moda.eval("1");
 			mdvtoOverlay.w$tpog.eval((QString) functionModule.£fund1.£funt1);
@@ -246,7 +246,7 @@ public class P5MFP14T extends RPJProgram {
 		// £mdvto area. The field is then cleared and a redisplay is forced, so that the request is
 		// handled only once.
 		if (screenFormat.w$risc.ne(Specials.BLANKS)) {
-			pdsNameField.eval((QString) muModule.programStatus.£pdsnp);
+			pdsNameField.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", pdsNameField, screenFormat.w$risc,
 					mdvModule.£mdvto, indicator35Flag);
 			screenFormat.w$risc.eval(Specials.BLANKS);
@@ -370,7 +370,7 @@ public class P5MFP14T extends RPJProgram {
 
 		// The text and type tables are replaced through the transfer interface only when the
 		// language field is not blank.
-		if (commonDataModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (commonDataModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -385,7 +385,7 @@ public class P5MFP14T extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) commonDataModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) commonDataModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); // TXT
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -403,7 +403,7 @@ public class P5MFP14T extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) commonDataModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) commonDataModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$08A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP15V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,16 +38,16 @@ public class P5MFP15T extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	protected @Inject ua3MUB muModule;
-	private @Inject ua3Bua3 bua3Module;
+	protected @Inject MuModule muModule;
+	private @Inject BaseModule bua3Module;
 	private @Inject ua3Aua3B transferModule;
 	private @Inject ua3DEC decModule;
 	private @Inject ua3FUN functionModule;
 	private @Inject ua3DMS dmsModule;
 	private @Inject ua3UIA uiaModule;
 	private @Inject ua3KEY keyModule;
-	protected @Inject ua3MDV mdvModule;
-	private @Inject ua3GPE gpeModule;
+	protected @Inject MdvModule mdvModule;
+	private @Inject JobPrintOverrideModule gpeModule;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<P5MFP15V> p5mfp15v;
@@ -106,7 +106,7 @@ public class P5MFP15T extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.fmt1Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.fmt1Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.fmt1Record.w$moda00.movel(this.mdvtoOverlay.w$moda);
 				this.fmt1Record.w$pres00.movel(this.mdvtoOverlay.w$pres);
 				this.fmt1Record.w$ncol00.movel(this.mdvtoOverlay.w$ncol);
@@ -114,7 +114,7 @@ public class P5MFP15T extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 				this.mdvtoOverlay.w$moda.movel(this.fmt1Record.w$moda00);
 				this.mdvtoOverlay.w$pres.movel(this.fmt1Record.w$pres00);
 				this.mdvtoOverlay.w$ncol.movel(this.fmt1Record.w$ncol00);
@@ -158,7 +158,7 @@ public class P5MFP15T extends RPJProgram {
 	}
 
 	public void imp_ini() {
-		if (this.muModule.muPds1.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			this.functionModule.£fund1.eval(this.functionModule.£funw1);
 			this.mdvtoOverlay.w$moda.eval("1");
 			this.mdvtoOverlay.w$ncol.eval((QString) this.functionModule.£fund1.£funk1);
@@ -206,7 +206,7 @@ public class P5MFP15T extends RPJProgram {
 		// A non-blank w$risc calls B£MDV5 with the whole £mdvto area, so it can rewrite moda, pres
 		// and ncol; it is then blanked so the call runs once per entry.
 		if (this.fmt1Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			this.pdsNpName.eval((QString) this.muModule.muPds1.£pdsnp);
+			this.pdsNpName.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 			this.programSupport.qCall("B£MDV5", new QData[] { this.pdsNpName, this.fmt1Record.w$risc, mdvModule.£mdvto, indicator35 });
 			this.fmt1Record.w$risc.eval(RPJProgramSupport.Specials.BLANKS);
 			this.programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
@@ -292,7 +292,7 @@ public class P5MFP15T extends RPJProgram {
 			this.p5mfp15v.open();
 		}
 		// The sk_txt texts are read through the transfer module only when ££b£2i is not blank.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dmsRelease.movel("V3R1");
@@ -306,7 +306,7 @@ public class P5MFP15T extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

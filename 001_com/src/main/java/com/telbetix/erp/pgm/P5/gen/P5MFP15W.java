@@ -3,20 +3,19 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.common.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.common.gen.Da8Module;
-import com.telbetix.erp.module.common.gen.DecimalModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.G18Module;
-import com.telbetix.erp.module.common.gen.IfartModule;
-import com.telbetix.erp.module.common.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,28 +55,28 @@ public class P5MFP15W extends RPJProgram {
 	@Inject
 	private BaseModule environmentModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecimalModule decimalModule;
+	private ua3DEC decimalModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	
 	protected transient QKSDataSet<GMMOVI0L> gmmovir;
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 	
 	@FileDef(userOpen = true)
 	protected QPrint<PRT132> prt132;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.P5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class P5MFP15X extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	protected @Inject ua3MUB muModule;
-	private @Inject ua3Bua3 bua3Module;
+	protected @Inject MuModule muModule;
+	private @Inject BaseModule bua3Module;
 	private @Inject ua3FUN functionModule;
 
 	// fields
@@ -107,7 +107,7 @@ public class P5MFP15X extends RPJProgram {
 	public void £inizi() {
 		this.dmsRelease.movel("V3R1", true);
 		this.dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
-		if (this.muModule.muPds1.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			this.programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			this.programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.OFF);

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVIAL;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVIIL;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
+import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTIBL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class P5MFP16 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3FUN funModule;
@@ -53,7 +53,7 @@ public class P5MFP16 extends RPJProgram {
 	protected transient QKSDataSet<GMMOVIAL> gmmovia;
 	protected transient QKSDataSet<GMMOVI0L> gmmovi0;
 	protected transient QKSDataSet<GMMOVIIL> gmmovii;
-	protected transient QKSDataSet<P5ATTI0L> p5atti0;
+	protected transient QKSDataSet<P5ATTI0F> p5atti0;
 	protected transient QKSDataSet<P5ATTIBL> p5attib;
 
 	// Program Tags
@@ -278,22 +278,22 @@ public class P5MFP16 extends RPJProgram {
 
 				// A document number different from the current contract makes that document the
 				// assi side of the pair.
-				if (((P5ATTI0L) p5atti0.get()).wçndoc.ne("") && ((P5ATTI0L) p5atti0.get()).wçndoc.ne(((GMMOVIAL) gmmovia.get()).sçncon)) {
+				if (((P5ATTI0F) p5atti0.get()).wçndoc.ne("") && ((P5ATTI0F) p5atti0.get()).wçndoc.ne(((GMMOVIAL) gmmovia.get()).sçncon)) {
 
 					// aggiorno documento
 
-					assiValue.eval(((P5ATTI0L) p5atti0.get()).wçndoc);
+					assiValue.eval(((P5ATTI0F) p5atti0.get()).wçndoc);
 					compValue.eval(((GMMOVIAL) gmmovia.get()).sçncon);
-					quanValue.eval(((P5ATTI0L) p5atti0.get()).wçqt01);
+					quanValue.eval(((P5ATTI0F) p5atti0.get()).wçqt01);
 
 					add_con();
 
 				} else {
 					// A code starting with "E1" carries a record number in characters 3 to 11.
 					// That number is read back as a key into gmmovi0, so "E1000001234" gives 1234.
-					if (((P5ATTI0L) p5atti0.get()).wçcod5.qSubst(1, 2).eq("E1")) {
+					if (((P5ATTI0F) p5atti0.get()).wçcod5.qSubst(1, 2).eq("E1")) {
 						dtffText.movel(RPJProgramSupport.Specials.BLANKS);
-						dtffText.eval(((P5ATTI0L) p5atti0.get()).wçcod5.qSubst(3, 9));
+						dtffText.eval(((P5ATTI0F) p5atti0.get()).wçcod5.qSubst(3, 9));
 						// The text is moved left into the 9-digit numeric field before it is used
 						// as the chain key.
 						dtffNum.movel(dtffText);
@@ -364,15 +364,15 @@ public class P5MFP16 extends RPJProgram {
 				break;
 			}
 
-			if (((P5ATTI0L) p5atti0.get()).wçndoc.ne("") && ((P5ATTI0L) p5atti0.get()).wçndoc.ne(((GMMOVIAL) gmmovia.get()).sçncon)) {
+			if (((P5ATTI0F) p5atti0.get()).wçndoc.ne("") && ((P5ATTI0F) p5atti0.get()).wçndoc.ne(((GMMOVIAL) gmmovia.get()).sçncon)) {
 				assiValue.eval(((GMMOVIAL) gmmovia.get()).sçncon);
-				compValue.eval(((P5ATTI0L) p5atti0.get()).wçndoc);
-				quanValue.eval(((P5ATTI0L) p5atti0.get()).wçqt01);
+				compValue.eval(((P5ATTI0F) p5atti0.get()).wçndoc);
+				quanValue.eval(((P5ATTI0F) p5atti0.get()).wçqt01);
 
 				add_con();
 			}
 			else {
-				k_sçdtff.eval(((P5ATTI0L) p5atti0.get()).wçnure);
+				k_sçdtff.eval(((P5ATTI0F) p5atti0.get()).wçnure);
 				gmmovii.chain(k_sçdtff);
 				if (programSupport.qFound(gmmovii).b() && ((GMMOVI0L) gmmovi0.get()).sçncon.ne("")) {
 					assiValue.eval(((GMMOVI0L) gmmovi0.get()).sçncon);

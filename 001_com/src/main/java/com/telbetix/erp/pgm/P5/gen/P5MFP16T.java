@@ -4,16 +4,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP16V;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,13 +52,13 @@ public class P5MFP16T extends RPJProgram {
 	@Inject
 	private BaseModule base;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
 	private ua3UIA uia;
 	@Inject
@@ -66,7 +66,7 @@ public class P5MFP16T extends RPJProgram {
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	// Files
 	@FileDef(userOpen = true, info = "dssf01")
@@ -139,7 +139,7 @@ public class P5MFP16T extends RPJProgram {
 
 				// Fields are copied into fmt1 before the write and back after the read so that
 				// £rasdi and the £mdvto area hold what the user entered.
-				fmt1.£rasdi00.movel(base.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(base.settingsDs.£rasdi);
 				fmt1.w$moda00.movel(mdvtoArea.w$moda);
 				fmt1.w$pres00.movel(mdvtoArea.w$pres);
 				fmt1.wçfunz00.movel(mdvtoArea.wçfunz);
@@ -153,7 +153,7 @@ public class P5MFP16T extends RPJProgram {
 
 				// Read
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				base.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				base.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvtoArea.w$moda.movel(fmt1.w$moda00);
 				mdvtoArea.w$pres.movel(fmt1.w$pres00);
 				mdvtoArea.wçfunz.movel(fmt1.wçfunz00);
@@ -194,7 +194,7 @@ public class P5MFP16T extends RPJProgram {
 
 	public void imp_ini() {
 		// * IMPOSTAZIONI INIZIALI DA PARAMETRO
-		if (mub.pds1.£pdspr.gt(0)) {
+		if (mub.£mu_£pds_1.£pdspr.gt(0)) {
 			fun.£fund1.eval(fun.£funw1);
 			mdvtoArea.w$moda.eval("1");
 			mdvtoArea.w$ncol.eval((QString) fun.£fund1.£funk1); // TAB. COL.
@@ -208,9 +208,9 @@ public class P5MFP16T extends RPJProgram {
 		programSupport.qIN.get(10).eval(OFF);
 		// Only one function key is handled per pass, in the order F04, F05, F22; each sets
 		// indicator 10 so the main loop redisplays instead of calling ese_pgm.
-		if (displayStatusKeyIs(key.£f04.byteValue())) {
+		if (dssf01.£key.eq(key.£f04.byteValue())) {
 			programSupport.qIN.get(10).eval(ON);
-		} else if (displayStatusKeyIs(key.£f05.byteValue())) {
+		} else if (dssf01.£key.eq(key.£f05.byteValue())) {
 			// F05 toggles indicator 42; ctr_cam then turns it into w$pres "1" (ON) or "2" (OFF),
 			// so each F05 press flips the presence choice.
 			if (programSupport.qIN.get(42).ne(ON)) {
@@ -219,7 +219,7 @@ public class P5MFP16T extends RPJProgram {
 				programSupport.qIN.get(42).eval(OFF);
 			}
 			programSupport.qIN.get(10).eval(ON);
-		} else if (displayStatusKeyIs(key.£f22.byteValue())) {
+		} else if (dssf01.£key.eq(key.£f22.byteValue())) {
 			dms.£dmsc3();
 			programSupport.qIN.get(10).eval(ON);
 		}
@@ -246,7 +246,7 @@ public class P5MFP16T extends RPJProgram {
 		// A non-blank w$risc is passed to B£MDV5 together with the £mdvto area, then blanked and a
 		// redisplay forced, so the values it returns are shown before any run.
 		if (fmt1.w$risc.ne(Specials.BLANKS)) {
-			pdsNpName.eval((QString) mub.pds1.£pdsnp);
+			pdsNpName.eval((QString) mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[]{pdsNpName, fmt1.w$risc, mdv.£mdvto, indicator35});
 			fmt1.w$risc.eval(Specials.BLANKS);
 			programSupport.qIN.get(10).eval(ON);
@@ -378,7 +378,7 @@ public class P5MFP16T extends RPJProgram {
 			p5mfp16v.open();
 		// Tracing runs only when ££b£2i is not blank; £iniztr sends sk_txt out and reads it back
 		// from £a£bio.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("V3R1");
@@ -392,7 +392,7 @@ public class P5MFP16T extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("SK_TXT"); // nome ogg.da tracciare
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

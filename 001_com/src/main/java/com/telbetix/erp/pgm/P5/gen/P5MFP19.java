@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP19V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,8 +48,8 @@ public class P5MFP19 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
   	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB    mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule    mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
@@ -184,7 +184,7 @@ public class P5MFP19 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C",true);
 				subfileControl.savrig00.movel(((P5MFP19V)(Object)p5mfp19v.get()).savrig);
 				subfileControl.rrn0100.movel(((P5MFP19V)(Object)p5mfp19v.get()).rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				subfileControl.c$nuco00.movel(((P5MFP19V)(Object)p5mfp19v.get()).c$nuco);
 				subfileControl.c$quan00.movel(((P5MFP19V)(Object)p5mfp19v.get()).c$quan);
 				uiaModule.£uiads.£uiad1.movel(subfileControl,true);
@@ -195,7 +195,7 @@ public class P5MFP19 extends RPJProgram {
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				((P5MFP19V)(Object)p5mfp19v.get()).savrig.movel(subfileControl.savrig00);
 				((P5MFP19V)(Object)p5mfp19v.get()).rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				((P5MFP19V)(Object)p5mfp19v.get()).c$nuco.movel(subfileControl.c$nuco00);
 				((P5MFP19V)(Object)p5mfp19v.get()).c$quan.movel(subfileControl.c$quan00);
 				if (dssf01.£key
@@ -377,7 +377,7 @@ public class P5MFP19 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControl.savrig00.movel(((P5MFP19V)(Object)p5mfp19v.get()).savrig);
 			subfileControl.rrn0100.movel(((P5MFP19V)(Object)p5mfp19v.get()).rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$nuco00.movel(((P5MFP19V)(Object)p5mfp19v.get()).c$nuco);
 			subfileControl.c$quan00.movel(((P5MFP19V)(Object)p5mfp19v.get()).c$quan);
 			uiaModule.£uiads.£uiad1.movel(subfileControl,true);
@@ -393,7 +393,7 @@ public class P5MFP19 extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1,true);
 			((P5MFP19V)(Object)p5mfp19v.get()).savrig.movel(subfileControl.savrig00);
 			((P5MFP19V)(Object)p5mfp19v.get()).rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			((P5MFP19V)(Object)p5mfp19v.get()).c$nuco.movel(subfileControl.c$nuco00);
 			((P5MFP19V)(Object)p5mfp19v.get()).c$quan.movel(subfileControl.c$quan00);
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(96))).move(Specials.OFF);
@@ -662,6 +662,7 @@ public class P5MFP19 extends RPJProgram {
 			if (mubModule.£inzds.£inzjt
 			        .ne("L")) {
 				((P5MFP19V)(Object)p5mfp19v.get()).sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1",true);

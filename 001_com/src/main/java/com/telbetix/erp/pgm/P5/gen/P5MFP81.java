@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP81V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class P5MFP81 extends RPJProgram {
 
 	/* Prototypes */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -61,13 +61,13 @@ public class P5MFP81 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ przModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	/* Files */
 	@FileDef(userOpen = true, info = "dssf01")
@@ -129,7 +129,7 @@ public class P5MFP81 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$moda00.movel(pageInput.w$moda);
 				fmt1Record.w$tigc00.movel(pageInput.w$tigc);
 				fmt1Record.w$op0100.movel(pageInput.w$op01);
@@ -151,7 +151,7 @@ public class P5MFP81 extends RPJProgram {
 				// Copying the whole record back overwrites every fmt1Record field, including
 				// w$risc and w$mesv, with what the list handler returned.
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				pageInput.w$moda.movel(fmt1Record.w$moda00);
 				pageInput.w$tigc.movel(fmt1Record.w$tigc00);
 				pageInput.w$op01.movel(fmt1Record.w$op0100);
@@ -214,9 +214,9 @@ public class P5MFP81 extends RPJProgram {
 	public void imp_ini() {
 		programSupport.qIN.get(41).eval(Specials.OFF);
 		// * Se presente il magazzino lo imposta come intervallo
-		if (bua3Module.b£2$ds.££magd.ne("")) {
-			pageInput.wicdmg.eval((QString) bua3Module.b£2$ds.££magd);
-			pageInput.wfcdmg.eval((QString) bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne("")) {
+			pageInput.wicdmg.eval((QString) bua3Module.paramsDs.££magd);
+			pageInput.wfcdmg.eval((QString) bua3Module.paramsDs.££magd);
 			programSupport.qIN.get(41).eval(Specials.ON);
 		}
 	}
@@ -263,7 +263,7 @@ public class P5MFP81 extends RPJProgram {
 	public void con_cam() {
 		// * Controllo se richiesto intervento di immissione dati
 		if (fmt1Record.w$risc.ne(Specials.BLANKS)) {
-			pdsName.eval((QString) muModule.pdsData.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			// indicator35 is passed to B£MDV5 but is a separate 1-byte field, not indicator 35 in
 			// qIN. After the call the request is blanked and indicator 10 is set, so the screen is
 			// redisplayed rather than run.

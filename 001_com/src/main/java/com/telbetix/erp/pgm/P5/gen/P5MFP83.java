@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP83V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class P5MFP83 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -53,13 +53,13 @@ public class P5MFP83 extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<P5MFP83V> p5mfp83v;
@@ -107,7 +107,7 @@ public class P5MFP83 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.format1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				this.format1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				this.format1Data.w$moda00.movel(fieldsData1.w$moda);
 				this.format1Data.w$op0100.movel(fieldsData1.w$op01);
 				this.format1Data.wiarti00.movel(fieldsData1.wiarti);
@@ -118,7 +118,7 @@ public class P5MFP83 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.format1Data.movel(this.uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(this.format1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(this.format1Data.£rasdi00);
 				fieldsData1.w$moda.movel(this.format1Data.w$moda00);
 				fieldsData1.w$op01.movel(this.format1Data.w$op0100);
 				fieldsData1.wiarti.movel(this.format1Data.wiarti00);
@@ -245,13 +245,13 @@ public class P5MFP83 extends RPJProgram {
 	public void ese_pgm() {
 		this.fieldsData2.u$moda.eval(this.fieldsData1.w$moda);
 		this.fieldsData2.u$op01.eval(this.fieldsData1.w$op01);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("P5MFP83Z");
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("P5MFP83Z");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 		// A mode of "1" writes £udlda and calls the program named in £udnpg, "P5MFP83Z". Any other
 		// mode goes through £gpe instead.
 		if (this.fieldsData2.u$moda.eq("1")) {
 			muModule.£udlda.out();
-			this.programSupport.qCall(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.s(), new QData[0]);
+			this.programSupport.qCall(((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.s(), new QData[0]);
 		} else {
 			gpeModule.£gpe();
 		}

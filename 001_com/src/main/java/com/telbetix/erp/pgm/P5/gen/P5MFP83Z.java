@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRICIDS;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5TEOP8L;
+import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -54,26 +54,26 @@ public class P5MFP83Z extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private AttributeModule atrModule;
+	private DisplayAttributes atrModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// FILES
-	protected transient QKSDataSet<P5TEOP8L> p5teopr;
+	protected transient QKSDataSet<P5TEOP0F> p5teopr;
 	@FileDef(userOpen = true)
 	protected QPrint<PRT132> prt132;
 
@@ -298,12 +298,12 @@ public class P5MFP83Z extends RPJProgram {
 				break;
 			}
 			// * 1-Se ho immesso range carico solo quello -------------------------------*
-			if (!(((P5TEOP8L)(Object)p5teopr.get()).kçarti.lt(modeParams.uiarti)
-					|| ((P5TEOP8L)(Object)p5teopr.get()).kçarti.gt(modeParams.ufarti)
-					|| ((P5TEOP8L)(Object)p5teopr.get()).kçnord.lt(modeParams.uinord)
-					|| ((P5TEOP8L)(Object)p5teopr.get()).kçnord.gt(modeParams.ufnord))) {
+			if (!(((P5TEOP0F)(Object)p5teopr.get()).kçarti.lt(modeParams.uiarti)
+					|| ((P5TEOP0F)(Object)p5teopr.get()).kçarti.gt(modeParams.ufarti)
+					|| ((P5TEOP0F)(Object)p5teopr.get()).kçnord.lt(modeParams.uinord)
+					|| ((P5TEOP0F)(Object)p5teopr.get()).kçnord.gt(modeParams.ufnord))) {
 				// * 2-Se non è un indicazionato lo scrivo solamente --------------------*
-				if (!(((P5TEOP8L)(Object)p5teopr.get()).kçfl05.eq(""))) {
+				if (!(((P5TEOP0F)(Object)p5teopr.get()).kçfl05.eq(""))) {
 					// This must run before the row is built, because it fills qtyPicked, qtyWip,
 					// qtyVersata and qtyDelta, and the row prints all four. Without it a row would
 					// show the values left over from the previous record.
@@ -312,11 +312,11 @@ public class P5MFP83Z extends RPJProgram {
 					if (!(modeParams.u$op01.ne("")
 							&& qtyDelta.eq(0))) {
 						s£riga.eval(new StringBuilder(String.valueOf(atrModule.£atrhi.s()))
-								.append(((P5TEOP8L)(Object)p5teopr.get()).kçnord.s()).append(atrModule.£atrno.s())
-								.append(((P5TEOP8L)(Object)p5teopr.get()).kçtord.s()).append(atrModule.£atrhi.s())
+								.append(((P5TEOP0F)(Object)p5teopr.get()).kçnord.s()).append(atrModule.£atrno.s())
+								.append(((P5TEOP0F)(Object)p5teopr.get()).kçtord.s()).append(atrModule.£atrhi.s())
 								.append(programSupport.qEditc(nrcont, "K").s()).append(atrModule.£atrno.s())
-								.append(((P5TEOP8L)(Object)p5teopr.get()).kçarti.s()).append(atrModule.£atrhi.s())
-								.append(programSupport.qEditc(((P5TEOP8L)(Object)p5teopr.get()).kçqt01, "K").s())
+								.append(((P5TEOP0F)(Object)p5teopr.get()).kçarti.s()).append(atrModule.£atrhi.s())
+								.append(programSupport.qEditc(((P5TEOP0F)(Object)p5teopr.get()).kçqt01, "K").s())
 								.append(((QCharacter) atrModule.£atrpu.get(8)).s())
 								.append(programSupport.qEditc(qtyPicked, "K").s())
 								.append(((QCharacter) atrModule.£atrpu.get(8)).s())
@@ -328,9 +328,9 @@ public class P5MFP83Z extends RPJProgram {
 						funModule.£fund1.clear();
 						funModule.£fund2.clear();
 						funModule.£fund1.£funt1.eval("OR");
-						funModule.£fund1.£funk1.eval((QString) ((P5TEOP8L)(Object)p5teopr.get()).kçnord);
+						funModule.£fund1.£funk1.eval((QString) ((P5TEOP0F)(Object)p5teopr.get()).kçnord);
 						funModule.£fund1.£funt2.eval("AR");
-						funModule.£fund1.£funk2.eval((QString) ((P5TEOP8L)(Object)p5teopr.get()).kçarti);
+						funModule.£fund1.£funk2.eval((QString) ((P5TEOP0F)(Object)p5teopr.get()).kçarti);
 						// The return field is blanked before each write so that no value from the
 						// previous row is carried along.
 						g18Module.£g18cr.eval("");
@@ -500,7 +500,7 @@ public class P5MFP83Z extends RPJProgram {
 		s_£fund1.eval(funModule.£fund1);
 		funModule.£fund1.clear();
 		funModule.£fund1.£funt1.eval("OR");
-		funModule.£fund1.£funk1.eval((QString) ((P5TEOP8L)(Object)p5teopr.get()).kçnord);
+		funModule.£fund1.£funk1.eval((QString) ((P5TEOP0F)(Object)p5teopr.get()).kçnord);
 		funModule
 				//* A-Visualizzazione con A-tutti i cicli
 				.£funfu.eval("ALL");
@@ -569,13 +569,13 @@ public class P5MFP83Z extends RPJProgram {
 			xIndex.eval(xIndex.i() + (1));
 		}
 		// * Vedo le quantità di versato
-		qtyVersata.eval(((P5TEOP8L)(Object)p5teopr.get()).kçqt02);
+		qtyVersata.eval(((P5TEOP0F)(Object)p5teopr.get()).kçqt02);
 		// * Se è versamento su UDC aperta sommo l'ultimo versato anch'esso
-		if (((P5TEOP8L)(Object)p5teopr.get()).kçfl06.eq("2")) {
-			qtyVersata.eval(qtyVersata.d() + ((P5TEOP8L)(Object)p5teopr.get()).kçqt03.d());
+		if (((P5TEOP0F)(Object)p5teopr.get()).kçfl06.eq("2")) {
+			qtyVersata.eval(qtyVersata.d() + ((P5TEOP0F)(Object)p5teopr.get()).kçqt03.d());
 		}
 		// * Costruisco la differenza
-		qtyDelta.eval(((P5TEOP8L)(Object)p5teopr.get()).kçqt01.d() - qtyPicked.d() - qtyWip.d() - qtyVersata.d());
+		qtyDelta.eval(((P5TEOP0F)(Object)p5teopr.get()).kçqt01.d() - qtyPicked.d() - qtyWip.d() - qtyVersata.d());
 	}
 
 	public void tstovf() {
@@ -592,11 +592,11 @@ public class P5MFP83Z extends RPJProgram {
 
 	public void £inizi() {
 		// * Traduco le schiere se è impostata la lingua ---------------------------*
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£çtr01.eval((QString) ((QCharacter) £çtr.get(1)).qTrim());
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// * Imposto la versione ufficiale del pgm ----------------------------------*
 		£dmsrl.movel("V3R1");
 		£dmspt.movel(Specials.BLANKS, true);
@@ -618,7 +618,7 @@ public class P5MFP83Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -640,7 +640,7 @@ public class P5MFP83Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -660,7 +660,7 @@ public class P5MFP83Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -679,7 +679,7 @@ public class P5MFP83Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

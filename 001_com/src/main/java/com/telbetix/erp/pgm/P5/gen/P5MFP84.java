@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5MFP84V;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DecModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.PriceModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class P5MFP84 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -67,15 +67,15 @@ public class P5MFP84 extends RPJProgram {
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 	@FileDef(info="dssf01", userOpen=true)
 	protected QDisplay<P5MFP84V> p5mfp84v;
 	@DataDef(value="P5MFP84   ", length=10)
@@ -411,7 +411,7 @@ public class P5MFP84 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				mainFormat.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				mainFormat.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				mainFormat.w$moda00.movel(screenBufferOne.w$moda);
 				mainFormat.w$camo_n00.movel(screenBufferOne.w$camo_ne);
 				mainFormat.w$camo_p00.movel(screenBufferOne.w$camo_po);
@@ -436,7 +436,7 @@ public class P5MFP84 extends RPJProgram {
 				// The returned £uiad1 overwrites the whole mainFormat, including £rasdi00, which
 				// is copied back into the base data before the screen fields.
 				mainFormat.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(mainFormat.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(mainFormat.£rasdi00);
 				screenBufferOne.w$moda.movel(mainFormat.w$moda00);
 				screenBufferOne.w$camo_ne.movel(mainFormat.w$camo_n00);
 				screenBufferOne.w$camo_po.movel(mainFormat.w$camo_p00);
@@ -502,9 +502,9 @@ public class P5MFP84 extends RPJProgram {
 		programSupport.qIN.get(Integer.valueOf(41)).eval(Specials.OFF);
 		// A non-blank default warehouse fills both ends of the warehouse range and turns on
 		// indicator 41; otherwise 41 stays off.
-		if (baseModule.b£2$ds.££magd.ne("")) {
-			screenBufferOne.wicdmg.eval((QString)baseModule.b£2$ds.££magd);
-			screenBufferOne.wfcdmg.eval((QString)baseModule.b£2$ds.££magd);
+		if (baseModule.paramsDs.££magd.ne("")) {
+			screenBufferOne.wicdmg.eval((QString)baseModule.paramsDs.££magd);
+			screenBufferOne.wfcdmg.eval((QString)baseModule.paramsDs.££magd);
 			programSupport.qIN.get(Integer.valueOf(41)).eval(Specials.ON);
 		}
 	}
@@ -542,7 +542,7 @@ public class P5MFP84 extends RPJProgram {
 		// A non-blank request field calls B£MDV5 with the program data name and the screen data,
 		// then is cleared and forces another display round through indicator 10.
 		if ( mainFormat.w$risc.ne(Specials.BLANKS) ) {
-		 	pdsName.eval((QString)muModule.pdsData.£pdsnp);
+		 	pdsName.eval((QString)muModule.£mu_£pds_1.£pdsnp);
 		 	programSupport.qCall("B£MDV5", new QData[] { pdsName, mainFormat.w$risc, mdvModule.£mdvto, indicator35 });
 			mainFormat.w$risc.eval(Specials.BLANKS);
 			programSupport.qIN.get(10).eval(Specials.ON);
@@ -720,12 +720,12 @@ public class P5MFP84 extends RPJProgram {
 		screenBufferTwo.u$dtre.eval(dateValue);
 		screenBufferTwo.u$tipd.eval(screenBufferOne.w$tipd);
 		screenBufferTwo.u$rifq.eval(screenBufferOne.w$rifq);
-		((MuModule.UdldaData)muModule.£udlda.get()).£udnpg.eval("P5MFP84W");
-		((MuModule.UdldaData)muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.eval("P5MFP84W");
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(198);
 		// mode 1 calls the program directly, otherwise GPE is used
 		if (screenBufferTwo.u$moda.eq("1")) {
 			muModule.£udlda.out();
-			programSupport.qCall(((MuModule.UdldaData)muModule.£udlda.get()).£udnpg.s(), new QData[0]);
+			programSupport.qCall(((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.s(), new QData[0]);
 		} else {
 			gpeModule.£gpe();
 		}
@@ -748,12 +748,12 @@ public class P5MFP84 extends RPJProgram {
 		}
 		// Translated texts are loaded only when a language is set; otherwise causeList keeps its
 		// built-in text.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V3R1");
 		dmsPath.movel(Specials.BLANKS, true);
-		if (muModule.pdsData.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(40).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(40).eval(Specials.OFF);
@@ -767,7 +767,7 @@ public class P5MFP84 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval( programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

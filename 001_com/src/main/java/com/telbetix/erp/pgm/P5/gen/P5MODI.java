@@ -6,12 +6,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MODI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 
 import javax.inject.Inject;
 
@@ -44,15 +44,15 @@ public class P5MODI extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB mubModule;
+    protected MuModule mubModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3Aua3B auaBModule;
     @Inject
-    private ua3P5T p5tModule;
+    private PromptModule p5tModule;
     @Inject
-    private ua3P5 p5Module;
+    private OrderProcessingModule p5Module;
     @Inject
     private ua3DMS dmsModule;
     @Inject
@@ -164,10 +164,10 @@ public class P5MODI extends RPJProgram {
 
     public void £inizi() {
         // * Transfer testo 1
-        if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+        if (bua3Module.paramsDs.££b£2i.ne(BLANK))
             £iniztr();
         // Leave as is.
-        bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+        bua3Module.paramsDs.££b£2i.ne(BLANKS);
     }
 
     // * inizio sottrot
@@ -179,7 +179,7 @@ public class P5MODI extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,20");
         auaBModule.£a£bdsi.£a£bi_d1.eval("TAI");
         auaBModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -196,7 +196,7 @@ public class P5MODI extends RPJProgram {
         auaBModule.£a£bdsi.£a£bi_al.eval(BLANKS);
         auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         auaBModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,20");
         auaBModule.£a£bdsi.£a£bi_d1.eval("TCI");
         auaBModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -8,24 +8,24 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP2L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5OP10IV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.DocumentModule;
-import com.telbetix.erp.module.base.gen.IdrModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IDO;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5pModule;
+import com.telbetix.erp.module.V5.gen.DocumentPrintModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -71,21 +71,21 @@ public class P5OP10I extends RPJProgram
 	 */
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private AuaModule auaModule;
+	@Inject private UserAuthorization auaModule;
 	@Inject private ua3Cua3Q queueCall;
-	@Inject private DmsModule dmsModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private P5Module p5Module;
-	@Inject private Da8Module da8Module;
+	@Inject private OrderProcessingModule p5Module;
+	@Inject private ua3DA8 da8Module;
 	@Inject private IfconModule ifconModule;
-	@Inject private DocumentModule documentModule;
-	@Inject private IdrModule idrModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private V5pModule v5pModule;
+	@Inject private ua3IDO documentModule;
+	@Inject private V5DocumentDetailProgram idrModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private DocumentPrintModule v5pModule;
 	@Inject private ua3V5 v5Module;
 	
 	/*
@@ -502,10 +502,10 @@ public class P5OP10I extends RPJProgram
 	public void £inizi() {
 		uiaModule.£uia00();
 		// Texts are translated only when ££b£2i is not blank.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	}
 
@@ -516,7 +516,7 @@ public class P5OP10I extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -715,7 +715,7 @@ public class P5OP10I extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(p5op10iv.get().rrn01);
-			subfileControl1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			subfileControl1.w$qt0100.movel(p5op10iv.get().w$qt01);
 			subfileControl1.w$qt0200.movel(p5op10iv.get().w$qt02);
 			subfileControl1.w$nrig00.movel(p5op10iv.get().w$nrig);
@@ -731,7 +731,7 @@ public class P5OP10I extends RPJProgram
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			p5op10iv.get().rrn01.movel(subfileControl1.rrn0100);
-			baseModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			p5op10iv.get().w$qt01.movel(subfileControl1.w$qt0100);
 			p5op10iv.get().w$qt02.movel(subfileControl1.w$qt0200);
 			p5op10iv.get().w$nrig.movel(subfileControl1.w$nrig00);
@@ -911,7 +911,7 @@ public class P5OP10I extends RPJProgram
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(p5op10iv.get().rrn01);
-			subfileControl1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			subfileControl1.w$qt0100.movel(p5op10iv.get().w$qt01);
 			subfileControl1.w$qt0200.movel(p5op10iv.get().w$qt02);
 			subfileControl1.w$nrig00.movel(p5op10iv.get().w$nrig);
@@ -923,7 +923,7 @@ public class P5OP10I extends RPJProgram
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			p5op10iv.get().rrn01.movel(subfileControl1.rrn0100);
-			baseModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			p5op10iv.get().w$qt01.movel(subfileControl1.w$qt0100);
 			p5op10iv.get().w$qt02.movel(subfileControl1.w$qt0200);
 			p5op10iv.get().w$nrig.movel(subfileControl1.w$nrig00);
@@ -958,6 +958,7 @@ public class P5OP10I extends RPJProgram
 		do {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				this.p5op10iv.get().sfl1.readc();
+				this.programSupport.qIN.get(50).eval(this.programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IczModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,13 +37,13 @@ public class P5OR01E extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private IczModule iczModule;
+	private ua3ICZ iczModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Variables
 
@@ -245,8 +245,8 @@ public class P5OR01E extends RPJProgram {
 	 * same parameter.
 	 */
 	public void lancon() {
-		iczModule.iczCode.eval(codeParam);
-		iczModule.process();
+		iczModule.£iczcd.eval(codeParam);
+		iczModule.£icz();
 
 		// Unless indicator 35 is on, the code is replaced by the order number
 		if (!programSupport.qIN.get(35).b()) {

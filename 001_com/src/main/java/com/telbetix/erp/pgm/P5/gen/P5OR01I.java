@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5OR01IV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,21 +45,21 @@ public class P5OR01I extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3P5T p5tModule;
+	private PromptModule p5tModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -183,8 +183,8 @@ public class P5OR01I extends RPJProgram {
 		}
 		// A customer not passed by the caller falls back to ££magd from b£2$ds, when that is set.
 		if (win1Ds.w$cdmg.eq(RPJProgramSupport.Specials.BLANKS)
-				&& bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			win1Ds.w$cdmg.eval(bua3Module.b£2$ds.££magd);
+				&& bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+			win1Ds.w$cdmg.eval(bua3Module.paramsDs.££magd);
 		}
 		dssf01.£key.movel(RPJProgramSupport.Specials.BLANKS);
 		ctf1();
@@ -267,10 +267,10 @@ public class P5OR01I extends RPJProgram {
 		uiaModule.£uia00();
 		// txt is translated only when ££b£2i is non-blank. £iniztr passes the language and the
 		// element count.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 		if (muModule.£inzds.£inzjt.eq("I")) {
@@ -282,8 +282,8 @@ public class P5OR01I extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			p5or01iv.open();
 		}
-		if (bua3Module.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
-			customerCode.movel(bua3Module.b£2$ds.££magd, true);
+		if (bua3Module.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
+			customerCode.movel(bua3Module.paramsDs.££magd, true);
 			programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
 		}
 		win1Ds.w$cdmg.movel(customerCode, true);
@@ -312,7 +312,7 @@ public class P5OR01I extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

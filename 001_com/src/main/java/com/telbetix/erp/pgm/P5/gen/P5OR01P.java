@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5OR01PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class P5OR01P extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -65,7 +65,7 @@ public class P5OR01P extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
@@ -1007,7 +1007,7 @@ public class P5OR01P extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.userFormatOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.userFormatOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.userFormatOne.w$ordi00.movel(this.mdvTableOne.w$ordi);
 			this.userFormatOne.w$sequ00.movel(this.mdvTableOne.w$sequ);
 			this.userFormatOne.w$form00.movel(this.mdvTableOne.w$form);
@@ -1049,7 +1049,7 @@ public class P5OR01P extends RPJProgram {
 			// After the exchange the edited buffer is copied back, and each field is moved into
 			// the table the rest of the program reads.
 			this.userFormatOne.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.userFormatOne.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.userFormatOne.£rasdi00);
 			this.mdvTableOne.w$ordi.movel(this.userFormatOne.w$ordi00);
 			this.mdvTableOne.w$sequ.movel(this.userFormatOne.w$sequ00);
 			this.mdvTableOne.w$form.movel(this.userFormatOne.w$form00);
@@ -1163,14 +1163,14 @@ public class P5OR01P extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.userFormatTwo.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.userFormatTwo.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 			this.userFormatTwo.w$risc00.movel(this.userFormatOne.w$risc);
 			this.userFormatTwo.w$mesv00.movel(this.userFormatOne.w$mesv);
 			this.uiaModule.£uiads.£uiad1.movel(this.userFormatTwo, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.userFormatTwo.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.userFormatTwo.£rasdi01);
+			this.bua3Module.settingsDs.£rasdi.movel(this.userFormatTwo.£rasdi01);
 			this.userFormatOne.w$risc.movel(this.userFormatTwo.w$risc00);
 			this.userFormatOne.w$mesv.movel(this.userFormatTwo.w$mesv00);
 		}
@@ -2568,7 +2568,7 @@ public class P5OR01P extends RPJProgram {
 		this.programSupport.qIN.movel(RPJProgramSupport.Specials.OFF);
 
 		// Indicator 46 follows whether ££magd is blank.
-		if (this.bua3Module.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (this.bua3Module.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
 			this.programSupport.qIN.get(46).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			this.programSupport.qIN.get(46).eval(RPJProgramSupport.Specials.OFF);
@@ -2888,7 +2888,7 @@ public class P5OR01P extends RPJProgram {
 		// When ££b£2j is "1", B£NAV0 reports failure on indicator 35. Otherwise 35 is forced off
 		// first and the call gets no error indicator. In both cases it runs only when indicator KB
 		// is on.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);

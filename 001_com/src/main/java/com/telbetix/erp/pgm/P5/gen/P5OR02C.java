@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.P5.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,9 +37,9 @@ public class P5OR02C extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	// Variables
 
@@ -237,7 +237,7 @@ public class P5OR02C extends RPJProgram {
 	 * table is returned unchanged.
 	 */
 	public void £inizi() {
-		if (bua3Module.b2DataStruct.b2Item.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -246,30 +246,30 @@ public class P5OR02C extends RPJProgram {
 	public void £iniztr() {
 		// Every transfer field is set before the call, so values left in the shared transfer
 		// structure by an earlier caller cannot leak into this request.
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.message.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.objectType.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		// The request is identified by this program's own id and, as level, the B2 item, so tables
 		// can differ per item.
-		transferModule.transferDs.code.eval(programId);
-		transferModule.transferDs.level.eval((QString) bua3Module.b2DataStruct.b2Item);
-		transferModule.transferDs.dataType.eval("FLD_CTL");
-		transferModule.transferDs.detail1.eval("DFP");
-		transferModule.transferDs.detail2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_co.eval(programId);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("FLD_CTL");
+		transferModule.£a£bdsi.£a£bi_d1.eval("DFP");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
 		// The whole table is sent in the I/O buffer and its element count is passed with it so the
 		// module knows how many 60-character entries to handle; here qElem gives 400.
-		transferModule.ioBuffer.eval(fieldDefsPart);
-		transferModule.transferDs.count.eval(programSupport.qElem(fieldDefsPart));
+		transferModule.£a£bio.eval(fieldDefsPart);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(fieldDefsPart));
 
-		transferModule.transfer();
+		transferModule.£a£b();
 
 		// The converted table is copied back over the working array, so anything the module
 		// changes or blanks replaces the declared defaults for the rest of this run.
-		fieldDefsPart.eval(transferModule.ioBuffer);
+		fieldDefsPart.eval(transferModule.£a£bio);
 	}
 
 }

@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5R;
-import com.telbetix.erp.module.P5.gen.ua3P5Y;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5RProgram;
+import com.telbetix.erp.module.P5.gen.P5YProgram;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,11 +55,11 @@ public class P5OR02G extends RPJProgram {
 	      @Inject
 	      private RPJDisplaySupport displaySupport;
 	      @Inject
-	      protected ua3MUB £Mub;
+	      protected MuModule £Mub;
 	      @Inject
-	      private ua3Bua3 £B£;
+	      private BaseModule £B£;
 	      @Inject
-	      private ua3DIB £Dib;
+	      private DibProgram £Dib;
 	      @Inject
 	      private ua3Aua3B £A£b;
 	      @Inject
@@ -71,11 +71,11 @@ public class P5OR02G extends RPJProgram {
 	      @Inject
 	      private ua3IFART £Ifart;
 	      @Inject
-	      private ua3P5R £P5r;
+	      private P5RProgram £P5r;
 	      @Inject
-	      private ua3P5 £P5;
+	      private OrderProcessingModule £P5;
 	      @Inject
-	      private ua3P5Y £P5y;
+	      private P5YProgram £P5y;
 	      @Inject
 	      private ua3G54 £G54;
 		protected transient QKSDataSet<P5TEOP0L> p5teop1;
@@ -493,10 +493,10 @@ public class P5OR02G extends RPJProgram {
 	      }
 
 			public void £inizi() {
-				if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+				if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 					£iniztr();
 				}
-				£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+				£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 			}
 
 			public void £iniztr() {
@@ -505,7 +505,7 @@ public class P5OR02G extends RPJProgram {
 				£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-				£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+				£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 				£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 				£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 				£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,24 +5,24 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP3L;
 import com.telbetix.erp.file.dspf.P5.gen.P5OR02LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5A;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
-import com.telbetix.erp.module.P5.gen.ua3P5R;
-import com.telbetix.erp.module.XX.gen.ua3IFMGA;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PrintRequestModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
+import com.telbetix.erp.module.P5.gen.P5RProgram;
+import com.telbetix.erp.module.inventory.gen.ua3IFMGA;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,15 +57,15 @@ public class P5OR02L extends RPJProgram {
    @Inject
    private RPJDisplaySupport displaySupport;
    @Inject
-   protected ua3MUB mubModule;
+   protected MuModule mubModule;
    @Inject
-   private ua3Bua3 bua3Module;
+   private BaseModule bua3Module;
    @Inject
    private ua3Aua3B transferModule;
    @Inject
-   private ua3P5Q p5qModule;
+   private P5QProgram p5qModule;
    @Inject
-   private ua3P5 p5Module;
+   private OrderProcessingModule p5Module;
    @Inject
    private ua3G08 g08Module;
    @Inject
@@ -77,7 +77,7 @@ public class P5OR02L extends RPJProgram {
    @Inject
    private ua3UIA uiaModule;
    @Inject
-   protected ua3MDV mdvModule;
+   protected MdvModule mdvModule;
    @Inject
    private ua3CRI criModule;
    @Inject
@@ -89,9 +89,9 @@ public class P5OR02L extends RPJProgram {
    @Inject
    private ua3IFORP iforpModule;
    @Inject
-   private ua3P5A p5aModule;
+   private PrintRequestModule p5aModule;
    @Inject
-   private ua3P5R p5rModule;
+   private P5RProgram p5rModule;
    @Inject
    private ua3RITES ritesModule;
    
@@ -407,7 +407,7 @@ public class P5OR02L extends RPJProgram {
          // the exchange and read back after it. Without this, values typed on the screen would not
          // reach the display file fields.
          subfileControl1.rrn0100.movel( displayFile.get().rrn01 );
-         subfileControl1.£rasdi00.movel( bua3Module.b£1$ds.£rasdi );
+         subfileControl1.£rasdi00.movel( bua3Module.settingsDs.£rasdi );
          subfileControl1.w$dtir00.movel( displayFile.get().w$dtir );
          subfileControl1.w$dtfr00.movel( displayFile.get().w$dtfr );
          subfileControl1.w$qt0100.movel( displayFile.get().w$qt01 );
@@ -420,7 +420,7 @@ public class P5OR02L extends RPJProgram {
          // the display file would put in sflrrn.
          dssf01.sflrrn.eval( uiaModule.£uiads.£uianr );
          displayFile.get().rrn01.movel( subfileControl1.rrn0100 );
-         bua3Module.b£1$ds.£rasdi.movel( subfileControl1.£rasdi00 );
+         bua3Module.settingsDs.£rasdi.movel( subfileControl1.£rasdi00 );
          displayFile.get().w$dtir.movel( subfileControl1.w$dtir00 );
          displayFile.get().w$dtfr.movel( subfileControl1.w$dtfr00 );
          displayFile.get().w$qt01.movel( subfileControl1.w$qt0100 );
@@ -488,7 +488,7 @@ public class P5OR02L extends RPJProgram {
                uiaModule.£uiads.£uiaid.movel( "SFC1", true );
                uiaModule.£uiads.£uiatf.movel( "C", true );
                subfileControl1.rrn0100.movel( displayFile.get().rrn01 );
-               subfileControl1.£rasdi00.movel( bua3Module.b£1$ds.£rasdi );
+               subfileControl1.£rasdi00.movel( bua3Module.settingsDs.£rasdi );
                subfileControl1.w$dtir00.movel( displayFile.get().w$dtir );
                subfileControl1.w$dtfr00.movel( displayFile.get().w$dtfr );
                subfileControl1.w$qt0100.movel( displayFile.get().w$qt01 );
@@ -499,7 +499,7 @@ public class P5OR02L extends RPJProgram {
                subfileControl1.movel( uiaModule.£uiads.£uiad1, true );
                dssf01.sflrrn.eval( uiaModule.£uiads.£uianr );
                displayFile.get().rrn01.movel( subfileControl1.rrn0100 );
-               bua3Module.b£1$ds.£rasdi.movel( subfileControl1.£rasdi00 );
+               bua3Module.settingsDs.£rasdi.movel( subfileControl1.£rasdi00 );
                displayFile.get().w$dtir.movel( subfileControl1.w$dtir00 );
                displayFile.get().w$dtfr.movel( subfileControl1.w$dtfr00 );
                displayFile.get().w$qt01.movel( subfileControl1.w$qt0100 );
@@ -533,7 +533,7 @@ public class P5OR02L extends RPJProgram {
          uiaModule.£uiads.£uiaid.movel( "SFC1", true );
          uiaModule.£uiads.£uiatf.movel( "C", true );
          subfileControl1.rrn0100.movel( displayFile.get().rrn01 );
-         subfileControl1.£rasdi00.movel( bua3Module.b£1$ds.£rasdi );
+         subfileControl1.£rasdi00.movel( bua3Module.settingsDs.£rasdi );
          subfileControl1.w$dtir00.movel( displayFile.get().w$dtir );
          subfileControl1.w$dtfr00.movel( displayFile.get().w$dtfr );
          subfileControl1.w$qt0100.movel( displayFile.get().w$qt01 );
@@ -547,7 +547,7 @@ public class P5OR02L extends RPJProgram {
          uiaModule.£uia();
          subfileControl1.movel( uiaModule.£uiads.£uiad1, true );
          displayFile.get().rrn01.movel( subfileControl1.rrn0100 );
-         bua3Module.b£1$ds.£rasdi.movel( subfileControl1.£rasdi00 );
+         bua3Module.settingsDs.£rasdi.movel( subfileControl1.£rasdi00 );
          displayFile.get().w$dtir.movel( subfileControl1.w$dtir00 );
          displayFile.get().w$dtfr.movel( subfileControl1.w$dtfr00 );
          displayFile.get().w$qt01.movel( subfileControl1.w$qt0100 );
@@ -1147,6 +1147,7 @@ public class P5OR02L extends RPJProgram {
       do {
          if( mubModule.£inzds.£inzjt.ne( "L" ) ) {
             displayFile.get().sfl1.readc();
+            programSupport.qIN.get(55).eval(programSupport.qEof().b());
          } else {
             uiaModule.£uiads.£uiaks.eval( "SFL1      SFC1      " );
             uiaModule.£uiads.£uiaid.movel( "SFL1", true );
@@ -1449,10 +1450,10 @@ public class P5OR02L extends RPJProgram {
          displayFile.open();
       }
       // Texts are translated only when b£2$ds gives a language.
-      if( bua3Module.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
+      if( bua3Module.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
          £iniztr();
       }
-      bua3Module.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANKS );
+      bua3Module.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANKS );
       £dmsrl.movel( "01.00", true );
       £dmspt.movel( RPJProgramSupport.Specials.BLANKS, true );
       // movel sets "P5TEO" on the left and move sets "P0F_D" on the right of the 10 characters,
@@ -1480,7 +1481,7 @@ public class P5OR02L extends RPJProgram {
       transferModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
       transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
       transferModule.£a£bdsi.£a£bi_co.eval( £u13mb );
-      transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i );
+      transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i );
       transferModule.£a£bdsi.£a£bi_dt.eval( "TXT_S06,30" );
       transferModule.£a£bdsi.£a£bi_d1.eval( "§OP" );
       transferModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );
@@ -1495,7 +1496,7 @@ public class P5OR02L extends RPJProgram {
       transferModule.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
       transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
       transferModule.£a£bdsi.£a£bi_co.eval( £u13mb );
-      transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i );
+      transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i );
       transferModule.£a£bdsi.£a£bi_dt.eval( "TXT" );
       transferModule.£a£bdsi.£a£bi_d1.eval( "INT" );
       transferModule.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );

@@ -4,22 +4,22 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP4L;
 import com.telbetix.erp.file.dspf.P5.gen.P5OR03LV;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.IfartModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5aModule;
-import com.telbetix.erp.module.P5.gen.P5qModule;
-import com.telbetix.erp.module.P5.gen.P5rModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PrintRequestModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
+import com.telbetix.erp.module.P5.gen.P5RProgram;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -72,28 +72,28 @@ public class P5OR03L extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private P5qModule p5qModule;
+	private P5QProgram p5qModule;
 
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -102,19 +102,19 @@ public class P5OR03L extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Inject
-	private IforpModule iforpModule;
+	private ua3IFORP iforpModule;
 
 	@Inject
-	private P5aModule p5aModule;
+	private PrintRequestModule p5aModule;
 
 	@Inject
-	private P5rModule p5rModule;
+	private P5RProgram p5rModule;
 
 	protected transient QKSDataSet<P5TEOP0L> p5teopr;
 
@@ -493,7 +493,7 @@ public class P5OR03L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel((String) "SFC1", true);
 			uiaModule.£uiads.£uiatf.movel((String) "C", true);
 			subfileControl1.rrn0100.movel(p5or03lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel((String) "EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(p5or03lv.get().rrn01);
@@ -501,7 +501,7 @@ public class P5OR03L extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 			p5or03lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bpoundModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bpoundModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			// Net effect: indicator 96 ends ON only when the key pressed was page down.
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				programSupport.qIN.get(96).eval(Specials.ON);
@@ -560,7 +560,7 @@ public class P5OR03L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel((String) "SFC1", true);
 				uiaModule.£uiads.£uiatf.movel((String) "C", true);
 				subfileControl1.rrn0100.movel(p5or03lv.get().rrn01);
-				subfileControl1.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 				uiaModule.£uiads.£uiaop.movel((String) "EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(p5or03lv.get().rrn01);
@@ -568,7 +568,7 @@ public class P5OR03L extends RPJProgram {
 				subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				p5or03lv.get().rrn01.movel(subfileControl1.rrn0100);
-				bpoundModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bpoundModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 					programSupport.qIN.get(96).eval(Specials.ON);
 				} else {
@@ -605,7 +605,7 @@ public class P5OR03L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel((String) "SFC1", true);
 			uiaModule.£uiads.£uiatf.movel((String) "C", true);
 			subfileControl1.rrn0100.movel(p5or03lv.get().rrn01);
-			subfileControl1.£rasdi00.movel(bpoundModule.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel((String) "WRITE", true);
@@ -616,7 +616,7 @@ public class P5OR03L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			p5or03lv.get().rrn01.movel(subfileControl1.rrn0100);
-			bpoundModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bpoundModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			programSupport.qIN.get(96).move(Specials.OFF);
 			if (programSupport.qIN.get(96).eq(Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				programSupport.qIN.get(96).move(Specials.ON);
@@ -1186,6 +1186,7 @@ public class P5OR03L extends RPJProgram {
 		do {
 			if (muModule.£inzds.£inzjt.ne((String) "L")) {
 				p5or03lv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel((String) "SFL1", true);
@@ -1423,10 +1424,10 @@ public class P5OR03L extends RPJProgram {
 		}
 		// A non-blank language or translation code loads the option texts and headings through the
 		// transfer module.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -1454,7 +1455,7 @@ public class P5OR03L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S06,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("§OP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1470,7 +1471,7 @@ public class P5OR03L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1493,7 +1494,7 @@ public class P5OR03L extends RPJProgram {
 		g08Module.£g08fu.movel("03", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(muModule.muPds1.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£g08in.movel((QBufferedElement) intLabels.get(1), true);
 		g08Module.£g08te.movel((QBufferedElement) intLabels.get(2), true);
 		index.eval(1);
@@ -1562,10 +1563,10 @@ public class P5OR03L extends RPJProgram {
 			callName.movel("B£IRIS_", true);
 			// The called program name is the fixed prefix with the code from b£1$ds placed in the
 			// last positions of the 9 characters.
-			callName.move(bpoundModule.b£1$ds.££cdla);
+			callName.move(bpoundModule.settingsDs.££cdla);
 			// With flag "1", call errors are caught in indicator 37 and do not end the program.
-			if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(callName.s(), new QData[] { bpoundModule.b£1$ds.£rasdi, indicator35Flag,
+			if (bpoundModule.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(callName.s(), new QData[] { bpoundModule.settingsDs.£rasdi, indicator35Flag,
 						indicator36Flag, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct,
 						risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l },
 						programSupport.qIN.get(37));
@@ -1573,7 +1574,7 @@ public class P5OR03L extends RPJProgram {
 				programSupport.qIN.get(35).eval(indicator35Flag);
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
-				programSupport.qCall(callName.s(), new QData[] { bpoundModule.b£1$ds.£rasdi, indicator35Flag,
+				programSupport.qCall(callName.s(), new QData[] { bpoundModule.settingsDs.£rasdi, indicator35Flag,
 						indicator36Flag, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct,
 						risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
 				programSupport.qIN.get(36).eval(indicator36Flag);
@@ -1587,7 +1588,7 @@ public class P5OR03L extends RPJProgram {
 		// B£DEC5 runs when a caller set decr4, or after a "%" lookup that found the code.
 		if ((decr4.ne(Specials.BLANKS) && ifars.ne("%"))
 				|| ifars.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+			if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -1625,7 +1626,7 @@ public class P5OR03L extends RPJProgram {
 			}
 		}
 		if (ritam.eq(Specials.BLANK)) {
-			ritam.eval((QString) muModule.muPds1.£pdsnp);
+			ritam.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);

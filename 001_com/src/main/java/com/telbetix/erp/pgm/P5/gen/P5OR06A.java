@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5OR06AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class P5OR06A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -54,9 +54,9 @@ public class P5OR06A extends RPJProgram {
 	@Inject
 	private ua3IFORP iforpModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<P5OR06AV> p5or06av;
@@ -202,7 +202,7 @@ public class P5OR06A extends RPJProgram {
 				// In mode "L", fmt1 and the screen-related fields of mdvDs make a round trip
 				// through £uiad1. The fields are copied out, EXFMT is run, and they are copied
 				// back in the same order.
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$nord00.movel(mdvDs.w$nord);
 				fmt1Record.w$stma00.movel(mdvDs.w$stma);
 				fmt1Record.w$snma00.movel(mdvDs.w$snma);
@@ -215,7 +215,7 @@ public class P5OR06A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvDs.w$nord.movel(fmt1Record.w$nord00);
 				mdvDs.w$stma.movel(fmt1Record.w$stma00);
 				mdvDs.w$snma.movel(fmt1Record.w$snma00);
@@ -316,8 +316,8 @@ public class P5OR06A extends RPJProgram {
 		if (dssf01.£key.eq(keyModule.£f11)) {
 			displaySupport.qINKK.movel("1");
 		}
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("P5OR06CL", true);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("P5OR06CL", true);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
 		versta();
 		gpeModule.£gpe();
 		// If £gpe leaves KL on, control jumps back to S1GEF1 and the screen is shown again.
@@ -423,7 +423,7 @@ public class P5OR06A extends RPJProgram {
 			p5or06av.open();
 		}
 		/* inizializzazione briciola in uscita */
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).clear();
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		returnCode.movel(Specials.BLANKS);
@@ -452,8 +452,8 @@ public class P5OR06A extends RPJProgram {
 		// Only print type "2" leaves the selection in the UDLDA unchanged. Blank and "1" both add
 		// a K§FL01 condition with that value.
 		if (fmt1Record.w$stdo.ne("2")) {
-			muModule.£przqs.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1, true);
-			muModule.£przqs.move(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2);
+			muModule.£przqs.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1, true);
+			muModule.£przqs.move(((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2);
 			if (muModule.£przqs.ne(Specials.BLANKS)) {
 				// The "&" separator goes in only when a condition is already present, so a blank
 				// query never starts with "&".
@@ -465,8 +465,8 @@ public class P5OR06A extends RPJProgram {
 			muModule.£przqs.cat(muModule.£przqs, "01 =\"", 0);
 			muModule.£przqs.cat(muModule.£przqs, fmt1Record.w$stdo, 0);
 			muModule.£przqs.cat(muModule.£przqs, "\"", 0);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 		}
 	}
 
@@ -494,7 +494,7 @@ public class P5OR06A extends RPJProgram {
 		}
 		// When £££b£2j is "1", B£NAV0 reports its call error in 35. Otherwise 35 is turned off and
 		// the call has no error indicator. In both cases the call runs only when KB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

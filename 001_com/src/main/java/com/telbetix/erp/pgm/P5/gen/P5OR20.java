@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.dspf.P5.gen.P5OR200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5A;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PrintRequestModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class P5OR20 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3DMS dmsModule;
@@ -66,10 +66,10 @@ public class P5OR20 extends RPJProgram {
     private ua3UIA uiaModule;
 
     @Inject
-    private ua3P5A p5aModule;
+    private PrintRequestModule p5aModule;
 
     @Inject
-    private ua3P5 p5Module;
+    private OrderProcessingModule p5Module;
 	
     @Inject
     private ua3G54 g54Module;
@@ -237,13 +237,13 @@ public class P5OR20 extends RPJProgram {
             uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
             uiaModule.£uiads.£uiaid.movel("SFC1", true);
             uiaModule.£uiads.£uiatf.movel("C", true);
-            subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+            subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
             uiaModule.£uiads.£uiad1.movel(subfileControl, true);
             uiaModule.£uiads.£uiaop.movel("EXFMT", true);
             uiaModule.£uiads.£uianr.eval(subfileRecordNumber);
             uiaModule.£uia();
             subfileControl.movel(uiaModule.£uiads.£uiad1, true);
-            bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+            bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
         }
         // Clears indicators 60-79 after each display. Error flags from the previous round are
         // reset before cts1 runs again.
@@ -310,7 +310,7 @@ public class P5OR20 extends RPJProgram {
             uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
             uiaModule.£uiads.£uiaid.movel("SFC1", true);
             uiaModule.£uiads.£uiatf.movel("C", true);
-            subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+            subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
             uiaModule.£uiads.£uiad1.movel(subfileControl, true);
             if (programSupport.qIN.get(92).eq(Specials.OFF)) {
                 uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -320,7 +320,7 @@ public class P5OR20 extends RPJProgram {
             }
             uiaModule.£uia();
             subfileControl.movel(uiaModule.£uiads.£uiad1, true);
-            bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+            bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
         }
         subfileRecordNumber.eval(0);
         programSupport.qIN.get(92).eval(Specials.OFF);

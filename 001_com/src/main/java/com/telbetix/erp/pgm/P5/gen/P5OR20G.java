@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.P5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class P5OR20G extends RPJProgram {
     private RPJProgramSupport programSupport;
     @Inject
     private RPJDisplaySupport displaySupport;
-    @Inject protected ua3MUB muModule;
-    @Inject private ua3Bua3 bua3Module;
+    @Inject protected MuModule muModule;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3KEY keyModule;
     @Inject private ua3DMS dmsModule;
 

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5OR30AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,17 +40,17 @@ public class P5OR30A extends RPJProgram {
     private RPJProgramSupport programSupport;
     @Inject
     private RPJDisplaySupport displaySupport;
-    @Inject protected ua3MUB muModule;
-    @Inject private ua3Bua3 bua3Module;
+    @Inject protected MuModule muModule;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3DMS dmsModule;
     @Inject private ua3DEC decModule;
     @Inject private ua3FUN functionModule;
     @Inject private ua3UIA uiaModule;
     @Inject private ua3KEY keyModule;
-    @Inject protected ua3MDV mdvModule;
+    @Inject protected MdvModule mdvModule;
     @Inject private ua3PRZ priceModule;
     @Inject private ua3HEX hexModule;
-    @Inject private ua3GPE gpeModule;
+    @Inject private JobPrintOverrideModule gpeModule;
 
     @FileDef(userOpen = true, info = "dssf01")
     protected QDisplay<P5OR30AV> p5or30av;
@@ -105,7 +105,7 @@ public class P5OR30A extends RPJProgram {
                 uiaModule.£uiads.£uiaks.eval("                    ");
                 uiaModule.£uiads.£uiaid.movel("FMT1", true);
                 uiaModule.£uiads.£uiatf.movel("R", true);
-                format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+                format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
                 format1.w$moda00.movel(muOverlayOne.w$moda);
                 format1.w$op0100.movel(muOverlayOne.w$op01);
                 format1.w$op0200.movel(muOverlayOne.w$op02);
@@ -120,7 +120,7 @@ public class P5OR30A extends RPJProgram {
                 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
                 uiaModule.£uia();
                 format1.movel(uiaModule.£uiads.£uiad1, true);
-                bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+                bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
                 muOverlayOne.w$moda.movel(format1.w$moda00);
                 muOverlayOne.w$op01.movel(format1.w$op0100);
                 muOverlayOne.w$op02.movel(format1.w$op0200);

@@ -5,26 +5,25 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICIDS;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5TEOP8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCAL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,27 +60,27 @@ public class P5OR30B extends RPJProgram {
 	
 	// *********************************************************
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3P5Q p5qModule;
-	@Inject private ua3P5 p5Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private P5QProgram p5qModule;
+	@Inject private OrderProcessingModule p5Module;
 	@Inject private ua3G18 g18Module; 
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3ATR attributeModule;
-	@Inject private ua3CIR cirModule;
-	@Inject private ua3BRT brtModule;
+	@Inject private CirDispatcher cirModule;
+	@Inject private BrtModule brtModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DEC decModule;
   	@Inject private ua3DMS dmsModule;
-  	@Inject private ua3V5L v5lModule;
+  	@Inject private DocumentFilterModule v5lModule;
 	@Inject private ua3V5 v5Module;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3RITES ritesModule;
 	
 	// *********************************************************
 
-	protected transient QKSDataSet<P5TEOP8L> p5teopr;
+	protected transient QKSDataSet<P5TEOP0F> p5teopr;
 	protected transient QKSDataSet<V5RDOCAL> v5rdocr;
 
 	// STAMPANTE 
@@ -432,7 +431,7 @@ public class P5OR30B extends RPJProgram {
 		if (mainDs.u$moda.eq("1")) {
 			g18Module.£g18fu.eval("INZ");
 			g18Module.£g18me.eval(Specials.BLANKS);
-			g18Module.£g18am.eval(muModule.pdsDs.£pdsnp);
+			g18Module.£g18am.eval(muModule.£mu_£pds_1.£pdsnp);
 			g18Module.£g18mo.eval("E");
 			g18Module.£18i.clear();
 			g18Module.£18i.get(Integer.valueOf(1)).eval(title1);
@@ -1005,12 +1004,12 @@ public class P5OR30B extends RPJProgram {
 	public void £inizi() {
 		
 		// The texts are translated only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
 		lastPageText.eval(lastPage.get(Integer.valueOf(1)).qTrim());
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("V3R1");
 		dmsPoint.movel(Specials.BLANKS, true);
@@ -1026,7 +1025,7 @@ public class P5OR30B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1044,7 +1043,7 @@ public class P5OR30B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1060,7 +1059,7 @@ public class P5OR30B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1076,7 +1075,7 @@ public class P5OR30B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

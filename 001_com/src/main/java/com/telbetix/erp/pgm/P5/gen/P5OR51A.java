@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5OR51AV;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,12 +17,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G94;
 import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class P5OR51A extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3G94 £G94;
@@ -99,10 +99,10 @@ public class P5OR51A extends RPJProgram {
   private ua3KEY £Key;
 
   @Inject
-  private ua3P5T £P5t;
+  private PromptModule £P5t;
 
   @Inject
-  private ua3P5 £P5;
+  private OrderProcessingModule £P5;
 
   @Inject
   private ua3RITES £Rites;
@@ -114,10 +114,10 @@ public class P5OR51A extends RPJProgram {
   private ua3UIA £Uia;
 
   @Inject
-  protected ua3MDV £Mdv;
+  protected MdvModule £Mdv;
 
   @Inject
-  private ua3GPE £Gpe;
+  private JobPrintOverrideModule £Gpe;
 
   @Inject
   private ua3CTXT £Ctxt;
@@ -532,7 +532,7 @@ public class P5OR51A extends RPJProgram {
       £Uia.£uiads.£uiaks.eval("                    ");
       £Uia.£uiads.£uiaid.movel("FMT0", true);
       £Uia.£uiads.£uiatf.movel("R", true);
-      £ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+      £ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
       £ufmt0.w$tord00.movel(£mdvto.w$tord);
       £ufmt0.w$tpvs00.movel(£mdvto.w$tpvs);
       £ufmt0.wçord100.movel(£mdvto.wçord1);
@@ -549,7 +549,7 @@ public class P5OR51A extends RPJProgram {
       £Uia.£uiads.£uiaop.movel("EXFMT", true);
       £Uia.£uia();
       £ufmt0.movel(£Uia.£uiads.£uiad1, true);
-      £B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+      £B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
       £mdvto.w$tord.movel(£ufmt0.w$tord00);
       £mdvto.w$tpvs.movel(£ufmt0.w$tpvs00);
       £mdvto.wçord1.movel(£ufmt0.wçord100);
@@ -585,7 +585,7 @@ public class P5OR51A extends RPJProgram {
     // A non-blank w$risc sends £mdvto to B£MDV5, which may change it. The field is then cleared,
     // and indicator 10 forces a new display pass with ctf0 run again.
     if (£ufmt0.w$risc.ne(Specials.BLANKS)) {
-      pdsProgram.eval((QString) £Mub.programStatus.£pdsnp);
+      pdsProgram.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
       programSupport.qCall("B£MDV5", new QData[] {pdsProgram, £ufmt0.w$risc, £mdvto, indicator35},
           (QIndicator) programSupport.qIN.get(60));
       £ufmt0.w$risc.movel(Specials.BLANKS);
@@ -670,8 +670,8 @@ public class P5OR51A extends RPJProgram {
     // program "P5OR51ACL" and 198 in £udtps. When it is on, that program is called directly, with
     // the local data area written before the call and reread after it.
     if (((QIndicator) programSupport.qIN.get(43)).eq(Specials.OFF)) {
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("P5OR51A", "CL", true);
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("P5OR51A", "CL", true);
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
       £Gpe.£gpe();
     } else {
       £Mub.£udlda.out();
@@ -695,7 +695,7 @@ public class P5OR51A extends RPJProgram {
     u$ints.movel(£mdvto.w$ints, true);
     u$clut.movel(£mdvto.w$clut);
     g27Result.movel(£G27.£g27ds, true);
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.movel(£mdvto.wçfies);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.movel(£mdvto.wçfies);
     upctca.movel(£Pct.£pctca);
     pctFieldName.movel(£Pct.£pctnf);
     upctas.movel(£Pct.£pctas);
@@ -738,9 +738,9 @@ public class P5OR51A extends RPJProgram {
     }
     // A default filter on the order type is written only when £przq1 is blank, so a filter already
     // there is kept. Example: w$tord "ABC" gives K§TORD="ABC".
-    if (((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(Specials.BLANK)) {
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.eval("K§TORD=\"" + £mdvto.w$tord.s() + "\"");
-      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
+    if (((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.eq(Specials.BLANK)) {
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.eval("K§TORD=\"" + £mdvto.w$tord.s() + "\"");
+      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
     }
   }
 
@@ -1244,27 +1244,27 @@ public class P5OR51A extends RPJProgram {
     if (£Mub.£inzds.£inzjt.eq("I")) {
       p5or51av.open();
     }
-    if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
-    £B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    £B£.paramsDs.££b£2i.ne(Specials.BLANKS);
     £dmsrl.movel("02.00", true);
     £dmspt.movel("BR70802A", true);
     £uimdv();
     sortSelections.movel(" 01   ");
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(Specials.BLANK);
-    ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(Specials.BLANK);
+    ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
     £Dms.£dmsvs.movel("V");
     oltpvs.movel("X");
     sortSelections.movel(" 01   ");
     localDataArea.u$nses.movel(Specials.BLANKS);
-    if (£Mub.programStatus.£pdspr.gt(0)) {
+    if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
       // The entry parameter is copied only when £pdspr is positive; otherwise $clut is never read.
       £mdvto.w$clut.movel($clut);
     }
     ctf0();
     if (((QIndicator) programSupport.qIN.get(68)).eq(Specials.OFF)) {
-      if (£Mub.programStatus.£pdspr.gt(0)) {
+      if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
         ((QIndicator) programSupport.qIN.get(45)).eval(Specials.ON);
       } else {
         ((QIndicator) programSupport.qIN.get(45)).eval(Specials.OFF);
@@ -1301,7 +1301,7 @@ public class P5OR51A extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("£TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1316,7 +1316,7 @@ public class P5OR51A extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     // The 11,30 in this data type matches £cdesc (position 11, length 30) in DSXua3C.
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
     £A£b.£a£bdsi.£a£bi_d1.eval("SCM");
@@ -1341,9 +1341,9 @@ public class P5OR51A extends RPJProgram {
    */
   public void £nav() {
     if (£navaz.eq(Specials.BLANKS)) {
-      £navaz.movel(£Mub.programStatus.£pdsnp);
+      £navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
     }
-    if (£B£.b£2$ds.££b£2j.eq("1")) {
+    if (£B£.paramsDs.££b£2j.eq("1")) {
       if (displaySupport.qINKB.eq(Specials.ON)) {
         £navrc.eval(Specials.BLANKS);
         programSupport.qCall("B£NAV0", new QData[] {£navaz, £navrc}, (QIndicator) programSupport.qIN.get(35));

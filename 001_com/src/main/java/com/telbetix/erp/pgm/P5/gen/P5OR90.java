@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5OR900V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class P5OR90 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;	// Gestione messaggi
 	@Inject
@@ -51,9 +51,9 @@ public class P5OR90 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;	// Interfaccia utente - dati
 	@Inject
-	protected ua3MDV mdv;	// Multi-dati video
+	protected MdvModule mdv;	// Multi-dati video
 	@Inject
-	private ua3GPE gpe;	// Gestione programmi esterni
+	private JobPrintOverrideModule gpe;	// Gestione programmi esterni
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -571,7 +571,7 @@ public class P5OR90 extends RPJProgram {
 			// The format name and the "R" function type must be set before £uia() runs.
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$tic100.movel(mu1.w$tic1); // and
 			fmt1.w$liv100.movel(mu1.w$liv1); // liv and 1
 			fmt1.w$tic200.movel(mu1.w$tic2); // and 2
@@ -608,7 +608,7 @@ public class P5OR90 extends RPJProgram {
 
 			/*  Spostamento dati dai campi fmt1.  */
 
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mu1.w$tic1.movel(fmt1.w$tic100); // and1
 			mu1.w$liv1.movel(fmt1.w$liv100); // liv and1
 			mu1.w$tic2.movel(fmt1.w$tic200); // and2
@@ -699,8 +699,8 @@ public class P5OR90 extends RPJProgram {
 
 		/*    <Gestione Programmi Esterni>. */
 
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("P5OR90CL", true);
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("P5OR90CL", true);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 		// Runs only after ctf1() has passed, with the values already normalised in mu1 and mu2.
 		gpe.£gpe();
 		if (displaySupport.qINKL.eq(RPJProgramSupport.Specials.ON)) {
@@ -808,7 +808,7 @@ public class P5OR90 extends RPJProgram {
 		if (ritam.eq(RPJProgramSupport.Specials.BLANK)) {
 
 			// An environment still blank after the auto-link step falls back to £pdsnp.
-			ritam.eval((QString)mub.pds1.£pdsnp);
+			ritam.eval((QString)mub.£mu_£pds_1.£pdsnp);
 
 		}
 

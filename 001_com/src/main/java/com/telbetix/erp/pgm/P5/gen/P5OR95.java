@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dspf.P5.gen.P5OR950V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class P5OR95 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -54,9 +54,9 @@ public class P5OR95 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3PRZ price;
 	@Inject
@@ -148,7 +148,7 @@ public class P5OR95 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$tic100.movel(dataArea1.w$tic1);
 			fmt1.w$liv100.movel(dataArea1.w$liv1);
 			fmt1.w$tic200.movel(dataArea1.w$tic2);
@@ -176,7 +176,7 @@ public class P5OR95 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			dataArea1.w$tic1.movel(fmt1.w$tic100);
 			dataArea1.w$liv1.movel(fmt1.w$liv100);
 			dataArea1.w$tic2.movel(fmt1.w$tic200);
@@ -228,8 +228,8 @@ public class P5OR95 extends RPJProgram {
 		}
 		// mlda must run before gpe so that the user data area carries the validated choices.
 		mlda();
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("P5OR95CL", true);
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("P5OR95CL", true);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
 		gpe.£gpe();
 		if (displaySupport.qINKL.eq(RPJProgramSupport.Specials.ON)) {
 			programSupport.qJump(TAG.S1MAIN);

@@ -4,8 +4,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,22 +58,22 @@ public class P5ORDI_A08 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	//     Dichiarazioni Dati di uso generale
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3JAY jayModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private FieldSchemaModule jayModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3IFORP iforpModule;
@@ -219,7 +219,7 @@ public class P5ORDI_A08 extends RPJProgram {
 					da8Module.£da8ia.eval((QString)g11Module.£11m.get(poscam));
 					da8Module.£da8a1.eval("CTE");
 					da8Module.£da8();
-					valcam.eval(programSupport.qEditc((QData)da8Module.£da8on, "X"));
+					valcam.eval(programSupport.qEditc(da8Module.£da8on, "X"));
 				}
 				flgnum.eval("N");
 			}
@@ -247,7 +247,7 @@ public class P5ORDI_A08 extends RPJProgram {
 				((QCharacter)x11e.get(1)).eval( ((QCharacter)x11e.get(1)).qTrim().s()  + " AND");
 			}
 			// raddoppio gli apici del valore
-			savcam.movel((QData)valcam,true);
+			savcam.movel(valcam,true);
 			valcam.clear();
 			outPos.eval(1);
 			inPos.eval(1);
@@ -392,7 +392,7 @@ public class P5ORDI_A08 extends RPJProgram {
 		imp1();
 		// Indicator 11 means a default warehouse exists and the filter type uses a warehouse in
 		// field 5; it drives both hiding field 5 and forcing its value.
-		if (bua3Module.b£2$ds.££magd.ne("") && (xcf.eq("A") || xcf.eq("B") || xcf.eq("C") || xcf.eq("F") || xcf.eq("J"))) {
+		if (bua3Module.paramsDs.££magd.ne("") && (xcf.eq("A") || xcf.eq("B") || xcf.eq("C") || xcf.eq("F") || xcf.eq("J"))) {
 			((QIndicator)programSupport.qIN.get(11)).eval(ON);
 		}
 		else {
@@ -431,7 +431,7 @@ public class P5ORDI_A08 extends RPJProgram {
 				// £PR_WHR reads as the '8' default.
 				a08lv.eval((QString)k04Module.£k04do.£k04o_lv);
 				if (((QIndicator)programSupport.qIN.get(11)).b()) {
-					((QCharacter)g11Module.£11m.get(5)).eval((QString)bua3Module.b£2$ds.££magd);
+					((QCharacter)g11Module.£11m.get(5)).eval((QString)bua3Module.paramsDs.££magd);
 				}
 			}
 			else {

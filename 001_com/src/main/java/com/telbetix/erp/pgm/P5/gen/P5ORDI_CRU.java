@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.ArchiveModule;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,55 +63,55 @@ public class P5ORDI_CRU extends RPJProgram {
 	protected MuModule mubModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	
 	@Inject
 	private ua3JAX jaxModule;
 	
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	
 	@Inject
 	private OavModule oavModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
-	private ArchiveModule archiveModule;
+	private ua3IAR archiveModule;
 	
 	@Inject
-	private IapModule iapModule;
+	private ua3IAP iapModule;
 	
 	@CursorDef(type = CursorType.NOT_SCROLLABLE, statement = "s1")
 	protected transient QCursor sqlCursor;
@@ -692,8 +692,8 @@ public class P5ORDI_CRU extends RPJProgram {
 	// * Preparazione SET
 	// ********************************************************************  
 	public void cos_set() {
-		this.j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		this.j15Module.£j15ds.£j15co.eval("P5ORDI");
+		this.j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		this.j15Module.parameterDs.comment.eval("P5ORDI");
 		this.jaxModule.£jaxdsgen.£jaxcp.eval("");
 		this.jaxModule.£jax_iset();
 		
@@ -730,7 +730,7 @@ public class P5ORDI_CRU extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if (this.bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -744,7 +744,7 @@ public class P5ORDI_CRU extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUL");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -760,7 +760,7 @@ public class P5ORDI_CRU extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bpoundModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

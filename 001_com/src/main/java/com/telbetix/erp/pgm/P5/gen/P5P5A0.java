@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5P5A00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,17 +48,17 @@ public class P5P5A0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-    @Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+    @Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3Aua3B transfer;
-	@Inject private ua3M5 m5;
+	@Inject private M5Module m5;
 	@Inject private ua3UIA uia;
 	@Inject private ua3FEM fem;
 	@Inject private ua3DA8 da8;
 	@Inject private ua3IFART ifart;
-	@Inject private ua3M5T m5t;
+	@Inject private MaterialTransferModule m5t;
 	@Inject private ua3RITES rites;
 	
 	@FileDef(userOpen = true, info = "dssf01")
@@ -805,11 +805,11 @@ public class P5P5A0 extends RPJProgram {
 		uia.£uia00();
 		
 		// Only when ££b£2i is not blank is the function table £FE0 filled through £A£B.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			
 		}
 
@@ -864,7 +864,7 @@ public class P5P5A0 extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
         transfer.£a£bdsi.£a£bi_d1.eval("£FE0");
         transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCAL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5B;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.ListRequestModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
 
 import javax.inject.Inject;
 
@@ -50,21 +50,21 @@ public class P5P5B0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3P5B p5bModule;
+	private ListRequestModule p5bModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private ua3V5Q v5qModule;
+	private DocumentListModule v5qModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 
 	protected transient QKSDataSet<V5RDOCAL> v5rdocr;
 	protected transient QKSDataSet<S5IRIS0L> s5irisr;

@@ -6,18 +6,18 @@ import com.telbetix.erp.file.dbf.P5.gen.P5PCWD0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWQ1L;
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWS0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G32;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -56,22 +56,22 @@ public class P5P5D0 extends RPJProgram
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3M5F m5FileModule;
+	private M5FormModule m5FileModule;
 
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 
 	@Inject
 	private ua3M5D m5dModule;
 
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -747,11 +747,11 @@ public class P5P5D0 extends RPJProgram
 	public void pulsit()
 	{
 		// Delete the session's records from the situation file
-		p5pcwsr.setll(muModule.programStatus.£pdsjn);
+		p5pcwsr.setll(muModule.£mu_£pds_1.£pdsjn);
 		sitCounter.eval(1);
 		while (programSupport.qRunnable())
 		{
-			p5pcwsr.reade(muModule.programStatus.£pdsjn, programSupport.qIN.get(50));
+			p5pcwsr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 			{
 				break;
@@ -761,11 +761,11 @@ public class P5P5D0 extends RPJProgram
 		}
 
 		// Delete the session's records from the P5PCWC0L file
-		brricir.setll(muModule.programStatus.£pdsjn);
+		brricir.setll(muModule.£mu_£pds_1.£pdsjn);
 		brriCounter.eval(1);
 		while (programSupport.qRunnable())
 		{
-			brricir.reade(muModule.programStatus.£pdsjn, programSupport.qIN.get(50));
+			brricir.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 			{
 				break;
@@ -778,11 +778,11 @@ public class P5P5D0 extends RPJProgram
 	public void pulqta()
 	{
 		// Delete the session's records from the quantity file
-		p5pcwqr.setll(muModule.programStatus.£pdsjn);
+		p5pcwqr.setll(muModule.£mu_£pds_1.£pdsjn);
 		pulqtaCounter.eval(1);
 		while (programSupport.qRunnable())
 		{
-			p5pcwqr.reade(muModule.programStatus.£pdsjn, programSupport.qIN.get(50));
+			p5pcwqr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 			{
 				break;
@@ -841,7 +841,7 @@ public class P5P5D0 extends RPJProgram
 
 			if (programSupport.qIN.get(1).eq(Specials.ON))
 			{
-				detailRecord.wdnses.movel(muModule.programStatus.£pdsjn);
+				detailRecord.wdnses.movel(muModule.£mu_£pds_1.£pdsjn);
 				detailRecord.wdarti.movel(functionModule.£fund1.£funk1);
 				detailRecord.wddtfr.eval(dateDetail.get(detailCounter));
 				detailRecord.wdquan.eval(quantityDetail.get(detailCounter));
@@ -859,11 +859,11 @@ public class P5P5D0 extends RPJProgram
 	public void puldom()
 	{
 		//	*  Pulizia file temporaneo
-		p5pcwdr.setll(muModule.programStatus.£pdsjn);
+		p5pcwdr.setll(muModule.£mu_£pds_1.£pdsjn);
 		puldomCounter.eval(1);
 		while (programSupport.qRunnable())
 		{
-			p5pcwdr.reade(muModule.programStatus.£pdsjn, programSupport.qIN.get(50));
+			p5pcwdr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 			{
 				break;
@@ -892,7 +892,7 @@ public class P5P5D0 extends RPJProgram
 
 		// The situation record for the session is loaded so that the status and flag tables are
 		// filled before any quantity scan.
-		p5pcwsr.chain(muModule.programStatus.£pdsjn, programSupport.qIN.get(50), false);
+		p5pcwsr.chain(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50), false);
 		indexX.eval(1);
 
 		// Cover each entry with the residual quantity first, then with the quantity records
@@ -929,7 +929,7 @@ public class P5P5D0 extends RPJProgram
 		// Callers reset 02 and 03 before elaborating again so that the scan restarts.
 		if (programSupport.qIN.get(2).eq(Specials.OFF))
 		{
-			p5pcwqr.setll(muModule.programStatus.£pdsjn);
+			p5pcwqr.setll(muModule.£mu_£pds_1.£pdsjn);
 			programSupport.qIN.get(2).eval(Specials.ON);
 		}
 
@@ -939,7 +939,7 @@ public class P5P5D0 extends RPJProgram
 			elaconCounter.eval(1);
 			while (programSupport.qRunnable())
 			{
-				p5pcwqr.reade(muModule.programStatus.£pdsjn, programSupport.qIN.get(50));
+				p5pcwqr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 
 				if (programSupport.qIN.get(50).eq(Specials.ON))
 				{
@@ -1063,7 +1063,7 @@ public class P5P5D0 extends RPJProgram
 			indexY.plus(1);
 		}
 
-		p5pcwqr.get().wqnses.movel(muModule.programStatus.£pdsjn);
+		p5pcwqr.get().wqnses.movel(muModule.£mu_£pds_1.£pdsjn);
 		p5pcwqr.get().wqarti.movel(functionModule.£fund1.£funk1);
 		p5pcwqr.get().wqdtfr.eval(dateDetail.get(indexX));
 
@@ -1104,7 +1104,7 @@ public class P5P5D0 extends RPJProgram
 		delconCounter.eval(1);
 		while (programSupport.qRunnable())
 		{
-			p5pcwqr.reade(muModule.programStatus.£pdsjn, programSupport.qIN.get(50));
+			p5pcwqr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 			{
 				break;
@@ -1210,7 +1210,7 @@ public class P5P5D0 extends RPJProgram
 			quantityDetail.get(detailCounter).eval(detailRecord.wdquan);
 			dateDetail.get(detailCounter).eval(detailRecord.wddtfr);
 
-			detailRecord.wdnses.movel(muModule.programStatus.£pdsjn);
+			detailRecord.wdnses.movel(muModule.£mu_£pds_1.£pdsjn);
 			detailRecord.wdarti.movel(functionModule.£fund1.£funk1);
 			detailRecord.wddtfr.eval(dateDetail.get(detailCounter));
 			detailRecord.wdquan.eval(quantityDetail.get(detailCounter));
@@ -1267,7 +1267,7 @@ public class P5P5D0 extends RPJProgram
 			if (indexX.eq(4))
 			{
 				p5pcwqr.clear();
-				p5pcwqr.get().wqnses.movel(muModule.programStatus.£pdsjn);
+				p5pcwqr.get().wqnses.movel(muModule.£mu_£pds_1.£pdsjn);
 				p5pcwqr.get().wqncon.movel(contractCodeField);
 				p5pcwqr.get().wqarti.movel(functionModule.£fund1.£funk1);
 				quantityPerLot.movel(quantityMatrix);
@@ -1289,11 +1289,11 @@ public class P5P5D0 extends RPJProgram
 
 	public void clrqta()
 	{
-		p5pcwqr.setll(muModule.programStatus.£pdsjn);
+		p5pcwqr.setll(muModule.£mu_£pds_1.£pdsjn);
 		clrqtaCounter.eval(1);
 		while (programSupport.qRunnable())
 		{
-			p5pcwqr.reade(muModule.programStatus.£pdsjn, programSupport.qIN.get(50));
+			p5pcwqr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 			{
 				break;

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWD0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -44,17 +44,17 @@ public class P5P5D0_SD extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	protected transient QKSDataSet<P5PCWD0L> p5pcwdr;
 
@@ -159,7 +159,7 @@ public class P5P5D0_SD extends RPJProgram {
 		n.eval(0);
 
 		// Load the existing requests
-		p5pcwdr.setll(muModule.pdsData.£pdsjn);
+		p5pcwdr.setll(muModule.£mu_£pds_1.£pdsjn);
 
 		rowCount.eval(1);
 
@@ -167,7 +167,7 @@ public class P5P5D0_SD extends RPJProgram {
 
 			// The third argument false reads without locking, since this pass only fills the
 			// window.
-			p5pcwdr.reade(muModule.pdsData.£pdsjn, programSupport.qIN.get(50), false);
+			p5pcwdr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50), false);
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON))
 				break;
 
@@ -273,7 +273,7 @@ public class P5P5D0_SD extends RPJProgram {
 	public void aggdom() {
 
 		// Delete all existing requests
-		p5pcwdr.setll(muModule.pdsData.£pdsjn);
+		p5pcwdr.setll(muModule.£mu_£pds_1.£pdsjn);
 
 		deleteCount.eval(1);
 
@@ -281,7 +281,7 @@ public class P5P5D0_SD extends RPJProgram {
 
 			// No third argument here, unlike the load loops, because each record read is deleted
 			// next.
-			p5pcwdr.reade(muModule.pdsData.£pdsjn, programSupport.qIN.get(50));
+			p5pcwdr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON))
 				break;
 
@@ -310,7 +310,7 @@ public class P5P5D0_SD extends RPJProgram {
 				da8Module.£da8a1.movel("CT");
 				da8Module.£da8ia.movel(g11Module.£11m.get(q));
 				da8Module.£da8();
-				p5pcwdr.get().wdnses.movel(muModule.pdsData.£pdsjn);
+				p5pcwdr.get().wdnses.movel(muModule.£mu_£pds_1.£pdsjn);
 				p5pcwdr.get().wdarti.movel(xxarti);
 				p5pcwdr.get().wdquan.eval(g11Module.£11n.get(n));
 				p5pcwdr.get().wddtfr.eval(da8Module.£da8on);
@@ -326,14 +326,14 @@ public class P5P5D0_SD extends RPJProgram {
 		dtd.clear();
 		dataCount.clear();
 
-		p5pcwdr.setll(muModule.pdsData.£pdsjn);
+		p5pcwdr.setll(muModule.£mu_£pds_1.£pdsjn);
 
 		// load requests
 		loadCount.eval(1);
 
 		while (programSupport.qRunnable()) {
 
-			p5pcwdr.reade(muModule.pdsData.£pdsjn, programSupport.qIN.get(50), false);
+			p5pcwdr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50), false);
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON))
 				break;
 
@@ -350,11 +350,11 @@ public class P5P5D0_SD extends RPJProgram {
 	public void £inizi() {
 
 		// Inizialization
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		// Empty statement, so this test has no effect.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))
 			;
 
 		// Applicative parameters
@@ -374,7 +374,7 @@ public class P5P5D0_SD extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// ££b£2i from the B£2 structure is passed as the language key.
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i );
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
@@ -396,7 +396,7 @@ public class P5P5D0_SD extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i );
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i );
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");

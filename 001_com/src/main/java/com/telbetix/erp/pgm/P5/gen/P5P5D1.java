@@ -6,27 +6,27 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN5L;
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWC0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWQ0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWS0F;
-import com.telbetix.erp.module.A.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.B.gen.AttributeModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.CkoModule;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G08Module;
-import com.telbetix.erp.module.B.gen.G18Module;
-import com.telbetix.erp.module.B.gen.IczModule;
-import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.B.gen.TnuModule;
-import com.telbetix.erp.module.C.gen.C6Module;
-import com.telbetix.erp.module.GM.gen.GmModule;
-import com.telbetix.erp.module.GM.gen.GmbModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.GM.gen.GmProgram;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -72,10 +72,10 @@ public class P5P5D1 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
 	private BrtModule brtModule;
@@ -84,28 +84,28 @@ public class P5P5D1 extends RPJProgram {
 	private BrModule brModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private GmbModule gmbModule;
+	private GmBalanceProgram gmbModule;
 
 	@Inject
-	private GmModule gmModule;
+	private GmProgram gmModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -114,22 +114,22 @@ public class P5P5D1 extends RPJProgram {
 	private OavModule oavModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private IczModule iczModule;
+	private ua3ICZ iczModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	/**
 	 * The key list over the stock file. Each record is also overlaid by DSGMQ, so its relative
@@ -1006,12 +1006,12 @@ public class P5P5D1 extends RPJProgram {
 			// The program name is "B£IRIS_" followed by the code taken from the B£1 structure,
 			// right-aligned in the 9-character field.
 			this.aaaCode009.movel("B£IRIS_", true);
-			this.aaaCode009.move(this.bModule.b£1$ds.££cdla);
+			this.aaaCode009.move(this.bModule.settingsDs.££cdla);
 			// When the B£2J switch is "1", call errors are trapped on indicator 37. Otherwise 37
 			// is forced off and the call runs untrapped.
-			if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.bModule.paramsDs.££b£2j.eq("1")) {
 				this.programSupport.qCall(this.aaaCode009.s(),
-						new QData[] { this.bModule.b£1$ds.£rasdi, this.flag35, this.flag36, this.ristp, this.risco,
+						new QData[] { this.bModule.settingsDs.£rasdi, this.flag35, this.flag36, this.ristp, this.risco,
 								this.risde, this.risap, this.risrp, this.rismg, this.risub, this.risqc, this.risun,
 								this.risce, this.risct, this.risef, this.riscc, this.risnr, this.riscm, this.risre,
 								this.risst, this.risdc, this.risda, this.risua, this.ris0l, this.ris1l, this.ris2l,
@@ -1022,7 +1022,7 @@ public class P5P5D1 extends RPJProgram {
 			} else {
 				this.programSupport.qIN.get(37).eval(Specials.OFF);
 				this.programSupport.qCall(this.aaaCode009.s(),
-						new QData[] { this.bModule.b£1$ds.£rasdi, this.flag35, this.flag36, this.ristp, this.risco,
+						new QData[] { this.bModule.settingsDs.£rasdi, this.flag35, this.flag36, this.ristp, this.risco,
 								this.risde, this.risap, this.risrp, this.rismg, this.risub, this.risqc, this.risun,
 								this.risce, this.risct, this.risef, this.riscc, this.risnr, this.riscm, this.risre,
 								this.risst, this.risdc, this.risda, this.risua, this.ris0l, this.ris1l, this.ris2l,
@@ -1041,7 +1041,7 @@ public class P5P5D1 extends RPJProgram {
 		// found (35 off).
 		if (this.decr4.ne(Specials.BLANKS) && this.ifars.ne("%")
 				|| this.ifars.eq("%") && this.programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (this.bModule.b£2$ds.££b£2j.eq("1")) {
+			if (this.bModule.paramsDs.££b£2j.eq("1")) {
 				this.ifar1.eval(this.risco);
 				this.ifar2.eval("RI");
 				this.ifar3.eval(this.ristp);
@@ -1883,9 +1883,9 @@ public class P5P5D1 extends RPJProgram {
 	 * work files, file opening, and reading of the P52 and P5S tables.
 	 */
 	public void £inizi() {
-		if (this.bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
-		this.bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsrl.movel("04.00", true);
 		this.dmspt.movel(Specials.BLANKS, true);
 		this.orisrp.movel(Specials.HIVAL);
@@ -1955,7 +1955,7 @@ public class P5P5D1 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1970,7 +1970,7 @@ public class P5P5D1 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1985,7 +1985,7 @@ public class P5P5D1 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,8 +18,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -64,10 +64,10 @@ public class P5P5D2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 
 	@Inject
 	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
@@ -88,7 +88,7 @@ public class P5P5D2 extends RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3KEY keyModule;
+	private com.telbetix.erp.module.operations.gen.ua3KEY keyModule;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3ATR attributeModule;
@@ -97,7 +97,7 @@ public class P5P5D2 extends RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3ICZ iczModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8Module;
+	private com.telbetix.erp.module.base.gen.ua3DA8 da8Module;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
@@ -888,7 +888,7 @@ public class P5P5D2 extends RPJProgram {
 		funFi.clear();
 		funCm.clear();
 		g18Module.£g18po.clear();
-		p5pcwsr.chain(muModule.muPds1.£pdsjn, programSupport.qIN.get(50));
+		p5pcwsr.chain(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 		tst.movea(wst);
 		tsp.movea(wsp);
 		tsc.movea(wsc);
@@ -989,7 +989,7 @@ public class P5P5D2 extends RPJProgram {
 			g18Module.£18k.get(9).clear();
 		}
 		g18Module.£g18fu.movel("INZ", true);
-		g18Module.£g18am.movel(muModule.muPds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// lastRow above 14 means the columns do not fit the 14-column window; only then is "EPC"
 		// used instead of "E C". Position 5 is set to "L" in both cases.
 		if (lastRow.gt(14)) {
@@ -1103,10 +1103,10 @@ public class P5P5D2 extends RPJProgram {
 			loopIndex2.plus(1);
 		}
 		angrIndex.clear();
-		p5pcwdr.setll(muModule.muPds1.£pdsjn);
+		p5pcwdr.setll(muModule.£mu_£pds_1.£pdsjn);
 		loopIndex3.eval(1);
 		while (programSupport.qRunnable()) {
-			p5pcwdr.reade(muModule.muPds1.£pdsjn, programSupport.qIN.get(50));
+			p5pcwdr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -1123,10 +1123,10 @@ public class P5P5D2 extends RPJProgram {
 			loopIndex3.plus(1);
 		}
 		angrIndex.clear();
-		p5pcwqr.setll(muModule.muPds1.£pdsjn);
+		p5pcwqr.setll(muModule.£mu_£pds_1.£pdsjn);
 		loopIndex4.eval(1);
 		while (programSupport.qRunnable()) {
-			p5pcwqr.reade(muModule.muPds1.£pdsjn, programSupport.qIN.get(50));
+			p5pcwqr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -1173,10 +1173,10 @@ public class P5P5D2 extends RPJProgram {
 		// in wridom and each container row adds its own in wricon. Example: balance 40, demand 25,
 		// result 15; with no container rows for that date, wridis writes a row showing 15.
 		display.eval(0);
-		p5pcwdr.setll(muModule.muPds1.£pdsjn);
+		p5pcwdr.setll(muModule.£mu_£pds_1.£pdsjn);
 		loopIndex6.eval(1);
 		while (programSupport.qRunnable()) {
-			p5pcwdr.reade(muModule.muPds1.£pdsjn, programSupport.qIN.get(50));
+			p5pcwdr.reade(muModule.£mu_£pds_1.£pdsjn, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
@@ -1184,7 +1184,7 @@ public class P5P5D2 extends RPJProgram {
 			// Indicator 3 records whether any p5pcwqr row matched this date. wridis runs only when
 			// none did and the balance is positive.
 			programSupport.qIN.get(3).eval(Specials.OFF);
-			kqnses.movel(muModule.muPds1.£pdsjn);
+			kqnses.movel(muModule.£mu_£pds_1.£pdsjn);
 			kqdtfr.movel(p5pcwd.wddtfr);
 			// The key is the job plus the demand date, so only containers for the current date are
 			// listed under its demand row.
@@ -1560,7 +1560,7 @@ public class P5P5D2 extends RPJProgram {
 	}
 
 	public void imptit() {
-		if (bua3Module.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.eq(Specials.BLANKS)) {
 			g18Module.£18i.get(3).movel(intLabels.get(3));
 			g18Module.£18i.get(3).cat(attributeModule.£atrhi, 0);
 			g18Module.£18i.get(3).cat(warehouseCode, 0);
@@ -1696,10 +1696,10 @@ public class P5P5D2 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRoute.movel("04.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		warehouseCode.movel(Specials.BLANKS);
@@ -1751,7 +1751,7 @@ public class P5P5D2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1766,7 +1766,7 @@ public class P5P5D2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1781,7 +1781,7 @@ public class P5P5D2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

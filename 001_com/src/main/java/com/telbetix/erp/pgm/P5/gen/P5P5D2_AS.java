@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWQ0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5PCWS0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -129,9 +129,9 @@ public class P5P5D2_AS extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -615,13 +615,13 @@ public class P5P5D2_AS extends RPJProgram {
 			rifCode.movel("B\u00a3IRIS_", true);
 			// MOVE right-aligns ££cdla over the end of "B£IRIS_", so a two-character code fills
 			// all nine positions of the called name.
-			rifCode.move(bua3Module.b£1$ds.££cdla);
+			rifCode.move(bua3Module.settingsDs.££cdla);
 			// When ££b£2j is "1", indicator 37 goes in as the error indicator of the call.
 			// Otherwise 37 is forced off and the call runs without it. The parameter order must
 			// match the called program's entry list.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(rifCode.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
+						new QData[] { bua3Module.settingsDs.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
 								risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc,
 								risda, risua, ris0l, ris1l, ris2l, ris3l },
 						programSupport.qIN.get(37));
@@ -632,7 +632,7 @@ public class P5P5D2_AS extends RPJProgram {
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
 				programSupport.qCall(rifCode.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
+						new QData[] { bua3Module.settingsDs.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
 								risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc,
 								risda, risua, ris0l, ris1l, ris2l, ris3l });
 				programSupport.qIN.get(36).eval(ind36);
@@ -650,7 +650,7 @@ public class P5P5D2_AS extends RPJProgram {
 		// indicator 35 off). When decr4 was blank and there was no prefix, decr4 is still blank,
 		// so B£DEC5 is not called.
 		if (decr4.ne(Specials.BLANKS) && ifars.ne("%") || ifars.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -790,11 +790,11 @@ public class P5P5D2_AS extends RPJProgram {
 	 * instead of filled.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (!bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (!bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsrl.movel("04.00", true);
 		dmspt.movel(Specials.BLANKS, true);
@@ -839,7 +839,7 @@ public class P5P5D2_AS extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

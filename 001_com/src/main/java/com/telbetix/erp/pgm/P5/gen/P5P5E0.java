@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ActivityModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -111,40 +111,40 @@ public class P5P5E0 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private ActivityModule sagModule;
+	private ua3SAG sagModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	@Inject
-	private NoteModule2 nstModule;
+	private ua3NST nstModule;
 
 	@Inject
 	private ua3CRN crnModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	// Declared variables
 
@@ -1220,9 +1220,9 @@ public class P5P5E0 extends RPJProgram {
 		p5even.nçorae.eval(g54Module.£g54hr);
 
 		// The company comes from the B£2 settings, or from £g00 "IN" when those are blank.
-		if (bua3Module.b£2$ds.££b£2a.ne("")) {
+		if (bua3Module.paramsDs.££b£2a.ne("")) {
 
-			p5even.nçazie.eval((QString) bua3Module.b£2$ds.££b£2a);
+			p5even.nçazie.eval((QString) bua3Module.paramsDs.££b£2a);
 
 		} else {
 
@@ -1234,9 +1234,9 @@ public class P5P5E0 extends RPJProgram {
 
 		}
 
-		if (bua3Module.b£2$ds.££magd.ne("")) {
+		if (bua3Module.paramsDs.££magd.ne("")) {
 
-			p5even.nçcdmg.eval((QString) bua3Module.b£2$ds.££magd);
+			p5even.nçcdmg.eval((QString) bua3Module.paramsDs.££magd);
 
 		}
 
@@ -2228,15 +2228,15 @@ public class P5P5E0 extends RPJProgram {
 		// programma al messaggio
 		// ******************************************************************************
 
-		spdsnp.movel(muModule.pdsData1.£pdsnp);
+		spdsnp.movel(muModule.£mu_£pds_1.£pdsnp);
 
 		// The program name in the program status is swapped for the caller's program while the
 		// message runs, then restored.
-		muModule.pdsData1.£pdsnp.movel(p5eProgram, true);
+		muModule.£mu_£pds_1.£pdsnp.movel(p5eProgram, true);
 
 		dmsModule.£dmsg();
 
-		muModule.pdsData1.£pdsnp.movel(spdsnp);
+		muModule.£mu_£pds_1.£pdsnp.movel(spdsnp);
 
 	}
 

@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.P5.gen.P5ATTI2L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS6L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.ua3P5F;
 
 import javax.inject.Inject;
@@ -43,9 +43,9 @@ public class P5P5F0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3P5F p5fModule;
 	@Inject
@@ -765,7 +765,7 @@ public class P5P5F0 extends RPJProgram {
 	// Program initialization
 	public void £inizi() {
 		// Indicator 53 is on for the S2 scenario
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.OFF);

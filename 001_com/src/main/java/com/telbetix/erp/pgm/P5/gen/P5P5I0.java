@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 
 import javax.inject.Inject;
 
@@ -49,12 +49,12 @@ public class P5P5I0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	// Global Data Structures
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3P5Q £P5q;
-	@Inject private ua3P5 £P5;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private P5QProgram £P5q;
+	@Inject private OrderProcessingModule £P5;
 	@Inject private ua3Aua3B £A£b;
-	@Inject private ua3P5T £P5t;
+	@Inject private PromptModule £P5t;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3FEM £Fem;
@@ -430,15 +430,15 @@ public class P5P5I0 extends RPJProgram {
 
 	public void £inizi() {
 		// *tar: Esegue se collegato interattivamente
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// This comparison has no effect; its result is discarded.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// **
 		// *tar: Se in coda verifica se è spool sirisar
-		if(£B£.b£1$ds.££b£1g.eq("S2"))
+		if(£B£.settingsDs.££b£1g.eq("S2"))
 		{
 			// *on-53:  spool s2
 			programSupport.qIN.get(53).eval(Specials.ON);
@@ -465,7 +465,7 @@ public class P5P5I0 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

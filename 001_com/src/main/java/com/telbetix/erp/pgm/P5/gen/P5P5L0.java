@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5lModule;
-import com.telbetix.erp.module.P5.gen.P5TModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.ua3P5L;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5lModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -51,29 +51,29 @@ public class P5P5L0 extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private CirModule cir;
+	private CirDispatcher cir;
 	@Inject
 	private BrtModule brt;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private IforpModule iforp;
+	private ua3IFORP iforp;
 	@Inject
-	private P5lModule p5l;
+	private ua3P5L p5l;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private V5lModule v5l;
+	private DocumentFilterModule v5l;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
-	private P5TModule p5tModule;
+	private PromptModule p5tModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@DataDef(length = 10, value = "P5P5L0    ")
 	private QCharacter programName;

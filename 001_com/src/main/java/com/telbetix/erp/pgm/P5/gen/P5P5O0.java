@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.FemModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5QModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 
 import javax.inject.Inject;
 
@@ -37,18 +37,18 @@ public class P5P5O0 extends RPJProgram {
 
 
 	@Inject private BaseModule baseModule;
-	@Inject private P5QModule p5qModule;
-	@Inject private P5Module p5Module;
+	@Inject private P5QProgram p5qModule;
+	@Inject private OrderProcessingModule p5Module;
 
 
 
-	@Inject private TnuModule tnuModule;
-	@Inject private TransferModule transferModule;
+	@Inject private NumberConversionModule tnuModule;
+	@Inject private ua3Aua3B transferModule;
 
 
 
 
-	@Inject private FemModule femModule;
+	@Inject private ua3FEM femModule;
 	@Inject private ua3PRC percentCalculator;
 
 	public enum TAG { 
@@ -246,11 +246,11 @@ public class P5P5O0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// translate the texts when a language is set
-		if(baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+		if(baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
 			£iniztr();
 		}
 
-		if(baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) ) {
+		if(baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) ) {
 		}
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -265,7 +265,7 @@ public class P5P5O0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); //*  PGM
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -281,7 +281,7 @@ public class P5P5O0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");//*  PGM
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_I30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SIN");  
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -297,7 +297,7 @@ public class P5P5O0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");//*  PGM
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ST1"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -313,7 +313,7 @@ public class P5P5O0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");//*  PGM
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ST2"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5P5Q00V;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FemModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CpoundQModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.dispatch.gen.ua3Cua3Q;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5qModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,11 +56,11 @@ public class P5P5Q0 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private BpoundModule bpoundModule;
-	@Inject private TransferModule transferModule;
-	@Inject private P5Module p5Module;
-	@Inject private P5qModule p5qModule;
-	@Inject private CpoundQModule cpoundQModule;
+	@Inject private BaseModule bpoundModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private OrderProcessingModule p5Module;
+	@Inject private P5QProgram p5qModule;
+	@Inject private ua3Cua3Q cpoundQModule;
 	
 	/* Tag */
 	public enum TAG { G9MAIN, G9CTF1, G9IMPD, S1GEST, G9CALR, G9GEST }
@@ -214,17 +214,17 @@ public class P5P5Q0 extends RPJProgram {
 	/*
 	 * Schiere per modulo FEM
 	 */
-	@Inject private FemModule femModule;
+	@Inject private ua3FEM femModule;
 
 	/*
 	 * Schiere per modulo FUNCTION
 	 */
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3FUN functionModule;
 
 	/*
 	 * Schiere per modulo DEC
 	 */
-	@Inject private DecModule decModule;
+	@Inject private ua3DEC decModule;
 
 	/*
 	 * Schiere per modulo KEY
@@ -244,17 +244,17 @@ public class P5P5Q0 extends RPJProgram {
 	/*
 	 * Schiere per modulo RITES
 	 */
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 
 	/*
 	 * Schiere per modulo CKO
 	 */
-	@Inject private CkoModule ckoModule;
+	@Inject private CheckObject ckoModule;
 	
 	/*
 	 * Schiere per modulo DMS
 	 */
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3DMS dmsModule;
 
 	/*
 	 * Parameter list
@@ -450,12 +450,12 @@ public class P5P5Q0 extends RPJProgram {
 		/* Inizializzazioni */
 		uiaModule.£uia00();
 		/* Se è presente la chiave di lancio trasferisce le schiere */
-		if (bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		/* Definizione area di visualizzazione di default */
-		if (bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -489,7 +489,7 @@ public class P5P5Q0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,15");
 		transferModule.£a£bdsi.£a£bi_d1.eval("VAL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -508,7 +508,7 @@ public class P5P5Q0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -525,7 +525,7 @@ public class P5P5Q0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

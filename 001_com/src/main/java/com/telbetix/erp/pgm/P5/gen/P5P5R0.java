@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5P5R00V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5TModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -60,35 +60,35 @@ public class P5P5R0 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private BrtModule brtModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private CirModule cirModule;
+	private CirDispatcher cirModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private P5TModule p5tModule;
+	private PromptModule p5tModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<P5P5R00V> p5p5r00v;
@@ -357,12 +357,12 @@ public class P5P5R0 extends RPJProgram {
 				decr4.movel("I");
 			}
 			irisProgram.movel("B£IRIS_", true);
-			irisProgram.move(bua3Module.b£1$ds.££cdla);
+			irisProgram.move(bua3Module.settingsDs.££cdla);
 			// With ££b£2j = "1" the call passes indicator 37 as its error indicator. Otherwise 37
 			// is switched off first and the call is made without it. Either way 35 and 36 are
 			// copied from the returned flags afterwards.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(irisProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, ristp,
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(irisProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, ristp,
 						risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr,
 						riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l },
 						programSupport.qIN.get(37));
@@ -370,7 +370,7 @@ public class P5P5R0 extends RPJProgram {
 				programSupport.qIN.get(35).eval(flag35);
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
-				programSupport.qCall(irisProgram.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, ristp,
+				programSupport.qCall(irisProgram.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, ristp,
 						risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr,
 						riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
 				programSupport.qIN.get(36).eval(flag36);
@@ -386,7 +386,7 @@ public class P5P5R0 extends RPJProgram {
 		// branches; only the handling of 37 differs.
 		if (decr4.ne(Specials.BLANKS) && ifars.ne("%")
 				|| (ifars.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -954,10 +954,10 @@ public class P5P5R0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("01.00", true);
 		dmspt.movel("BR70604A", true);
 		x.eval(0);
@@ -975,7 +975,7 @@ public class P5P5R0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

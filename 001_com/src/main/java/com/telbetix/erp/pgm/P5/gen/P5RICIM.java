@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,8 +31,8 @@ public class P5RICIM extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 		
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;	
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3FUN functionModule;
 	
 	@FileDef(userOpen=true) protected transient QKSDataSet<P5TEOP5L> p5teopr;

@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5I;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 
 import javax.inject.Inject;
 
@@ -55,11 +55,11 @@ public class P5RIFVE extends RPJProgram {
 		G9MAIN, G9ELAM
 	};
 
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B transfer;
-	@Inject private ua3P5T p5t;
-	@Inject private ua3P5 p5;
+	@Inject private PromptModule p5t;
+	@Inject private OrderProcessingModule p5;
 	@Inject private ua3DMS dms;
 	@Inject private ua3RITES rites;
 	@Inject private ua3FUN fun;
@@ -378,7 +378,7 @@ public class P5RIFVE extends RPJProgram {
 	public void £inizi() {
 		// The kou texts are replaced only when the translation field is not blank. kou_sr runs
 		// afterwards, so it picks up the replaced texts.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRl.movel("02.00", true);
@@ -412,7 +412,7 @@ public class P5RIFVE extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 		transfer.£a£bdsi.£a£bi_d1.eval("KOU");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -8,18 +8,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5RM01AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IDM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProductDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class P5RM01A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -75,16 +75,16 @@ public class P5RM01A extends RPJProgram {
 	private ua3G73 g73;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3DA8 da8;
 
 	@Inject
-	private ua3IDM idm;
+	private ProductDetailModule idm;
 
 	public enum TAG {
 
@@ -201,7 +201,7 @@ public class P5RM01A extends RPJProgram {
 	@Main
 	public void _main() {
 
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) mu.£udlda.get()).clear();
 
 		gef1();
 
@@ -239,7 +239,7 @@ public class P5RM01A extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$test00.movel(mdvDs.w$test);
 			fmt1.w$tdoc00.movel(mdvDs.w$tdoc);
 			fmt1.w$tior00.movel(mdvDs.w$tior);
@@ -250,7 +250,7 @@ public class P5RM01A extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvDs.w$test.movel(fmt1.w$test00);
 			mdvDs.w$tdoc.movel(fmt1.w$tdoc00);
 			mdvDs.w$tior.movel(fmt1.w$tior00);
@@ -308,8 +308,8 @@ public class P5RM01A extends RPJProgram {
 		udldaOverlay.u$test.movel(mdvDs.w$test, true);
 		udldaOverlay.u$tdoc.movel(mdvDs.w$tdoc, true);
 		udldaOverlay.u$nrdm.movel(mdvDs.w$nrdm, true);
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udnpg.cat("P5RM01A", "CL", 0, true);
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.cat("P5RM01A", "CL", 0, true);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udtps.eval(198);
 		gpe.£gpe();
 	}
 
@@ -464,10 +464,10 @@ public class P5RM01A extends RPJProgram {
 			}
 			// With no selection filter set, the filter is limited to the current document type, as
 			// R§TDOC="xxx".
-			if (((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.eq(BLANKS)) {
-				((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.cat("R§TDOC=", "\"", 0, true);
-				((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.cat(mdvDs.w$tdoc, 0);
-				((ua3MUB.ua3UDLDA) mu.£udlda.get()).£przq1.cat("\"", 0);
+			if (((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.eq(BLANKS)) {
+				((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.cat("R§TDOC=", "\"", 0, true);
+				((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.cat(mdvDs.w$tdoc, 0);
+				((MuModule.ua3UDLDA) mu.£udlda.get()).£przq1.cat("\"", 0);
 			}
 		}
 		// On a failed call, the program name becomes the message value, so err shows BAS0061.
@@ -535,7 +535,7 @@ public class P5RM01A extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 reports a call error. Otherwise 35 is forced off and
 		// errors are not tracked.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navReturnCode.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));

@@ -6,21 +6,21 @@ import com.telbetix.erp.file.dbf.GM.gen.GMMOVIGL;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5RV01DV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3G24;
-import com.telbetix.erp.module.GM.gen.ua3GNA;
+import com.telbetix.erp.module.GM.gen.GnaProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,21 +57,21 @@ public class P5RV01D extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3IFORP iforpModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3ILO iloModule;
-	@Inject private ua3P5 p5Module;
+	@Inject private LotLookup iloModule;
+	@Inject private OrderProcessingModule p5Module;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3G24 g24Module;
-	@Inject private ua3GNA gnaModule;
+	@Inject private GnaProgram gnaModule;
 
 	protected transient QKSDataSet<GMMOVI0L> gmmovi0;
 	protected transient QKSDataSet<GMMOVIGL> gmmovig;
@@ -1415,7 +1415,7 @@ public class P5RV01D extends RPJProgram {
 
 		// When ££b£2j is "1" the call error is caught on indicator 35; otherwise 35 is switched
 		// off first and an error is not caught.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navAz, navRc}, programSupport.qIN.get(35));
@@ -1449,15 +1449,15 @@ public class P5RV01D extends RPJProgram {
 			// The program name is "B£IFLO_" followed by the ££lott suffix moved in from the right,
 			// with "SM" when ££lott is blank.
 			callName.movel("B£IFLO_");
-			callName.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) 
+			callName.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) 
 				callName.move("SM");
 			lotar.movel(lotia);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				programSupport.qCall(callName.s(), new QData[]{
-					bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotDesc, lotr1, lotr2, lotr3, 
+					bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotDesc, lotr1, lotr2, lotr3, 
 					lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, 
 					lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, 
 					lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, 
@@ -1475,7 +1475,7 @@ public class P5RV01D extends RPJProgram {
 				flag35.eval(Specials.OFF);
 				flag36.eval(Specials.OFF);
 				programSupport.qCall(callName.s(), new QData[]{
-					bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotDesc, lotr1, lotr2, lotr3, 
+					bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotDesc, lotr1, lotr2, lotr3, 
 					lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, 
 					lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, 
 					lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, 
@@ -1509,7 +1509,7 @@ public class P5RV01D extends RPJProgram {
 		// B£DEC5 with type "LO" runs for a search request, or after a "%" search that found a lot.
 		if ((decr4.ne(Specials.BLANKS)) || (iflos.eq("%") && (programSupport.qIN.get(35).eq(Specials.OFF)))) {
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 				iflo2.eval("LO");
 				iflo3.eval(Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5RV01GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,15 +41,15 @@ public class P5RV01G extends RPJProgram {
 	private RPJProgramSupport programSupport;
 	@Inject
 	private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 
 	// *---------------------------------------------------------------
 	// * File Declarations
@@ -196,7 +196,7 @@ public class P5RV01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$scel00.movel(mdvDs.w$scel);
 				fmt1Record.w$cdmg00.movel(mdvDs.w$cdmg);
 				fmt1Record.w$arti00.movel(mdvDs.w$arti);
@@ -209,7 +209,7 @@ public class P5RV01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvDs.w$scel.movel(fmt1Record.w$scel00);
 				mdvDs.w$cdmg.movel(fmt1Record.w$cdmg00);
 				mdvDs.w$arti.movel(fmt1Record.w$arti00);
@@ -448,11 +448,11 @@ public class P5RV01G extends RPJProgram {
 		}
 		// Texts are translated only when ££b£2i is not blank. The txt array is then replaced with
 		// the transfer module's output.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// * parametri di controllo utente
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// *
 		// * prepara altri dati
 		dmsRelease.movel("02.00", true);
@@ -464,14 +464,14 @@ public class P5RV01G extends RPJProgram {
 		// * aggiorna modulo articolo
 		£uimdv();
 		// A non-blank ££magd is taken as the default warehouse for the first check.
-		if (bua3Module.b£2$ds.££magd.gt(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££magd.gt(Specials.BLANKS)) {
 			programSupport.qIN.get(1).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(1).eval(Specials.OFF);
 		}
 		// * includi articolo corrente
 		if (programSupport.qIN.get(1).eq(Specials.ON)) {
-			mdvDs.w$cdmg.movel(bua3Module.b£2$ds.££magd);
+			mdvDs.w$cdmg.movel(bua3Module.paramsDs.££magd);
 		}
 		// * controlla campi
 		ctf1();
@@ -486,7 +486,7 @@ public class P5RV01G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -532,7 +532,7 @@ public class P5RV01G extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 is passed as the call's error indicator. Otherwise it
 		// is forced off before the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				// The navigator is called only when displaySupport.qINKB is on.

@@ -6,26 +6,26 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,27 +58,27 @@ public class P5SER_06  extends RPJProgram
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
 
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3JAX jaxModule;
   @Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
   @Inject private ua3G96 g96Module;
-  @Inject private ua3J15 j15Module;
+  @Inject private ProcedureCallModule j15Module;
   @Inject private ua3DMS dmsModule;
   @Inject private ua3DEC decModule;
   @Inject private ua3FUN funModule;
-  @Inject private ua3OAV oavModule;
+  @Inject private OavModule oavModule;
   @Inject private ua3RITES ritesModule;
   @Inject private ua3Aua3B transferModule;
-  @Inject private ua3DIB dibModule;
+  @Inject private DibProgram dibModule;
   @Inject private ua3IAR iarModule;
   @Inject private ua3IAP iapModule;
   @Inject private ua3IFORP iforpModule;
-  @Inject private ua3IDR idrModule;
+  @Inject private V5DocumentDetailProgram idrModule;
   protected transient QRRDataSet<P5IMPE0F> p5imper;
   protected transient QKSDataSet<GMMOVI0L> gmmovir;
   
@@ -834,7 +834,7 @@ public class P5SER_06  extends RPJProgram
   public void £inizi ()
    {
      // Translation runs only when a language is set; a blank language keeps the built-in texts.
-     if (bua3Module.b£2$ds.££b£2i.ne (Specials.BLANK))
+     if (bua3Module.paramsDs.££b£2i.ne (Specials.BLANK))
 	   {
        this.£iniztr();
        }
@@ -852,7 +852,7 @@ public class P5SER_06  extends RPJProgram
      transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval( programName );
-     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
      transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
      transferModule.£a£bdsi.£a£bi_d1.eval("SWKSPE");
      transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -867,7 +867,7 @@ public class P5SER_06  extends RPJProgram
      transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval( programName );
-     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
      transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
      transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
      transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -882,7 +882,7 @@ public class P5SER_06  extends RPJProgram
      transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval( programName );
-     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
      transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
      transferModule.£a£bdsi.£a£bi_d1.eval("SWKPRE");
      transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -897,7 +897,7 @@ public class P5SER_06  extends RPJProgram
      transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval( programName );
-     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
      transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
      transferModule.£a£bdsi.£a£bi_d1.eval("SWKMATLISD");
      transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -912,7 +912,7 @@ public class P5SER_06  extends RPJProgram
      transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval( programName );
-     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
      transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
      transferModule.£a£bdsi.£a£bi_d1.eval("SWKMATLISR");
      transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -927,7 +927,7 @@ public class P5SER_06  extends RPJProgram
      transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
      transferModule.£a£bdsi.£a£bi_co.eval( programName );
-     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i );
+     transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i );
      transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
      transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
      transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

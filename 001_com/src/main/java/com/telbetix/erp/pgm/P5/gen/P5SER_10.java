@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRISAL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,20 +15,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3IRI;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class P5SER_10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -87,7 +87,7 @@ public class P5SER_10 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -102,7 +102,7 @@ public class P5SER_10 extends RPJProgram {
 	private ua3DA8 da8Module;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3JA jaModule;
@@ -111,7 +111,7 @@ public class P5SER_10 extends RPJProgram {
 	private ua3SQLD sqldModule;
 
 	@Inject
-	private ua3IRI itemRecord;
+	private IriModule itemRecord;
 
 	@Inject
 	private ua3G79 g79Module;
@@ -123,13 +123,13 @@ public class P5SER_10 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3IAP iapModule;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3G42 g42Module;
@@ -138,7 +138,7 @@ public class P5SER_10 extends RPJProgram {
 	private ua3G54 g54Module;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@DataDef(dimension=120, precision=8, packed=true)
 	private QArray<QDecimal> periodStartDates;
@@ -1503,7 +1503,7 @@ public class P5SER_10 extends RPJProgram {
 
 	public void £inizi() {
 	    // Translation runs only when the language field is not blank.
-	    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 	        £iniztr();
 	    }
 	    jaxModule.£jax_inzp();
@@ -1528,7 +1528,7 @@ public class P5SER_10 extends RPJProgram {
 	      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	      transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	      transferModule.£a£bdsi.£a£bi_d1.eval("SWK"+"G01");
 	      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1544,7 +1544,7 @@ public class P5SER_10 extends RPJProgram {
 	      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	      transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	      transferModule.£a£bdsi.£a£bi_d1.eval("SWK"+"G01P");
 	      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1560,7 +1560,7 @@ public class P5SER_10 extends RPJProgram {
 	      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	      transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	      transferModule.£a£bdsi.£a£bi_d1.eval("SWK"+"M01");
 	      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1577,7 +1577,7 @@ public class P5SER_10 extends RPJProgram {
 	      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	      transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	      transferModule.£a£bdsi.£a£bi_d1.eval("NAV");
 	      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1594,7 +1594,7 @@ public class P5SER_10 extends RPJProgram {
 	      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	      transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	      transferModule.£a£bdsi.£a£bi_d1.eval("NAV"+"1");
 	      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1611,7 +1611,7 @@ public class P5SER_10 extends RPJProgram {
 	      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	      transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	      transferModule.£a£bdsi.£a£bi_d1.eval("NAV"+"2");
 	      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1628,7 +1628,7 @@ public class P5SER_10 extends RPJProgram {
 	      transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	      transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	      transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	      transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	      transferModule.£a£bdsi.£a£bi_d1.eval("NAV"+"3");
 	      transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1655,7 +1655,7 @@ public class P5SER_10 extends RPJProgram {
 	    }
 	    // The error indicator 37 is requested only when the flag is '1'. Otherwise it is set off,
 	    // so B£GGP0 is never called.
-	    if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	    if (bua3Module.paramsDs.££b£2j.eq("1")) {
 	        g93Ms.eval(RPJProgramSupport.Specials.BLANKS);
 	        g93Fi.eval(RPJProgramSupport.Specials.BLANKS);
 	        g93Cm.eval(RPJProgramSupport.Specials.BLANKS);

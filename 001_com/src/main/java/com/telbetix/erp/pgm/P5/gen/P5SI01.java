@@ -8,8 +8,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5SI010V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,8 +55,8 @@ public class P5SI01 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3Aua3B transferModule;
@@ -64,8 +64,8 @@ public class P5SI01 extends RPJProgram {
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
-	@Inject private ua3P5 p5Module;
+	@Inject protected MdvModule mdvModule;
+	@Inject private OrderProcessingModule p5Module;
 	@Inject private ua3IFUBI ifubiModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3CRI criModule;
@@ -156,7 +156,7 @@ public class P5SI01 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				outputFormat.£rasdi00.movel(bModule.b£1$ds.£rasdi);
+				outputFormat.£rasdi00.movel(bModule.settingsDs.£rasdi);
 				outputFormat.w$arti00.movel(overlayData.w$arti);
 				outputFormat.w$scel00.movel(overlayData.w$scel);
 				outputFormat.w$cdm100.movel(overlayData.w$cdm1);
@@ -170,7 +170,7 @@ public class P5SI01 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				outputFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bModule.b£1$ds.£rasdi.movel(outputFormat.£rasdi00);
+				bModule.settingsDs.£rasdi.movel(outputFormat.£rasdi00);
 				overlayData.w$arti.movel(outputFormat.w$arti00);
 				overlayData.w$scel.movel(outputFormat.w$scel00);
 				overlayData.w$cdm1.movel(outputFormat.w$cdm100);
@@ -533,10 +533,10 @@ public class P5SI01 extends RPJProgram {
 			p5si010v.open();
 
 		// A non-blank ££b£2i triggers translation of the level labels and texts.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
-		bModule.b£2$ds.££b£2i.ne(BLANKS);
+		bModule.paramsDs.££b£2i.ne(BLANKS);
 		dmsRoutine.movel("02.00", true);
 		dmsPoint.movel(BLANKS, true);
 		£uimdv();
@@ -559,9 +559,9 @@ public class P5SI01 extends RPJProgram {
 		£ofv();
 		dmsModule.£dmsvs.movel("V");
 		// A default warehouse fills both warehouse fields and turns on indicator 41.
-		if (bModule.b£2$ds.££magd.ne(BLANKS)) {
-			overlayData.w$cdm1.movel(bModule.b£2$ds.££magd);
-			overlayData.w$cdm2.movel(bModule.b£2$ds.££magd);
+		if (bModule.paramsDs.££magd.ne(BLANKS)) {
+			overlayData.w$cdm1.movel(bModule.paramsDs.££magd);
+			overlayData.w$cdm2.movel(bModule.paramsDs.££magd);
 			programSupport.qIN.get(41).eval(ON);
 		}
 
@@ -577,7 +577,7 @@ public class P5SI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("LIV");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -592,7 +592,7 @@ public class P5SI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -658,7 +658,7 @@ public class P5SI01 extends RPJProgram {
 
 		// With ££b£2j "1", indicator 35 is passed to receive the call's error; otherwise it is
 		// reset. Either way the call runs only when qINKB is on.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navRc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

@@ -3,30 +3,30 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dspf.P5.gen.P5SUP_02V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3$01;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserSpaceModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class P5SUP_02 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   
   @Inject
   private ua3JAX jaxModule;
@@ -78,19 +78,19 @@ public class P5SUP_02 extends RPJProgram {
   private ua3G61 g61Module;
   
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   
   @Inject
   private ua3JA jaModule;
   
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
   
   @Inject
   private ua3G96 g96Module;
   
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   
   @Inject
   private ua3DMS dmsModule;
@@ -102,13 +102,13 @@ public class P5SUP_02 extends RPJProgram {
   private ua3FUN funModule;
   
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   
   @Inject
   private ua3RITES ritesModule;
   
   @Inject
-  private ua3JAY jayModule;
+  private FieldSchemaModule jayModule;
   
   @Inject
   private ua3TNU tnuModule;
@@ -123,19 +123,19 @@ public class P5SUP_02 extends RPJProgram {
   private ua3UIA uiaModule;
   
   @Inject
-  private ua3J18 j18Module;
+  private RecordInquiryModule j18Module;
   
   @Inject
-  private ua3$01 cmd01Module;
+  private UserSpaceModule cmd01Module;
   
   @Inject
   private ua3DA8 da8Module;
   
   @Inject
-  private ua3JAY_C1 jayC1Module;
+  private FieldSetupProgram jayC1Module;
 
   @Inject
-  private ua3JAY_C0 jayC0Module;
+  private JayC0Module jayC0Module;
 
   
   @FileDef(userOpen = true)
@@ -2026,7 +2026,7 @@ public class P5SUP_02 extends RPJProgram {
     uiaModule.£uia00();
     
     // Texts and columns are translated only when a language code is set.
-    if( bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) )
+    if( bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) )
       £iniztr();
     
     jaxModule.£jax_inzp();
@@ -2104,11 +2104,11 @@ public class P5SUP_02 extends RPJProgram {
       }
     
     // The window flag is read from £J18 only when no value is already present.
-    if( j18Module.£j18dso.£j18o_fx.eq("")) {
-            j18Module.£j18dsi.£j18i_fu.eval("RIT");
-            j18Module.£j18dsi.£j18i_me.eval("");
-            j18Module.£j18();
-            windowFlag.movel(j18Module.£j18dso.£j18o_dv, true);
+    if( j18Module.outputDs.fixedFlag.eq("")) {
+            j18Module.inputDs.function.eval("RIT");
+            j18Module.inputDs.menu.eval("");
+            j18Module.execute();
+            windowFlag.movel(j18Module.outputDs.device, true);
         }
     
     
@@ -2129,7 +2129,7 @@ public class P5SUP_02 extends RPJProgram {
             transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
             transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
             transferModule.£a£bdsi.£a£bi_co.eval(programName);
-            transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+            transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
             transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
             transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
             transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2150,7 +2150,7 @@ public class P5SUP_02 extends RPJProgram {
             transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
             transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
             transferModule.£a£bdsi.£a£bi_co.eval(programName);
-            transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+            transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
             transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
             transferModule.£a£bdsi.£a£bi_d1.eval("SCAM");
             transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2183,7 +2183,7 @@ public class P5SUP_02 extends RPJProgram {
     // When ££B£2J is "1", errors from the call set indicator 37 instead of stopping the program.
     // In the other branch 37 is cleared first, so the test below sees only the error state of this
     // call.
-    if (bua3Module.b£2$ds.££b£2j.eq("1"))
+    if (bua3Module.paramsDs.££b£2j.eq("1"))
       programSupport.qCall(progLoad.s(), //
               new QData[] { progGroup, funcCode, //
                       modeCode, cmdCode, //

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.P5.gen;
 
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
+import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrtDataModule;
-import com.telbetix.erp.module.BR.gen.CirCycleModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
  * P5UTX04
  * </p>
  * <p>
- * Aggiorna la descrizione operazione mancante in P5ATTI0L
+ * Aggiorna la descrizione operazione mancante in P5ATTI0F
  * </p>
  * 
  */
@@ -55,20 +55,20 @@ public class P5UTX04 extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private CirCycleModule cir;
+	private CirDispatcher cir;
 	@Inject
-	private BrtDataModule brt;
+	private BrtModule brt;
 	@Inject
 	private BrModule br;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 
 	/**
 	 * Unlike the two files below, this one has no userOpen flag.
 	 */
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<P5IRIS0L> p5irisr;
 	@FileDef(userOpen = true)
@@ -114,7 +114,7 @@ public class P5UTX04 extends RPJProgram {
 		xxscen.movel("**");
 
 		// indicator 53 selects the S5 scenario file instead of the P5 one
-		if (bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3.settingsDs.££b£1g.eq("S2")) {
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.OFF);
@@ -151,8 +151,8 @@ public class P5UTX04 extends RPJProgram {
 			checkRow: {
 
 				// only rows with an operation but no description
-				if (!((P5ATTI0L) (Object) p5attir.get()).wçdeop.eq(" ")
-						|| !((P5ATTI0L) (Object) p5attir.get()).wçoper.ne(" "))
+				if (!((P5ATTI0F) (Object) p5attir.get()).wçdeop.eq(" ")
+						|| !((P5ATTI0F) (Object) p5attir.get()).wçoper.ne(" "))
 					break checkRow;
 
 				// These keys are cleared on every row because only the DO branch fills type and
@@ -169,31 +169,31 @@ public class P5UTX04 extends RPJProgram {
 
 				cir.£cirme.clear();
 
-				cir.£ciria.movel(((P5ATTI0L) (Object) p5attir.get()).wçndoc, true);
+				cir.£ciria.movel(((P5ATTI0F) (Object) p5attir.get()).wçndoc, true);
 
 				cir.£cirsp.clear();
 
 				cir.£cirup.movel("//");
 
-				if (((P5ATTI0L) (Object) p5attir.get()).wçtori.eq("DO")) {
+				if (((P5ATTI0F) (Object) p5attir.get()).wçtori.eq("DO")) {
 
-					cir.£cirme.movel(((P5ATTI0L) (Object) p5attir.get()).wçtdoc, true);
+					cir.£cirme.movel(((P5ATTI0F) (Object) p5attir.get()).wçtdoc, true);
 
 					xxtori.movel("DO", true);
 
-					documentType.movel(((P5ATTI0L) (Object) p5attir.get()).wçtdoc, true);
+					documentType.movel(((P5ATTI0F) (Object) p5attir.get()).wçtdoc, true);
 
-					documentNumber.movel(((P5ATTI0L) (Object) p5attir.get()).wçndoc, true);
+					documentNumber.movel(((P5ATTI0F) (Object) p5attir.get()).wçndoc, true);
 
-					xxnrig.eval(((P5ATTI0L) (Object) p5attir.get()).wçnrig);
+					xxnrig.eval(((P5ATTI0F) (Object) p5attir.get()).wçnrig);
 
-				} else if (((P5ATTI0L) (Object) p5attir.get()).wçtori.eq("VP")) {
+				} else if (((P5ATTI0F) (Object) p5attir.get()).wçtori.eq("VP")) {
 
 					xxtori.movel("VP", true);
 
-					documentNumber.movel(((P5ATTI0L) (Object) p5attir.get()).wçndoc, true);
+					documentNumber.movel(((P5ATTI0F) (Object) p5attir.get()).wçndoc, true);
 
-				} else if (((P5ATTI0L) (Object) p5attir.get()).wçtori.eq("CZ")) {
+				} else if (((P5ATTI0F) (Object) p5attir.get()).wçtori.eq("CZ")) {
 
 					// move aligns to the right, so CZ lands at the end of £cirme, unlike the
 					// left-aligned movel used for DO.
@@ -201,12 +201,12 @@ public class P5UTX04 extends RPJProgram {
 
 					xxtori.movel("CZ", true);
 
-					documentNumber.movel(((P5ATTI0L) (Object) p5attir.get()).wçndoc, true);
+					documentNumber.movel(((P5ATTI0F) (Object) p5attir.get()).wçndoc, true);
 
 				} else
 					break checkRow;
 
-				xxoper.eval((QString) ((P5ATTI0L) (Object) p5attir.get()).wçoper);
+				xxoper.eval((QString) ((P5ATTI0F) (Object) p5attir.get()).wçoper);
 
 				if (((QIndicator) programSupport.qIN.get(53)).eq(Specials.ON)) {
 					// The S5 key has the scenario as a leading field; the P5 key has only the
@@ -237,9 +237,9 @@ public class P5UTX04 extends RPJProgram {
 
 						// The first entry whose £cirse equals the operation wins; later entries
 						// are not checked.
-						if (((P5ATTI0L) (Object) p5attir.get()).wçoper.eq(cir.£cirse)) {
+						if (((P5ATTI0F) (Object) p5attir.get()).wçoper.eq(cir.£cirse)) {
 
-							((P5ATTI0L) (Object) p5attir.get()).wçdeop.eval((QString) cir.£cirde);
+							((P5ATTI0F) (Object) p5attir.get()).wçdeop.eval((QString) cir.£cirde);
 
 							break;
 						}
@@ -249,11 +249,11 @@ public class P5UTX04 extends RPJProgram {
 
 				} else {
 					if (((QIndicator) programSupport.qIN.get(53)).eq(Specials.ON)) {
-						((P5ATTI0L) (Object) p5attir.get()).wçdeop.eval((QString) ((S5IRIS0L) (Object) s5irisr.get()).s6deop);
+						((P5ATTI0F) (Object) p5attir.get()).wçdeop.eval((QString) ((S5IRIS0L) (Object) s5irisr.get()).s6deop);
 					}
 
 					if (((QIndicator) programSupport.qIN.get(53)).eq(Specials.OFF)) {
-						((P5ATTI0L) (Object) p5attir.get()).wçdeop.eval((QString) ((P5IRIS0L) (Object) p5irisr.get()).sfdeop);
+						((P5ATTI0F) (Object) p5attir.get()).wçdeop.eval((QString) ((P5IRIS0L) (Object) p5irisr.get()).sfdeop);
 					}
 				}
 

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN6L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class P5UTX06 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3RITES £Rites;
@@ -135,7 +135,7 @@ public class P5UTX06 extends RPJProgram {
 			
 			// Impostazione "AZIENDA" di default
 			if (p5even.nçazie.eq(""))
-				p5even.nçazie.eval((QString) £B£.b£2$ds.££b£2a);
+				p5even.nçazie.eval((QString) £B£.paramsDs.££b£2a);
 
 			// Impostazione CDMG
 			if (p5even.nçtpre.eq("TAMAG") | p5even.nçtpre.eq("MG"))
@@ -155,7 +155,7 @@ public class P5UTX06 extends RPJProgram {
 
 			// Impostazione "MAGAZZINO" di default
 			if (p5even.nçcdmg.eq(""))
-				p5even.nçcdmg.eval((QString) £B£.b£2$ds.££magd);
+				p5even.nçcdmg.eval((QString) £B£.paramsDs.££magd);
 			
 			// Aggiornamento record
 			p5evenr.update();

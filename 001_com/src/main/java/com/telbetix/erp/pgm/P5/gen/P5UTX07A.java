@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,22 +35,22 @@ public class P5UTX07A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3Aua3B £A£b;
 	
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	
 	@Inject
 	private ua3KEY £Key;
 	
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	
 	@Inject
 	private ua3G30 £G30;
@@ -92,7 +92,7 @@ public class P5UTX07A extends RPJProgram {
 
 		// Prompt parameters: caller program name, function "COS", method "MOD", title from the
 		// first txt line.
-		£G30.£g30am.movel(£Mub.programStatus.£pdsnp, true);
+		£G30.£g30am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		£G30.£g30fu.movel("COS", true);
 		£G30.£g30me.movel("MOD", true);
 		
@@ -113,7 +113,7 @@ public class P5UTX07A extends RPJProgram {
 		if (£G30.£g30cm.ne(£Key.£f03.byteValue()) && 
 				£G30.£g30cm.ne(£Key.£f12.byteValue())) {
 			
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel("P5UTX07B", true);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel("P5UTX07B", true);
 			
 			£Gpe.£gpekk.movel("I", true);
 			
@@ -123,7 +123,7 @@ public class P5UTX07A extends RPJProgram {
 			
 			£key.movel(£Key.£f11);
 			
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval((int) 198);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval((int) 198);
 			£Gpe.£gpe();
 			
 			// qINKL ON after £gpe repeats the prompt from S0MAIN.
@@ -151,7 +151,7 @@ public class P5UTX07A extends RPJProgram {
 	
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Imposto i titoli utilizzati da Transfer
 			£iniztr();
 		}
@@ -168,7 +168,7 @@ public class P5UTX07A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -188,7 +188,7 @@ public class P5UTX07A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

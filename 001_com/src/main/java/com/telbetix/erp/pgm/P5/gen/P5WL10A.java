@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.P5.gen.P5WL10AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class P5WL10A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -62,10 +62,10 @@ public class P5WL10A extends RPJProgram {
 	private ua3FUN fun;
 	
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	
 	@Inject
 	private ua3PRZ prz;
@@ -201,7 +201,7 @@ public class P5WL10A extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT0", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			screenFormat.w$ordi00.movel(mdvOutput.w$ordi);
 			screenFormat.w$cors00.movel(mdvOutput.w$cors);
 			screenFormat.w$pron00.movel(mdvOutput.w$pron);
@@ -227,7 +227,7 @@ public class P5WL10A extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			screenFormat.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			mdvOutput.w$ordi.movel(screenFormat.w$ordi00);
 			mdvOutput.w$cors.movel(screenFormat.w$cors00);
 			mdvOutput.w$pron.movel(screenFormat.w$pron00);
@@ -606,7 +606,7 @@ public class P5WL10A extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			p5wl10av.open();
 		}
-		if (bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(Specials.OFF);
@@ -634,7 +634,7 @@ public class P5WL10A extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) programSupport.qIN.get(35));

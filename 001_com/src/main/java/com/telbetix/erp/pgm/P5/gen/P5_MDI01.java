@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.P5.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class P5_MDI01 extends RPJProgram {
  private RPJDisplaySupport displaySupport;
  
  @Inject
- protected ua3MUB mubModule;
+ protected MuModule mubModule;
  @Inject
- private ua3Bua3 bua3Module;
+ private BaseModule bua3Module;
  @Inject
  private ua3DMS dmsModule;
  @Inject
@@ -65,9 +65,9 @@ public class P5_MDI01 extends RPJProgram {
  @Inject
  private ua3FUN functionModule;
  @Inject
- private ua3P5T p5tModule;
+ private PromptModule p5tModule;
  @Inject
- private ua3P5 p5Module;
+ private OrderProcessingModule p5Module;
  @Inject
  private ua3RITES ritesModule;
  @Inject
@@ -782,7 +782,7 @@ public class P5_MDI01 extends RPJProgram {
  
  public void £inizi() {
   // --->   I N I T     R O U T I N E ( PGM ) <---
-  if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+  if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
    £iniztr();
  }
  
@@ -798,7 +798,7 @@ public class P5_MDI01 extends RPJProgram {
   transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-  transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+  transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
   transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
   transferModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
   transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -841,7 +841,7 @@ public class P5_MDI01 extends RPJProgram {
  
  public void £mdiic() {
   // Inizializzazione chiamata al modulo di io
-  if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+  if(bua3Module.paramsDs.££b£2j.eq("1")) {
    mdiFunctionAux.eval("INI");
    programSupport.qCall("C£MDI0", new QData[] {mdiFunctionAux, mdiMenuAux, modiFile}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
   } else {
@@ -858,7 +858,7 @@ public class P5_MDI01 extends RPJProgram {
  
  public void £mdisv() {
   // Registrazione dati
-  if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+  if(bua3Module.paramsDs.££b£2j.eq("1")) {
    mdiFunctionAux.eval("SAV");
    programSupport.qCall("C£MDI0", new QData[] {mdiFunctionAux, mdiMenuAux, modiFile}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
   } else {
@@ -870,7 +870,7 @@ public class P5_MDI01 extends RPJProgram {
  
  public void £mdidl() {
   // Cancellazione dati da MDI
-  if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+  if(bua3Module.paramsDs.££b£2j.eq("1")) {
    mdiFunctionAux.eval("DEL");
    programSupport.qCall("C£MDI0", new QData[] {mdiFunctionAux, mdiMenuAux, modiFile}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
   } else {
@@ -945,7 +945,7 @@ public class P5_MDI01 extends RPJProgram {
      programSupport.qExcept("RIGAPO");
     // The ADD call uses the procedure's own uFunz and uMeto, so it never touches the program's
     // copies.
-    if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if(bua3Module.paramsDs.££b£2j.eq("1")) {
      uFunz.eval("ADD");
      programSupport.qCall("C£MDI0", new QData[] {uFunz, uMeto, modiFile}, (QIndicator)programSupport.qIN.get(Integer.valueOf(37)));
     } else {

@@ -7,20 +7,20 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTP5F0V;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTP5F0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.ua3P5F;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class TSTP5F extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -67,7 +67,7 @@ public class TSTP5F extends RPJProgram {
 	@Inject
 	private ua3P5F p5fModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -194,7 +194,7 @@ public class TSTP5F extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mdvDs.w$funz);
 				fmt1.w$meto00.movel(mdvDs.w$meto);
 				fmt1.w$tp0100.movel(mdvDs.w$tp01);
@@ -226,7 +226,7 @@ public class TSTP5F extends RPJProgram {
 
 				// Salvataggio valori su bufer interno
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvDs.w$funz.movel(fmt1.w$funz00);
 				mdvDs.w$meto.movel(fmt1.w$meto00);
 				mdvDs.w$tp01.movel(fmt1.w$tp0100);
@@ -333,7 +333,7 @@ public class TSTP5F extends RPJProgram {
 
 		// With B£2J = "1", IN35 is passed to B£NAV0 to receive its outcome. Otherwise IN35 is
 		// forced off, because the call cannot set it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
@@ -356,7 +356,7 @@ public class TSTP5F extends RPJProgram {
 		// single iteration is not timed.
 		if (timne.ne(1)) {
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				qRPJ.qCall("B£TIM0", new QData[] { timne }, qRPJ.qIN.get(37));
 
@@ -685,7 +685,7 @@ public class TSTP5F extends RPJProgram {
 		}
 
 		// The transfer of the £FE0 table runs only when B£2I is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -702,7 +702,7 @@ public class TSTP5F extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,17 +1,16 @@
 package com.telbetix.erp.pgm.P5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTP5N0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.screen.gen2.TSTP5N0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.ua3P5N;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,17 +42,17 @@ public class TSTP5N extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	//Moduli
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3P5N p5DataArea;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR vedsrModule;
 	
 	//File
-	protected transient QKSDataSet<P5ATTI0L> p5attir;
+	protected transient QKSDataSet<P5ATTI0F> p5attir;
 	 @FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<TSTP5N0V> tstp5n0v;
 	
@@ -110,7 +109,7 @@ public class TSTP5N extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1.w$funz00.movel(mdvDs.w$funz);
 				format1.w$meto00.movel(mdvDs.w$meto);
 				format1.w$nure00.movel(tstp5n0v.get().w$nure);
@@ -138,7 +137,7 @@ public class TSTP5N extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				mdvDs.w$funz.movel(format1.w$funz00);
 				mdvDs.w$meto.movel(format1.w$meto00);
 				tstp5n0v.get().w$nure.movel(format1.w$nure00);
@@ -225,7 +224,7 @@ public class TSTP5N extends RPJProgram {
 		}
 		// With the ££b£2j flag set to "1", indicator 35 is passed to the call. Otherwise 35 is
 		// forced off and the call is made without it.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));
@@ -244,7 +243,7 @@ public class TSTP5N extends RPJProgram {
 		// The timer runs only when the counter is not 1, so a single repetition in elb1 does not
 		// start it.
 		if(timeoutCounter.ne(1)) {
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B\u00a3TIM0", new QData[] { timeoutCounter }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

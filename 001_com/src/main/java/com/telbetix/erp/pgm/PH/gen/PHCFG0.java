@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dspf.PH.gen.PHCFG00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class PHCFG0 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 
 	@Inject private ua3DMS dmsModule;
 
@@ -59,7 +59,7 @@ public class PHCFG0 extends RPJProgram {
 
 	@Inject private ua3UIA uiaModule;
 
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 
 	@Inject private ua3RITES ritesModule;
 
@@ -341,7 +341,7 @@ public class PHCFG0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					sfc1Buffer.rcdnbr00.movel(phcfg00v.get().rcdnbr);
-					sfc1Buffer.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					sfc1Buffer.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					sfc1Buffer.w$mast01.movel(phcfg0Buffer.w$mast);
 					sfc1Buffer.w£mast00.movel(fmt1Buffer.w£mast);
 					sfc1Buffer.w$aduf01.movel(phcfg0Buffer.w$aduf);
@@ -355,7 +355,7 @@ public class PHCFG0 extends RPJProgram {
 					uiaModule.£uia();
 					sfc1Buffer.movel(uiaModule.£uiads.£uiad1, true);
 					phcfg00v.get().rcdnbr.movel(sfc1Buffer.rcdnbr00);
-					bua3Module.b£1$ds.£rasdi.movel(sfc1Buffer.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(sfc1Buffer.£rasdi01);
 					phcfg0Buffer.w$mast.movel(sfc1Buffer.w$mast01);
 					fmt1Buffer.w£mast.movel(sfc1Buffer.w£mast00);
 					phcfg0Buffer.w$aduf.movel(sfc1Buffer.w$aduf01);
@@ -872,7 +872,7 @@ public class PHCFG0 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sfc1Buffer.rcdnbr00.movel(phcfg00v.get().rcdnbr);
-			sfc1Buffer.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			sfc1Buffer.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			sfc1Buffer.w$mast01.movel(phcfg0Buffer.w$mast);
 			sfc1Buffer.w£mast00.movel(fmt1Buffer.w£mast);
 			sfc1Buffer.w$aduf01.movel(phcfg0Buffer.w$aduf);
@@ -890,7 +890,7 @@ public class PHCFG0 extends RPJProgram {
 			uiaModule.£uia();
 			sfc1Buffer.movel(uiaModule.£uiads.£uiad1, true);
 			phcfg00v.get().rcdnbr.movel(sfc1Buffer.rcdnbr00);
-			bua3Module.b£1$ds.£rasdi.movel(sfc1Buffer.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(sfc1Buffer.£rasdi01);
 			phcfg0Buffer.w$mast.movel(sfc1Buffer.w$mast01);
 			fmt1Buffer.w£mast.movel(sfc1Buffer.w£mast00);
 			phcfg0Buffer.w$aduf.movel(sfc1Buffer.w$aduf01);
@@ -921,7 +921,7 @@ public class PHCFG0 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Buffer.w$mast00.movel(phcfg0Buffer.w$mast);
 				fmt1Buffer.w$aduf00.movel(phcfg0Buffer.w$aduf);
 				fmt1Buffer.w$adul00.movel(phcfg0Buffer.w$adul);
@@ -930,7 +930,7 @@ public class PHCFG0 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 				phcfg0Buffer.w$mast.movel(fmt1Buffer.w$mast00);
 				phcfg0Buffer.w$aduf.movel(fmt1Buffer.w$aduf00);
 				phcfg0Buffer.w$adul.movel(fmt1Buffer.w$adul00);
@@ -1023,10 +1023,10 @@ public class PHCFG0 extends RPJProgram {
 	public void £inizi() { 
 		uiaModule.£uia00();
 		// With a non-blank ££b£2i, £iniztr replaces g30Entries and txtList.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		// called with parameters: the first screen is skipped
@@ -1059,7 +1059,7 @@ public class PHCFG0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1074,7 +1074,7 @@ public class PHCFG0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.PH.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G64;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class PHMAN0_DTQ extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB mubModule; 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule; 	
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G64 g64Module;
 
 	public PHMAN0_DTQ() {

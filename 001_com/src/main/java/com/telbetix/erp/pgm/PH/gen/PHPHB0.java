@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.PH.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class PHPHB0 extends RPJProgram {
 
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB mubModule; 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule; 	
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G43 g43Module;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 
 	public PHPHB0() {

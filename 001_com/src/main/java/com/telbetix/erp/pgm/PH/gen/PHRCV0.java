@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.PH.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.PH.gen.ua3PHA;
-import com.telbetix.erp.module.PH.gen.ua3PHB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.PH.gen.PhaProgram;
+import com.telbetix.erp.module.PH.gen.PhbProgram;
 
 import javax.inject.Inject;
 
@@ -49,14 +49,14 @@ public class PHRCV0 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
-	private ua3PHA pha;
+	private PhaProgram pha;
 	@Inject
-	private ua3PHB phb;
+	private PhbProgram phb;
 	@Inject
 	private ua3G43 g43;
 	@Inject

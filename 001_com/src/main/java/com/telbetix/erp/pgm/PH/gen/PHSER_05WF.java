@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.WF.gen.WFIMPE1L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE2L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,16 +17,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -75,9 +75,9 @@ public class PHSER_05WF extends RPJProgram {
 	// - Modules                                                                                    -
 	// ----------------------------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -86,16 +86,16 @@ public class PHSER_05WF extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 
@@ -104,7 +104,7 @@ public class PHSER_05WF extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -349,7 +349,7 @@ public class PHSER_05WF extends RPJProgram {
 	// ----------------------------------------------------------------------------------------------
 	public void fcarwfa() {
 
-		k1azie.eval((QString) bua3Module.b£2$ds.££b£2a);
+		k1azie.eval((QString) bua3Module.paramsDs.££b£2a);
 		k1tpma.eval("TAPHO");
 
 		// The order key code comes from T$PHOM when it is set, otherwise from the PHO code
@@ -386,7 +386,7 @@ public class PHSER_05WF extends RPJProgram {
 			wfOrderModule.£wfbdi.£wfbtw.eval(phoDs.t$phop);
 			wfOrderModule.£wfbdi.£wfbno.eval(RPJProgramSupport.Specials.BLANKS);
 			wfOrderModule.£wfb();
-			wforte.f1azie.eval((QString) bua3Module.b£2$ds.££b£2a);
+			wforte.f1azie.eval((QString) bua3Module.paramsDs.££b£2a);
 			wforte.f1tpma.eval("TAPHO");
 			wforte.f1cdma.eval(k1cdma);
 			wfOrderModule.£wfbfu.eval("WRI");

@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dspf.PH.gen.PHTRCV0V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.VedsrModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.VedSearchModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.PH.gen.PhaModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.PH.gen.PhaProgram;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,25 +57,25 @@ public class PHTRCV extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private PhaModule phaModule;
+	private PhaProgram phaModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -84,13 +84,13 @@ public class PHTRCV extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private AttributeModule atrModule;
+	private DisplayAttributes atrModule;
 
 	@Inject
-	private VedsrModule vedsrModule;
+	private VedSearchModule vedsrModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<PHTRCV0V> phtrcv0v;
@@ -281,7 +281,7 @@ public class PHTRCV extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			fmt1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 			fmt1.w$mast00.movel(sharedState.w$mast);
 			fmt1.w$ssla00.movel(sharedState.w$ssla);
 			fmt1.w$sdev00.movel(sharedState.w$sdev);
@@ -292,7 +292,7 @@ public class PHTRCV extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			baseModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			baseModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			sharedState.w$mast.movel(fmt1.w$mast00);
 			sharedState.w$ssla.movel(fmt1.w$ssla00);
 			sharedState.w$sdev.movel(fmt1.w$sdev00);
@@ -319,7 +319,7 @@ public class PHTRCV extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				fmt1.w$mast00.movel(sharedState.w$mast);
 				fmt1.w$ssla00.movel(sharedState.w$ssla);
 				fmt1.w$sdev00.movel(sharedState.w$sdev);
@@ -330,7 +330,7 @@ public class PHTRCV extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				sharedState.w$mast.movel(fmt1.w$mast00);
 				sharedState.w$ssla.movel(fmt1.w$ssla00);
 				sharedState.w$sdev.movel(fmt1.w$sdev00);
@@ -386,12 +386,12 @@ public class PHTRCV extends RPJProgram {
 	public void £nav() {
 		// When no action is given, the program name from the status area is used.
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(muModule.programStatus.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// With ££b£2j at 1, indicator 35 receives the call error. Otherwise indicator 35 is forced
 		// off.
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, (QIndicator) programSupport.qIN
@@ -482,7 +482,7 @@ public class PHTRCV extends RPJProgram {
 			saveSsla.movel(sharedState.w$ssla);
 			// The key is the program name followed by the device, with no blank between. For
 			// example, program PHTRCV and device 4 give PHTRCV4.
-			pdsNumber.cat(muModule.programStatus.£pdsnp, sharedState.w$sdev, 0, true);
+			pdsNumber.cat(muModule.£mu_£pds_1.£pdsnp, sharedState.w$sdev, 0, true);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNumber, fmt1.w$risc, mdvModule.£mdvto,
 					flag35, mdvModule.£mdvt1 }, (QIndicator) programSupport.qIN.get(60));
 			fmt1.w$risc.movel(Specials.BLANKS);
@@ -986,7 +986,7 @@ public class PHTRCV extends RPJProgram {
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.movel(Specials.BLANKS, true);
 		g18Module.£g18mo.movel("C", true);
-		g18Module.£g18am.movel(muModule.programStatus.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£18i.movel(infoLines, true);
 		g18Module.£18d.movel(detailLines, true);
 		g18Module.£18k.movel(keyLines, true);
@@ -1163,11 +1163,11 @@ public class PHTRCV extends RPJProgram {
 		}
 
 		// Texts are translated only when ££b£2i is not blank.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 
@@ -1189,7 +1189,7 @@ public class PHTRCV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("I18");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1204,7 +1204,7 @@ public class PHTRCV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("K18");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1219,7 +1219,7 @@ public class PHTRCV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D18");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

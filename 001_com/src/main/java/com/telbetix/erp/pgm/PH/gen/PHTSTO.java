@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dspf.PH.gen.PHTSTO0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class PHTSTO extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -156,12 +156,12 @@ public class PHTSTO extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("                    ");
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
-			this.fmt1Data.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.fmt1Data.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.uiaModule.£uiads.£uiad1.movel(this.fmt1Data, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.fmt1Data.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Data.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Data.£rasdi00);
 
 		}
 
@@ -187,12 +187,12 @@ public class PHTSTO extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.fmt1Data.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.fmt1Data.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.uiaModule.£uiads.£uiad1.movel(this.fmt1Data, true);
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.fmt1Data.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Data.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Data.£rasdi00);
 
 			}
 
@@ -225,7 +225,7 @@ public class PHTSTO extends RPJProgram {
 	public void £nav() {
 		if (this.navAz.eq(Specials.BLANKS))
 			this.navAz.movel(this.mubModule.£mu_£pds_1.£pdsnp);
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navRc.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navAz, this.navRc }, //

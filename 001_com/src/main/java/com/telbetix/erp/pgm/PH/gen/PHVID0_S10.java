@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.PH.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G10;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class PHVID0_S10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -254,7 +254,7 @@ public class PHVID0_S10 extends RPJProgram {
 		this.g35pl.cat("B\u00a3G35G", this.g35lc, 0, true);
 		// When the flag is "1", indicator 37 is handed to the call as its error indicator.
 		// Otherwise it is set off before a plain call, so its later test reads off.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.programSupport.qCall(this.g35pl.s(),
 					new QData[] { this.g35pg, this.g35fu, this.g35me, this.g35cd, this.g35in, this.c35, this.i35,
 							this.g35ds, this.p5atti, this.g35ms, this.g35fi, this.g35cm, this.ms1, this.ms2, this.ms3,
@@ -412,7 +412,7 @@ public class PHVID0_S10 extends RPJProgram {
 		this.da8Module.£da8();
 		this.dtpr.eval(this.da8Module.£da8on);
 		this.nure.clear();
-		this.ktipd.eval((QString) this.bua3Module.b£2$ds.££b£2a);
+		this.ktipd.eval((QString) this.bua3Module.paramsDs.££b£2a);
 		this.kdipe.eval(this.dsdati.dsdipe);
 		this.kdati.eval(this.data);
 		// 999999 is the largest value for HHMMSS. Positioning after it puts the cursor past every
@@ -577,7 +577,7 @@ public class PHVID0_S10 extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a language is set; otherwise the texts declared on sk_txt
 		// are kept.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.dmsrl.movel("02.00", true);
@@ -590,7 +590,7 @@ public class PHVID0_S10 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.u13mb);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,10 +6,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI6L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -47,13 +47,13 @@ public class PHVID0_S15 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	protected transient QKSDataSet<P5ATTI6L> p5attir;
 
@@ -315,7 +315,7 @@ public class PHVID0_S15 extends RPJProgram {
 	public void £inizi() {
 
 		// *INIZIALIZZA TRANSFER W L_INIZI SR IERR
-		if(bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("02.00", true);
@@ -329,7 +329,7 @@ public class PHVID0_S15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -51,13 +51,13 @@ public class PHVID0_S23 extends RPJProgram {
 	protected MuModule £Mub;
 	 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	 
 	@Inject
-	private TnuModule £Tnu;
+	private ua3TNU £Tnu;
 	 
 	@Inject
-	private CirModule £Cir;
+	private CirDispatcher £Cir;
 	 
 	@Inject
 	private BrtModule £Brt;
@@ -66,19 +66,19 @@ public class PHVID0_S23 extends RPJProgram {
 	private BrModule £Br;
 	 
 	@Inject
-	private FunctionModule £Fun;	
+	private FunData £Fun;	
 	 
 	@Inject
-	private DmsModule £Dms;	
+	private ua3DMS £Dms;	
 	
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	
 	@Inject
-	private Da8Module £Da8; 
+	private DateConverter £Da8; 
 	
 	@Inject
-	private G54Module £G54;
+	private ua3G54 £G54;
 	
 	
 	@DataDef(length=10, value="PHVID0_S23")
@@ -1137,7 +1137,7 @@ public class PHVID0_S23 extends RPJProgram {
 		£g35pl.cat("B£G35G", £g35lc, 0, true);
 		// When ££b£2j is "1", any call failure is reported on indicator 37. Otherwise indicator 37
 		// is set OFF beforehand and the call is made without that indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			/* LANCIATA gestione package, errore su indicatore 37 */
 			programSupport.qCall(£g35pl.s(), new QData[] { £g35pg, £g35fu,
 					£g35me, £g35cd, £g35in, £35c, £35i, £g35ds, p5atti, £g35ms,
@@ -1421,7 +1421,7 @@ public class PHVID0_S23 extends RPJProgram {
 
 		// The sk_txt texts are replaced by loaded ones only when ££b£2i is not blank. Otherwise
 		// the three default messages stay in place.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("02.00", true);
@@ -1439,7 +1439,7 @@ public class PHVID0_S23 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		
 		//param two
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);		
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);		
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI1L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G10Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.G10Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -58,22 +58,22 @@ public class PHVID0_S50 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
 	private G10Module g10Module;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	protected transient QKSDataSet<P5ATTI1L> p5attir;
 
@@ -340,7 +340,7 @@ public class PHVID0_S50 extends RPJProgram {
 		g35Program.cat("B£G35G", g35Suffix, 0, true);
 		// When ££b£2j is "1", indicator 37 is passed to qCall so a call failure turns it on
 		// instead of stopping the program. Otherwise it is switched off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g35Program.s(),
 					new QData[] { g35Group, g35Function, g35Method, g35Cause, g35Indicators, g35c, g35i, g35Ds, p5atti,
 							g35Message, g35File, g35Comm, msgCode, msgField, msgLeft, msgRight },
@@ -506,7 +506,7 @@ public class PHVID0_S50 extends RPJProgram {
 		da8Module.£da8();
 		dateProcessed.eval(da8Module.£da8on);
 		recordNumber.clear();
-		keyType.eval(bua3Module.b£2$ds.££b£2a);
+		keyType.eval(bua3Module.paramsDs.££b£2a);
 		keyDipe.eval(dsdati.dsdipe);
 		keyDate.eval(dateCurrent);
 		// With time 999999, setgt places the cursor after every record of this type and employee
@@ -673,7 +673,7 @@ public class PHVID0_S50 extends RPJProgram {
 	 * Texts are passed through £iniztr only when ££b£2i is non-blank.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00", true);
@@ -690,7 +690,7 @@ public class PHVID0_S50 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -204,9 +204,9 @@ public class PHVID0_S98 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B auaBModule;
 
@@ -352,7 +352,7 @@ public class PHVID0_S98 extends RPJProgram {
 
 		// Translation runs only when ££b£2i is not blank. Otherwise sk_txt keeps its declared
 		// values.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -369,7 +369,7 @@ public class PHVID0_S98 extends RPJProgram {
 		this.auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.auaBModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.auaBModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.auaBModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.auaBModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		this.auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.PH.gen.ua3PHA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.PH.gen.PhaProgram;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class PHVID1 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// MODULES //
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;	
-	@Inject private ua3PHA pha;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;	
+	@Inject private PhaProgram pha;
 	@Inject private ua3Aua3B transferModule;
 
 	@Inject private ua3FUN functionModule;
@@ -544,7 +544,7 @@ public class PHVID1 extends RPJProgram {
 	// *-----------------------------------
 	public void £inizi() {
 		// The transfer runs only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -553,7 +553,7 @@ public class PHVID1 extends RPJProgram {
 		dmsPt.movel(Specials.BLANKS, true);
 
 		// result of this comparison is not used
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dspgm.clear();
 	} // £inizi
@@ -567,7 +567,7 @@ public class PHVID1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.PH.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class PHVID1D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	public static enum TAG { G9WRI_DIS, G9MAIN }
 	@Entry
 	public QData[] _params() {
@@ -392,7 +392,7 @@ public class PHVID1D extends RPJProgram {
 	public void £inizi() {
 		// The transfer runs only when ££b£2i names a library, because that value is passed as the
 		// source library. Otherwise sk_txt and £30a keep their compiled-in values.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 			// * Trasferimento interfaccia operatore
 			£iniztr();
@@ -420,7 +420,7 @@ public class PHVID1D extends RPJProgram {
 		// * Codice
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// * Libreria
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// * Tipo trasferimento
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// * Dettaglio 1
@@ -449,7 +449,7 @@ public class PHVID1D extends RPJProgram {
 		// * Codice
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// * Libreria
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		// * Tipo trasferimento
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		// * Dettaglio 1
@@ -508,7 +508,7 @@ public class PHVID1D extends RPJProgram {
 	private ua3G30 g30Module;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	/**
 	 * BRDIST records are keyed by type, then assembly, user1, component and user2. del_dis reads

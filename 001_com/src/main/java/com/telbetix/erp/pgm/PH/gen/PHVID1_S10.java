@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.PH.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G10;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class PHVID1_S10 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Program;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Program;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B auaBModule;
 	@Inject private ua3DA8 da8Module;
@@ -261,7 +261,7 @@ public class PHVID1_S10 extends RPJProgram {
 		g35Program.cat("B£G35G",g35Locale,0,true);
 		// When ££b£2j is "1", indicator 37 is passed as the error indicator of the call; otherwise
 		// it is switched off first and no error is trapped.
-		if(bua3Program.b£2$ds.££b£2j.eq("1"))
+		if(bua3Program.paramsDs.££b£2j.eq("1"))
 		{
 			programSupport.qCall(g35Program.s()
 					, new QData[] { g35Page, g35Func, g35Method, g35Cause, g35Indicators,
@@ -438,7 +438,7 @@ public class PHVID1_S10 extends RPJProgram {
 		da8Module.£da8();
 		previousDate.eval(da8Module.£da8on);
 		nureValue.clear();
-		ktipd.eval(bua3Program.b£2$ds.££b£2a);
+		ktipd.eval(bua3Program.paramsDs.££b£2a);
 		kdipe.eval(dsdati.dsdipe);
 		kdati.eval(currentDate);
 		// 999999 is the highest value a 6-digit time can hold, so every record of today sorts
@@ -605,7 +605,7 @@ public class PHVID1_S10 extends RPJProgram {
 	 * Loads translated texts for sk_txt only when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (bua3Program.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Program.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00", true);
@@ -618,7 +618,7 @@ public class PHVID1_S10 extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval(bua3Program.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval(bua3Program.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

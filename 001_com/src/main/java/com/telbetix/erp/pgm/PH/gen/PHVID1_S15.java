@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class PHVID1_S15 extends RPJProgram {
 @Inject private RPJDisplaySupport displaySupport;
 
 @Inject 
-protected ua3MUB muModule;
+protected MuModule muModule;
 
 @Inject 
-private ua3Bua3 bProgramModule;
+private BaseModule bProgramModule;
 @Inject 
 private ua3Aua3B transferModule;
 @Inject 
@@ -412,7 +412,7 @@ programSupport.qLabel(TAG.G9MAIN);
 	public void £inizi() {
 		// Texts are replaced through the transfer module only when ££b£2i is not blank. Otherwise
 		// the skTxt defaults from its DataDef stay.
-		if(bProgramModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bProgramModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -426,7 +426,7 @@ programSupport.qLabel(TAG.G9MAIN);
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bProgramModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bProgramModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

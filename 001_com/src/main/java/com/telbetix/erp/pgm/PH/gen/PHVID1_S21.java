@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class PHVID1_S21 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3;
 	@Inject
@@ -319,7 +319,7 @@ public class PHVID1_S21 extends RPJProgram {
 
 	public void £inizi() { // inizializzazione estrattore messaggi
 		// Inizializzare la preferenza
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) { // Se Preferenza non vuota
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) { // Se Preferenza non vuota
 			£iniztr(); // inizializza il transfer
 		}
 		// ---------------------------------------------------------------
@@ -334,7 +334,7 @@ public class PHVID1_S21 extends RPJProgram {
 		aua3.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3.£a£bdsi.£a£bi_co.eval(programName);
-		aua3.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		aua3.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

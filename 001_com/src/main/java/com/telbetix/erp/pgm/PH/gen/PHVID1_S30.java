@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GML;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.CollectionProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class PHVID1_S30 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -59,7 +59,7 @@ public class PHVID1_S30 extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3GML gmlModule;
+	private CollectionProgram gmlModule;
 
 	@Inject
 	private ua3GM gmModule;
@@ -382,7 +382,7 @@ public class PHVID1_S30 extends RPJProgram {
 
 		// The texts are translated only when a language code is present; otherwise sk_txt keeps
 		// the Italian defaults declared above.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
@@ -397,7 +397,7 @@ public class PHVID1_S30 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

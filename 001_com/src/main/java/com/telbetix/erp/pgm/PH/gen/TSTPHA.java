@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.PH.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTPHA0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.display.gen.TSTPHA0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.PH.gen.ua3PHA;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.PH.gen.PhaProgram;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,16 +44,16 @@ public class TSTPHA extends RPJProgram {
 	/* CALLED PROGRAMS */
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3PHA phaModule;
+	private PhaProgram phaModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -68,7 +68,7 @@ public class TSTPHA extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -159,7 +159,7 @@ public class TSTPHA extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$funz00.movel(mdvToRecord.w$funz);
 				fmt1Record.w$meto00.movel(mdvToRecord.w$meto);
 				fmt1Record.w$phcs00.movel(mdvToRecord.w$phcs);
@@ -171,7 +171,7 @@ public class TSTPHA extends RPJProgram {
 				// The returned buffer is copied back field by field, so any field added to the
 				// outbound copy must also be added here or its edit is lost.
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvToRecord.w$funz.movel(fmt1Record.w$funz00);
 				mdvToRecord.w$meto.movel(fmt1Record.w$meto00);
 				mdvToRecord.w$phcs.movel(fmt1Record.w$phcs00);
@@ -265,7 +265,7 @@ public class TSTPHA extends RPJProgram {
 
 		// If ££b£2j is "1", indicator 35 is passed to the call and records its error; otherwise it
 		// is forced OFF. The call is made only when a function key was pressed.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 
@@ -294,7 +294,7 @@ public class TSTPHA extends RPJProgram {
 		// A count of exactly 1 makes no timer call.
 		if (timne.ne(1)) {
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				programSupport.qCall("B£TIM0", new QData[] { timne }, programSupport.qIN.get(37));
 

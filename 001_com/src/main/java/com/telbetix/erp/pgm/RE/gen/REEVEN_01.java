@@ -4,38 +4,38 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVENEL;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AuaModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.CkoModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G40Module;
-import com.telbetix.erp.module.Bpound.gen.G43Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.Iq3Module;
-import com.telbetix.erp.module.Bpound.gen.IqrModule;
-import com.telbetix.erp.module.Bpound.gen.IndexViewModule;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Cpound.gen.CommandModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5eModule;
-import com.telbetix.erp.module.XX.gen.IcmModule;
-import com.telbetix.erp.module.XX.gen.IrnModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.K09Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.SummaryReportModule;
+import com.telbetix.erp.module.XX.gen.ua3ICM;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ua3K09;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -94,67 +94,67 @@ public class REEVEN_01 extends RPJProgram {
   @Inject
   protected MuModule £Mub;
   @Inject
-  private BpoundModule £B£;
+  private BaseModule £B£;
   @Inject
   private ua3JAX £Jax;
   @Inject
-  private K04Module £K04;
+  private ua3K04 £K04;
   @Inject
-  private G61Module £G61;
+  private ua3G61 £G61;
   @Inject
-  private UiModule £Ui;
+  private UserInterface £Ui;
   @Inject
-  private JaModule £Ja;
+  private ua3JA £Ja;
   @Inject
-  private UibModule £Uib;
+  private UserInterfaceBase £Uib;
   @Inject
-  private G96Module £G96;
+  private ua3G96 £G96;
   @Inject
-  private J15Module £J15;
+  private ProcedureCallModule £J15;
   @Inject
-  private DmsModule £Dms;
+  private ua3DMS £Dms;
   @Inject
-  private DecModule £Dec;
+  private ua3DEC £Dec;
   @Inject
-  private FunctionModule £Fun;
+  private ua3FUN £Fun;
   @Inject
   private OavModule £Oav;
   @Inject
-  private RitesModule £Rites;
+  private ua3RITES £Rites;
   @Inject
-  private TransferModule £A£b;
+  private ua3Aua3B £A£b;
   @Inject
-  private IrnModule £Irn;
+  private ReferenceFetchModule £Irn;
   @Inject
   private Iq3Module £Iq3;
   @Inject
-  private IqrModule £Iqr;
+  private ua3IQR £Iqr;
   @Inject
-  private G40Module £G40;
+  private ua3G40 £G40;
   @Inject
-  private CommandModule £C£e;
+  private ua3Cua3E £C£e;
   @Inject
-  private IndexViewModule £Ivd;
+  private ua3IVD £Ivd;
   @Inject
-  private ModuleJ18 £J18;
+  private RecordInquiryModule £J18;
   @Inject
-  private G43Module £G43;
+  private ua3G43 £G43;
   @Inject
-  private K09Module £K09;
+  private ua3K09 £K09;
   @Inject
   private ua3PE8 £Pe8;
   @Inject
-  private AuaModule £Aua;
+  private AuaProgram £Aua;
   @Inject
-  private P5eModule £P5e;
+  private SummaryReportModule £P5e;
   @Inject
-  private P5Module £P5;
+  private OrderProcessingModule £P5;
   @Inject
-  private CkoModule £Cko;
+  private CheckObject £Cko;
   @Inject
-  private Da8Module £Da8;
+  private DateConverter £Da8;
   @Inject
-  private IcmModule £Icm;
+  private ua3ICM £Icm;
 
   // Dichiarazione delle variabili (highlevel)
   // Files
@@ -2057,17 +2057,17 @@ public class REEVEN_01 extends RPJProgram {
   public void £inizi() {
     // Internal Functions
     // Get environment data
-    if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     £Jax.£jax_inzp();
     £Jax.£jax_inz();
 
     // Impostazioni iniziali
-    £J18.£j18dsi.£j18i_fu.eval("RIT");
-    £J18.£j18dsi.£j18i_me.eval("");
-    £J18.£j18();
-    xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+    £J18.inputDs.function.eval("RIT");
+    £J18.inputDs.menu.eval("");
+    £J18.execute();
+    xkdv.movel(£J18.outputDs.device, true);
 
     // recupero struttura dati utente
     // Recupero dati dal drawer personalizzazioni utente
@@ -2105,7 +2105,7 @@ public class REEVEN_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2122,7 +2122,7 @@ public class REEVEN_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     £A£b.£a£bdsi.£a£bi_d1.eval("SWKEVE");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2139,7 +2139,7 @@ public class REEVEN_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     £A£b.£a£bdsi.£a£bi_d1.eval("SWKCAL");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2156,7 +2156,7 @@ public class REEVEN_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     £A£b.£a£bdsi.£a£bi_d1.eval("SWKPAR");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2173,7 +2173,7 @@ public class REEVEN_01 extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     £A£b.£a£bdsi.£a£bi_d1.eval("SWKEMA");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRY;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BryModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,16 +14,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class RELEAD_02 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB 
+	protected MuModule 
 	£Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -68,15 +68,15 @@ public class RELEAD_02 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -84,7 +84,7 @@ public class RELEAD_02 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -92,9 +92,9 @@ public class RELEAD_02 extends RPJProgram {
 	@Inject
 	private ua3RE £Re;
 	@Inject
-	private ua3J18 £J18;
+	private RecordInquiryModule £J18;
 	@Inject
-	private ua3BRY £Bry;
+	private BryModule £Bry;
 	@Inject
 	private ua3BR £Br;
 	@Inject
@@ -219,7 +219,7 @@ public class RELEAD_02 extends RPJProgram {
 
 			£Bry.£bryfu.eval("CLEAR");
 			£Bry.£bryme.eval("");
-			£Bry.£brymg.eval((QString) £B£.b£2$ds.££magd);
+			£Bry.£brymg.eval((QString) £B£.paramsDs.££magd);
 			£Bry.£brytc.eval("£R4");
 			£Bry.£brycc.eval(RPJProgramSupport.Specials.BLANKS);
 			£Bry.£bry();
@@ -270,7 +270,7 @@ public class RELEAD_02 extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when ££b£2i is not blank; it is the language code passed to £a£b.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -278,10 +278,10 @@ public class RELEAD_02 extends RPJProgram {
 
 		£Jax.£jax_inz();
 
-		£J18.£j18dsi.£j18i_fu.eval("RIT");
-		£J18.£j18dsi.£j18i_me.eval("");
+		£J18.inputDs.function.eval("RIT");
+		£J18.inputDs.menu.eval("");
 
-		£J18.£j18();
+		£J18.execute();
 
 		// richiedo stati
 		£Rites.£ritst.eval("RE1");
@@ -304,7 +304,7 @@ public class RELEAD_02 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

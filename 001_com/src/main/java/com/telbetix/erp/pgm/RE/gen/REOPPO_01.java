@@ -8,9 +8,9 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,21 +18,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K14;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -79,9 +79,9 @@ public class REOPPO_01 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -89,15 +89,15 @@ public class REOPPO_01 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -105,25 +105,25 @@ public class REOPPO_01 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3IQ3 iq3Module;
+	private Iq3Module iq3Module;
 	@Inject
 	private ua3IQR iqrModule;
 	@Inject
 	private ua3IVD ivdModule;
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 	@Inject
 	private ua3G43 g43Module;
 	@Inject
 	private ua3K14 k14Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3ICM icmModule;
 	@Inject
@@ -200,7 +200,7 @@ public class REOPPO_01 extends RPJProgram {
 	@DataDef(length = 31000)
 	private QCharacter inputBuffer;
 	@DataDef(length = 31000, qualified = true)
-	private ua3UIB.ua3UIBDS uibDsBuf;
+	private UserInterfaceBase.ua3UIBDS uibDsBuf;
 
 	private BRCOMM0F brcomm;
 	private V5TDOC0F v5TDoc;
@@ -390,7 +390,7 @@ public class REOPPO_01 extends RPJProgram {
 			k14Module.£k14dsi.£k14i_fu.eval("NTF");
 			k14Module.£k14dsi.£k14i_me.eval("SUB");
 			ese_k14();
-			ntfc.nfazie.eval((QString) bua3Module.b£2$ds.££b£2a);
+			ntfc.nfazie.eval((QString) bua3Module.paramsDs.££b£2a);
 			ntfc.nflive.eval("2");
 			ntfc.nftpnf.eval("CM.01 .004");
 			ntfc.nftprc.eval("S");
@@ -416,7 +416,7 @@ public class REOPPO_01 extends RPJProgram {
 		k14Module.£k14dsi.£k14i_tn.eval("CM.01 .004");
 		k14Module.£k14dsi.£k14i_dt.eval((QString) brcomm.m$cdre);
 		k14Module.£k14dsi.£k14i_id.eval(Specials.BLANKS);
-		k14Module.£k14dsi.£k14i_az.eval((QString) bua3Module.b£2$ds.££b£2a);
+		k14Module.£k14dsi.£k14i_az.eval((QString) bua3Module.paramsDs.££b£2a);
 		k14Module.£k14();
 	}
 
@@ -997,15 +997,15 @@ public class REOPPO_01 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
-		j18Module.£j18dsi.£j18i_fu.eval("RIT");
-		j18Module.£j18dsi.£j18i_me.eval("");
-		j18Module.£j18();
-		kdvFlag.movel(j18Module.£j18dso.£j18o_dv, true);
+		j18Module.inputDs.function.eval("RIT");
+		j18Module.inputDs.menu.eval("");
+		j18Module.execute();
+		kdvFlag.movel(j18Module.outputDs.device, true);
 		g54Module.£g54();
 		pgmExit.clear();
 		ckoModule.£ckol.eval("*LIBL");
@@ -1091,7 +1091,7 @@ public class REOPPO_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1106,7 +1106,7 @@ public class REOPPO_01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK001");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,23 +17,23 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3F;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -79,10 +79,10 @@ public class REREFE_01 extends RPJProgram {
 	private RPJProgramSupport programSupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -97,13 +97,13 @@ public class REREFE_01 extends RPJProgram {
 
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@SuppressWarnings("unused")
 	@Inject
@@ -111,7 +111,7 @@ public class REREFE_01 extends RPJProgram {
 
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@SuppressWarnings("unused")
 	@Inject
@@ -125,7 +125,7 @@ public class REREFE_01 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -134,7 +134,7 @@ public class REREFE_01 extends RPJProgram {
 	private ua3Aua3B transfer;
 
 	@Inject
-	private ua3IRN irn;
+	private ReferenceFetchModule irn;
 
 	@Inject
 	private ua3BR br;
@@ -144,7 +144,7 @@ public class REREFE_01 extends RPJProgram {
 	private ua3G49 g49;
 
 	@Inject
-	private ua3IQ3 iq3;
+	private Iq3Module iq3;
 
 	@Inject
 	private ua3IQR iqr;
@@ -154,13 +154,13 @@ public class REREFE_01 extends RPJProgram {
 	private ua3G40 g40;
 
 	@Inject
-	private ua3Cua3F fileAccess;
+	private DispatchProgramF fileAccess;
 
 	@Inject
 	private ua3IVD ivd;
 
 	@Inject
-	private ua3J18 j18;
+	private RecordInquiryModule j18;
 
 	@Inject
 	private ua3G43 g43;
@@ -169,10 +169,10 @@ public class REREFE_01 extends RPJProgram {
 	private ua3G28 summary;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 
 	@Inject
 	private ua3CKO cko;
@@ -1600,15 +1600,15 @@ public class REREFE_01 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
 		jax.£jax_inz();
-		j18.£j18dsi.£j18i_fu.eval("RIT");
-		j18.£j18dsi.£j18i_me.eval("");
-		j18.£j18();
-		xkdv.movel(j18.£j18dso.£j18o_dv, true);
+		j18.inputDs.function.eval("RIT");
+		j18.inputDs.menu.eval("");
+		j18.execute();
+		xkdv.movel(j18.outputDs.device, true);
 		rites.£ritst.eval("BR2");
 		rites.£ritel.eval("*");
 		rites.£rites();
@@ -1639,7 +1639,7 @@ public class REREFE_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1654,7 +1654,7 @@ public class REREFE_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWK00A");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1669,7 +1669,7 @@ public class REREFE_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWK00B");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1684,7 +1684,7 @@ public class REREFE_01 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWK00C");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dspf.S5.gen.S5AT20IV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,29 +56,29 @@ public class S5AT20I extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3SF sfModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// files
 	@FileDef(info = "dssf01", userOpen = true)
@@ -184,7 +184,7 @@ public class S5AT20I extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// Hidden
-				fmt1Record.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				// Variabili riservate
 				// Scenario
 				fmt1Record.w$scen00.movel(muS5at20i1.w$scen);
@@ -207,7 +207,7 @@ public class S5AT20I extends RPJProgram {
 				// then copied back to their working variables, in the same order they were sent.
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 				// Hidden
-				baseModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				// Scenario
 				muS5at20i1.w$scen.movel(fmt1Record.w$scen00);
 				// Mnemonico Tip1
@@ -329,7 +329,7 @@ public class S5AT20I extends RPJProgram {
 		}
 
 		// Azzero navigazione
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			// When ££b£2j is "1", the call reports its result in IN35; otherwise IN35 is forced
 			// OFF and the call is made without an indicator.
 			if (displaySupport.qINKB.eq(Specials.ON)) {
@@ -409,11 +409,11 @@ public class S5AT20I extends RPJProgram {
 		// Tasto funzione attuale
 		scecm.eval(dssf01.£key);
 		// Funzione
-		sceat.eval((QString) baseModule.b£2$ds.££b£2s);
+		sceat.eval((QString) baseModule.paramsDs.££b£2s);
 		// Codice scenario
-		scecs.eval((QString) ((MuModule.UdldaData) muModule.£udlda.get()).£udmbr);
+		scecs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr);
 		// Descrizione scenario
-		sceds.eval((QString) ((MuModule.UdldaData) muModule.£udlda.get()).£uddmb);
+		sceds.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 		// The parameter order is fixed by B£SCE1; IN35 and IN36 come back as the one-character
 		// fields sce35 and sce36.
 		programSupport.qCall("B£SCE1", new QData[] { sceap, scesg, scecm, sceat, scecs, sceds, scech, scesy, scebc, scems, scefi, sce35, sce36 });
@@ -426,9 +426,9 @@ public class S5AT20I extends RPJProgram {
 
 		// Rimetto dati in udlda
 		// Descrizione scenario
-		((MuModule.UdldaData) muModule.£udlda.get()).£uddmb.eval(sceds);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.eval(sceds);
 		// Codice scenario
-		((MuModule.UdldaData) muModule.£udlda.get()).£udmbr.eval(scecs);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(scecs);
 		// Termino utilizzo M£UDLDA
 		muModule.£udlda.out();
 		// Riporto sistema ad oggetto
@@ -460,14 +460,14 @@ public class S5AT20I extends RPJProgram {
 		}
 
 		// Se codice attributi differente da blanks
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Inizializzo transfer dati attributi
 			£iniztr();
 		}
 
 		// System "S2" selects the P51/S5B path (IN53 ON); any other system reads SF1 and checks
 		// the scenario through B£SCE1.
-		if (baseModule.b£1$ds.££b£1g.eq("S2")) {
+		if (baseModule.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(Specials.OFF);
@@ -532,7 +532,7 @@ public class S5AT20I extends RPJProgram {
 		// Nome programma
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// Valore attributo
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		// Tipo dati
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Nome array
@@ -564,7 +564,7 @@ public class S5AT20I extends RPJProgram {
 		// Nome programma
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// Valore attributo
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		// Tipo dati
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		// Nome array
@@ -596,7 +596,7 @@ public class S5AT20I extends RPJProgram {
 		// Nome programma
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
 		// Valore attributo
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		// Tipo dati
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Nome array
@@ -670,8 +670,8 @@ public class S5AT20I extends RPJProgram {
 			trispe.eval(s5bDs.t$s5bb);
 		} else {
 			// Controllo su scen
-			((MuModule.UdldaData) muModule.£udlda.get()).£udmbr.eval(muS5at20i1.w$scen);
-			((MuModule.UdldaData) muModule.£udlda.get()).£uddmb.qSubst(27, 2).eval("SF");
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(muS5at20i1.w$scen);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.qSubst(27, 2).eval("SF");
 			// The value "SF" is written to both the description positions 27-28 in £udlda and the
 			// application code before B£SCE1 is called.
 			sceap.movel("SF");
@@ -693,8 +693,8 @@ public class S5AT20I extends RPJProgram {
 			} else {
 				// A valid scenario may be normalised by B£SCE1, so the code and description are
 				// read back from £udlda.
-				muS5at20i1.w$scen.eval((QString) ((MuModule.UdldaData) muModule.£udlda.get()).£udmbr);
-				fmt1Record.w£scen.eval((QString) ((MuModule.UdldaData) muModule.£udlda.get()).£uddmb);
+				muS5at20i1.w$scen.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr);
+				fmt1Record.w£scen.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 			}
 			// A blank system from B£SCE1 turns IN52 OFF.
 			if (scesy.ne(Specials.BLANK)) {

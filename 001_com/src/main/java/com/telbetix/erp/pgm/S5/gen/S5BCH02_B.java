@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,10 +27,10 @@ public class S5BCH02_B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@DataDef(length = 10, value = "S5BCH02_B ")
 	private QCharacter pgmName;

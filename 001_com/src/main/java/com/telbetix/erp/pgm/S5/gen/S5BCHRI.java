@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS6L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class S5BCHRI extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	protected transient QKSDataSet<S5IRIS7L> s5iris7;
 	
@@ -115,7 +115,7 @@ public class S5BCHRI extends RPJProgram {
 		
 		// The record buffer is taken from the caller only when more than three parameters were
 		// passed; otherwise it is cleared.
-		if (mu.pdsIndex.£pdspr.gt(3))
+		if (mu.£mu_£pds_1.£pdspr.gt(3))
 			s5iris.eval(s5appo);
 		else
 			s5iris.clear();

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRJ;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 	
 //	External Program Modules
 	
-	@Inject protected ua3MUB £Mub; 
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3BRJ £Brj;
+	@Inject protected MuModule £Mub; 
+	@Inject private BaseModule £B£;
+	@Inject private BrjProgram £Brj;
 	@Inject private ua3BR £Br;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3G79 £G79;

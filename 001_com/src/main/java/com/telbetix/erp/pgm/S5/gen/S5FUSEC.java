@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class S5FUSEC extends RPJProgram { private static final long serialVersio
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// Module: MU S5FUSEC
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
 	// Module: B£
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	// Module: OAV
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 
 	// Module: FUN
 	@Inject private ua3FUN £Fun;

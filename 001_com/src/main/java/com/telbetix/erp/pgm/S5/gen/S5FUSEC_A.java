@@ -6,15 +6,15 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrjModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.CkoModule;
-import com.telbetix.erp.module.Base.gen.FunctionModule;
-import com.telbetix.erp.module.Base.gen.IarModule;
-import com.telbetix.erp.module.Base.gen.RitesModule;
-import com.telbetix.erp.module.Common.gen.MessageDecoderModule;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
 
@@ -54,21 +54,21 @@ public class S5FUSEC_A extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private MessageDecoderModule messageDecoderModule;
+	private ua3Cua36 messageDecoderModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private BrjModule brjModule;
+	private BrjProgram brjModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private IarModule iarModule;
+	private ua3IAR iarModule;
 	@Inject
-	private IapModule iapModule;
+	private ua3IAP iapModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 
 	protected transient QRRDataSet<S5IRSE0F> s5irser;
 	protected transient QKSDataSet<S5IRSE0L> s5irse0;
@@ -646,12 +646,12 @@ public class S5FUSEC_A extends RPJProgram {
 			// The true flag pads the 9-character name with blanks after the 7-character prefix.
 			// The next move right-aligns ££cdla, so a 2-character code fills positions 8–9.
 			rifCode.movel("B\u00a3IRIS_", true);
-			rifCode.move(baseModule.b£1$ds.££cdla);
+			rifCode.move(baseModule.settingsDs.££cdla);
 			// With ££b£2j "1", call errors are caught in *IN37. Otherwise *IN37 is reset and the
 			// call runs without an error indicator.
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(rifCode.s(), new QData[] {
-						baseModule.b£1$ds.£rasdi,
+						baseModule.settingsDs.£rasdi,
 						indicator35,
 						indicator36,
 						risType,
@@ -683,7 +683,7 @@ public class S5FUSEC_A extends RPJProgram {
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
 				programSupport.qCall(rifCode.s(), new QData[] {
-						baseModule.b£1$ds.£rasdi,
+						baseModule.settingsDs.£rasdi,
 						indicator35,
 						indicator36,
 						risType,
@@ -722,7 +722,7 @@ public class S5FUSEC_A extends RPJProgram {
 		// Decode runs when a decode code was passed in directly (no "%"), or for a "%" code whose
 		// resource was found (*IN35 off).
 		if ((decrCode.ne(Specials.BLANKS) && ifarsFlag.ne("%")) || (ifarsFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				ifarKey.eval(risCode);
 				ifarMode.eval("RI");
 				ifarType.eval(risType);

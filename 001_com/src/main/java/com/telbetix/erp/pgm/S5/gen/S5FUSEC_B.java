@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0F;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrjModule;
-import com.telbetix.erp.module.Core.gen.CoreModule;
-import com.telbetix.erp.module.Core.gen.CkoModule;
-import com.telbetix.erp.module.Core.gen.FunctionModule;
-import com.telbetix.erp.module.Core.gen.ArchiveModule;
-import com.telbetix.erp.module.Core.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
 
@@ -45,28 +45,28 @@ public class S5FUSEC_B extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private CoreModule coreModule;
+	private BaseModule coreModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private BrjModule brjModule;
+	private BrjProgram brjModule;
 
 	@Inject
 	private BrModule brModule;
 
 	@Inject
-	private ArchiveModule archiveModule;
+	private ua3IAR archiveModule;
 
 	@Inject
-	private IapModule iapModule;
+	private ua3IAP iapModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	protected transient QRRDataSet<S5IRSE0F> s5irser;
 

@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.S5.gen.S5IR01PV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecimalModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,13 +65,13 @@ public class S5IR01P extends RPJProgram {
 	protected MuModule £Mub;
 	
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
 	private KeyModule £Key;
@@ -80,10 +80,10 @@ public class S5IR01P extends RPJProgram {
 	private ua3G00 £G00;
 
 	@Inject
-	private DecimalModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
 	private ua3UIA £Uia;
@@ -92,7 +92,7 @@ public class S5IR01P extends RPJProgram {
 	protected MdvModule £Mdv;
 	
 	@Inject
-	private PriceModule £Prz;
+	private ua3PRZ £Prz;
 
 	@Inject
 	private ua3HEX £Hex;
@@ -187,8 +187,8 @@ public class S5IR01P extends RPJProgram {
 			// the left and from the right, only when £przqe is blank.
 			if (£Prz.£przqe.eq(" ")) {
 				
-				((MuModule.UdldaData) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-				((MuModule.UdldaData) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 				
 				£Mub.£udlda.out();
 			}
@@ -270,7 +270,7 @@ public class S5IR01P extends RPJProgram {
 
 			£Uia.£uiads.£uiatf.movel("R", true);
 
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$ordi00.movel(£mdvto.w$ordi);
 			£ufmt1.w$sequ00.movel(£mdvto.w$sequ);
 			£ufmt1.w$form00.movel(£mdvto.w$form);
@@ -318,7 +318,7 @@ public class S5IR01P extends RPJProgram {
 
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mdvto.w$ordi.movel(£ufmt1.w$ordi00);
 			£mdvto.w$sequ.movel(£ufmt1.w$sequ00);
 			£mdvto.w$form.movel(£ufmt1.w$form00);
@@ -454,7 +454,7 @@ public class S5IR01P extends RPJProgram {
 
 			£Uia.£uiads.£uiatf.movel("R", true);
 
-			£ufmt2.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£ufmt2.w$risc00.movel(£ufmt1.w$risc);
 			£ufmt2.w$mesv00.movel(£ufmt1.w$mesv);
 
@@ -466,7 +466,7 @@ public class S5IR01P extends RPJProgram {
 
 			£ufmt2.movel(£Uia.£uiads.£uiad1, true);
 
-			£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi01);
 			£ufmt1.w$risc.movel(£ufmt2.w$risc00);
 			£ufmt1.w$mesv.movel(£ufmt2.w$mesv00);
 		}
@@ -2216,12 +2216,12 @@ public class S5IR01P extends RPJProgram {
 
 		// A non-blank ££b£2i makes the screen texts in txt be replaced with their translation
 		// through £iniztr.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		£dmsrl.movel("02.00", true);
 
@@ -2278,7 +2278,7 @@ public class S5IR01P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2528,7 +2528,7 @@ public class S5IR01P extends RPJProgram {
 		programSupport.qIN.movel(Specials.OFF);
 
 		// Indicator 46 is on when ££magd is blank.
-		if (£B£.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££magd.eq(Specials.BLANKS)) {
 			
 			programSupport.qIN.get(46).eval(Specials.ON);
 		} else {
@@ -2994,7 +2994,7 @@ public class S5IR01P extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class S5IRIS_CO4 extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private GpeModule £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	public static class UdldaOverlay extends QDataStructWrapper {
 
@@ -199,9 +199,9 @@ public class S5IRIS_CO4 extends RPJProgram {
 			£mu_s5iris_co4_1.u$puim.movel(Specials.BLANKS);
 
 			£mu_s5iris_co4_1.u$puir.movel(Specials.BLANKS);
-			((MuModule.UdldaData) £Mub.£udlda.get()).£udnpg.movel("V5FS02CL", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("V5FS02CL", true);
 
-			((MuModule.UdldaData) £Mub.£udlda.get()).£udtps.eval(0);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(0);
 
 			£Gpe.£gpe();
 

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -43,11 +43,11 @@ public class S5SER_01A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	
 	// Files
 	@FileDef(userOpen=true)
@@ -172,7 +172,7 @@ public class S5SER_01A extends RPJProgram {
 	    if(uibModule.£uibds.£uibt1.eq("AR")) {
 	    	// For articles the warehouse comes from the default warehouse field; for "MG" it comes
 	    	// from the request parameter.
-	    	p5irisRecord.sfmagc.movel(bua3Module.b£2$ds.££magd,true);
+	    	p5irisRecord.sfmagc.movel(bua3Module.paramsDs.££magd,true);
 	    }
 	    else {
 	    	p5irisRecord.sfmagc.movel(uibModule.£uibds.£uibp1,true);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -42,13 +42,13 @@ public class S5SER_01B extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3LC8 £Lc8;
 	@Inject
@@ -425,14 +425,14 @@ public class S5SER_01B extends RPJProgram {
 		if (p5iris.sfhtot.eq(Integer.valueOf(0))) {
 			p5iris.sfhtot.eval(Double.valueOf(0.01));
 		}
-		ççpami.eval(£B£.b£2$ds.££pami);
+		ççpami.eval(£B£.paramsDs.££pami);
 		ççdtin.eval(ctrid);
 		ççhrin.eval(ctrih);
 		ççdtfi.eval(RPJProgramSupport.Specials.ZERO);
 		ççhrfi.eval(RPJProgramSupport.Specials.ZERO);
 		ççhtot.eval(p5iris.sfhtot);
 		programSupport.qCall("SFAM149", new QData[] { £Lc8.q£d8, £Lc8.q£no, £Lc8.q£nr, £Lc8.q£pu, £Lc8.q£orar,
-				£B£.b£2$ds.££umhr, ççpami, ççdtin, ççhrin, ççdtfi, ççhrfi, ççhtot, errore });
+				£B£.paramsDs.££umhr, ççpami, ççdtin, ççhrin, ççdtfi, ççhrfi, ççhtot, errore });
 		// On a scheduling error the result dates and times are cleared, so the caller writes zero
 		// dates back into the record, and ctrid/ctrih keep the previous start for the next entry.
 		if (errore.eq("1")) {
@@ -464,7 +464,7 @@ public class S5SER_01B extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		£Rites.£ritst.eval("SF1");
@@ -487,7 +487,7 @@ public class S5SER_01B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S04,80");
 		£A£b.£a£bdsi.£a£bi_d1.eval("MSGTX");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class S5SER_02L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	// modules
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// files
 	@FileDef(userOpen=true)
@@ -314,7 +314,7 @@ public class S5SER_02L extends RPJProgram {
 	 */
 	public void £inizi() {
 		// 		* apre in funzione dell'archivio
-		if (bua3Module.b£1$ds.££b£1g.eq("S2"))
+		if (bua3Module.settingsDs.££b£1g.eq("S2"))
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.ON);
 		else
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.OFF);

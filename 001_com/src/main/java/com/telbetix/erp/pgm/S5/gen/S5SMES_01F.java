@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class S5SMES_01F extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	public static class BcdWorkArea1 extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public class S5SMES_01I extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	public static enum TAG {
 		G9MAIN
@@ -1592,7 +1592,7 @@ public class S5SMES_01I extends RPJProgram {
 	private QDecimal olqtor;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 3)
 	private QCharacter oltfor;
@@ -2394,7 +2394,7 @@ public class S5SMES_01I extends RPJProgram {
 	public void £inizi() {
 		// The parameter area is taken from the user data area starting at position 19 with the
 		// length held in u$lung.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get())
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get())
 				.qSubst(19, udldaOverlay.u$lung));
 		s5bDs.eval((QString) bcdw2.qSubst(1, 100));
 		buc7gDs.eval(bcdd1.£bcdtb);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class S5SMES_01K extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 this£B£;
+	private BaseModule this£B£;
 	@Inject
 	private ua3Aua3B this£A£b;
 
@@ -973,7 +973,7 @@ public class S5SMES_01K extends RPJProgram {
 		{
 			// Texts for INTLABELS are loaded only when the B£2 language field is not blank.
 			// Otherwise the built-in labels stay.
-			if (this£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+			if (this£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 
 			{
 				this.£iniztr();
@@ -1015,7 +1015,7 @@ public class S5SMES_01K extends RPJProgram {
 				"OJ*PGM");
 
 		this£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this£A£b.£a£bdsi.£a£bi_li.eval((QString) this£B£.b£2$ds.££b£2i);
+		this£A£b.£a£bdsi.£a£bi_li.eval((QString) this£B£.paramsDs.££b£2i);
 		this£A£b.£a£bdsi.£a£bi_dt.eval(
 				"TXT");
 

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class S5SMES_01M extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "S5SMES_01M")
 	private QCharacter programName;
@@ -330,7 +330,7 @@ public class S5SMES_01M extends RPJProgram {
 	public void £inizi() {
 		// In the £udlda area u$nome takes positions 1-15 and u$lung 16-18, so the data starts at
 		// 19 and u$lung gives how many bytes go into s5xDs.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) mubModule.£udlda.get())
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get())
 				.qSubst(19, udldaOverlay.u$lung));
 
 		// Reads the work buffer, not bcdDataBuffer2. The two hold the same bytes once _entry has

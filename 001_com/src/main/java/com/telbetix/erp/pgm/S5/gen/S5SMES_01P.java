@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class S5SMES_01P extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bModule;
 
 	@DataDef(length=10, value="S5SMES_01P")
 	private QCharacter programName;
@@ -321,7 +321,7 @@ public class S5SMES_01P extends RPJProgram {
 	
 	public void £inizi() {
 		// Char Wrapper
-		s5xStruct.eval((QString)((ua3MUB.ua3UDLDA)muModule.£udlda.get()).qSubst(19, muOverlay.u$lung));
+		s5xStruct.eval((QString)((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst(19, muOverlay.u$lung));
 		// Char Wrapper
 		s5bStruct.eval((QString)bcdInput2.qSubst(1, 100));
 		// Data Struct "Move"

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3IRI;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3S5C;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,15 +45,15 @@ public class S5SMES_01R extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
-	private ua3IRI itemRecord;
+	private IriModule itemRecord;
 	@Inject
 	private ua3S5C classCodeLookup;
 
@@ -387,7 +387,7 @@ public class S5SMES_01R extends RPJProgram {
 	 * £bcdtb.
 	 */
 	public void £inizi() {
-		s5xFields.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xFields.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// The content is taken from workBufferTwo, not dataBufferTwo. It reflects the caller's
 		// data as passed in.
 		s5bFields.eval((QString) workBufferTwo.qSubst(1, 100));

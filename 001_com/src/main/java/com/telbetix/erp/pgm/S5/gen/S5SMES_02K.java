@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class S5SMES_02K extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	protected transient QKSDataSet<S5IRSE0L> s5irser;
 
 	// ------------------------------------------------------------
@@ -1424,7 +1424,7 @@ public class S5SMES_02K extends RPJProgram {
 		// ------------------------------------------------------------
 		// Read dataArea
 		// ------------------------------------------------------------
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_02k_1.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_02k_1.u$lung));
 		// The first 100 bytes of the second parameter buffer fill s5bDs, which matches its defined
 		// length of 100.
 		s5bDs.eval((QString) £bcdw2.qSubst(1, 100));

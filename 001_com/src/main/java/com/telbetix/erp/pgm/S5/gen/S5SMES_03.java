@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public class S5SMES_03 extends RPJProgram {
 	 * Modules MU and Bua3
 	 */
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	
 	/* --------------------------------------------------------------
 	 * Variabili

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class S5SMES_05 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
 
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
 
   public static class ua3BCDW2 extends QDataStructWrapper {
 
@@ -2074,7 +2074,7 @@ public class S5SMES_05 extends RPJProgram {
 
   public void £inizi() {
 
-    s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) mub.£udlda.get()).qSubst(19, £mu_s5smes_05_1.u$lung));
+    s5xDs.eval((QString) ((MuModule.ua3UDLDA) mub.£udlda.get()).qSubst(19, £mu_s5smes_05_1.u$lung));
     // s5bDs takes the first 100 characters of the second parameter area.
     s5bDs.eval((QString) £bcdw2.qSubst(1, 100));
     buc7gDs.eval(£bcdd1.£bcdtb);

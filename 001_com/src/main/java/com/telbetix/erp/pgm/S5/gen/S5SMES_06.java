@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class S5SMES_06 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10, value = "S5SMES_06 ")
 	private QCharacter u13mb;
@@ -308,7 +308,7 @@ public class S5SMES_06 extends RPJProgram {
 	public void £inizi() {
 		// This takes u$lung characters of £udlda starting at position 19. u$lung has 3 digits, so
 		// at most 999; for example, u$lung 45 covers positions 19–63.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// This reads the caller's bcdw2 rather than the working copy bcdd2, and takes only its
 		// first 100 bytes, the length of s5bDs.
 		s5bDs.eval((QString) bcdw2.qSubst(1, 100));

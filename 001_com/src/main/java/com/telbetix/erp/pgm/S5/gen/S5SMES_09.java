@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,9 +37,9 @@ public class S5SMES_09 extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 	@Inject
-	private DibModule dibModule;
+	private DibProgram dibModule;
 
 	// *---------------------------------------------------------------------------------*
 	// Costanti
@@ -1272,7 +1272,7 @@ public class S5SMES_09 extends RPJProgram {
 	public void £inizi() {
 		// This takes the part of the £udlda data that starts at position 19, using the length held
 		// in u$lung, and puts it into the 45-character S5X layout.
-		s5xDs.eval(((MuModule.UdldaData) mubModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xDs.eval(((MuModule.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// The S5B layout is filled from the first 100 characters of the second work area, which is
 		// also the declared length of s5bDs.
 		s5bDs.eval(bcdWorkArea2.qSubst(1, 100));

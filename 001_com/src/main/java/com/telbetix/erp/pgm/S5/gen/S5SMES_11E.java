@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,9 +42,9 @@ public class S5SMES_11E extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
-	@Inject private BpoundModule bpoundModule;
-	@Inject private TransferModule transferModule;
-	@Inject private RitesModule rites;
+	@Inject private BaseModule bpoundModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3RITES rites;
 	@FileDef(userOpen = true) protected QPrint<PRT132> prt132;
 
 	@DataDef(length = 10, value="S5SMES_11E") private QCharacter programName;
@@ -713,7 +713,7 @@ public class S5SMES_11E extends RPJProgram {
 	@Procedure(name = "£P003") protected class DateTimeCompare {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport displaySupport;
-		@Inject private Da8Module da8Module;
+		@Inject private DateConverter da8Module;
 		@DataDef(precision = 12, packed = true) private QDecimal dat001;
 		@DataDef(precision = 6, packed = true) private QDecimal ora001;
 		@DataDef(precision = 12, packed = true) private QDecimal dat002;
@@ -1314,7 +1314,7 @@ public class S5SMES_11E extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Labels are translated only when ££b£2i is not blank; otherwise the built-in texts stay.
-		if (bpoundModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bpoundModule.paramsDs.££b£2i.ne(Specials.BLANK))
 		{
 		£iniztr();
 		}
@@ -1378,7 +1378,7 @@ public class S5SMES_11E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1393,7 +1393,7 @@ public class S5SMES_11E extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT6");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -1181,10 +1181,10 @@ public class S5SMES_11S extends RPJProgram {
 	private QCharacter s5file;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Parameter order is positional and must match the caller's list; adding, removing or swapping
@@ -1376,7 +1376,7 @@ public class S5SMES_11S extends RPJProgram {
 	public void £inizi() {
 		// The substring starts at position 19 of £udlda, and its length comes from u$lung, which
 		// overlays the same area at position 16.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get())
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get())
 				.qSubst(Integer.valueOf(19), udldaOverlay.u$lung));
 		s5bDs.eval((QString) bcdw2.qSubst(Integer.valueOf(1), Integer.valueOf(100)));
 		buc7gDs.eval(bcdd1.£bcdtb);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public class S5SMES_12E extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "S5SMES_12E")
 	private QCharacter programName;
@@ -324,7 +324,7 @@ public class S5SMES_12E extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		@DataDef(precision = 12, packed = true)
 		private QDecimal dat001;

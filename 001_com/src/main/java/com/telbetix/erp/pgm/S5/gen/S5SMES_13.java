@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class S5SMES_13 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -1613,8 +1613,8 @@ public class S5SMES_13 extends RPJProgram {
 		}
 		bcddBufferOne.£a05.eval(((DSDEGR)dsdegr.current()).xgndeg);
 		sofunz.eval("APP");
-		someto.eval((QString) mubModule.pdsBuffer.£pdsnp);
-		aaaCode010.eval(("S5SMES_07"+(mubModule.pdsBuffer.£pdsnp.qSubst(10, 1).s())));
+		someto.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
+		aaaCode010.eval(("S5SMES_07"+(mubModule.£mu_£pds_1.£pdsnp.qSubst(10, 1).s())));
 		programSupport.qCall(aaaCode010.s(), new QData[] {
 		sofunz, someto, s5parm, bcddBufferOne, 
 		bcddBufferTwo, dsiris, dsriso, dsalte, 
@@ -1631,7 +1631,7 @@ public class S5SMES_13 extends RPJProgram {
 	 * hook is not called.
 	 */
 	public void £inizi() {
-		if ((bua3Module.b£2$ds.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) {
+		if ((bua3Module.paramsDs.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		sofunz.eval("S5SMX_01");
@@ -1699,7 +1699,7 @@ public class S5SMES_13 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -84,7 +84,7 @@ public class S5SMES_16 extends RPJProgram {
 	protected MuModule £Mub;
 	
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	// --------------------
 	// Labels

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.B.gen.BModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public class S5SMES_17 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule bModule;
+	private BaseModule bModule;
 
 	@DataDef(length = 10, value = "S5SMES_17 ")
 	private QCharacter programName;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -26,10 +26,10 @@ public class S5SMES_21 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -496,7 +496,7 @@ public class S5SMES_21 extends RPJProgram {
 
 		// The £udlda header is 18 bytes: u$nome in 1-15 and u$lung in 16-18. The data therefore
 		// starts at byte 19 and runs for u$lung bytes. s5xStruct is 45 bytes long.
-		s5xStruct.eval((org.telbetix.sys.il.data.QString) ((ua3MUB.ua3UDLDA)muModule.£udlda.get()).qSubst(19, udldaView.u$lung));
+		s5xStruct.eval((org.telbetix.sys.il.data.QString) ((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst(19, udldaView.u$lung));
 		// Only the first 100 bytes of the second work area are used; S5B$DS defines fields up to
 		// byte 50.
 		s5bStruct.eval((org.telbetix.sys.il.data.QString) bcdWorkInput2.qSubst(1, 100));

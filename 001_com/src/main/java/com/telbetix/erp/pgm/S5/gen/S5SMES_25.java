@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.S5.gen.S5IDIR0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -52,16 +52,16 @@ public class S5SMES_25 extends RPJProgram {
 	protected MuModule mubModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
 	private ua3CRN crnModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	/*
 	 * Files
@@ -673,7 +673,7 @@ public class S5SMES_25 extends RPJProgram {
 		kwscen.eval(RPJProgramSupport.Specials.HIVAL);
 
 		// --- Lettura da UDLDA
-		scenarioDs.eval(((MuModule.UdldaData) mubModule.£udlda.get())
+		scenarioDs.eval(((MuModule.ua3UDLDA) mubModule.£udlda.get())
 				.qSubst(19, muOverlay.u$lung));
 
 		// --- Lettura Wsource

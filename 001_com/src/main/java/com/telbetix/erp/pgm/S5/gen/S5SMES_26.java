@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -41,7 +41,7 @@ public class S5SMES_26 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Keyed access to the S5IRSE0L records; all three record loops read it with the same six-part
@@ -337,7 +337,7 @@ public class S5SMES_26 extends RPJProgram {
 	public void £inizi() {
 		// Takes u$lung bytes of the £udlda data starting at position 19; s5xDs is 45 bytes long,
 		// so any longer substring is cut to fit.
-		s5xDs.eval((QString) ((MuModule.MuUdldaData) muModule.£udlda.get()).qSubst(19, udldaFields.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaFields.u$lung));
 		// The first 100 bytes of bcdW2 give s5bDs; its fields end at byte 50.
 		s5bDs.eval((QString) bcdW2.qSubst(1, 100));
 		bcdTextView.eval(bcdD1.£bcdtb);
@@ -1143,6 +1143,83 @@ public class S5SMES_26 extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 		@DataDef(precision = 5)
 		public QDecimal xzndeg;
+	}
+
+	/** Rows of the S5SMES_25 structure of the same name, passed by it. */
+	public static class DSSINT extends QDataStructWrapper {
+		private static final long serialVersionUID = 1L;
+		@DataDef(precision = 5)
+		public QDecimal xsnsin;
+		@DataDef(precision = 5)
+		public QDecimal xsniri;
+		@DataDef(length = 2)
+		public QCharacter xstiog;
+		@DataDef(length = 10)
+		public QCharacter xspaog;
+		@DataDef(length = 15)
+		public QCharacter xscdog;
+		@DataDef(length = 3)
+		public QCharacter xsmagc;
+		@DataDef(length = 1)
+		public QCharacter xsstat;
+		@DataDef(length = 15)
+		public QCharacter xscoar;
+		@DataDef(length = 2)
+		public QCharacter xsprio;
+		@DataDef(length = 15)
+		public QCharacter xscoms;
+		@DataDef(precision = 8)
+		public QDecimal xsdtin;
+		@DataDef(precision = 6)
+		public QDecimal xshrin;
+		@DataDef(precision = 8)
+		public QDecimal xsdtfi;
+		@DataDef(precision = 6)
+		public QDecimal xshrfi;
+		@DataDef(precision = 8)
+		public QDecimal xsdiri;
+		@DataDef(precision = 8)
+		public QDecimal xsdfri;
+		@DataDef(precision = 8)
+		public QDecimal xsdobt;
+		@DataDef(length = 1)
+		public QCharacter xsfcma;
+		@DataDef(precision = 5)
+		public QDecimal xsnmat;
+		@DataDef(precision = 5)
+		public QDecimal xsnass;
+		@DataDef(length = 1)
+		public QCharacter xsfcom;
+		@DataDef(precision = 5)
+		public QDecimal xspaas;
+		@DataDef(precision = 5)
+		public QDecimal xsaras;
+		@DataDef(precision = 5)
+		public QDecimal xspaco;
+		@DataDef(precision = 5)
+		public QDecimal xsarco;
+		@DataDef(length = 1)
+		public QCharacter xsfcal;
+		@DataDef(precision = 5)
+		public QDecimal xsanri;
+		@DataDef(precision = 5)
+		public QDecimal xsggtr;
+		@DataDef(precision = 5)
+		public QDecimal xsgglt;
+		@DataDef(precision = 5)
+		public QDecimal xsdifg;
+		@DataDef(precision = 5)
+		public QDecimal xsdifr;
+		@DataDef(precision = 5)
+		public QDecimal xsdifs;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshque;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshatr;
+		@DataDef(precision = 7, scale = 2)
+		public QDecimal xshtot;
+		@DataDef(length = 1)
+		public QCharacter xsfdsc;
 	}
 
 	public static class DSRSEC extends QDataStructWrapper {

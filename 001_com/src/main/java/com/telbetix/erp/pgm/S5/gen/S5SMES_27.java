@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -1489,10 +1489,10 @@ public class S5SMES_27 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -1816,7 +1816,7 @@ public class S5SMES_27 extends RPJProgram {
 	public void £g67() {
 
 		// When ££b£2j is "1", indicator 37 is passed to B£G67G so the call can report back on it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall("B\u00a3G67G",
 					new QData[] { g67fu, g67me, g67di, g67do, g67am, g67co, g67ms, g67fi, g67va, g67cm },
 					(QIndicator) programSupport.qIN.get(37));
@@ -1859,7 +1859,7 @@ public class S5SMES_27 extends RPJProgram {
 		// The S5X parameters are the part of the general parameter area starting at byte 19, with
 		// length u$lung. u$lung is the 3-digit number at bytes 16-18 of the same area, so the
 		// overlay must be read after £udlda.in().
-		s5xDataStruct.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xDataStruct.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 
 		// DS parametri di programma
 		s5bDataStruct.eval((QString) bcdw2.qSubst(1, 100));
@@ -2124,7 +2124,7 @@ public class S5SMES_27 extends RPJProgram {
 	public void aggrec() {
 		// The stored data is the same slice of the general parameter area that imp1 loads into
 		// s5xDataStruct: byte 19 for u$lung bytes.
-		mede0.get().medati.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		mede0.get().medati.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 
 		// Data e ora di sistema
 		g54Module.£g54();
@@ -2153,7 +2153,7 @@ public class S5SMES_27 extends RPJProgram {
 		// kyidoj is set to HIVAL so that setgt in inzrec positions after every existing
 		// identifier.
 		kyidoj.eval(RPJProgramSupport.Specials.HIVAL);
-		s5xDataStruct.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xDataStruct.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// DS parametri di programma
 		s5bDataStruct.eval((QString) bcdw2.qSubst(1, 100));
 		// Parametri dinamici tabella

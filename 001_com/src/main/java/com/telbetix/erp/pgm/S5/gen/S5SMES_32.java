@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,9 +44,9 @@ public class S5SMES_32 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	/**
 	 * Declared user-open, so the runtime does not open it on its own; esestm opens and closes it.
 	 */
@@ -353,7 +353,7 @@ public class S5SMES_32 extends RPJProgram {
 		bucGParams.eval(bcdDataBufferOne.£bcdtb);
 		// rites is called with type PGM and the program name taken from £pdsnp.
 		rites.£ritst.eval("PGM");
-		rites.£ritel.eval((QString) mub.muPds1.£pdsnp);
+		rites.£ritel.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		rites.£rites();
 		// programInfo is replaced only when indicator 35 is off after the call; otherwise it keeps
 		// its previous contents. Those contents also decide whether esestm prints.

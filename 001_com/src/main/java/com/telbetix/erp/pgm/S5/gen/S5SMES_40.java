@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,13 +50,13 @@ public class S5SMES_40 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
 	private ua3FUN fun;
 	@Inject
@@ -64,7 +64,7 @@ public class S5SMES_40 extends RPJProgram {
 	@Inject
 	private ua3M5D m5d;
 	@Inject
-	private ua3M5F m5f;
+	private M5FormModule m5f;
 	@Inject
 	private ua3M5B m5b;
 	@Inject
@@ -2586,7 +2586,7 @@ public class S5SMES_40 extends RPJProgram {
 	public void £inizi() {
 		// Inizializzo variabili da utilizzare
 
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) mub.£udlda.get()).qSubst(19,
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) mub.£udlda.get()).qSubst(19,
 				udldaOverlay.u$lung));
 		s5bDs.eval((QString) bcdw2.qSubst(1, 100));
 		buc7gDs.eval(bcdd1.£bcdtb);

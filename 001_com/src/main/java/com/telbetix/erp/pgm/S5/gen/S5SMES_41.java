@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class S5SMES_41 extends RPJProgram {
 	/* Module declaration */
 	/* **************** */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	/* **************** */
 	/* Field declaration */
@@ -1951,7 +1951,7 @@ public class S5SMES_41 extends RPJProgram {
 	public void £inizi() {
 		// In £udlda, u$nome fills bytes 1-15 and u$lung bytes 16-18, so the parameter text starts
 		// at byte 19 and is u$lung bytes long.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// First 100 bytes of the second linkage block, read from bcdw2.
 		s5bDs.eval((QString) bcdw2.qSubst(1, 100));
 		// buc7gDs and £bcdtb are both 100 bytes long.

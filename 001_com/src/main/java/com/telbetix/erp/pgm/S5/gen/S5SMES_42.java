@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,7 +40,7 @@ public class S5SMES_42 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 
 	@DataDef(length = 10, value = "S5SMES_42 ")
@@ -409,7 +409,7 @@ public class S5SMES_42 extends RPJProgram {
 	public void £inizi() {
 		// Takes u$lung bytes of £UDLDA starting at byte 19. The length comes from the overlay at
 		// positions 16-18, so a u$lung above 45 is cut to fit s5xDs.
-		s5xDs.eval((QString) ((MuModule.UdldaData) mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// Only the first 100 bytes of bcdw2 are used, to match the length of s5bDs.
 		s5bDs.eval((QString) bcdw2.qSubst(1, 100));
 		// £bcdtb is 100 characters and fills buc7gDs completely.

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class S5SMES_44 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Data definitions
 
@@ -363,7 +363,7 @@ public class S5SMES_44 extends RPJProgram {
 	public void £inizi() {
 		// The length comes from u$lung in the overlay. s5xDs receives u$lung bytes of £udlda
 		// starting at position 19, skipping its first 18 bytes.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, muOverlay.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, muOverlay.u$lung));
 		// Takes the first 100 bytes of the second work buffer, the full declared length of s5bDs.
 		s5bDs.eval((QString) bcdWorkBuffer2.qSubst(1, 100));
 		// £bcdtb is 100 bytes, the same as the declared length of bcg7Ds.

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class S5SMES_45 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@DataDef(length=10, value="S5SMES_45 ")
 	private QCharacter programName;
 	@DataDef(length=10, value="BCDSRC    ")
@@ -338,7 +338,7 @@ public class S5SMES_45 extends RPJProgram {
 	}
 	
 	public void inizi() {
-		s5xDs.eval((QString) ((MuModule.UdldaData)mub.£udlda.get()).qSubst(19, udldaOverlay.lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA)mub.£udlda.get()).qSubst(19, udldaOverlay.lung));
 		s5bDs.eval((QString) bcdWork2.qSubst(1, 100));
 		bucGDs.eval(bcdData1.bcdtb);
 	}

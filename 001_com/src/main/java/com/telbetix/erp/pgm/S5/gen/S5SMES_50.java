@@ -8,10 +8,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class S5SMES_50 extends RPJProgram {
 	public enum TAG { G9MAIN };
 	
 	//Moduli
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G79 g79Module;
 	
@@ -1207,11 +1207,11 @@ public class S5SMES_50 extends RPJProgram {
 	 * settings and the BCD table. It also resets the ordering buffer.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		
 		// Reads u$lung bytes starting at position 19 of the LDA.
-		s5xDs.eval( ((ua3MUB.ua3UDLDA)muModule.£udlda.get()).qSubst( 19, udldaOverlay.u$lung) );
+		s5xDs.eval( ((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst( 19, udldaOverlay.u$lung) );
 		
 		s5bDs.eval(bcdw2.qSubst(1, 100));
 		
@@ -1233,7 +1233,7 @@ public class S5SMES_50 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

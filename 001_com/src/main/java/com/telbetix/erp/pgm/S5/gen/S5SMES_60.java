@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class S5SMES_60 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@DataDef(value = "S5SMES_60 ", length = 10)
 	private QCharacter £u13mb;
 	@DataDef(value = "BCDSRC    ", length = 10)
@@ -1490,7 +1490,7 @@ public class S5SMES_60 extends RPJProgram {
 	 * £bcdw2, and buc7gDs takes £bcdtb.
 	 */
 	public void £inizi() {
-		this.s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).qSubst(19,
+		this.s5xDs.eval((QString) ((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).qSubst(19,
 				this.£mu_s5smes_60_1.u$lung));
 		this.s5bDs.eval((QString) this.£bcdw2.qSubst(1, 100));
 		this.buc7gDs.eval(this.£bcdd1.£bcdtb);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class S5SMES_61 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// ------------------------------------------------------------------------
 	// Data definitions
@@ -556,7 +556,7 @@ public class S5SMES_61 extends RPJProgram {
 	public void £inizi() {
 		// The substring starts at position 19 and its length is taken from u$lung in the overlay
 		// on £udlda.
-		s5xStruct.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(Integer.valueOf(19), udldaFields.u$lung)); 
+		s5xStruct.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(Integer.valueOf(19), udldaFields.u$lung)); 
 		
 		// Only the first 100 positions of £bcdw2 are mapped onto the S5B$DS layout.
 		s5bStruct.eval((QString) £bcdw2.qSubst(1, 100));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class S5SMES_62 extends RPJProgram {
 
 	@Inject protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	public enum TAG { G9MAIN }
 	
@@ -1442,7 +1442,7 @@ public class S5SMES_62 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 		
 		@DataDef(precision=12, packed=true)
 		private QDecimal dat001;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public class S5SMES_63 extends RPJProgram {
   @Inject private RPJDisplaySupport displaySupport;
 
   @Inject protected MuModule muModule;
-  @Inject private Bua3Module bua3Module;
+  @Inject private BaseModule bua3Module;
 
   @DataDef(length=10, value="S5SMES_63 ")
   private QCharacter programId;
@@ -569,7 +569,7 @@ while(this.programSupport.qRunnable())
 public void £inizi() {
 // The overlay length decides how many characters of the area, starting at position 19, are copied
 // into paramStruct.
-paramStruct.eval((QString) ((MuModule.UdldaData) muModule.£udlda.get()).qSubst(19,udldaOverlay.u$lung));
+paramStruct.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19,udldaOverlay.u$lung));
 blockStruct.eval((QString) workBlockTwo.qSubst(1,100));
 genStruct.eval(dataBlockOne.£bcdtb);
 }
@@ -1107,7 +1107,7 @@ protected class CompareDateTime {
     @Inject private RPJDisplaySupport displaySupport;
 
 
-    @Inject private Da8Module da8Module;
+    @Inject private DateConverter da8Module;
 
     //Prototipal variables
     @DataDef(precision=12, packed=true) private QDecimal dat001;                                                         

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class S5SMES_64 extends RPJProgram  {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "S5SMES_64 ")
 	private QCharacter programName;
@@ -1086,7 +1086,7 @@ public class S5SMES_64 extends RPJProgram  {
 	public void £inizi() {
 		// s5xData takes the text of £udlda from position 19, for u$lung characters. It is cut or
 		// padded to its 45-byte layout.
-		s5xData.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xData.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// s5bData is loaded from the caller's second buffer, workDataIn2, and not from
 		// workDataOut.
 		s5bData.eval((QString) workDataIn2.qSubst(1, 100));

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class S5SMES_65 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@DataDef(length=10, value="S5SMES_65 ")
 	private QCharacter £u13mb;
 	@DataDef(length=10, value="BCDSRC    ")
@@ -314,7 +314,7 @@ public class S5SMES_65 extends RPJProgram {
 	{
 		// This takes u$lung characters of the user data area starting at position 19. For example,
 		// a u$lung of 45 covers positions 19 to 63, which fills all 45 bytes of s5xDs.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_65_1.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_65_1.u$lung));
 		// Bytes 1 to 100 of the second parameter buffer form the 100-byte s5bDs layout.
 		s5bDs.eval((QString) £bcdw2.qSubst(1, 100));
 		buc7gDs.eval(£bcdd1.£bcdtb);

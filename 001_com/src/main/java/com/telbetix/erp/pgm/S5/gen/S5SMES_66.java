@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -26,8 +26,8 @@ public class S5SMES_66 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;	
 	@Inject private RPJDisplaySupport displaySupport;	
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private Da8Module da8Module;
+	@Inject private BaseModule bua3Module;
+	@Inject private DateConverter da8Module;
 	
 	@DataDef(length=10, value="S5SMES_66 ")
 	private QCharacter programName;

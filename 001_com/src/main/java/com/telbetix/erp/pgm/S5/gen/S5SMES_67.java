@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -8,14 +8,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class S5SMES_67 extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB mubModule;
+  protected MuModule mubModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3JAX jaxModule;
   @Inject
@@ -57,15 +57,15 @@ public class S5SMES_67 extends RPJProgram {
   @Inject
   private ua3G61 g61Module;
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   @Inject
   private ua3JA jaModule;
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
   @Inject
   private ua3G96 g96Module;
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   @Inject
   private ua3DMS dmsModule;
   @Inject
@@ -73,7 +73,7 @@ public class S5SMES_67 extends RPJProgram {
   @Inject
   private ua3FUN funModule;
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   @Inject
   private ua3RITES ritesModule;
   @Inject
@@ -141,7 +141,7 @@ public class S5SMES_67 extends RPJProgram {
   @DataDef(dimension = 20000)
   private QStroller<DSRSEC> dsrsec;
   @DataDef(qualified = true, length = 31000)
-  private ua3UIB.ua3UIBDS uibDs;
+  private UserInterfaceBase.ua3UIBDS uibDs;
   @Overlay(name = "£udlda")
   private UdldaOverlay udldaOverlay;
   @DataDef(length = 100)
@@ -309,7 +309,7 @@ public class S5SMES_67 extends RPJProgram {
    */
   public void £inizi() {
     // Load the S5X, S5B and BçG layouts from the local data area and the work areas
-    s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+    s5xDs.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
     // Only the first 100 of the 2000 characters of bcdw2 go into s5bDs, which matches its
     // 100-character length. This reads the caller's area, not the copy in bcdd2.
     s5bDs.eval((QString) bcdw2.qSubst(1, 100));

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTICL;
-import com.telbetix.erp.file.dbf.P5.gen.P5ATTIDL;
+import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRISAL;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -51,11 +51,11 @@ public class S5SMES_70 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	protected transient QKSDataSet<S5IRISAL> s5irisr;
 	protected transient QKSDataSet<P5ATTICL> p5attic;
-	protected transient QKSDataSet<P5ATTIDL> p5attid;
+	protected transient QKSDataSet<P5ATTI0F> p5attid;
 
 	@DataDef(length=10,value="S5SMES_70 ")
 	private QCharacter programName;
@@ -697,7 +697,7 @@ public class S5SMES_70 extends RPJProgram {
 	@Procedure(name="£P003") protected class DateTimeCheck {
 		@Inject private RPJProcedureSupport procedureSupport;
 		@Inject private RPJDisplaySupport displaySupport;
-		@Inject private Da8Module da8Module;
+		@Inject private DateConverter da8Module;
 		@DataDef(precision=12,packed=true)
 		private QDecimal dat001;
 		@DataDef(precision=6,packed=true)

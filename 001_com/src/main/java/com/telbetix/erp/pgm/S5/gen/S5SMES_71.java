@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G56;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class S5SMES_71 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G56 g56Module;
 	@Inject
@@ -628,7 +628,7 @@ public class S5SMES_71 extends RPJProgram {
 		// This looks up the trace settings for this program. With indicator 35 on afterwards,
 		// pgmDs is left as it was and prt132 stays closed.
 		this.ritesModule.£ritst.eval("PGM");
-		this.ritesModule.£ritel.eval((QString) this.muModule.pdsOne.£pdsnp);
+		this.ritesModule.£ritel.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 		this.ritesModule.£rites();
 		if (!this.programSupport.qIN.get(35).b()) {
 			this.pgmDs.eval((QString) this.ritesModule.£ritli);
@@ -638,7 +638,7 @@ public class S5SMES_71 extends RPJProgram {
 		}
 		// £udlda holds a 15-character name and a 3-digit length (u$lung) in positions 1-18. The
 		// data starts at position 19 and runs for u$lung characters into the 45-byte s5xDs.
-		this.s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) this.muModule.£udlda.get()).qSubst(19, this.udldaOverlay.u$lung));
+		this.s5xDs.eval((QString) ((MuModule.ua3UDLDA) this.muModule.£udlda.get()).qSubst(19, this.udldaOverlay.u$lung));
 		// This reads bcdw2 directly; bcdd2 holds the same bytes after _entry.
 		this.s5bDs.eval((QString) this.bcdw2.qSubst(1, 100));
 		this.buc7gDs.eval(this.bcdd1.£bcdtb);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class S5SMES_73 extends RPJProgram {
 	
 	/* =========================== STANDARD DS - INIZIO SEZIONE ========================== */
 	@Inject
-	protected ua3MUB mubModule;	
+	protected MuModule mubModule;	
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3G79 g79Module;
@@ -1425,7 +1425,7 @@ public class S5SMES_73 extends RPJProgram {
 		programSupport.qIN.get(4).eval(RPJProgramSupport.Specials.OFF);
 		
 		ritesModule.£ritst.eval("PGM");
-		ritesModule.£ritel.eval((QString)mubModule.muPds1.£pdsnp);
+		ritesModule.£ritel.eval((QString)mubModule.£mu_£pds_1.£pdsnp);
 		ritesModule.£rites();
 		if (!programSupport.qIN.get(35).b()) {
 			

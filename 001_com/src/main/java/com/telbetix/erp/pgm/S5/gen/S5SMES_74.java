@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class S5SMES_74 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@DataDef(length = 10, value = "S5SMES_74 ")
 	private QCharacter u13mb;
@@ -301,7 +301,7 @@ public class S5SMES_74 extends RPJProgram {
 		do {
 			// * PRENDE I PARAMETRI DI AMBIENTE DELL'UTENTE
 			s5xDs
-					.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda
+					.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda
 							.get()).qSubst(19, udldaOverlay.u$lung));
 			// * PRENDE I PARAMETRI PASSATI
 			s5bDs.eval((QString) bcdw2.qSubst(1, 100));

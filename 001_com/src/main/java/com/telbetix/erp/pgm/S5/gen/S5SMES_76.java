@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class S5SMES_76 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3RITES rites;
 	
@@ -587,7 +587,7 @@ public class S5SMES_76 extends RPJProgram {
 	public void £inizi() {
 		// Copies u$lung characters of £udlda, starting at position 19.
 		s5xDs.eval(
-			(QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung)
+			(QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung)
 		);
 		// Takes the first 100 characters of bcdw2, which is the full length of S5B$DS.
 		s5bDs.eval(

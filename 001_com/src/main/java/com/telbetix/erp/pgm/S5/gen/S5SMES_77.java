@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3BCDM0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132A;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3S5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class S5SMES_77 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
 	private RPJPrintSupport qPRT;
@@ -66,7 +66,7 @@ public class S5SMES_77 extends RPJProgram {
 	protected QPrint<PRT132A> prt132a;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@FileDef(userOpen = true)
 	protected QPrint<PRT132> prt132;
@@ -2203,12 +2203,12 @@ public class S5SMES_77 extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// s5x$ds takes u$lung characters of £udlda, starting at position 19.
-		s5x$ds.eval(((ua3MUB.ua3UDLDA) mub.£udlda.get()).qSubst(19, udldaView.u$lung));
+		s5x$ds.eval(((MuModule.ua3UDLDA) mub.£udlda.get()).qSubst(19, udldaView.u$lung));
 		s5b$ds.eval(bcdw2.qSubst(1, 100));
 		// bcg$ds supplies t$bçgp, the first key of every BCDM0L access in £p007r and £p007w.
 		bcg$ds.eval(bcdd1.£bcdtb);
@@ -2269,7 +2269,7 @@ public class S5SMES_77 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(progName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT");
@@ -2286,7 +2286,7 @@ public class S5SMES_77 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(progName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT6");

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3BCDM0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -45,10 +45,10 @@ public class S5SMES_81 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB Mub;
+	protected MuModule Mub;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3RITES Rites;
@@ -1045,7 +1045,7 @@ public class S5SMES_81 extends RPJProgram {
 		*/
 
 		// Copia i dati della sessione presenti in UDLDA
-	  	this.s5x$ds.eval(((ua3MUB.ua3UDLDA)this.Mub.£udlda.get()).qSubst(19, this.mu_s5smes_81_1.u$lung));
+	  	this.s5x$ds.eval(((MuModule.ua3UDLDA)this.Mub.£udlda.get()).qSubst(19, this.mu_s5smes_81_1.u$lung));
 	  	this.s5b$ds.eval(this.bcdw2.qSubst(1, 100));
 	  	// bcg$ds comes from £bcdtb. Its t$bçgp (positions 83-84) is the ambit used in every file
 	  	// key in this program.

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3BCDM0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class S5SMES_82 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	protected transient QKSDataSet<Bua3BCDM0L> bcdmr;
 
 	// Program fields
@@ -391,7 +391,7 @@ public class S5SMES_82 extends RPJProgram {
 	 * pgmint for the optional last call in _main.
 	 */
 	public void £inizi() {
-		s5xDs.eval(((ua3MUB.ua3UDLDA) mub.£udlda.get()).qSubst(19, muS5smes821.u$lung));
+		s5xDs.eval(((MuModule.ua3UDLDA) mub.£udlda.get()).qSubst(19, muS5smes821.u$lung));
 		s5bDs.eval(bcdw2.qSubst(1, 100));
 		bçgDs.eval(bcdd1.£bcdtb);
 		sofunz.eval("S5SMX_28");

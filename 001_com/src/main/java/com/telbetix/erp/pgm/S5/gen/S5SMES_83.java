@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3BCDM0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class S5SMES_83 extends RPJProgram {
 
 	// --- Qualified calling
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -70,17 +70,17 @@ public class S5SMES_83 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -88,7 +88,7 @@ public class S5SMES_83 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -482,7 +482,7 @@ public class S5SMES_83 extends RPJProgram {
 		oav.£oav();
 		muS5smes831.u$lung.eval(oav.£oavon);
 		£p007r("CH", "S5X", p007rr, p007rc);
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).qSubst(19, muS5smes831.u$lung).eval(p007rr.qSubst(1, muS5smes831.u$lung));
+		((MuModule.ua3UDLDA) mub.£udlda.get()).qSubst(19, muS5smes831.u$lung).eval(p007rr.qSubst(1, muS5smes831.u$lung));
 		// Name and length are set again after the copy, so the header of the area holds the
 		// element and the S5X length when it is written out.
 		muS5smes831.u$nome.eval(uib.£uibds.£uibk2);
@@ -643,8 +643,8 @@ public class S5SMES_83 extends RPJProgram {
 		}
 		jax.£jax_arig_f();
 		// Setup of the returned matrix, identified by this program name.
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("S5SMES_83");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("S5SMES_83");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 		jax.£jaxdsgen.£jaxcp.eval("Name=\"Pgm\" ShowGroup=\"Yes\"");
@@ -680,7 +680,7 @@ public class S5SMES_83 extends RPJProgram {
 	public void £inizi() {
 
 		// Translate the column setup when ££b£2i is set
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// When translation is requested, the column setup is translated before the JAX setup is
@@ -703,7 +703,7 @@ public class S5SMES_83 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmId);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SWK001");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3BCDM0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class S5SMES_84 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G54 g54;
 	@Inject
@@ -1523,7 +1523,7 @@ public class S5SMES_84 extends RPJProgram {
 
 	public void £inizi() {
 
-		s5x$ds.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udlda.u$lung));
+		s5x$ds.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udlda.u$lung));
 
 		s5b$ds.eval(bcdw2.qSubst(1, 100));
 

@@ -41,11 +41,11 @@ public class S5SMES_C5 extends RPJProgram {
 
 	//Mu modules
 	@Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB muModule;
+	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 
 	//Modules
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 	@Inject
@@ -59,9 +59,9 @@ public class S5SMES_C5 extends RPJProgram {
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G18 g18Module;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3KEY keyModule;
+	private com.telbetix.erp.module.operations.gen.ua3KEY keyModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3DA8 da8Module;
+	private com.telbetix.erp.module.base.gen.ua3DA8 da8Module;
 
 	//Compiler variables
 	@DataDef(length=10, value="S5SMES_C5 ")
@@ -537,7 +537,7 @@ public class S5SMES_C5 extends RPJProgram {
 	 * formats used by wrihol and wridet.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) ) {
 			£iniztr();
 		}
 		// s5xDs is 45 bytes long. The slice starts at byte 19 of £udlda, and its length is read
@@ -563,7 +563,7 @@ public class S5SMES_C5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18K");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -579,7 +579,7 @@ public class S5SMES_C5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18D");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -595,7 +595,7 @@ public class S5SMES_C5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class S5SMES_CK extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3CKO ckoModule;
 
@@ -211,7 +211,7 @@ public class S5SMES_CK extends RPJProgram {
 		// Reads the user area from position 19, just past u$nome (1–15) and u$lung (16–18), for as
 		// many characters as u$lung gives. s5xDs is 45 long and takes its fields from the start of
 		// that slice.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		// Takes the first 100 bytes of the second work record itself, matching the 100-byte length
 		// of s5bDs; this reads bcdWorkRecord2, not its copy in bcdDataRecord2.
 		s5bDs.eval((QString)this.bcdWorkRecord2.qSubst(1, 100));

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class S5SMES_D0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -242,7 +242,7 @@ public class S5SMES_D0 extends RPJProgram {
 	 */
 	public void £inizi() {
 		{
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				{
 					£iniztr();
 				}
@@ -250,7 +250,7 @@ public class S5SMES_D0 extends RPJProgram {
 			// The £udlda area starts with a 15-character name (positions 1-15) and a 3-digit
 			// length (16-18). The data therefore starts at 19, and u$lung bytes of it are copied
 			// into s5xDs.
-			s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(Integer.valueOf(19), udldaOverlay.u$lung));
+			s5xDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(Integer.valueOf(19), udldaOverlay.u$lung));
 			// s5bDs is 100 bytes and takes exactly the first 100 bytes of the second work area.
 			s5bDs.eval((QString) bcdWork2.qSubst(Integer.valueOf(1), Integer.valueOf(100)));
 			// £bcdtb and bcgDs are both 100 bytes, so the copy is one to one.
@@ -269,7 +269,7 @@ public class S5SMES_D0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.BaseModule;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,19 +57,19 @@ public class S5SMES_D4P extends RPJProgram {
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
-	@Inject private K04Module £K04;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UibModule £Uib;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3K04 £K04;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3FUN £Fun;
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;
-	@Inject private TransferModule £A£b;
+	@Inject private ua3RITES £Rites;
+	@Inject private ua3Aua3B £A£b;
 
 	@DataDef(length=10, value="S5SMES_D4P")
 	private QCharacter	£u13mb;	
@@ -134,7 +134,7 @@ public class S5SMES_D4P extends RPJProgram {
 	@DataDef(dimension=10, length=40, values={"Situazione MLP                          ","Ricevuto                                "})
 	private QArray<QCharacter> intLabels;
 	@DataDef(qualified=true, length=31000)
-	private UibModule.UibData $uibds;	
+	private UserInterfaceBase.ua3UIBDS $uibds;	
 	@Overlay(name="£udlda")
 	private UdldaOverlay	£mu_s5smes_d4p_1;
 	@DataDef(length=20)
@@ -379,14 +379,14 @@ public class S5SMES_D4P extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when the language field in the shared data structure is not
 		// blank. Otherwise the built-in texts stay as they are.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Traduzione dei testi del programma
 			£iniztr();
 		}
 		
 		// Takes the u$lung bytes that start at position 19 of the shared area. s5xDs is 45 long,
 		// so a longer u$lung value is cut off when assigned.
-		s5xDs.eval((QString) ((MuModule.UdldaData) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_d4p_1.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_d4p_1.u$lung));
 		
 		// The first 100 bytes of the caller's second work area fill s5bDs, which is 100 long.
 		s5bDs.eval((QString) £bcdw2.qSubst(1, 100));
@@ -402,7 +402,7 @@ public class S5SMES_D4P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S03,98");
 		£A£b.£a£bdsi.£a£bi_d1.eval("DSErrMsg");
@@ -423,7 +423,7 @@ public class S5SMES_D4P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

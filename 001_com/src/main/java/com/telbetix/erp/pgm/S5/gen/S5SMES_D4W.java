@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G61Module;
-import com.telbetix.erp.module.Bbase.gen.G96Module;
-import com.telbetix.erp.module.Bbase.gen.K04Module;
-import com.telbetix.erp.module.Bbase.gen.OavModule;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,35 +53,35 @@ public class S5SMES_D4W extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private BModule £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@DataDef(length = 10, value = "S5SMES_D4W")
 	private QCharacter £u13mb;
@@ -1276,7 +1276,7 @@ public class S5SMES_D4W extends RPJProgram {
 	private QArray<QCharacter> intLabels;
 
 	@DataDef(qualified = true, length = 31000)
-	private UibModule.UibDs uibDs;
+	private UserInterfaceBase.ua3UIBDS uibDs;
 	private DSMATE dsmate;
 
 	public static class DSMATE extends QDataStructWrapper {
@@ -1485,9 +1485,9 @@ public class S5SMES_D4W extends RPJProgram {
 	public void imp1() {
 		// Moving the job identifier in first and then left-placing the prefix over it builds two
 		// names that share the same job suffix. One name starts with TSTC and the other with TCTS.
-		£Jax.£jaxsc.move(£Mub.pdsOverlay.£pdsjz);
+		£Jax.£jaxsc.move(£Mub.£mu_£pds_1.£pdsjz);
 		£Jax.£jaxsc.movel("TSTC");
-		£Jax.£jaxrc.move(£Mub.pdsOverlay.£pdsjz);
+		£Jax.£jaxrc.move(£Mub.£mu_£pds_1.£pdsjz);
 		£Jax.£jaxrc.movel("TCTS");
 		uibDs.clear();
 		uibDs.£uibpg.eval("EXB");
@@ -1498,7 +1498,7 @@ public class S5SMES_D4W extends RPJProgram {
 
 	public void £jax_impt() {
 		dattra.dattrase.eval("S5SMIN_TR");
-		dattra.dattrapg.eval(£Mub.pdsOverlay.£pdsnp.qTrim());
+		dattra.dattrapg.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim());
 		// Indicator 37 is passed as the call's error indicator, so a failure of JAJAT0PS sets it
 		// instead of stopping the program.
 		programSupport.qCall("JAJAT0PS", new QData[] { uibDs, £Uib.£uibpr, £Uib.£uibsu, dattra },
@@ -1602,7 +1602,7 @@ public class S5SMES_D4W extends RPJProgram {
 	public void £inizi() {
 		// The texts are translated only when a language code is set. With a blank code, the
 		// built-in texts above are used as they stand.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// The program name is stored in £u13mb, which is passed below as the object code for all
@@ -1612,7 +1612,7 @@ public class S5SMES_D4W extends RPJProgram {
 		bcgDs.eval(£bcdd1.£bcdtb);
 		// * Inizializzazione JAX
 		£Jax.£jax_inz();
-		if (£B£.b£2$ds.££magd.ne("")) {
+		if (£B£.paramsDs.££magd.ne("")) {
 			// Writes an H at offset 61 of the first column entry, the same offset where the hidden
 			// columns carry their H, so the XKMAGC column is hidden whenever ££magd is not blank.
 			swksch.get(1).qSubst(61, 1).eval("H");
@@ -1629,7 +1629,7 @@ public class S5SMES_D4W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKSCH");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1644,7 +1644,7 @@ public class S5SMES_D4W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S03,98");
 		£A£b.£a£bdsi.£a£bi_d1.eval("DSErrMsg");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1659,7 +1659,7 @@ public class S5SMES_D4W extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

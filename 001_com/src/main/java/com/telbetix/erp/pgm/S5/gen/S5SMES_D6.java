@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,18 +41,18 @@ public class S5SMES_D6 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected MubModule mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private BpoundModule bpoundProgram;
+	private BaseModule bpoundProgram;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private KeyModule keyModule;
 
@@ -345,7 +345,7 @@ public class S5SMES_D6 extends RPJProgram {
 
 		coste5();
 
-		g18Module.£g18am.eval(mubModule.pdsStruct.£pdsnp);
+		g18Module.£g18am.eval(mubModule.£mu_£pds_1.£pdsnp);
 		g18Module.£g18();
 
 		// Cleared after initialisation so that the first cosrig call sees an object change.
@@ -525,13 +525,13 @@ public class S5SMES_D6 extends RPJProgram {
 	public void £inizi() {
 		// Labels are translated only when a language code is set. Otherwise the built-in values
 		// are kept.
-		if (bpoundProgram.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bpoundProgram.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 
 		}
 		// Takes u$lung bytes from position 19 of the £udlda data. A length beyond 45 is cut by the
 		// 45-byte callParamsX.
-		callParamsX.eval(((MubModule.UdldaData)mubModule.£udlda.get()).qSubst(19,udldaOverlay.u$lung));
+		callParamsX.eval(((MuModule.ua3UDLDA)mubModule.£udlda.get()).qSubst(19,udldaOverlay.u$lung));
 		callParamsB.eval(bcdWorkArea2.qSubst(1,100));
 		bucGParams.eval(bcdDataArea1.£bcdtb);
 		attributeModule.£atrc();
@@ -546,7 +546,7 @@ public class S5SMES_D6 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundProgram.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundProgram.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18K");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -563,7 +563,7 @@ public class S5SMES_D6 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundProgram.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundProgram.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18D");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -578,7 +578,7 @@ public class S5SMES_D6 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bpoundProgram.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bpoundProgram.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

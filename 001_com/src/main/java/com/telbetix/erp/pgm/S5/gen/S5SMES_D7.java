@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.appbase.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.ArchiveModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -82,61 +82,61 @@ public class S5SMES_D7 extends RPJProgram {
 	private ua3JAX £Jax;
 
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
 	private OavModule £Oav;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private ArchiveModule £Iar;
+	private ua3IAR £Iar;
 
 	@Inject
-	private IapModule £Iap;
+	private ua3IAP £Iap;
 
 	@Inject
-	private AttributeModule £Atr;
+	private DisplayAttributes £Atr;
 
 	@Inject
-	private G18Module £G18;
+	private ua3G18 £G18;
 
 	@Inject
 	private KeyModule £Key;
 
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 
 	@Inject
 	private ua3PRC £Prc;
@@ -558,7 +558,7 @@ public class S5SMES_D7 extends RPJProgram {
 	}
 	
 	@DataDef(qualified=true, length=31000)
-	private UibModule.UIBDS $uibds;
+	private UserInterfaceBase.ua3UIBDS $uibds;
 	
 	/**
 	 * Names and length of the £udlda area. u$lung decides how many bytes are copied into s5xData.
@@ -966,7 +966,7 @@ public class S5SMES_D7 extends RPJProgram {
 		coste5();
 
 		// Passes the program name to G18.
-		£G18.£g18am.eval((QString) £Mub.£pds.£pdsnp);
+		£G18.£g18am.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 
 		£G18.£g18();
 
@@ -1458,10 +1458,10 @@ public class S5SMES_D7 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are translated only when a language is set.
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		s5xData.eval((QString) ((MuModule.UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+		s5xData.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
 		s5bData.eval((QString) £bcdw2.qSubst(1, 100));
 		
 		bucgData.eval(£bcdd1.£bcdtb);
@@ -1507,7 +1507,7 @@ public class S5SMES_D7 extends RPJProgram {
 		// so it can adjust swksch before the matrix is built.
 		if(pgmcom.ne("")) {
 			sofunz.eval("INZ");
-			someto.eval((QString) £Mub.£pds.£pdsnp);
+			someto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall(pgmcom.s(), new QData[] {
 				sofunz, someto, s5parm, £bcdd1, £bcdd2, dsiris, dsriso, dsalte, dsangr, dsdegr, dsopin, 
 				xrikyArray, xripnArray, dshole, forzRecords, dssint, dserro, dsirse, 
@@ -1531,7 +1531,7 @@ public class S5SMES_D7 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		£A£b.£a£bdsi.£a£bi_d1.eval("G18K");
@@ -1552,7 +1552,7 @@ public class S5SMES_D7 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("G18D");
@@ -1573,7 +1573,7 @@ public class S5SMES_D7 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
@@ -1594,7 +1594,7 @@ public class S5SMES_D7 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKSCH");
@@ -1614,7 +1614,7 @@ public class S5SMES_D7 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -1634,10 +1634,10 @@ public class S5SMES_D7 extends RPJProgram {
 	 * descriptions used by the popup's &DGR and &DRI.
 	 */
 	public void imploo() {
-		£Jax.£jaxsc.move(£Mub.£pds.£pdsjz);
+		£Jax.£jaxsc.move(£Mub.£mu_£pds_1.£pdsjz);
 		// move fills from the right, then movel puts "TSTC" over the first 4 characters.
 		£Jax.£jaxsc.movel("TSTC");
-		£Jax.£jaxrc.move(£Mub.£pds.£pdsjz);
+		£Jax.£jaxrc.move(£Mub.£mu_£pds_1.£pdsjz);
 		£Jax.£jaxrc.movel("TCTS");
 		
 		if( s5bData.t$s5bk.eq(Specials.BLANKS) ){
@@ -1939,7 +1939,7 @@ public class S5SMES_D7 extends RPJProgram {
 		if(pgmcom.ne("")) {
 			£bcdd1.£a11.eval(dssint.current().xsnsin);
 			sofunz.eval("WRI");
-			someto.eval((QString) £Mub.£pds.£pdsnp);
+			someto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall(pgmcom.s(), new QData[] {
 		                     sofunz, someto, s5parm, £bcdd1, £bcdd2, dsiris, dsriso, dsalte, dsangr, dsdegr,
 		                     dsopin, xrikyArray, xripnArray, dshole, forzRecords, dssint, dserro, dsirse, dslega, 

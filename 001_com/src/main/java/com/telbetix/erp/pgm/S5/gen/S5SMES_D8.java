@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.translation.gen.TranslationModule;
-import com.telbetix.erp.module.common.gen.AttributeModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.common.gen.Da8Module;
-import com.telbetix.erp.module.common.gen.DecModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.G18Module;
-import com.telbetix.erp.module.common.gen.G79Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -50,16 +50,16 @@ public class S5SMES_D8 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private CommonModule commonModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
-	@Inject private TranslationModule translationModule;
-	@Inject private G79Module g79Module;
-	@Inject private AttributeModule attributeModule;
-	@Inject private G18Module g18Module;
+	@Inject private BaseModule commonModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3Aua3B translationModule;
+	@Inject private ua3G79 g79Module;
+	@Inject private ua3ATR attributeModule;
+	@Inject private ua3G18 g18Module;
 	@Inject private KeyModule keyModule;
-	@Inject private Da8Module da8Module;
+	@Inject private DateConverter da8Module;
 	
 	@DataDef(length = 10, value = "S5SMES_D8 ") private QCharacter programName;
 	@DataDef(length = 10, value = "BCDSRC    ") private QCharacter sourceName;
@@ -671,12 +671,12 @@ public class S5SMES_D8 extends RPJProgram {
 	public void £inizi() {
 		// Labels are translated only when the language field is not blank. Otherwise the Italian
 		// defaults are kept.
-		if (commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
 		// Takes u$lung bytes starting at position 19 of the £udlda area.
-		s5xData.eval(((MuModule.UdldaData) muModule.£udlda.get()).qSubst(19, muOverlay1.u$lung));
+		s5xData.eval(((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, muOverlay1.u$lung));
 		s5bData.eval(bcdWorkArea2.qSubst(1, 100));
 		// Copies £bcdtb into bcgData by field position.
 		bcgData.eval(bcdDataArea1.£bcdtb);
@@ -698,7 +698,7 @@ public class S5SMES_D8 extends RPJProgram {
 		translationModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		translationModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		translationModule.£a£bdsi.£a£bi_co.eval(programName);
-		translationModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		translationModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		translationModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		translationModule.£a£bdsi.£a£bi_d1.eval("G18K");
 		translationModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -716,7 +716,7 @@ public class S5SMES_D8 extends RPJProgram {
 		translationModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		translationModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		translationModule.£a£bdsi.£a£bi_co.eval(programName);
-		translationModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		translationModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		translationModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		translationModule.£a£bdsi.£a£bi_d1.eval("G18D");
 		translationModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -732,7 +732,7 @@ public class S5SMES_D8 extends RPJProgram {
 		translationModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		translationModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		translationModule.£a£bdsi.£a£bi_co.eval(programName);
-		translationModule.£a£bdsi.£a£bi_li.eval(commonModule.b£2$ds.££b£2i);
+		translationModule.£a£bdsi.£a£bi_li.eval(commonModule.paramsDs.££b£2i);
 		translationModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		translationModule.£a£bdsi.£a£bi_d1.eval("INT");
 		translationModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

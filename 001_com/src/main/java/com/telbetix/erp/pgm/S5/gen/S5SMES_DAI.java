@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,15 +41,15 @@ public class S5SMES_DAI extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3G30 g30Module;
 	@DataDef(length=10, value="S5SMES_DAI")
@@ -123,11 +123,11 @@ public class S5SMES_DAI extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation runs only when the language code is not blank.
-		if(bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// This is a comparison with a discarded result, so ££b£2i is left unchanged.
-		bModule.b£2$ds.££b£2i.ne(BLANKS);  
+		bModule.paramsDs.££b£2i.ne(BLANKS);  
 	}
 	
 	/**
@@ -141,7 +141,7 @@ public class S5SMES_DAI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);  
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");  
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);  
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);  
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);  
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");  
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");  
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);  
@@ -158,7 +158,7 @@ public class S5SMES_DAI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);  
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");  
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);  
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);  
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);  
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");  
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");  
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);  

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,20 +51,20 @@ public class S5SMES_DC extends RPJProgram {
 
     @Inject private RPJProgramSupport programSupport;
     @Inject private RPJDisplaySupport displaySupport;
-    @Inject protected ua3MUB muModule;
-    @Inject private ua3Bua3 bua3Module;
+    @Inject protected MuModule muModule;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3JAX jaxModule;
     @Inject private ua3K04 k04Module;
     @Inject private ua3G61 g61Module;
-    @Inject private ua3UI uiModule;
+    @Inject private UserInterface uiModule;
     @Inject private ua3JA jaModule;
-    @Inject private ua3UIB uibModule;
+    @Inject private UserInterfaceBase uibModule;
     @Inject private ua3G96 g96Module;
-    @Inject private ua3J15 j15Module;
+    @Inject private ProcedureCallModule j15Module;
     @Inject private ua3DMS dmsModule;
     @Inject private ua3DEC decModule;
     @Inject private ua3FUN functionModule;
-    @Inject private ua3OAV oavModule;
+    @Inject private OavModule oavModule;
     @Inject private ua3RITES ritesModule;
     @Inject private ua3Aua3B transferModule;
     @Inject private ua3ATR attributeModule;
@@ -1202,7 +1202,7 @@ public class S5SMES_DC extends RPJProgram {
     private QStroller<DSRSEC> dsrsec;
 
     @DataDef(qualified = true, length = 31000)
-    private ua3UIB.ua3UIBDS uibDs;
+    private UserInterfaceBase.ua3UIBDS uibDs;
 
     // Matrix columns for the detail view
     @DataDef(dimension = 50, length = 80, values = {"TANIRI    Puntatore Irse               **                   H05",
@@ -1807,12 +1807,12 @@ public class S5SMES_DC extends RPJProgram {
     public void £inizi() {
 
         // The text transfer runs only when ££b£2i is not blank.
-        if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
 
         // s5xDs is taken from £udlda starting at position 19, for u$lung characters.
-        s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get())
+        s5xDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get())
                 .qSubst(19, mu_s5smes_dc_1.u$lung));
         // s5bDs overlays the first 100 bytes of bcdWork2.
         s5bDs.eval((QString) bcdWork2.qSubst(1, 100));
@@ -1917,7 +1917,7 @@ public class S5SMES_DC extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("SWKSCH_1");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1934,7 +1934,7 @@ public class S5SMES_DC extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
         transferModule.£a£bdsi.£a£bi_d1.eval("SWKSCH_2");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1951,7 +1951,7 @@ public class S5SMES_DC extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
         transferModule.£a£bdsi.£a£bi_d1.eval("INT");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2428,8 +2428,8 @@ public class S5SMES_DC extends RPJProgram {
         @Inject private RPJDisplaySupport displaySupport;
 
         @Inject private ua3G79 g79Module;
-        @Inject private ua3MUB muModule;
-        @Inject private ua3Bua3 bua3Module;
+        @Inject private MuModule muModule;
+        @Inject private BaseModule bua3Module;
 
         /**
          * Holds the colour index of the next segment. It flips to 8 for parts of the bar outside
@@ -2549,8 +2549,8 @@ public class S5SMES_DC extends RPJProgram {
         @Inject private RPJDisplaySupport displaySupport;
 
         @Inject private ua3G79 g79Module;
-        @Inject private ua3MUB muModule;
-        @Inject private ua3Bua3 bua3Module;
+        @Inject private MuModule muModule;
+        @Inject private BaseModule bua3Module;
 
         /**
          * Remembers the last date-time passed in, so repeated markers at the same position skip

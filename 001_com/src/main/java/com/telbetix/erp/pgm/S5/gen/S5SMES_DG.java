@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G08Module;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -52,28 +52,28 @@ public class S5SMES_DG extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
 	private KeyModule keyModule;
@@ -285,7 +285,7 @@ public class S5SMES_DG extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		/**
 		 * Converts a date from *YYMD to *DMY and an optional time into display text. When orainp
@@ -480,7 +480,7 @@ public class S5SMES_DG extends RPJProgram {
 		coste3();coste4();coste5(); 
 		// The program name from the program status structure is passed as the G18 application
 		// name.
-		g18Module.£g18am .eval((QString) muModule.programStatus.£pdsnp); 
+		g18Module.£g18am .eval((QString) muModule.£mu_£pds_1.£pdsnp); 
 		g18Module.£g18(); 
 
 
@@ -728,7 +728,7 @@ public class S5SMES_DG extends RPJProgram {
 	 * Translation runs only when a language code is set.
 	 */
 	public void £inizi() {
-		if(  bpoundModule.b£2$ds.££b£2i .ne(Specials.BLANK))
+		if(  bpoundModule.paramsDs.££b£2i .ne(Specials.BLANK))
 		{
 			//exsr £iniztr
 			£iniztr(); 
@@ -754,7 +754,7 @@ public class S5SMES_DG extends RPJProgram {
 		transferModule.£a£bdsi .£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi .£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi .£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi .£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi .£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i); 
 		transferModule.£a£bdsi .£a£bi_dt.eval("£G18_K"); 
 		transferModule.£a£bdsi .£a£bi_d1.eval("G18K"); 
 		transferModule.£a£bdsi .£a£bi_d2.eval(Specials.BLANKS); 
@@ -769,7 +769,7 @@ public class S5SMES_DG extends RPJProgram {
 		transferModule.£a£bdsi .£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi .£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi .£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi .£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi .£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i); 
 		transferModule.£a£bdsi .£a£bi_dt.eval("£G18_D"); 
 		transferModule.£a£bdsi .£a£bi_d1.eval("G18D"); 
 		transferModule.£a£bdsi .£a£bi_d2.eval(Specials.BLANKS); 
@@ -784,7 +784,7 @@ public class S5SMES_DG extends RPJProgram {
 		transferModule.£a£bdsi .£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi .£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi .£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi .£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi .£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i); 
 		transferModule.£a£bdsi .£a£bi_dt.eval("TXT"); 
 		transferModule.£a£bdsi .£a£bi_d1.eval("INT"); 
 		transferModule.£a£bdsi .£a£bi_d2.eval(Specials.BLANKS); 

@@ -1,27 +1,27 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Apound.gen.TransferModule;
-import com.telbetix.erp.module.Bpound.gen.AttributeModule;
-import com.telbetix.erp.module.Bpound.gen.BpoundModule;
-import com.telbetix.erp.module.Bpound.gen.Da8Module;
-import com.telbetix.erp.module.Bpound.gen.DecModule;
-import com.telbetix.erp.module.Bpound.gen.DmsModule;
-import com.telbetix.erp.module.Bpound.gen.FunctionModule;
-import com.telbetix.erp.module.Bpound.gen.G18Module;
-import com.telbetix.erp.module.Bpound.gen.G61Module;
-import com.telbetix.erp.module.Bpound.gen.G96Module;
-import com.telbetix.erp.module.Bpound.gen.K04Module;
-import com.telbetix.erp.module.Bpound.gen.OavModule;
-import com.telbetix.erp.module.Bpound.gen.RitesModule;
-import com.telbetix.erp.module.Bpound.gen.ClassCodeLookup;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3S5C;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,43 +58,43 @@ public class S5SMES_DH extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private BpoundModule bpoundModule;
+	private BaseModule bpoundModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private ClassCodeLookup classCodeLookup;
+	private ua3S5C classCodeLookup;
 
 	@DataDef(length = 10, value = "S5SMES_DH ")
 	private QCharacter programName;
@@ -229,7 +229,7 @@ public class S5SMES_DH extends RPJProgram {
 	@DataDef(dimension = 20, precision = 5, packed = true)
 	private QArray<QDecimal> xela05;
 	@DataDef(qualified = true, length = 31000)
-	private UibModule.UibDs $uibds;
+	private UserInterfaceBase.ua3UIBDS $uibds;
 	/**
 	 * Column layout for the JAX grid. The first 10 characters are the column name that parloo
 	 * looks for, the heading starts at 11, and J4BAR at 40 marks a bar column.
@@ -359,7 +359,7 @@ public class S5SMES_DH extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		public void qExec(Integer datinp, Integer orainp, QCharacter datoup,
 				QCharacter oraoup) {
@@ -1664,7 +1664,7 @@ public class S5SMES_DH extends RPJProgram {
 		}
 		// When the flag is "1", the call reports failure through *IN37. Otherwise *IN37 is forced
 		// off, so the check below never fires for that call.
-		if (bpoundModule.b£2$ds.££b£2j.eq("1")) {
+		if (bpoundModule.paramsDs.££b£2j.eq("1")) {
 			g93Msg.eval(RPJProgramSupport.Specials.BLANKS);
 			g93File.eval(RPJProgramSupport.Specials.BLANKS);
 			g93Command.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1962,7 +1962,7 @@ public class S5SMES_DH extends RPJProgram {
 		coste4();
 		coste5();
 		// The program name from the program status is passed as the list owner.
-		g18Module.£g18am.eval((QString) mubModule.programStatus.£pdsnp);
+		g18Module.£g18am.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 		g18Module.£g18();
 	}
 
@@ -2052,7 +2052,7 @@ public class S5SMES_DH extends RPJProgram {
 	public void £jax_impt() {
 
 		dattra.dattrase.eval("S5SMIN_TR");
-		dattra.dattrapg.eval((QString) mubModule.programStatus.£pdsnp);
+		dattra.dattrapg.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 		programSupport
 				.qCall("JAJAT0PS",
 						new QData[] {
@@ -2595,12 +2595,12 @@ public class S5SMES_DH extends RPJProgram {
 
 		// Texts are translated only when a language code is set. Otherwise the built-in Italian
 		// texts are used.
-		if ((bpoundModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if ((bpoundModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 		}
 		// The S5X data starts at position 19 of the local data area, with the length from the
 		// overlay. It supplies the planning date read in imp1.
-		s5xData.eval((QString) ((MuModule.UdldaData) mubModule.£udlda.get()).qSubst(
+		s5xData.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get()).qSubst(
 				Integer.valueOf(19), udldaOverlay.u$lung));
 		// The first 100 bytes of the caller's second work area hold the S5B data.
 		s5bData.eval((QString) bcdWorkArea2.qSubst(Integer.valueOf(1),
@@ -2625,7 +2625,7 @@ public class S5SMES_DH extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18K");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2640,7 +2640,7 @@ public class S5SMES_DH extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18D");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2655,7 +2655,7 @@ public class S5SMES_DH extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2670,7 +2670,7 @@ public class S5SMES_DH extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bpoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKSCH");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

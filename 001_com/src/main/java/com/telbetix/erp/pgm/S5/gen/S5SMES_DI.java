@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -141,10 +141,10 @@ public class S5SMES_DI extends RPJProgram {
 	// MODULE
 	// ---------------------------------------------------------------------
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -156,19 +156,19 @@ public class S5SMES_DI extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -183,7 +183,7 @@ public class S5SMES_DI extends RPJProgram {
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -338,7 +338,7 @@ public class S5SMES_DI extends RPJProgram {
 	private QCharacter pgmcom;
 
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS uibDs;
+	private UserInterfaceBase.ua3UIBDS uibDs;
 	private BRCOMM0F brcomm;
 
 	@Overlay(name = "£udlda")
@@ -576,13 +576,13 @@ public class S5SMES_DI extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank; otherwise the built-in Italian
 		// labels are used.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// The S5X settings are taken from £udlda starting at position 19, for the length held in
 		// u$lung.
 		s5xDs.eval(
-				(QString) (((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_di_1.u$lung)));
+				(QString) (((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smes_di_1.u$lung)));
 		s5bDs.eval((QString)(£bcdw2.qSubst(1, 100)));
 		buc7gDs.eval(£bcdd1.£bcdtb);
 		£Da8.£da8if.eval("*YYMD");
@@ -627,7 +627,7 @@ public class S5SMES_DI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -645,7 +645,7 @@ public class S5SMES_DI extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)  £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)  £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKSCH");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -856,7 +856,7 @@ public class S5SMES_DI extends RPJProgram {
 
 		// Only when ££b£2j is "1" is the call made with indicator 37 to catch a failure. Otherwise
 		// 37 is switched off first, so the error branch below is not taken.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£g93ms.eval(Specials.BLANKS);
 			£g93fi.eval(Specials.BLANKS);
 			£g93cm.eval(Specials.BLANKS);

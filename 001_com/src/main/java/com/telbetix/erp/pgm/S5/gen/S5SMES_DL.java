@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class S5SMES_DL extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -1818,7 +1818,7 @@ public class S5SMES_DL extends RPJProgram {
 		// EXSR coste5;
 		coste5();
 		// EVAL &g18AM = &PDSNP;
-		g18.£g18am.eval((QString) this.£Mub.muPds1.£pdsnp);
+		g18.£g18am.eval((QString) this.£Mub.£mu_£pds_1.£pdsnp);
 		// The INZ call must come before any "WRI" row writes from cosrig, because it clears I18
 		// and K18 and loads the headers.
 		g18.£g18();
@@ -1965,12 +1965,12 @@ public class S5SMES_DL extends RPJProgram {
 	public void £inizi() {
 
 		// IF ((&B£2I <> *BLANK))
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// EXSR INIZTR
 			£iniztr();
 		}
 		// EVAL &S5XDS = %subst(&UDLDA:19:&U.lung);
-		this.s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).qSubst(19, this.udldaView.u$lung));
+		this.s5xDs.eval((QString) ((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).qSubst(19, this.udldaView.u$lung));
 		// EVAL &S5BDS = %subst(&BCDW2:1:100);
 		this.s5bDs.eval((QString) this.bcdw2.qSubst(1, 100));
 		// EVAL &BçGDS = &BCDTB;
@@ -1997,7 +1997,7 @@ public class S5SMES_DL extends RPJProgram {
 		// EVAL &TR.CO = &PROGRAMNAME;
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
 		// EVAL &TR.LI = &B£2I;
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		// EVAL &TR.DT = "£G18_K";
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		// EVAL &TR.D1 = "G18K";
@@ -2028,7 +2028,7 @@ public class S5SMES_DL extends RPJProgram {
 		// EVAL &TR.CO = &PROGRAMNAME;
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
 		// EVAL &TR.LI = &B£2I;
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		// EVAL &TR.DT = "£G18_D";
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		// EVAL &TR.D1 = "G18D";
@@ -2057,7 +2057,7 @@ public class S5SMES_DL extends RPJProgram {
 		// EVAL &TR.CO = &PROGRAMNAME;
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
 		// EVAL &TR.LI = &B£2I;
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 		// EVAL &TR.DT = "TXT";
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		// EVAL &TR.D1 = "INT";

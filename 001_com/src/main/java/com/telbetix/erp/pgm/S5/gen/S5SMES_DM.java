@@ -3,26 +3,26 @@ package com.telbetix.erp.pgm.S5.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS6L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.IdrModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,24 +62,24 @@ public class S5SMES_DM extends RPJProgram {
 
 	@Inject	protected MuModule £Mub;
 
-	@Inject	private Bua3Module £B£;
+	@Inject	private BaseModule £B£;
 	@Inject	private ua3JAX £Jax;
-	@Inject	private K04Module £K04;
-	@Inject	private G61Module £G61;
-	@Inject	private UiModule £Ui;
-	@Inject	private JaModule £Ja;
-	@Inject	private UibModule £Uib;
-	@Inject	private G96Module £G96;
-	@Inject	private J15Module £J15;
-	@Inject	private DmsModule £Dms;
-	@Inject	private DecModule £Dec;
-	@Inject	private FunctionModule £Fun;
+	@Inject	private ua3K04 £K04;
+	@Inject	private ua3G61 £G61;
+	@Inject	private UserInterface £Ui;
+	@Inject	private ua3JA £Ja;
+	@Inject	private UserInterfaceBase £Uib;
+	@Inject	private ua3G96 £G96;
+	@Inject	private ProcedureCallModule £J15;
+	@Inject	private ua3DMS £Dms;
+	@Inject	private ua3DEC £Dec;
+	@Inject	private FunData £Fun;
 	@Inject	private OavModule £Oav;
-	@Inject	private RitesModule £Rites;
-	@Inject	private TransferModule £A£b;
-	@Inject	private AttributeModule £Atr;
-	@Inject	private IforpModule £Iforp;
-	@Inject	private IdrModule £Idr;
+	@Inject	private ua3RITES £Rites;
+	@Inject	private ua3Aua3B £A£b;
+	@Inject	private ua3ATR £Atr;
+	@Inject	private ua3IFORP £Iforp;
+	@Inject	private V5DocumentDetailProgram £Idr;
 
 	protected transient QKSDataSet <S5IRIS6L> s5irisr;
 
@@ -200,7 +200,7 @@ public class S5SMES_DM extends RPJProgram {
 	@DataDef(length=1)
 	private QCharacter gesfun;
 	@DataDef(qualified=true,length=31000)
-	private UibModule.UibDataStruct $uibds;
+	private UserInterfaceBase.ua3UIBDS $uibds;
 	@DataDef(length=300)
 	private XMDVTO xmdvto;
 	@DataDef(length=256,varying=true)
@@ -412,7 +412,7 @@ public class S5SMES_DM extends RPJProgram {
 
 		@Inject	private RPJProcedureSupport qPRO;
 		@Inject	private RPJDisplaySupport displaySupport;
-		@Inject	private Da8Module £Da8;
+		@Inject	private DateConverter £Da8;
 
 		@DataDef(precision = 12, packed = true)
 		private QDecimal dat001;
@@ -1076,14 +1076,14 @@ public class S5SMES_DM extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
 		;
 		// The S5X setting is read from position 19 of the user area, with the length stored in the
 		// overlay. If that length is zero or larger than the area, the substring fails.
-		s5xDs.eval((QString) ((MuModule.UdldaData)£Mub.£udlda.get()).qSubst(19,udldaOverlay.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA)£Mub.£udlda.get()).qSubst(19,udldaOverlay.u$lung));
 		s5bDs.eval((QString) £bcdw2.qSubst(1,100));
 		bcgDs.eval(£bcdd1.£bcdtb);
 		imploo();
@@ -1097,7 +1097,7 @@ public class S5SMES_DM extends RPJProgram {
 		if (pgmcom.ne("")) {
 
 			sofunz.eval("INZ");
-			someto.eval((QString) £Mub.programStatus.£pdsnp);
+			someto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall(pgmcom.s(),new QData[] {sofunz,someto,s5parm,£bcdd1,£bcdd2,dsiris,dsriso,dsalte,dsangr,dsdegr,dsopin,xrikyArray,xripnArray,dshole,forzRecords,dssint,dserro,dsirse,dslega,xhist,dsrsec,pun017,pun018,pun019,pun020,s5mess,s5file,swksch,£Jax.£jaxdsgen.£jaxcp});
 		}
 	}
@@ -1115,7 +1115,7 @@ public class S5SMES_DM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKSCH");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1130,7 +1130,7 @@ public class S5SMES_DM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXTVAR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1145,7 +1145,7 @@ public class S5SMES_DM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S03,98");
 		£A£b.£a£bdsi.£a£bi_d1.eval("ERRMSG");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1160,7 +1160,7 @@ public class S5SMES_DM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1179,7 +1179,7 @@ public class S5SMES_DM extends RPJProgram {
 	public void imploo() {
 
 		£Rites.£ritst.eval("PGM");
-		£Rites.£ritel.eval((QString) £Mub.programStatus.£pdsnp);
+		£Rites.£ritel.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		£Rites.£rites();
 		if (((QIndicator)programSupport.qIN.get(35)).eq(Specials.OFF)) {
 
@@ -1194,9 +1194,9 @@ public class S5SMES_DM extends RPJProgram {
 		// The job number is right-aligned first, and then the prefix overwrites the left part. For
 		// example, with the job number "123456", £jaxsc becomes "TSTC" followed by the rest of the
 		// job number in the remaining positions.
-		£Jax.£jaxsc.move(£Mub.programStatus.£pdsjz);
+		£Jax.£jaxsc.move(£Mub.£mu_£pds_1.£pdsjz);
 		£Jax.£jaxsc.movel("TSTC");
-		£Jax.£jaxrc.move(£Mub.programStatus.£pdsjz);
+		£Jax.£jaxrc.move(£Mub.£mu_£pds_1.£pdsjz);
 		£Jax.£jaxrc.movel("TCTS");
 	}
 
@@ -1287,8 +1287,8 @@ public class S5SMES_DM extends RPJProgram {
 				+" AlignTotal=\"Yes\""
 				+"/>");
 		£Jax.£jax_add();
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("");
 		£Jax.£jax_uset();
 		£Jax.£jaxdsgen.£jaxcp.eval("</EXB>");
 		£Jax.£jax_add();
@@ -1348,7 +1348,7 @@ public class S5SMES_DM extends RPJProgram {
 		if (pgmcom.ne("")) {
 
 			sofunz.eval("IMP");
-			someto.eval((QString) £Mub.programStatus.£pdsnp.qTrim());
+			someto.eval((QString) £Mub.£mu_£pds_1.£pdsnp.qTrim());
 			programSupport.qCall(pgmcom.s(),new QData[] {sofunz,someto,s5parm,£bcdd1,£bcdd2,dsiris,dsriso,dsalte,dsangr,dsdegr,dsopin,xrikyArray,xripnArray,dshole,forzRecords,dssint,dserro,dsirse,dslega,xhist,dsrsec,pun017,pun018,pun019,pun020,s5mess,s5file,swksch,£Jax.£jaxdsgen.£jaxcp});
 		}
 		;
@@ -1592,7 +1592,7 @@ public class S5SMES_DM extends RPJProgram {
 			}
 			;
 			sofunz.eval("WRI");
-			someto.eval((QString) £Mub.programStatus.£pdsnp);
+			someto.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall(pgmcom.s(),new QData[] {sofunz,someto,s5parm,£bcdd1,£bcdd2,dsiris,dsriso,dsalte,dsangr,dsdegr,dsopin,xrikyArray,xripnArray,dshole,forzRecords,dssint,dserro,dsirse,dslega,xhist,dsrsec,pun017,pun018,pun019,pun020,s5mess,s5file,swksch,£Jax.£jaxdsgen.£jaxcp});
 		}
 		;
@@ -1726,7 +1726,7 @@ public class S5SMES_DM extends RPJProgram {
 			}
 			;
 			£jax3exc.eval("£JaxLgRi");
-			programSupport.qCall("JAJAX3",new QData[] {£jax3fun,£jax3met,£Mub.programStatus.£pdsnp,£jax3exc, £Jax.£jaxdslog,£jax3msg});
+			programSupport.qCall("JAJAX3",new QData[] {£jax3fun,£jax3met,£Mub.£mu_£pds_1.£pdsnp,£jax3exc, £Jax.£jaxdslog,£jax3msg});
 			£Jax.£jaxdslog.£jaxltru.eval("");
 			£jax_log();
 		}

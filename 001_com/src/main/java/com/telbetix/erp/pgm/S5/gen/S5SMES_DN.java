@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Acore.gen.TransferModule;
-import com.telbetix.erp.module.Bcore.gen.BcoreModule;
-import com.telbetix.erp.module.Bcore.gen.DecModule;
-import com.telbetix.erp.module.Bcore.gen.DmsModule;
-import com.telbetix.erp.module.Bcore.gen.FunctionModule;
-import com.telbetix.erp.module.Bcore.gen.G61Module;
-import com.telbetix.erp.module.Bcore.gen.G96Module;
-import com.telbetix.erp.module.Bcore.gen.K04Module;
-import com.telbetix.erp.module.Bcore.gen.OavModule;
-import com.telbetix.erp.module.Bcore.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class S5SMES_DN extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule muModule;
-	@Inject private BcoreModule bcoreModule;
+	@Inject private BaseModule bcoreModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN functionModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B transferModule;
 	
 	@DataDef(length=10, value="S5SMES_DN ")
 	private QCharacter programName;
@@ -181,7 +181,7 @@ public class S5SMES_DN extends RPJProgram {
 	private QArray<QCharacter> xinte;
 	
 	@DataDef(length=31000, qualified=true)
-	private UibModule.UibDs uibDs;
+	private UserInterfaceBase.ua3UIBDS uibDs;
 	
 	@DataDef(precision=5, packed=true)
 	private QDecimal angrIndex;
@@ -438,7 +438,7 @@ public class S5SMES_DN extends RPJProgram {
 	 * bcgDs from their sources.
 	 */
 	public void £inizi() {
-		if (bcoreModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bcoreModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Takes u$lung bytes of £udlda starting at byte 19. s5xDs is 45 long, so with a longer
@@ -463,7 +463,7 @@ public class S5SMES_DN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKSCH");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -481,7 +481,7 @@ public class S5SMES_DN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S03,98");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DSErrMsg");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -496,7 +496,7 @@ public class S5SMES_DN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bcoreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bcoreModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XINTE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,14 +10,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,20 +53,20 @@ public class S5SMES_DO extends RPJProgram {
 	private static final long serialVersionUID = 1L;		
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3G79 £G79;
@@ -205,7 +205,7 @@ public class S5SMES_DO extends RPJProgram {
 	@DataDef(dimension=14, length=100, values="Disp. Tot.")
 	private QArray<QCharacter> txt;	
 	@DataDef(qualified=true, length=31000)
-	private ua3UIB.ua3UIBDS $uibds;	
+	private UserInterfaceBase.ua3UIBDS $uibds;	
 	@Overlay(name="£udlda")
 	private ua3MU_S5SMES_DO_1 £mu_s5smes_do_1;	
 	@DataDef(length=10)
@@ -475,7 +475,7 @@ public class S5SMES_DO extends RPJProgram {
 	}	
 	// Indicator 37 catches call errors only in this branch. In the other branch it is forced off,
 	// and a failed call is not caught here.
-	if(£B£.b£2$ds.££b£2j.eq("1")) {
+	if(£B£.paramsDs.££b£2j.eq("1")) {
 	£g93ms.eval(Specials.BLANKS);
 	£g93fi.eval(Specials.BLANKS);
 	£g93cm.eval(Specials.BLANKS);
@@ -809,8 +809,8 @@ public class S5SMES_DO extends RPJProgram {
 	£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.s())).append("Icone=\"No\" ").append("IconeTesta=\"No\" ").append("FixedLCol=\"").append(programSupport.qEditc(numfix, "Z").qTrim().s()).append("\" ").append("RowHeight=\"").append(programSupport.qEditc(altrig, "Z").qTrim().s()).append("\" ").append("ForceOneLine=\"No\" ").append("FixedTRow=\"1\"").toString());	
 	£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.s())).append(" />").toString());	
 	£Jax.£jax_add();	
-	£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");	
-	£J15.£j15ds.£j15co.eval("");	
+	£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");	
+	£J15.parameterDs.comment.eval("");	
 	£Jax.£jax_uset();	
 	£Jax.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");	
 	£Jax.£jax_add();
@@ -1326,9 +1326,9 @@ public class S5SMES_DO extends RPJProgram {
 	 * in s5file.
 	 */
 	public void £inizi() {
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		£iniztr();}
-	s5xStruct.eval(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).qSubst(Integer.valueOf(19), £mu_s5smes_do_1.u$lung)); 
+	s5xStruct.eval(((MuModule.ua3UDLDA)£Mub.£udlda.get()).qSubst(Integer.valueOf(19), £mu_s5smes_do_1.u$lung)); 
 	s5bStruct.eval((£bcdw2.qSubst(Integer.valueOf(1), Integer.valueOf(100))));
 	bcg7Struct.eval((£bcdd1.£bcdtb)); 
 	£Jax.£jax_inz();
@@ -1356,7 +1356,7 @@ public class S5SMES_DO extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKSCH");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -1371,7 +1371,7 @@ public class S5SMES_DO extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKSCS");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -1386,7 +1386,7 @@ public class S5SMES_DO extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKSDR");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -1401,7 +1401,7 @@ public class S5SMES_DO extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKLIS");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -1416,7 +1416,7 @@ public class S5SMES_DO extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S03,98");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("DSErrMsg");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -1431,7 +1431,7 @@ public class S5SMES_DO extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("TXT");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	

@@ -1,27 +1,27 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.common.gen.AttributeModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.common.gen.Da8Module;
-import com.telbetix.erp.module.common.gen.DecModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.G08Module;
-import com.telbetix.erp.module.common.gen.G18Module;
-import com.telbetix.erp.module.common.gen.G61Module;
-import com.telbetix.erp.module.common.gen.G79Module;
-import com.telbetix.erp.module.common.gen.G96Module;
-import com.telbetix.erp.module.common.gen.K04Module;
-import com.telbetix.erp.module.common.gen.OavModule;
-import com.telbetix.erp.module.common.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,45 +66,45 @@ public class S5SMES_DP extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private G79Module g79Module;
+	private ua3G79 g79Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	// Program and source names
 	@DataDef(length = 10, value = "S5SMES_DP ")
@@ -719,7 +719,7 @@ public class S5SMES_DP extends RPJProgram {
 		g18Module.£18i.get(3).eval((QString) intLabels.get(1));
 		coste4();
 		coste5();
-		g18Module.£g18am.eval((QString) mubModule.pdsArea.£pdsnp);
+		g18Module.£g18am.eval((QString) mubModule.£mu_£pds_1.£pdsnp);
 
 		g18Module.£g18();
 		oldtin.clear();
@@ -1194,7 +1194,7 @@ public class S5SMES_DP extends RPJProgram {
 
 		// The S5X area starts at column 19 of the area returned by £udlda, and u$lung gives its
 		// length.
-		s5xDs.eval((QString) ((MuModule.UdldaData) mubModule.£udlda.get()).qSubst(19, udldaFields.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, udldaFields.u$lung));
 
 		s5bDs.eval((QString) bcdInputArea2.qSubst(1, 100));
 
@@ -1230,7 +1230,7 @@ public class S5SMES_DP extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		@DataDef(precision = 12, packed = true)
 		private QDecimal dat001;
@@ -1365,7 +1365,7 @@ public class S5SMES_DP extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		/**
 		 * Edits a date and time for the list, showing " .. " when the value equals the previous

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class S5SMES_K0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	
 	@DataDef(length=10, value="S5SMES_K0 ")
@@ -1741,7 +1741,7 @@ public class S5SMES_K0 extends RPJProgram {
 
 		// This takes u$lung bytes of £udlda starting right after the length field. For example, a
 		// u$lung of 45 covers s5x$ds exactly, whose last field t$s5xi ends at 36 + 10 - 1 = 45.
-		s5x$ds.eval((QString)((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).qSubst(19,£mu_s5smes_k0_1.u$lung));
+		s5x$ds.eval((QString)((MuModule.ua3UDLDA)£Mub.£udlda.get()).qSubst(19,£mu_s5smes_k0_1.u$lung));
 		// This reads the raw £bcdw2 buffer, not the typed £bcdd2. Only the first 100 bytes are
 		// taken, matching the length of s5b$ds.
 		s5b$ds.eval((QString)£bcdw2.qSubst(1,100));

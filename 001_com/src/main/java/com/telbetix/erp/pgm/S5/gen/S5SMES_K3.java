@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -295,7 +295,7 @@ public class S5SMES_K3 extends RPJProgram {
 
 	public void £inizi() {
 		// estrae i parametri dalla UDLDA a partire dalla posizione 19
-		s5xDs.eval((QString) ((MuModule.UdldaData) muModule.£udlda.get()).qSubst(19, muUdlda.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, muUdlda.u$lung));
 		s5bDs.eval((QString) bcdw2.qSubst(1, 100));
 
 		buc7gDs.eval(bcdd1.£bcdtb);
@@ -1664,6 +1664,6 @@ public class S5SMES_K3 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 }

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G79Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,13 +43,13 @@ public class S5SMES_T1 extends RPJProgram {
 	protected MuModule mubModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private G79Module g79Module;
+	private ua3G79 g79Module;
 	
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	
 	public static class BcdwBufferOne extends QDataStructWrapper {
 

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,8 +48,8 @@ public class S5SMES_W1 extends RPJProgram {
     //--------------------------------------------------------------------------
     //		-- MODULE
 
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 bua3Module;
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3Cua36 cuaModule;
     @Inject private ua3FUN functionModule;
     @Inject private ua3RITES ritesModule;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,11 +43,11 @@ public class S5SMIN extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	/**
 	 * Both values are blank-padded to the full declared length of 10.
@@ -157,7 +157,7 @@ public class S5SMIN extends RPJProgram {
 		// Copies u$lung characters from LDA position 19 into s5xDs. With u$lung 45 that is
 		// positions 19-63, exactly the 45 bytes of s5xDs. The write-back below uses the same start
 		// and length. Indicator 1 is cleared next so that only this call's conversions can set it.
-		s5xDs.eval((QString) ((MuModule.Udlda) £Mub.£udlda.get()).qSubst(19, £mu_s5smin_1.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smin_1.u$lung));
 		((QIndicator)programSupport.qIN.get(1)).eval(RPJProgramSupport.Specials.OFF);
 		
 		// Data non numerica: conversione tramite £DA8
@@ -186,7 +186,7 @@ public class S5SMIN extends RPJProgram {
 		}
 		// Date convertite: riscrittura nella LDA
 		if (((QIndicator)programSupport.qIN.get(1)).b()) {
-			((MuModule.Udlda) £Mub.£udlda.get()).qSubst(19, £mu_s5smin_1.u$lung).eval(s5xDs);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smin_1.u$lung).eval(s5xDs);
 			// Stores the updated LDA. This is skipped when no date changed, so an unchanged
 			// segment is never rewritten.
 			£Mub.£udlda.out();

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,9 +29,9 @@ public class S5SMIN_I extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub; 
+	protected MuModule mub; 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3FUN funModule;
 	 
@@ -81,7 +81,7 @@ public class S5SMIN_I extends RPJProgram {
 		s5x$ds.t$s5xb.eval("&OGI00");
 		s5x$ds.t$s5xe.eval("60");
 		s5x$ds.t$s5xg.eval("VP");
-		((ua3MUB.ua3UDLDA)mub.£udlda.get()).qSubst(19, mu_s5smin_i_1.u$lung).eval(s5x$ds);
+		((MuModule.ua3UDLDA)mub.£udlda.get()).qSubst(19, mu_s5smin_i_1.u$lung).eval(s5x$ds);
 		// The LDA is written out before the program returns, so the next program reads the new
 		// selection.
 		mub.£udlda.out();

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class S5SMX_031 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	public static enum TAG {
 		G9MAIN
@@ -1241,7 +1241,7 @@ public class S5SMX_031 extends RPJProgram {
 
 		// Takes u$lung characters of £udlda starting at position 19 and assigns them to the
 		// 45-byte s5xDs. The length comes from udldaStruct and is not fixed here.
-		this.s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) this.muModule.£udlda.get()).qSubst(19, this.udldaStruct.u$lung));
+		this.s5xDs.eval((QString) ((MuModule.ua3UDLDA) this.muModule.£udlda.get()).qSubst(19, this.udldaStruct.u$lung));
 		// The first 100 bytes of the second parameter buffer fill all of s5bDs. This reads
 		// bcdwBufferTwo directly and not its bcdd overlay.
 		this.s5bDs.eval((QString) this.bcdwBufferTwo.qSubst(1, 100));

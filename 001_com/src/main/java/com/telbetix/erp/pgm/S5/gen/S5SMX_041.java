@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class S5SMX_041 extends RPJProgram {
 
 	// Dichiarazioni moduli
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10, value = "S5SMX_041 ")
 	private QCharacter £u13mb;
@@ -1707,7 +1707,7 @@ public class S5SMX_041 extends RPJProgram {
 		// The payload of £udlda starts at position 19 because u$nome takes positions 1-15 and
 		// u$lung takes 16-18. u$lung gives the number of bytes to take, so the substring is
 		// positions 19 to 18 plus u$lung.
-		s5x$ds.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smx_041_1.u$lung));
+		s5x$ds.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smx_041_1.u$lung));
 
 		// Only the first 100 bytes of £bcdw2 are used, matching the 100-byte length of s5b$ds.
 		s5b$ds.eval((QString) £bcdw2.qSubst(1, 100));

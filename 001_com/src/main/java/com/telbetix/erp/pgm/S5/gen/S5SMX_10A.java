@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,11 +42,11 @@ public class S5SMX_10A extends RPJProgram {
 	 * udldaBuffer.
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// modules
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	// constants
 
@@ -267,7 +267,7 @@ public class S5SMX_10A extends RPJProgram {
 		// The payload of £udlda starts at byte 19, right after u$nome (1-15) and u$lung (16-18),
 		// and u$lung gives its length. s5xDs is 45 bytes, so u$lung = 45 fills t$s5xa through
 		// t$s5xi exactly.
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaBuffer.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, udldaBuffer.u$lung));
 		// Reads bcdWork2 directly, not bcdData2. Between _entry and _exit the two hold the same
 		// bytes only until bcdData2 is changed.
 		s5bDs.eval((QString) bcdWork2.qSubst(1, 100));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class S5SMX_162 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	/**
 	 * This wrapper has no subfields. Its 2000 bytes are only moved as one block, into bcdd1 on
@@ -1701,7 +1701,7 @@ public class S5SMX_162 extends RPJProgram {
 		// £udlda is read through udldaOverlay: a 15-character name at 1-15 and a 3-digit length at
 		// 16-18. The data therefore begins at byte 19, and u$lung sets how many bytes are taken.
 		// For example, a u$lung of 45 copies bytes 19 to 63, which exactly fills s5xDs.
-		this.s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) this.mub.£udlda.get()).qSubst(19, this.udldaOverlay.u$lung));
+		this.s5xDs.eval((QString) ((MuModule.ua3UDLDA) this.mub.£udlda.get()).qSubst(19, this.udldaOverlay.u$lung));
 		// This reads bcdw2 as it was received, not bcdd2. After _main has run, the two can differ
 		// until _exit copies bcdd2 back.
 		this.s5bDs.eval((QString) this.bcdw2.qSubst(1, 100));

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class S5SMX_163 extends RPJProgram {
     @Inject
     private RPJDisplaySupport displaySupport;
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     /**
      * The value is padded with blanks to the full declared length of 10.
      */
@@ -1334,7 +1334,7 @@ public class S5SMX_163 extends RPJProgram {
         // u$nome (1-15) and u$lung (16-18). The length comes from u$lung, which holds up to three
         // digits, so 0-999. s5xStruct is 45 bytes, so a shorter substring leaves its tail fields
         // to the assignment's fill rule and a longer one is cut at 45.
-        s5xStruct.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
+        s5xStruct.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung));
         // Copies the first 100 bytes of the second received work area straight from bcdInput2, not
         // from bcdData2. Called before _entry it still sees the caller's data; called after _main
         // it does not see changes made by S5SMES_70.

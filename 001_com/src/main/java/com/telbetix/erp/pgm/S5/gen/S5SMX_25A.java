@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class S5SMX_25A extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	public S5SMX_25A() {
 	}
@@ -1712,7 +1712,7 @@ public class S5SMX_25A extends RPJProgram {
 		// Reads the data of £udlda after its 18-byte header (a 15-byte name plus a 3-digit
 		// length), taking u$lung bytes. For example, a length of 45 takes positions 19 to 63 and
 		// exactly fills s5xStructField.
-		s5xStructField.eval((QString) (((MuModule.UdldaData) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung)));
+		s5xStructField.eval((QString) (((MuModule.ua3UDLDA) muModule.£udlda.get()).qSubst(19, udldaOverlay.u$lung)));
 		// Takes the first 100 bytes straight from the raw second buffer, matching the 100-byte
 		// S5B$DS. It reads bcdWorkBuffer2 itself, not the bcdData2 copy made in _entry.
 		s5bStructField.eval((QString) bcdWorkBuffer2.qSubst(1, 100));

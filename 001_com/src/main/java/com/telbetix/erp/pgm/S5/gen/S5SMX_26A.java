@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.S5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class S5SMX_26A extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G79 g79Module;
 
@@ -1524,7 +1524,7 @@ public class S5SMX_26A extends RPJProgram {
 	public void £inizi() {
 
 		// Reperisco struttura comune
-		s5xDs.eval((QString) ((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, udldaWorkArea.u$lung));
+		s5xDs.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get()).qSubst(19, udldaWorkArea.u$lung));
 		s5bDs.eval((QString) bcdWorkBufferTwo.qSubst(1, 100));
 		bcgDs.eval(bcdDataBuffer.£bcdtb);
 

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3BCDM0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,8 +41,8 @@ public class S5SMX_28A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 @Inject
-protected ua3MUB £Mub; // Link in @DataDef
-@Inject private ua3Bua3 £B£; // Entry external
+protected MuModule £Mub; // Link in @DataDef
+@Inject private BaseModule £B£; // Entry external
 @Inject private ua3G54 £G54; // Entry external
 // @DclFile
 protected transient QKSDataSet<Bua3BCDM0L> b£bcdmr;
@@ -589,7 +589,7 @@ protected transient QKSDataSet<Bua3BCDM0L> b£bcdmr;
 	public void £inizi() {
 		// s5x$ds is loaded from the data area starting at position 19, taking u$lung bytes, so
 		// u$lung must be at most 45, the length of s5x$ds.
-		s5x$ds.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smx_28a_1.u$lung));
+		s5x$ds.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).qSubst(19, £mu_s5smx_28a_1.u$lung));
 		// s5b$ds takes the first 100 bytes of the caller's second work area as passed in, not the
 		// local copy £bcdd2.
 		s5b$ds.eval(£bcdw2.qSubst(1,100));

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dspf.S5.gen.S5TS010V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -39,15 +39,15 @@ public class S5TS01 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3KEY key;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	
 	/**
 	 * Not opened automatically; £inizi opens it for job type "I". dssf01 receives the file's
@@ -200,7 +200,7 @@ public class S5TS01 extends RPJProgram {
 				// identical lengths and precisions, so neither this copy nor the copy back loses
 				// digits or characters. w$dtpp00 and w$hrpp00 come from the display record, not
 				// from mu1.
-				fmt1Record.£rasdi00.movel( bua3.b£1$ds.£rasdi );
+				fmt1Record.£rasdi00.movel( bua3.settingsDs.£rasdi );
 				fmt1Record.w$tgol00.movel( mu1.w$tgol );
 				fmt1Record.w$rgol00.movel( mu1.w$rgol );
 				fmt1Record.w$tgnw00.movel( mu1.w$tgnw );
@@ -234,7 +234,7 @@ public class S5TS01 extends RPJProgram {
 				// overwrites £rasdi, every mu1 field and both display fields with what the
 				// interface returned, including fields the user did not change.
 				fmt1Record.movel( uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel( fmt1Record.£rasdi00 );
+				bua3.settingsDs.£rasdi.movel( fmt1Record.£rasdi00 );
 				mu1.w$tgol.movel( fmt1Record.w$tgol00 );
 				mu1.w$rgol.movel( fmt1Record.w$rgol00 );
 				mu1.w$tgnw.movel( fmt1Record.w$tgnw00 );

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.S5.gen;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.common.gen.CommonModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class S5UTX01 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	protected transient QRRDataSet<S5IRIS0F> s5irisr;
 

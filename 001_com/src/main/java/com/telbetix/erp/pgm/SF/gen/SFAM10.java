@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dspf.SF.gen.SFAM100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class SFAM10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -63,7 +63,7 @@ public class SFAM10 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -482,7 +482,7 @@ public class SFAM10 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("R", true); // Tipo di funzione
 			// The working values are copied into fmt1Record before EXFMT because the record is
 			// sent as a single block in £uiad1.
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$cocl00.movel(muSfam101.w$cocl);
 			fmt1Record.w$coma00.movel(muSfam101.w$coma);
 			fmt1Record.w$dtmx00.movel(muSfam101.w$dtmx);
@@ -490,7 +490,7 @@ public class SFAM10 extends RPJProgram {
 			fmt1Record.w$sce200.movel(muSfam101.w$sce2);
 			fmt1Record.w$virs00.movel(muSfam101.w$virs);
 			fmt1Record.t$bçsb00.movel(buc7sDs.t$bçsb);
-			fmt1Record.£uddmb00.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb);
+			fmt1Record.£uddmb00.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 			uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true); // operaz. richiesta
 			uiaModule.£uia();
@@ -498,7 +498,7 @@ public class SFAM10 extends RPJProgram {
 			// round trip; the lines that follow must stay after this one.
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			muSfam101.w$cocl.movel(fmt1Record.w$cocl00);
 			muSfam101.w$coma.movel(fmt1Record.w$coma00);
 			muSfam101.w$dtmx.movel(fmt1Record.w$dtmx00);
@@ -506,7 +506,7 @@ public class SFAM10 extends RPJProgram {
 			muSfam101.w$sce2.movel(fmt1Record.w$sce200);
 			muSfam101.w$virs.movel(fmt1Record.w$virs00);
 			buc7sDs.t$bçsb.movel(fmt1Record.t$bçsb00);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
 		}
 
 		// The loop ends on F03 or F12, when the program is no longer runnable, or through the
@@ -534,7 +534,7 @@ public class SFAM10 extends RPJProgram {
 				// questo caso
 				uiaModule.£uiads.£uiaid.movel("FMT1", true); // Id del formato
 				uiaModule.£uiads.£uiatf.movel("R", true); // Tipo di funzione
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$cocl00.movel(muSfam101.w$cocl);
 				fmt1Record.w$coma00.movel(muSfam101.w$coma);
 				fmt1Record.w$dtmx00.movel(muSfam101.w$dtmx);
@@ -542,13 +542,13 @@ public class SFAM10 extends RPJProgram {
 				fmt1Record.w$sce200.movel(muSfam101.w$sce2);
 				fmt1Record.w$virs00.movel(muSfam101.w$virs);
 				fmt1Record.t$bçsb00.movel(buc7sDs.t$bçsb);
-				fmt1Record.£uddmb00.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb);
+				fmt1Record.£uddmb00.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 				uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true); // operaz. richiesta
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				muSfam101.w$cocl.movel(fmt1Record.w$cocl00);
 				muSfam101.w$coma.movel(fmt1Record.w$coma00);
 				muSfam101.w$dtmx.movel(fmt1Record.w$dtmx00);
@@ -556,7 +556,7 @@ public class SFAM10 extends RPJProgram {
 				muSfam101.w$sce2.movel(fmt1Record.w$sce200);
 				muSfam101.w$virs.movel(fmt1Record.w$virs00);
 				buc7sDs.t$bçsb.movel(fmt1Record.t$bçsb00);
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
 			}
 		}
 
@@ -573,7 +573,7 @@ public class SFAM10 extends RPJProgram {
 			programSupport.qINU3.eval(Specials.ON);
 		}
 		£uimdv();
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).movel(pf4Struct);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).movel(pf4Struct);
 		// LR is set on without condition here, so the LR tests below always hold.
 		programSupport.qINLR.eval(Specials.ON);
 
@@ -660,7 +660,7 @@ public class SFAM10 extends RPJProgram {
 		}
 
 		sceAp.movel("SF");
-		sce();
+		£sce();
 		if (((QIndicator) programSupport.qIN.get(36)).eq((Specials.ON))) {
 			((QIndicator) programSupport.qIN.get(10)).eval(Specials.ON);
 		}
@@ -1003,7 +1003,7 @@ public class SFAM10 extends RPJProgram {
 			muSfam101.w$coma.movel(Specials.BLANKS);
 		}
 
-		pf4Struct.u$sigl.movel(bua3Module.b£1$ds.££gepr);
+		pf4Struct.u$sigl.movel(bua3Module.settingsDs.££gepr);
 		((QIndicator) programSupport.qIN.get(11)).eval(Specials.OFF);
 		pf4Struct.u$btch.movel(Specials.BLANKS);
 
@@ -1033,7 +1033,7 @@ public class SFAM10 extends RPJProgram {
 
 		// When ££b£2j is "1", B£NAV0 is given *IN35 as its error indicator; otherwise *IN35 is set
 		// off first. In both cases the call happens only while qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navAz, navRc}, (QIndicator) programSupport.qIN.get(35));
@@ -1063,9 +1063,9 @@ public class SFAM10 extends RPJProgram {
 			// movel puts "B£IRIS_" at the left of the 9-character name, then move right-aligns
 			// ££cdla, so its last characters end the program name.
 			rifCode.movel("B£IRIS_", true);
-			rifCode.move(bua3Module.b£1$ds.££cdla);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(rifCode.s(), new QData[]{bua3Module.b£1$ds.£rasdi, flag35, flag36, risTp, risCo, risDe,
+			rifCode.move(bua3Module.settingsDs.££cdla);
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(rifCode.s(), new QData[]{bua3Module.settingsDs.£rasdi, flag35, flag36, risTp, risCo, risDe,
 						risAp, risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, risCc, risNr, risCm, risRe,
 						risSt, risDc, risDa, risUa, risL0, risL1, risL2, risL3},
 						(QIndicator) programSupport.qIN.get(37));
@@ -1074,7 +1074,7 @@ public class SFAM10 extends RPJProgram {
 			} else {
 				((QIndicator) programSupport.qIN.get(37)).eval(Specials.OFF);
 
-				programSupport.qCall(rifCode.s(), new QData[]{bua3Module.b£1$ds.£rasdi, flag35, flag36, risTp, risCo, risDe,
+				programSupport.qCall(rifCode.s(), new QData[]{bua3Module.settingsDs.£rasdi, flag35, flag36, risTp, risCo, risDe,
 						risAp, risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, risCc, risNr, risCm, risRe,
 						risSt, risDc, risDa, risUa, risL0, risL1, risL2, risL3});
 				((QIndicator) programSupport.qIN.get(36)).eval(flag36);
@@ -1092,7 +1092,7 @@ public class SFAM10 extends RPJProgram {
 		// and the interface call left *IN35 off.
 		if ((decCode.ne(Specials.BLANKS) && ifArs.ne("%"))
 				|| ifArs.eq("%") && ((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifArg1.eval(risCo);
 				ifArg2.eval("RI");
 				ifArg3.eval(risTp);
@@ -1121,9 +1121,9 @@ public class SFAM10 extends RPJProgram {
 	public void £sce() {
 
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString) bua3Module.b£2$ds.££b£2s);
-		sceCs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr);
-		sceDs.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb);
+		sceAt.eval((QString) bua3Module.paramsDs.££b£2s);
+		sceCs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr);
+		sceDs.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 
 		programSupport.qCall("B£SCE1", new QData[]{sceAp, sceSg, sceCm, sceAt, sceCs, sceDs, sceCh, sceSy, sceBc,
 				sceMs, sceFi, sce35, sce36});
@@ -1131,8 +1131,8 @@ public class SFAM10 extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(36)).eval(sce36);
 		((QIndicator) programSupport.qIN.get(35)).eval(sce35);
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.eval(sceDs);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(sceCs);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.eval(sceDs);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(sceCs);
 
 		muModule.£udlda.out();
 

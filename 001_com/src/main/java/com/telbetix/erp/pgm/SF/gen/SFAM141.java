@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5WORK0F;
 import com.telbetix.erp.file.dspf.SF.gen.SFAM141V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -40,8 +40,8 @@ public class SFAM141 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3SF sfModule;
@@ -379,7 +379,7 @@ public class SFAM141 extends RPJProgram {
 				returnValue.movel(bcsData.t$bçsb, true);
 			}
 
-			programSupport.qCall("SFAM141A", new QData[] {windowPosition, bua3Module.b£1$ds.£rasdi, bua3Module.b£1$ds.££cdla, cancelCode, sfModule.sf1$ds.t$sf1r, returnValue});
+			programSupport.qCall("SFAM141A", new QData[] {windowPosition, bua3Module.settingsDs.£rasdi, bua3Module.settingsDs.££cdla, cancelCode, sfModule.sf1$ds.t$sf1r, returnValue});
 		}
 
 		// The follow-up program is called only when a cancel code was chosen, either in the
@@ -416,7 +416,7 @@ public class SFAM141 extends RPJProgram {
 
 		// When the b£2 flag is "1" the navigation call reports back through indicator 35;
 		// otherwise 35 is forced off.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRecordCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navCompany, navRecordCode}, programSupport.qIN.get(35));
@@ -437,7 +437,7 @@ public class SFAM141 extends RPJProgram {
 	 */
 	public void £sce() {
 		sceCommand.eval(dssf01.£key);
-		sceAttribute.eval((QString) bua3Module.b£2$ds.££b£2s);
+		sceAttribute.eval((QString) bua3Module.paramsDs.££b£2s);
 		sceCustomerCode.eval((QString) mubModule.£udlda.get().£udmbr);
 		sceDescription.eval((QString) mubModule.£udlda.get().£uddmb);
 
@@ -719,8 +719,8 @@ public class SFAM141 extends RPJProgram {
 	public void aggior() {
 		// No follow-up program runs when the group code is "SM"; otherwise its name is "SF§1"
 		// joined with that code.
-		if (bua3Module.b£1$ds.££gepr.ne("SM")) {
-			nextProgram.cat("SF§1", bua3Module.b£1$ds.££gepr, true);
+		if (bua3Module.settingsDs.££gepr.ne("SM")) {
+			nextProgram.cat("SF§1", bua3Module.settingsDs.££gepr, true);
 			orderType3.eval((QString) p5workr.get().sftori);
 			docType.eval((QString) p5workr.get().sftdoc);
 			orderNumber.eval((QString) p5workr.get().sfndoc);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFAM141V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class SFAM141A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3KEY keyModule;
@@ -175,7 +175,7 @@ public class SFAM141A extends RPJProgram {
 			// When ££b£2j is "1", indicator 37 is passed to the call; otherwise 37 is forced off
 			// and the call is made without it. In both branches 35 and 36 are then copied from the
 			// returned flags.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(irisProgramName.s(),
 						new QData[] {rasdi, flag35, flag36, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, 
 						risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l}, 
@@ -202,7 +202,7 @@ public class SFAM141A extends RPJProgram {
 		if (decr4.ne(Specials.BLANKS) && ifars.ne("%") || ifars.eq("%") && 
 				programSupport.qIN.get(35).eq(Specials.OFF)
 				) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFAM142V;
-import com.telbetix.erp.module.Transfer.gen.TransferModule;
-import com.telbetix.erp.module.Base.gen.BaseModule;
-import com.telbetix.erp.module.Base.gen.Da8Module;
-import com.telbetix.erp.module.Base.gen.DmsModule;
-import com.telbetix.erp.module.Base.gen.Lc8Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.ua3LC8;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -49,12 +49,12 @@ public class SFAM142 extends RPJProgram {
 	//region copy
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private TransferModule transferModule;
-	@Inject private Lc8Module lc8Module;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3LC8 lc8Module;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject private Da8Module da8Module;
+	@Inject private ua3DA8 da8Module;
 	//endregion
 	//endregion
 
@@ -246,7 +246,7 @@ public class SFAM142 extends RPJProgram {
 
 	@Main
 	public void _main() {
-		baseModule.b£2$ds.££umhr.movel(userMenuFlag);
+		baseModule.paramsDs.££umhr.movel(userMenuFlag);
 		pamiCalc.eval(pamiParam);
 		// This blanks the cause loaded in _entry before the first screen is shown.
 		fmt1.w$ccau.move(Specials.BLANK);
@@ -367,11 +367,11 @@ public class SFAM142 extends RPJProgram {
 		} 
 		// A non-blank value here triggers the transfer call, which can replace the error message
 		// texts.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		} 
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
-		pamiCalc.eval(baseModule.b£2$ds.££pami);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
+		pamiCalc.eval(baseModule.paramsDs.££pami);
 	}
 
 	public void £iniztr() {
@@ -380,7 +380,7 @@ public class SFAM142 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -524,7 +524,7 @@ public class SFAM142 extends RPJProgram {
 		qRPJ.qCall("SFAM148", 
 		new QData[] {
 		
-		lc8Module.q£d8,lc8Module.q£no,lc8Module.q£orar,baseModule.b£2$ds.££umhr,
+		lc8Module.q£d8,lc8Module.q£no,lc8Module.q£orar,baseModule.paramsDs.££umhr,
 		pamiCalc,startDateCalc,startTimeCalc,startType,endDateCalc,
 		endTimeCalc,endType,indicators63To68,errorIndex});
 		// Scaling back by 10000 writes any rounding SFAM148 applied into the HHMMSS fields; 14.30

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFAM143V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class SFAM143 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -272,7 +272,7 @@ public class SFAM143 extends RPJProgram {
 	@Main
 	public void _main() {
 
-		bua3Module.b£2$ds.££umhr.movel(userHourCode);
+		bua3Module.paramsDs.££umhr.movel(userHourCode);
 		calcPami.eval(pami);
 		fmt1Record.w$ccau.move(RPJProgramSupport.Specials.BLANK);
 		// The start date comes in year-first and is converted to day-first for the screen; the end
@@ -513,13 +513,13 @@ public class SFAM143 extends RPJProgram {
 		}
 		// -------------------------------------------
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
-		calcPami.eval(bua3Module.b£2$ds.££pami);
+		calcPami.eval(bua3Module.paramsDs.££pami);
 	}
 
 	/**
@@ -533,7 +533,7 @@ public class SFAM143 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -647,7 +647,7 @@ public class SFAM143 extends RPJProgram {
 						lc8Module.q£d8,
 						lc8Module.q£no,
 						lc8Module.q£orar,
-						bua3Module.b£2$ds.££umhr,
+						bua3Module.paramsDs.££umhr,
 						calcPami,
 						calcStartDate, // Data inizio
 						calcStartTime, // Ora inizio
@@ -702,7 +702,7 @@ public class SFAM143 extends RPJProgram {
 						lc8Module.q£nr,
 						lc8Module.q£pu,
 						lc8Module.q£orar,
-						bua3Module.b£2$ds.££umhr,
+						bua3Module.paramsDs.££umhr,
 						calcPami,
 						calcStartDate, // Data inizio
 						calcStartTime, // Ora inizio

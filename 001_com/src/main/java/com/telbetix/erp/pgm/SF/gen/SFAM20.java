@@ -8,14 +8,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.P5.gen.P5WORK0F;
 import com.telbetix.erp.file.dspf.SF.gen.SFAM200V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -66,9 +66,9 @@ public class SFAM20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
@@ -82,7 +82,7 @@ public class SFAM20 extends RPJProgram {
 	@Inject
 	private ua3IFMAC ifmac;
 	@Inject
-	private ua3IFATT ifatt;
+	private attributeProgram ifatt;
 
 	@FileDef(info = "idswrk")
 	protected transient QRRDataSet<P5WORK0F> p5workr;
@@ -527,7 +527,7 @@ public class SFAM20 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl1.sf1pos00.movel(sfam200v.get().sf1pos);
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			subfileControl1.w$dtsc00.movel(sfam200v.get().w$dtsc);
 			subfileControl1.w$dtmx00.movel(sfam200v.get().w$dtmx);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
@@ -537,7 +537,7 @@ public class SFAM20 extends RPJProgram {
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			idsvid.nrrvid.eval(uia.£uiads.£uianr);
 			sfam200v.get().sf1pos.movel(subfileControl1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			sfam200v.get().w$dtsc.movel(subfileControl1.w$dtsc00);
 			sfam200v.get().w$dtmx.movel(subfileControl1.w$dtmx00);
 		}
@@ -612,8 +612,8 @@ public class SFAM20 extends RPJProgram {
 	 */
 	public void £nav() {
 		if(navArea.eq(BLANKS))
-			navArea.movel(mu.pdsData.£pdsnp);
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+			navArea.movel(mu.£mu_£pds_1.£pdsnp);
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(ON)) {
 				navReturn.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navArea, navReturn}, programSupport.qIN.get(35));
@@ -633,9 +633,9 @@ public class SFAM20 extends RPJProgram {
 		uia.£uiads.£uialv.eval("00073019112016");
 		if(mu.£inzds.£inzjt.eq("I") )
 			sfam200v.open();
-		if(bua3.b£2$ds.££b£2i.ne(BLANK))
+		if(bua3.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		if(bua3.b£2$ds.££b£2i.ne(BLANKS) ) { }
+		if(bua3.paramsDs.££b£2i.ne(BLANKS) ) { }
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(BLANKS, true);
 	}
@@ -650,7 +650,7 @@ public class SFAM20 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("ERR");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -722,7 +722,7 @@ public class SFAM20 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl1.sf1pos00.movel(sfam200v.get().sf1pos);
-			subfileControl1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			subfileControl1.w$dtsc00.movel(sfam200v.get().w$dtsc);
 			subfileControl1.w$dtmx00.movel(sfam200v.get().w$dtmx);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
@@ -733,7 +733,7 @@ public class SFAM20 extends RPJProgram {
 			uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			sfam200v.get().sf1pos.movel(subfileControl1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			sfam200v.get().w$dtsc.movel(subfileControl1.w$dtsc00);
 			sfam200v.get().w$dtmx.movel(subfileControl1.w$dtmx00);
 		}

@@ -6,17 +6,17 @@ import com.telbetix.erp.file.dbf.SF.gen.SFZCDL1L;
 import com.telbetix.erp.file.dbf.SF.gen.SFZCDL2L;
 import com.telbetix.erp.file.dspf.SF.gen.SFAM300V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class SFAM30 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -80,7 +80,7 @@ public class SFAM30 extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3SF sf;
@@ -92,7 +92,7 @@ public class SFAM30 extends RPJProgram {
 	private ua3IFMAC ifmac;
 
 	@Inject
-	private ua3IFATT ifatt;
+	private attributeProgram ifatt;
 
 	@Inject
 	private ua3RITES rites;
@@ -344,7 +344,7 @@ public class SFAM30 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1Record.w$catt00.movel(mdvto.w$catt);
 			fmt1Record.w$cxxx00.movel(mdvto.w$cxxx);
 			fmt1Record.w$tcxx00.movel(mdvto.w$tcxx);
@@ -354,7 +354,7 @@ public class SFAM30 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1Record.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			mdvto.w$catt.movel(fmt1Record.w$catt00);
 			mdvto.w$cxxx.movel(fmt1Record.w$cxxx00);
 			mdvto.w$tcxx.movel(fmt1Record.w$tcxx00);
@@ -470,12 +470,12 @@ public class SFAM30 extends RPJProgram {
 			// The program name is "B£IRIS_" left-aligned in 9 characters, with ££cdla moved in
 			// right-aligned at the end.
 			rifCode.movel("B£IRIS_", true);
-			rifCode.move(bua3.b£1$ds.££cdla);
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			rifCode.move(bua3.settingsDs.££cdla);
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				// With b£2j "1", a failing call only sets indicator 37. Otherwise 37 is forced off
 				// and the call has no error indicator.
 				programSupport.qCall(  rifCode.s(), 
-						new QData[] { bua3.b£1$ds.£rasdi, 
+						new QData[] { bua3.settingsDs.£rasdi, 
 						              flag35, 
 						              flag36 , 
 									  ristp , 
@@ -510,7 +510,7 @@ public class SFAM30 extends RPJProgram {
 			} else {
 				programSupport.qIN.get(Integer.valueOf(37)).eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall(  rifCode.s(), 
-						new QData[] { bua3.b£1$ds.£rasdi, 
+						new QData[] { bua3.settingsDs.£rasdi, 
 						              flag35, 
 						              flag36 , 
 									  ristp , 
@@ -551,7 +551,7 @@ public class SFAM30 extends RPJProgram {
 		// B£DEC5 runs when a decode type was given without '%', or when a '%' code was found. A
 		// '%' code that was not found (35 on) is not decoded.
 		if (decr4.ne(RPJProgramSupport.Specials.BLANKS) && ifars.ne("%") || ifars.eq("%") && programSupport.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -583,11 +583,11 @@ public class SFAM30 extends RPJProgram {
 		// * CHECK B2J
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			// Defaults to the program name from the PDS when the caller left it blank.
-			navaz.movel(mub.pds.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		// B£NAV0 is called only when the KB key was pressed. Without b£2j "1", indicator 35 is
 		// forced off and the call has no error indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(Integer.valueOf(35)));
@@ -612,11 +612,11 @@ public class SFAM30 extends RPJProgram {
 			sfam300v.open();
 		}
 		// * TRANSFER VALUES *
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The err and txt texts are translated only when b£2i holds a language value.
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Reads the SF1 table. If it is not found (35 on), sf1$ds and its t$sf1r are cleared, and
@@ -644,7 +644,7 @@ public class SFAM30 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("ERR");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -662,7 +662,7 @@ public class SFAM30 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -954,7 +954,7 @@ public class SFAM30 extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT2", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					fmt2Record.£rasdi02.movel(bua3.b£1$ds.£rasdi);
+					fmt2Record.£rasdi02.movel(bua3.settingsDs.£rasdi);
 					fmt2Record.w$catt01.movel(mdvto.w$catt);
 					fmt2Record.w$datt00.movel(fmt1Record.w$datt);
 					fmt2Record.w$cxxx01.movel(mdvto.w$cxxx);
@@ -966,7 +966,7 @@ public class SFAM30 extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					fmt2Record.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(fmt2Record.£rasdi02);
+					bua3.settingsDs.£rasdi.movel(fmt2Record.£rasdi02);
 					mdvto.w$catt.movel(fmt2Record.w$catt01);
 					fmt1Record.w$datt.movel(fmt2Record.w$datt00);
 					mdvto.w$cxxx.movel(fmt2Record.w$cxxx01);
@@ -989,7 +989,7 @@ public class SFAM30 extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT3", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					format3Record.£rasdi03.movel(bua3.b£1$ds.£rasdi);
+					format3Record.£rasdi03.movel(bua3.settingsDs.£rasdi);
 					format3Record.w$catt02.movel(mdvto.w$catt);
 					format3Record.w$datt01.movel(fmt1Record.w$datt);
 					format3Record.w$cxxx02.movel(mdvto.w$cxxx);
@@ -1004,7 +1004,7 @@ public class SFAM30 extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					format3Record.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(format3Record.£rasdi03);
+					bua3.settingsDs.£rasdi.movel(format3Record.£rasdi03);
 					mdvto.w$catt.movel(format3Record.w$catt02);
 					fmt1Record.w$datt.movel(format3Record.w$datt01);
 					mdvto.w$cxxx.movel(format3Record.w$cxxx02);
@@ -1264,7 +1264,7 @@ public class SFAM30 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl1.sf1pos00.movel(((SFAM300V) sfam300v.get()).sf1pos);
-			subfileControl1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(Integer.valueOf(92)).eq(RPJProgramSupport.Specials.OFF)) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -1275,7 +1275,7 @@ public class SFAM30 extends RPJProgram {
 			uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			((SFAM300V) sfam300v.get()).sf1pos.movel(subfileControl1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 		}
 		// Row 1 is written blank with 81 on as the entry row, where a new code can be typed with
 		// choice 1.
@@ -1450,14 +1450,14 @@ public class SFAM30 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl1.sf1pos00.movel(((SFAM300V) sfam300v.get()).sf1pos);
-			subfileControl1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			subfileControl1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(subfileRrn);
 			uia.£uia();
 			subfileControl1.movel(uia.£uiads.£uiad1, true);
 			((SFAM300V) sfam300v.get()).sf1pos.movel(subfileControl1.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 		}
 		// KC (F3) on the list leaves the program through the caller.
 		if (displaySupport.qINKC.eq(RPJProgramSupport.Specials.ON)) {

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFAM700V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class SFAM70 extends RPJProgram {
 
 	// File external modules declaration
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -64,7 +64,7 @@ public class SFAM70 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3SF sf;
@@ -73,7 +73,7 @@ public class SFAM70 extends RPJProgram {
 	private ua3DA8 da8;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3RITES rites;
@@ -245,7 +245,7 @@ public class SFAM70 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$azs100.movel(overlay.w$azs1);
 			fmt1.w$azg100.movel(overlay.w$azg1);
 			fmt1.w$azm100.movel(overlay.w$azm1);
@@ -262,7 +262,7 @@ public class SFAM70 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			overlay.w$azs1.movel(fmt1.w$azs100);
 			overlay.w$azg1.movel(fmt1.w$azg100);
 			overlay.w$azm1.movel(fmt1.w$azm100);
@@ -295,7 +295,7 @@ public class SFAM70 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$azs100.movel(overlay.w$azs1);
 				fmt1.w$azg100.movel(overlay.w$azg1);
 				fmt1.w$azm100.movel(overlay.w$azm1);
@@ -312,7 +312,7 @@ public class SFAM70 extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				overlay.w$azs1.movel(fmt1.w$azs100);
 				overlay.w$azg1.movel(fmt1.w$azg100);
 				overlay.w$azm1.movel(fmt1.w$azm100);
@@ -367,9 +367,9 @@ public class SFAM70 extends RPJProgram {
 	public void £nav() {
 		// A blank area name falls back to the program name from the program status area.
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(mub.muPds1.£pdsnp);
+			navAz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// The navigation program is called only when the F2 key indicator is on.
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
@@ -400,17 +400,17 @@ public class SFAM70 extends RPJProgram {
 			// The called program name is built from a fixed prefix and the language code, so each
 			// language resolves to its own program.
 			irisProgramName.movel("B£IRIS_", true);
-			irisProgramName.move(bua3.b£1$ds.££cdla);
+			irisProgramName.move(bua3.settingsDs.££cdla);
 			// When this flag is "1" the call reports failure through indicator 37; otherwise 37 is
 			// turned off first so no stale value is left.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(irisProgramName.s(), new QData[] { bua3.b£1$ds.£rasdi, in35Value, in36Value, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l },
+			if (bua3.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(irisProgramName.s(), new QData[] { bua3.settingsDs.£rasdi, in35Value, in36Value, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l },
 						programSupport.qIN.get(37));
 				programSupport.qIN.get(36).eval(in36Value);
 				programSupport.qIN.get(35).eval(in35Value);
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
-				programSupport.qCall(irisProgramName.s(), new QData[] { bua3.b£1$ds.£rasdi, in35Value, in36Value, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
+				programSupport.qCall(irisProgramName.s(), new QData[] { bua3.settingsDs.£rasdi, in35Value, in36Value, ristp, risco, risde, risap, risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
 				programSupport.qIN.get(36).eval(in36Value);
 				programSupport.qIN.get(35).eval(in35Value);
 			}
@@ -423,7 +423,7 @@ public class SFAM70 extends RPJProgram {
 		// prefix was found, or when the percent prefix was found and the first lookup found the
 		// code.
 		if (decr4.ne(Specials.BLANKS) && ifarFlag.ne("%") || ifarFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -468,7 +468,7 @@ public class SFAM70 extends RPJProgram {
 	*/
 	public void £sce() {
 		scecm.eval(dssf01.£key);
-		sceat.eval((QString) bua3.b£2$ds.££b£2s);
+		sceat.eval((QString) bua3.paramsDs.££b£2s);
 		scecs.eval((QString) mub.£udlda.get().£udmbr);
 		sceds.eval((QString) mub.£udlda.get().£uddmb);
 		programSupport.qCall("B£SCE1", new QData[] { sceap, scesg, scecm, sceat, scecs, sceds, scech, scesy, scebç, scems, scefi, sce35, sce36 });

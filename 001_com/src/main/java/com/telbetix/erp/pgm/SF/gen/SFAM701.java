@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFAM701V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class SFAM701 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -55,7 +55,7 @@ public class SFAM701 extends RPJProgram {
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<SFAM701V> sfam701v;
@@ -269,7 +269,7 @@ public class SFAM701 extends RPJProgram {
 	public void £sce() {
 
 		£scecm.eval(dssf01.£key);
-		£sceat.eval((QString) £B£.b£2$ds.££b£2s);
+		£sceat.eval((QString) £B£.paramsDs.££b£2s);
 		£scecs.eval((QString) £Mub.£udlda.get().£udmbr);
 		£sceds.eval((QString) £Mub.£udlda.get().£uddmb);
 		programSupport.qCall("B£SCE1", new QData[] { £sceap, £scesg, £scecm, £sceat, £scecs, £sceds, £scech, £scesy,
@@ -296,7 +296,7 @@ public class SFAM701 extends RPJProgram {
 		}
 		// When ££b£2j is '1', the navigation call gets indicator 35 as an additional argument;
 		// otherwise 35 is forced off.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));
@@ -444,7 +444,7 @@ public class SFAM701 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$data00.movel(sfam701v.get().w$data);
 			£ufmt1.w$ora00.movel(sfam701v.get().w$ora);
 			£ufmt1.£uddmb00.movel(£Mub.£udlda.get().£uddmb);
@@ -453,7 +453,7 @@ public class SFAM701 extends RPJProgram {
 			// CHIEDO IMMISSIONE DATI OVE NECESSARIO
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			sfam701v.get().w$data.movel(£ufmt1.w$data00);
 			sfam701v.get().w$ora.movel(£ufmt1.w$ora00);
 			£Mub.£udlda.get().£uddmb.movel(£ufmt1.£uddmb00);

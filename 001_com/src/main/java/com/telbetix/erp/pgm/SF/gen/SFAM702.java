@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFAM702V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,17 +42,17 @@ public class SFAM702 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule mu;
-	@Inject private Bua3Module bua3;
-	@Inject private DmsModule dms;
+	@Inject private BaseModule bua3;
+	@Inject private ua3DMS dms;
 	@Inject private ua3UIA uia;
 	@Inject private KeyModule key;
 	@Inject protected MdvModule mdv;
-	@Inject private Da8Module da8;
-	@Inject private GpeModule gpe;
-	@Inject private CkoModule cko;
-	@Inject private PriceModule prz;
+	@Inject private DateConverter da8;
+	@Inject private JobPrintOverrideModule gpe;
+	@Inject private CheckObject cko;
+	@Inject private ua3PRZ prz;
 	@Inject private ua3HEX hex;
-	@Inject private RitesModule rites;
+	@Inject private ua3RITES rites;
 
 	@FileDef(userOpen=true, info="dssf01")
 	protected QDisplay<SFAM702V> sfam702v;
@@ -260,7 +260,7 @@ public class SFAM702 extends RPJProgram {
 			this.navaz.movel(this.mu.£mu_£pds_1.£pdsnp);
 
 		//Con ££b£2j = '1' la chiamata riceve anche l'indicatore 35
-		if(this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if(this.bua3.paramsDs.££b£2j.eq("1")) {
 			if(this.displaySupport.qINKB.eq(Specials.ON)){
 				this.navrc.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[]{navaz, navrc}, this.programSupport.qIN.get(35));
@@ -283,7 +283,7 @@ public class SFAM702 extends RPJProgram {
 	 */
 	public void £sce() {
 		this.scecm.eval(this.dssf01.£key);
-		this.sceat.eval((QString) this.bua3.b£2$ds.££b£2s);
+		this.sceat.eval((QString) this.bua3.paramsDs.££b£2s);
 		this.scecs.eval((QString) this.mu.£udlda.get().£udmbr);
 		this.sceds.eval((QString) this.mu.£udlda.get().£uddmb);
 		this.programSupport.qCall("B£SCE1", new QData[]{this.sceap, this.scesg, this.scecm, this.sceat, this.scecs, this.sceds, this.scech, this.scesy, this.scebc, this.scems, this.scefi, this.sce35, this.sce36});
@@ -390,7 +390,7 @@ public class SFAM702 extends RPJProgram {
 			this.uia.£uiads.£uiaks.eval("                    ");
 			this.uia.£uiads.£uiaid.movel("FMT1", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
-			this.screenFormat.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.screenFormat.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.screenFormat.w$inza00.movel(this.mdvtoStruct.w$inza);
 			this.screenFormat.w$ora00.movel(this.sfam702v.get().w$ora);
 			this.screenFormat.w$tips00.movel(this.mdvtoStruct.w$tips);
@@ -401,7 +401,7 @@ public class SFAM702 extends RPJProgram {
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uia();
 			this.screenFormat.movel(this.uia.£uiads.£uiad1, true);
-			this.bua3.b£1$ds.£rasdi.movel(this.screenFormat.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.screenFormat.£rasdi00);
 			this.mdvtoStruct.w$inza.movel(this.screenFormat.w$inza00);
 			this.sfam702v.get().w$ora.movel(this.screenFormat.w$ora00);
 			this.mdvtoStruct.w$tips.movel(this.screenFormat.w$tips00);

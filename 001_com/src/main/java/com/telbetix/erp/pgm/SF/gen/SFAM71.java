@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFAM710V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3IRI;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class SFAM71 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -63,7 +63,7 @@ public class SFAM71 extends RPJProgram {
 	private ua3SF sfModule;
 
 	@Inject
-	private ua3IRI itemRecord;
+	private IriModule itemRecord;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -282,13 +282,13 @@ public class SFAM71 extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
-					subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(recordNumber);
 					uiaModule.£uia();
 					subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 				}
 				// The key byte sits at position 369 of the console data and is compared with the
 				// key module's function-key codes.
@@ -325,11 +325,11 @@ public class SFAM71 extends RPJProgram {
 	public void £nav() {
 		// A blank target defaults to the program name from the program status data.
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(muModule.pdsData.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", the call reports its outcome in indicator 35. Otherwise 35 is
 		// cleared first, so a previous lookup's "not found" is not read as the call's result.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc },
@@ -399,10 +399,10 @@ public class SFAM71 extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		ritesModule.£ritst.movel("SF1  ", true);
@@ -414,7 +414,7 @@ public class SFAM71 extends RPJProgram {
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 			sfModule.sf1$ds.movel(ritesModule.£ritli);
 		}
-		if (muModule.pdsData.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			displayMode.move("E");
 		} else {
 			displayMode.move("V");
@@ -433,7 +433,7 @@ public class SFAM71 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
-				subfileControlData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControlData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControlData, true);
 				if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -443,7 +443,7 @@ public class SFAM71 extends RPJProgram {
 				}
 				uiaModule.£uia();
 				subfileControlData.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControlData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControlData.£rasdi00);
 			}
 			programSupport.qIN.get(92).eval(Specials.OFF);
 			recordNumber.eval(0);
@@ -460,7 +460,7 @@ public class SFAM71 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

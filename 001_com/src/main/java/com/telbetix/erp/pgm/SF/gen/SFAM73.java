@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class SFAM73 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3LC8 lc8;
@@ -141,7 +141,7 @@ public class SFAM73 extends RPJProgram {
 		while (programSupport.qRunnable() && index.le(10)) {
 			// salta le azioni vuote e, per SM, le azioni F1/F2
 			if (uazi.get(index).eq(Specials.BLANK)
-					|| (bua3.b£1$ds.££gepr.eq("SM") && (uazi.get(index).eq("F1") || uazi.get(index).eq("F2")))) {
+					|| (bua3.settingsDs.££gepr.eq("SM") && (uazi.get(index).eq("F1") || uazi.get(index).eq("F2")))) {
 				index.plus(1);
 				continue;
 			}
@@ -272,7 +272,7 @@ public class SFAM73 extends RPJProgram {
 			// 99999999 is the highest value an eight-digit date can hold, so no date limits the
 			// update.
 			£$dtmx.eval(99999999);
-			£$sigl.eval((QString) bua3.b£1$ds.££gepr);
+			£$sigl.eval((QString) bua3.settingsDs.££gepr);
 			programSupport.qCall("SFAM12CL", new QData[] { £$funz, £$clav, £$macc, £$dtmx, £$sigl });
 		}
 	}
@@ -290,7 +290,7 @@ public class SFAM73 extends RPJProgram {
 
 	public void elf3() {
 		// Records marked * by F1 are deleted, except when ££gepr is SM.
-		if (p5iris.sfrino.eq("*") && bua3.b£1$ds.££gepr.ne("SM")) {
+		if (p5iris.sfrino.eq("*") && bua3.settingsDs.££gepr.ne("SM")) {
 			p5irisr.delete();
 		} else {
 			if (p5iris.sfsosp.ne("S")) {

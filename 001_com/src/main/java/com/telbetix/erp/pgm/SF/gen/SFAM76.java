@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 
 import javax.inject.Inject;
@@ -43,9 +43,9 @@ public class SFAM76 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3LC8 lc8Service;
 	@Inject
@@ -400,7 +400,7 @@ public class SFAM76 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		calcPami.eval(bua3Module.b£2$ds.££pami);
+		calcPami.eval(bua3Module.paramsDs.££pami);
 		// origin is fixed to "VP", the same value agcr requires of sftori.
 		origin.movel("VP");
 		ritesModule.£ritst.movel("SF1  ");
@@ -731,7 +731,7 @@ public class SFAM76 extends RPJProgram {
 
 	public void sfm149() {
 		programSupport.qCall("SFAM149", lc8Service.q£d8, lc8Service.q£no, lc8Service.q£nr, lc8Service.q£pu,
-				lc8Service.q£orar, bua3Module.b£2$ds.££umhr, calcPami, calcInDate, calcInHour, calcEndDate,
+				lc8Service.q£orar, bua3Module.paramsDs.££umhr, calcPami, calcInDate, calcInHour, calcEndDate,
 				calcEndHour, calcTotHours, error);
 	}
 }

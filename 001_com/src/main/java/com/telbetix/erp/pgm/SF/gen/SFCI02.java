@@ -6,10 +6,10 @@ import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0F;
 import com.telbetix.erp.file.dbf.MP.gen.MPPIAN0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.P5.gen.P5SRIS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 
 import javax.inject.Inject;
@@ -44,9 +44,9 @@ public class SFCI02 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3LC8 lc8Module;
 	@Inject
@@ -276,7 +276,7 @@ public class SFCI02 extends RPJProgram {
 		keyArea.movel("SF ");
 		keyTema.movel("ACE");
 		keyLisi.movel(sfModule.sf1$ds.t$sf1r);
-		keyPeri.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+		keyPeri.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 		
 		/* Lettura parametri SCE */
 		sceApp.movel("SF");
@@ -346,7 +346,7 @@ public class SFCI02 extends RPJProgram {
 							indDs.i$area.movel("SF ");
 							indDs.i$tema.movel("ACE");
 							indDs.i$lisi.movel(sfModule.sf1$ds.t$sf1r);
-							indDs.i$peri.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+							indDs.i$peri.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 							indDs.i$cod1.movel( p5irisr.get().sfclav);
 							indDs.i$dati.eval(£Mub.£inzds.£udamg);
 							indDs.i$perp.movel(RPJProgramSupport.Specials.BLANKS);
@@ -478,9 +478,9 @@ public class SFCI02 extends RPJProgram {
 	public void £sce() {
 
 		sceCmd.eval(sfKeyDs.£key);
-		sceAt.eval((QString) bua3Module.b£2$ds.££b£2s);
-		sceCs.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
-		sceDs.eval((QString) ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+		sceAt.eval((QString) bua3Module.paramsDs.££b£2s);
+		sceCs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+		sceDs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 
 		programSupport.qCall("B£SCE1",
 				new QData[] { sceApp, sceSign, sceCmd, sceAt, sceCs, sceDs, sceCh, sceSy, sceText, sceMs, sceFi,
@@ -488,8 +488,8 @@ public class SFCI02 extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(36)).eval(sceInd36);
 		((QIndicator) programSupport.qIN.get(35)).eval(sceInd35);
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(sceDs);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(sceCs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(sceDs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(sceCs);
 
 		// The member and description returned by B£SCE1 are written back to the data area.
 		£Mub.£udlda.out();

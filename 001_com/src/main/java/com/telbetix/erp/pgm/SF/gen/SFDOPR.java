@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class SFDOPR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -236,13 +236,13 @@ public class SFDOPR extends RPJProgram {
 
 		// The description arrays are translated only when ££b£2i is not blank. Otherwise the fixed
 		// texts above are returned.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			this.£iniztr();
 
 		}
 
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		this.releaseLevel.movel("05.00", true);
 
@@ -267,7 +267,7 @@ public class SFDOPR extends RPJProgram {
 
 		// ££b£2i is passed as the language. This is the same value that enabled translation in
 		// £inizi.
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -303,7 +303,7 @@ public class SFDOPR extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -333,7 +333,7 @@ public class SFDOPR extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -363,7 +363,7 @@ public class SFDOPR extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -393,7 +393,7 @@ public class SFDOPR extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -423,7 +423,7 @@ public class SFDOPR extends RPJProgram {
 
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

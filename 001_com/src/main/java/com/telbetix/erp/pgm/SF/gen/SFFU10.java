@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.SF.gen.SFZART2L;
 import com.telbetix.erp.file.dbf.SF.gen.SFZCDL1L;
 import com.telbetix.erp.file.dspf.SF.gen.SFFU100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class SFFU10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -75,7 +75,7 @@ public class SFFU10 extends RPJProgram {
 	private ua3IFART ifartModule;
 
 	@Inject
-	private ua3IFATT ifattModule;
+	private attributeProgram ifattModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -326,13 +326,13 @@ public class SFFU10 extends RPJProgram {
 			}
 
 			irisProgramName.movel("B£IRIS_", true);
-			irisProgramName.move(bua3Module.b£1$ds.££cdla);
+			irisProgramName.move(bua3Module.settingsDs.££cdla);
 
 			// When ££b£2j is "1" the call passes indicator 37 to receive a call error; otherwise
 			// 37 is forced off and an error is not trapped here.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
-				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, risType,
+				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, risType,
 						risCode, risDescription, risApp, risRp, risMagazzino, risUb, risQuantity, risUnit, risCe, risCt, risEf, risCc,
 						risNr, risCm, risRe, risSt, risDc, risDa, risUa, risLine0, risLine1, risLine2, risLine3 },
 						programSupport.qIN.get(37));
@@ -342,7 +342,7 @@ public class SFFU10 extends RPJProgram {
 			} else {
 
 				programSupport.qIN.get(37).eval(Specials.OFF);
-				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, risType,
+				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, risType,
 						risCode, risDescription, risApp, risRp, risMagazzino, risUb, risQuantity, risUnit, risCe, risCt, risEf, risCc,
 						risNr, risCm, risRe, risSt, risDc, risDa, risUa, risLine0, risLine1, risLine2, risLine3 });
 				programSupport.qIN.get(36).eval(flag36);
@@ -364,7 +364,7 @@ public class SFFU10 extends RPJProgram {
 		if ((decrFlag.ne(Specials.BLANKS) && ifarsFlag.ne("%"))
 				|| ifarsFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 				ifarArg1.eval(risCode);
 				ifarArg2.eval("RI");
@@ -396,7 +396,7 @@ public class SFFU10 extends RPJProgram {
 		if (navAction.eq(Specials.BLANKS))
 			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// B£NAV0 is called only when qINKB is on.
 			if (displaySupport.qINKB.eq(Specials.ON)) {

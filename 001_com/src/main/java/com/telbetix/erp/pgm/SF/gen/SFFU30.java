@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO2L;
 import com.telbetix.erp.file.dbf.P5.gen.P5WORK0F;
 import com.telbetix.erp.file.dspf.SF.gen.SFFU300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class SFFU30 extends RPJProgram {
 
 	// Global data
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -333,11 +333,11 @@ public class SFFU30 extends RPJProgram {
 			// The called program name is the prefix plus ££cdla placed at the right end of the
 			// 9-character field.
 			irisProgramName.movel("B\u00a3IRIS_", true);
-			irisProgramName.move(bua3Module.b£1$ds.££cdla);
+			irisProgramName.move(bua3Module.settingsDs.££cdla);
 			// When ££b£2j is 1, indicator 37 is passed to the call as an extra argument. Otherwise
 			// it is set off first.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, ristp, risco,
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, ristp, risco,
 						risde, risap, risrp, rismg, risub, risqc, risun,
 						risce, risct, risef, riscc, risnr, riscm, risre,
 						risst, risdc, risda, risua, ris0l, ris1l, ris2l,
@@ -347,7 +347,7 @@ public class SFFU30 extends RPJProgram {
 			} 
 			else {
 				((QIndicator)programSupport.qIN.get(37)).eval(Specials.OFF);
-				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, ristp, risco,
+				programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, ristp, risco,
 						risde, risap, risrp, rismg, risub, risqc, risun,
 						risce, risct, risef, riscc, risnr, riscm, risre,
 						risst, risdc, risda, risua, ris0l, ris1l, ris2l,
@@ -365,7 +365,7 @@ public class SFFU30 extends RPJProgram {
 		// a '%' code that the first step found (35 off).
 		if (decr4.ne(Specials.BLANKS) && ifars.ne("%") || ifars.eq("%") &&
 				((QIndicator)programSupport.qIN.get(35)).eq(Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFIN16GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,15 +45,15 @@ public class SFIN16G extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub; 
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub; 
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
-	@Inject private ua3AUA aua;
+	@Inject private AuaProgram aua;
 	@Inject private ua3KEY key;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3SF sf;
 	@Inject private ua3CKO cko;
 	@Inject private ua3RITES rites;
@@ -228,7 +228,7 @@ public class SFIN16G extends RPJProgram {
 			// These fields are copied into userFormat before EXFMT and copied back after it. The
 			// copies out and the copies back must list the same fields in both directions, or an
 			// edit made on screen is lost.
-			userFormat.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			userFormat.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			userFormat.w$clav00.movel(muDs.w$clav);
 			userFormat.w$macc00.movel(muDs.w$macc);
 			userFormat.w$form00.movel(muDs.w$form);
@@ -241,7 +241,7 @@ public class SFIN16G extends RPJProgram {
 			// The whole userFormat is replaced by the returned buffer. The field copies below then
 			// push the values back into the structures that own them.
 			userFormat.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(userFormat.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(userFormat.£rasdi00);
 			muDs.w$clav.movel(userFormat.w$clav00);
 			muDs.w$macc.movel(userFormat.w$macc00);
 			muDs.w$form.movel(userFormat.w$form00);
@@ -264,7 +264,7 @@ public class SFIN16G extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				userFormat.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				userFormat.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				userFormat.w$clav00.movel(muDs.w$clav);
 				userFormat.w$macc00.movel(muDs.w$macc);
 				userFormat.w$form00.movel(muDs.w$form);
@@ -275,7 +275,7 @@ public class SFIN16G extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				userFormat.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(userFormat.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(userFormat.£rasdi00);
 				muDs.w$clav.movel(userFormat.w$clav00);
 				muDs.w$macc.movel(userFormat.w$macc00);
 				muDs.w$form.movel(userFormat.w$form00);
@@ -318,7 +318,7 @@ public class SFIN16G extends RPJProgram {
 		// The last function key is passed so the called program can react to it. Member and
 		// description are read from the LDA and written back after the call.
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString) bua3.b£2$ds.££b£2s);
+		sceAt.eval((QString) bua3.paramsDs.££b£2s);
 		sceCs.eval((QString) £Mub.£udlda.get().£udmbr);
 		sceDs.eval((QString) £Mub.£udlda.get().£uddmb);
 
@@ -679,7 +679,7 @@ public class SFIN16G extends RPJProgram {
 		}
 		// When ££b£2j is "1", errors from B£NAV0 land in 35. Otherwise 35 is forced off and the
 		// call has no error indicator. The call happens only when qINKB is on.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navCompany, navReturnCode}, programSupport.qIN.get(35));
@@ -711,9 +711,9 @@ public class SFIN16G extends RPJProgram {
 			}
 			// The program name is "B£IRIS_" with ££cdla moved right-aligned into the 9-byte field.
 			irisProgram.movel("B£IRIS_", true);
-			irisProgram.move(bua3.b£1$ds.££cdla);
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(irisProgram.s(), new QData[] {bua3.b£1$ds.£rasdi, ind35, ind36, riskType, 
+			irisProgram.move(bua3.settingsDs.££cdla);
+			if (bua3.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(irisProgram.s(), new QData[] {bua3.settingsDs.£rasdi, ind35, ind36, riskType, 
 					riskCode, riskDesc, riskApp, riskRp, riskMsg, riskUb, riskQc, riskUn, riskCe, 
 					riskCt, riskEf, riskCc, riskNr, riskCm, riskRe, riskSt, riskDc, riskDa, riskUa, 
 					riskL0, riskL1, riskL2, riskL3}, programSupport.qIN.get(37));
@@ -721,7 +721,7 @@ public class SFIN16G extends RPJProgram {
 				programSupport.qIN.get(35).eval(ind35);
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
-				programSupport.qCall(irisProgram.s(), new QData[] {bua3.b£1$ds.£rasdi, ind35, ind36, riskType, 
+				programSupport.qCall(irisProgram.s(), new QData[] {bua3.settingsDs.£rasdi, ind35, ind36, riskType, 
 					riskCode, riskDesc, riskApp, riskRp, riskMsg, riskUb, riskQc, riskUn, riskCe, 
 					riskCt, riskEf, riskCc, riskNr, riskCm, riskRe, riskSt, riskDc, riskDa, riskUa, 
 					riskL0, riskL1, riskL2, riskL3});
@@ -740,7 +740,7 @@ public class SFIN16G extends RPJProgram {
 		if (decCode.ne(Specials.BLANKS) && ifFlag.ne("%") || 
 				ifFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
 
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				ifarArg1.eval(riskCode);
 				ifarArg2.eval("RI");
 				ifarArg3.eval(riskType);

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
 import com.telbetix.erp.file.dspf.SF.gen.SFIN16LV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class SFIN16L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -367,7 +367,7 @@ public class SFIN16L extends RPJProgram {
 			// C MOVE RIGSFL RIGSFL00
 			subfileControl1.rigsfl00.movel(sfin16lv.get().rigsfl);
 			// C MOVE RASDI RASDI00
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			// C MOVEL SUBFILE... UIAD1
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			// C *IN92 IFEQ *OFF
@@ -391,7 +391,7 @@ public class SFIN16L extends RPJProgram {
 			// C MOVE RIGSFL00 RIGSFL
 			sfin16lv.get().rigsfl.movel(subfileControl1.rigsfl00);
 			// C MOVE RASDI00 RASDI
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			// C // If "roll down" was pressed, restore 1st record number
 			// C SETOF 96 RR ON for roll down
 			programSupport.qIN.get(96).move(Specials.OFF);
@@ -656,7 +656,7 @@ public class SFIN16L extends RPJProgram {
 			// C MOVE RIGSFL RIGSFL00
 			subfileControl1.rigsfl00.movel(sfin16lv.get().rigsfl);
 			// C MOVE RASDI RASDI00
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			// C MOVEL SUBFILE... UIAD1
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			// C MOVEL 'EXFMT' UIAOP
@@ -673,7 +673,7 @@ public class SFIN16L extends RPJProgram {
 			// C MOVE RIGSFL00 RIGSFL
 			sfin16lv.get().rigsfl.movel(subfileControl1.rigsfl00);
 			// C MOVE RASDI00 RASDI
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			// C * Provide for rolling down
 			// C KEY IFEQ KPAGDN
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -1175,7 +1175,7 @@ public class SFIN16L extends RPJProgram {
 		}
 		// C END
 		// C B£1G IFEQ 'S2' Archive support assigned
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			// C SETON 53 Archive
 			programSupport.qIN.get(53).eval(Specials.ON);
 			// C ELSE
@@ -1474,7 +1474,7 @@ public class SFIN16L extends RPJProgram {
 		}
 		// C END
 		// C B£2J IFEQ '1'
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// C *INKB IFEQ *ON
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				// C MOVE *BLANK NAVRC
@@ -1518,12 +1518,12 @@ public class SFIN16L extends RPJProgram {
 			// C MOVEL 'B£IRIS_' CALLNAME
 			callName.movel("B£IRIS_", true);
 			// C MOVE CDLA CALLNAME
-			callName.move(bua3Module.b£1$ds.££cdla);
+			callName.move(bua3Module.settingsDs.££cdla);
 			// C B£2J IFEQ '1'
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// C CALL CALLNAME 37
 				programSupport.qCall(callName.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, ristp, risco, risde, risap, risrp,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, ristp, risco, risde, risap, risrp,
 								rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst,
 								risdc, risda, risua, ris0l, ris1l, ris2l, ris3l },
 						programSupport.qIN.get(37));
@@ -1537,7 +1537,7 @@ public class SFIN16L extends RPJProgram {
 				programSupport.qIN.get(37).eval(Specials.OFF);
 				// C CALL CALLNAME
 				programSupport.qCall(callName.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, ristp, risco, risde, risap, risrp,
+						new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, ristp, risco, risde, risap, risrp,
 								rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst,
 								risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
 				// C MOVE FLAG36 *IN36
@@ -1564,7 +1564,7 @@ public class SFIN16L extends RPJProgram {
 		if (decr4.ne(Specials.BLANKS) && ifars.ne("%")
 				|| (ifars.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
 			// C B£2J IFEQ '1'
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// C MOVE RISCO IFAR1
 				ifar1.eval(risco);
 				// C MOVE 'RI' IFAR2
@@ -1604,11 +1604,11 @@ public class SFIN16L extends RPJProgram {
 		// C MOVEL KEY SCECM Key pressed
 		scecm.eval(dssf01.£key);
 		// C MOVEL B£2S SCEAT
-		sceat.eval((QString) bua3Module.b£2$ds.££b£2s);
+		sceat.eval((QString) bua3Module.paramsDs.££b£2s);
 		// C MOVEL UDMBR SCECS
-		scecs.eval((QString) ((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£udmbr);
+		scecs.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get()).£udmbr);
 		// C MOVEL UDDMB SCEDS
-		sceds.eval((QString) ((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£uddmb);
+		sceds.eval((QString) ((MuModule.ua3UDLDA) mubModule.£udlda.get()).£uddmb);
 		// C CALL 'B£SCE1'
 		programSupport.qCall("B£SCE1", new QData[] { sceap, scesg, scecm, sceat, scecs, sceds, scech, scesy, scebuc,
 				scems, scefi, sce35, sce36 });
@@ -1617,9 +1617,9 @@ public class SFIN16L extends RPJProgram {
 		// C MOVE SCE35 *IN35
 		programSupport.qIN.get(35).eval(sce35);
 		// C MOVEL SCEDS UDDMB
-		((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£uddmb.eval(sceds);
+		((MuModule.ua3UDLDA) mubModule.£udlda.get()).£uddmb.eval(sceds);
 		// C MOVEL SCECS UDMBR
-		((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£udmbr.eval(scecs);
+		((MuModule.ua3UDLDA) mubModule.£udlda.get()).£udmbr.eval(scecs);
 		// C OUT UDLDA
 		mubModule.£udlda.out();
 		// C MOVEL SCESY WB2S
@@ -1647,7 +1647,7 @@ public class SFIN16L extends RPJProgram {
 			// C END
 		}
 		// C B£2J IFEQ '1'
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// C CALL G25PG 37
 			programSupport.qCall(g25pg.s(),
 					new QData[] { g25fu, g25me, g25sc, g25ln, detailDs, g25r1, g25r2, g25rc },

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dspf.SF.gen.SFIN17GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class SFIN17G extends RPJProgram {
 	// Modules
 	// -----------------------------------------------------------------------
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -61,7 +61,7 @@ public class SFIN17G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	// -----------------------------------------------------------------------
 	// Files
@@ -173,10 +173,10 @@ public class SFIN17G extends RPJProgram {
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
 
-			fmt1.rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.wNdoc00.movel(muSfin17g1.wNdoc);
 			fmt1.wForm00.movel(muSfin17g1.wForm);
-			fmt1.uddmb00.movel(((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb);
+			fmt1.uddmb00.movel(((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb);
 
 			uia.£uiads.£uiad1.movel(fmt1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -184,10 +184,10 @@ public class SFIN17G extends RPJProgram {
 
 			fmt1.movel(uia.£uiads.£uiad1, true);
 
-			bua3.b£1$ds.£rasdi.movel(fmt1.rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.rasdi00);
 			muSfin17g1.wNdoc.movel(fmt1.wNdoc00);
 			muSfin17g1.wForm.movel(fmt1.wForm00);
-			((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(fmt1.uddmb00);
+			((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(fmt1.uddmb00);
 		}
 
 		// Ciclo fino a F03 o F12
@@ -204,10 +204,10 @@ public class SFIN17G extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				fmt1.rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.wNdoc00.movel(muSfin17g1.wNdoc);
 				fmt1.wForm00.movel(muSfin17g1.wForm);
-				fmt1.uddmb00.movel(((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb);
+				fmt1.uddmb00.movel(((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb);
 
 				uia.£uiads.£uiad1.movel(fmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -215,10 +215,10 @@ public class SFIN17G extends RPJProgram {
 
 				fmt1.movel(uia.£uiads.£uiad1, true);
 
-				bua3.b£1$ds.£rasdi.movel(fmt1.rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.rasdi00);
 				muSfin17g1.wNdoc.movel(fmt1.wNdoc00);
 				muSfin17g1.wForm.movel(fmt1.wForm00);
-				((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(fmt1.uddmb00);
+				((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(fmt1.uddmb00);
 			}
 		}
 
@@ -259,11 +259,11 @@ public class SFIN17G extends RPJProgram {
 		// The last key pressed is passed as the one-byte command to B£SCE1.
 		scecm.eval(dssf01.key);
 
-		sceat.eval((QString)bua3.b£2$ds.££b£2s);
+		sceat.eval((QString)bua3.paramsDs.££b£2s);
 
-		scecs.eval((QString)((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udmbr);
+		scecs.eval((QString)((MuModule.ua3UDLDA)mub.£udlda.get()).£udmbr);
 
-		sceds.eval((QString)((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb);
+		sceds.eval((QString)((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb);
 
 		programSupport.qCall("B£SCE1", new QData[] { sceap, scesg, scecm, sceat, scecs, sceds, scech, scesy, scebç, scems, scefi, sce35,
 				sce36 });
@@ -272,9 +272,9 @@ public class SFIN17G extends RPJProgram {
 
 		((QIndicator)programSupport.qIN.get(Integer.valueOf(35))).eval(sce35);
 
-		((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb.eval(sceds);
+		((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb.eval(sceds);
 
-		((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udmbr.eval(scecs);
+		((MuModule.ua3UDLDA)mub.£udlda.get()).£udmbr.eval(scecs);
 
 		// The changed library description and member are written back to the data area, so they
 		// stay in place for later calls.
@@ -548,7 +548,7 @@ public class SFIN17G extends RPJProgram {
 		cmd.movel(Specials.BLANKS);
 
 		// Group "S2" selects the s5irisr file. Every other group uses p5irisr.
-		if (bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3.settingsDs.££b£1g.eq("S2")) {
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(53))).eval(Specials.ON);
 		} else {
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(53))).eval(Specials.OFF);
@@ -591,7 +591,7 @@ public class SFIN17G extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0. Otherwise it is turned off, and
 		// the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 
 				navrc.eval(Specials.BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.P5.gen.P5SORD0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
@@ -41,10 +41,10 @@ public class SFIN180 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3IAR archiveModule;
@@ -269,7 +269,7 @@ public class SFIN180 extends RPJProgram {
 		((S5IRIS0L) s5irisr.get()).s6scen.eval("**");
 		((S5IRIS0L) s5irisr.get()).s6tori.eval("VP");
 		// indicator 53 selects the S5 file instead of the P5 file
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(Specials.OFF);

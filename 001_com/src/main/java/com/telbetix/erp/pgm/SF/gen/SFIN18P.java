@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.SF.gen.SFIN18PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class SFIN18P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -63,10 +63,10 @@ public class SFIN18P extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -226,7 +226,7 @@ public class SFIN18P extends RPJProgram {
 	 */
 	public void £sce() {
 		this.scecm.eval(this.dssf01.£key);
-		this.sceat.eval((QString) this.bua3.b£2$ds.££b£2s);
+		this.sceat.eval((QString) this.bua3.paramsDs.££b£2s);
 		this.scecs.eval((QString) this.mu.£udlda.get().£udmbr);
 		this.sceds.eval((QString) this.mu.£udlda.get().£uddmb);
 		this.programSupport.qCall("B£SCE1", this.sceap, this.scesg, this.scecm, this.sceat, this.scecs, this.sceds,
@@ -255,7 +255,7 @@ public class SFIN18P extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 receives indicator 35 as its result indicator. Otherwise 35
 		// is set off before the plain call.
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navrc.eval(Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navaz, this.navrc },
@@ -289,7 +289,7 @@ public class SFIN18P extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");
 				this.uia.£uiads.£uiaid.movel("FMT1", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
-				this.fmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+				this.fmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 				this.fmt1.w$azio00.movel(this.mdvto.w$azio);
 				this.fmt1.w$ordi00.movel(this.mdvto.w$ordi);
 				this.fmt1.winord00.movel(this.mdvto.winord);
@@ -312,7 +312,7 @@ public class SFIN18P extends RPJProgram {
 				this.uia.£uia();
 
 				this.fmt1.movel(this.uia.£uiads.£uiad1, true);
-				this.bua3.b£1$ds.£rasdi.movel(this.fmt1.£rasdi00);
+				this.bua3.settingsDs.£rasdi.movel(this.fmt1.£rasdi00);
 				this.mdvto.w$azio.movel(this.fmt1.w$azio00);
 				this.mdvto.w$ordi.movel(this.fmt1.w$ordi00);
 				this.mdvto.winord.movel(this.fmt1.winord00);
@@ -674,7 +674,7 @@ public class SFIN18P extends RPJProgram {
 		if (this.mu.£inzds.£inzjt.eq("I")) {
 			this.sfin18pv.open();
 		}
-		if (this.bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (this.bua3.settingsDs.££b£1g.eq("S2")) {
 			this.programSupport.qIN.get(Integer.valueOf(53)).eval(Specials.ON);
 		} else {
 			this.programSupport.qIN.get(Integer.valueOf(53)).eval(Specials.OFF);

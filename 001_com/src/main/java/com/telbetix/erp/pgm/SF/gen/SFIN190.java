@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.P5.gen.P5SRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCDL;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.CdlDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class SFIN190 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3IFCDL ifcdl;
+	private CdlDetailModule ifcdl;
 	@Inject
 	private ua3IFMAC ifmac;
 
@@ -281,7 +281,7 @@ public class SFIN190 extends RPJProgram {
 	 */
 	public void £inizi() {
 		s5irisr.get().s6scen.eval("**");
-		if (bua3Module.b£1$ds.££b£1g.eq("S2"))
+		if (bua3Module.settingsDs.££b£1g.eq("S2"))
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.ON);
 		else
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.OFF);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.SF.gen.SFIN19PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -73,9 +73,9 @@ public class SFIN19P extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -83,9 +83,9 @@ public class SFIN19P extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3PRZ prz;
 	@Inject
@@ -301,7 +301,7 @@ public class SFIN19P extends RPJProgram {
 		// In one mode B£NAV0 reports through indicator 35. Otherwise indicator 35 is cleared first
 		// and the call gets only the name and return code. In both modes the call happens only
 		// when indicator KB is on.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navName, navRc },
@@ -320,7 +320,7 @@ public class SFIN19P extends RPJProgram {
 		// £sce passes the last pressed key and the current member to B£SCE1. It then takes back
 		// the member, the description and indicators 35 and 36, and writes £udlda.
 		sceCommand.eval(dssf01.£key);
-		sceAttr.eval((QString) bua3.b£2$ds.££b£2s);
+		sceAttr.eval((QString) bua3.paramsDs.££b£2s);
 		sceMember.eval((QString) £Mub.£udlda.get().£udmbr);
 		sceDescr.eval((QString) £Mub.£udlda.get().£uddmb);
 
@@ -353,7 +353,7 @@ public class SFIN19P extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 				// moveCorr
-				fmt1Data.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1Data.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1Data.w$azio00.movel(mdvDs.w$azio);
 				fmt1Data.w$ordi00.movel(mdvDs.w$ordi);
 				fmt1Data.wiclav00.movel(mdvDs.wiclav);
@@ -378,7 +378,7 @@ public class SFIN19P extends RPJProgram {
 				// The reply overwrites all of fmt1Data, including w$risc, which ctf1 checks next.
 				fmt1Data.movel(uia.£uiads.£uiad1, true);
 				// moveCorr
-				bua3.b£1$ds.£rasdi.movel(fmt1Data.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1Data.£rasdi00);
 				mdvDs.w$azio.movel(fmt1Data.w$azio00);
 				mdvDs.w$ordi.movel(fmt1Data.w$ordi00);
 				mdvDs.wiclav.movel(fmt1Data.wiclav00);
@@ -712,7 +712,7 @@ public class SFIN19P extends RPJProgram {
 			sfin19pv.open();
 		}
 		// Indicator 53 chooses the files checked in vlx.
-		if (bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(RPJProgramSupport.Specials.OFF);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5WORK1L;
 import com.telbetix.erp.file.dspf.SF.gen.SFMU010V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class SFMU01 extends RPJProgram {
 	// Module e Service
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -139,7 +139,7 @@ public class SFMU01 extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-			this.fmt1Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.fmt1Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.fmt1Record.w$dain00.movel(((SFMU010V) this.sfmu010v.get()).w$dain);
 			this.fmt1Record.w$dafi00.movel(((SFMU010V) this.sfmu010v.get()).w$dafi);
 			this.uiaModule.£uiads.£uiad1.movel(this.fmt1Record, true);
@@ -149,7 +149,7 @@ public class SFMU01 extends RPJProgram {
 			// changed.
 			this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
 
-			this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 			((SFMU010V) this.sfmu010v.get()).w$dain.movel(this.fmt1Record.w$dain00);
 			((SFMU010V) this.sfmu010v.get()).w$dafi.movel(this.fmt1Record.w$dafi00);
 		}
@@ -174,7 +174,7 @@ public class SFMU01 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
 
-				this.fmt1Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.fmt1Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.fmt1Record.w$dain00.movel(((SFMU010V) this.sfmu010v.get()).w$dain);
 				this.fmt1Record.w$dafi00.movel(((SFMU010V) this.sfmu010v.get()).w$dafi);
 				this.uiaModule.£uiads.£uiad1.movel(this.fmt1Record, true);
@@ -182,7 +182,7 @@ public class SFMU01 extends RPJProgram {
 				this.uiaModule.£uia();
 				this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
 
-				this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 				((SFMU010V) this.sfmu010v.get()).w$dain.movel(this.fmt1Record.w$dain00);
 				((SFMU010V) this.sfmu010v.get()).w$dafi.movel(this.fmt1Record.w$dafi00);
 			}
@@ -221,7 +221,7 @@ public class SFMU01 extends RPJProgram {
 
 		// The indicator 35 is passed to the call only in this branch. In the other branch it is
 		// forced off first.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.programSupport.qCall("B\u00a3NAV0", new QData[] { this.navaz, this.navrc },

@@ -6,15 +6,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFMU030V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -123,13 +123,13 @@ public class SFMU03 extends RPJProgram {
 	}
 	
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<SFMU030V> sfmu030v;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3LC8 lc8;
@@ -232,14 +232,14 @@ public class SFMU03 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
 
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(fmt1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			
 			uia.£uia();
 			
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 		}
 		
 		// F02 and F22 run their action and always return to the display without validating input.
@@ -314,7 +314,7 @@ public class SFMU03 extends RPJProgram {
 			navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFSG100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class SFSG10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -63,7 +63,7 @@ public class SFSG10 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3SF sfModule;
@@ -81,7 +81,7 @@ public class SFSG10 extends RPJProgram {
 	private ua3IFMAC ifmacModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<SFSG100V> sfsg100v;
@@ -284,7 +284,7 @@ public class SFSG10 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$sce200.movel(screenArea1.w$sce2);
 			fmt1Record.w$dain00.movel(screenArea1.w$dain);
 			fmt1Record.w$dafi00.movel(screenArea1.w$dafi);
@@ -293,14 +293,14 @@ public class SFSG10 extends RPJProgram {
 			fmt1Record.w$main00.movel(screenArea1.w$main);
 			fmt1Record.w$mafi00.movel(screenArea1.w$mafi);
 			fmt1Record.t$bçsb00.movel(bcsDs.t$bçsb);
-			fmt1Record.£uddmb00.movel(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
+			fmt1Record.£uddmb00.movel(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
 			uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			// The reply buffer overwrites the whole record. The screen and work fields below are
 			// then taken from it, so user input reaches the program only through these moves.
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			screenArea1.w$sce2.movel(fmt1Record.w$sce200);
 			screenArea1.w$dain.movel(fmt1Record.w$dain00);
 			screenArea1.w$dafi.movel(fmt1Record.w$dafi00);
@@ -309,7 +309,7 @@ public class SFSG10 extends RPJProgram {
 			screenArea1.w$main.movel(fmt1Record.w$main00);
 			screenArea1.w$mafi.movel(fmt1Record.w$mafi00);
 			bcsDs.t$bçsb.movel(fmt1Record.t$bçsb00);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
 		}
 		
 
@@ -343,7 +343,7 @@ public class SFSG10 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$sce200.movel(screenArea1.w$sce2);
 			fmt1Record.w$dain00.movel(screenArea1.w$dain);
 			fmt1Record.w$dafi00.movel(screenArea1.w$dafi);
@@ -352,12 +352,12 @@ public class SFSG10 extends RPJProgram {
 			fmt1Record.w$main00.movel(screenArea1.w$main);
 			fmt1Record.w$mafi00.movel(screenArea1.w$mafi);
 			fmt1Record.t$bçsb00.movel(bcsDs.t$bçsb);
-			fmt1Record.£uddmb00.movel(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
+			fmt1Record.£uddmb00.movel(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
 			uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			screenArea1.w$sce2.movel(fmt1Record.w$sce200);
 			screenArea1.w$dain.movel(fmt1Record.w$dain00);
 			screenArea1.w$dafi.movel(fmt1Record.w$dafi00);
@@ -366,7 +366,7 @@ public class SFSG10 extends RPJProgram {
 			screenArea1.w$main.movel(fmt1Record.w$main00);
 			screenArea1.w$mafi.movel(fmt1Record.w$mafi00);
 			bcsDs.t$bçsb.movel(fmt1Record.t$bçsb00);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(fmt1Record.£uddmb00);
 		}
 			
 			
@@ -418,12 +418,12 @@ public class SFSG10 extends RPJProgram {
 				decisionCode.movel("I");
 			}
 			callProgramName.movel("B£IRIS_", true);
-			callProgramName.move(bua3Module.b£1$ds.££cdla);
+			callProgramName.move(bua3Module.settingsDs.££cdla);
 			// When ££b£2j is "1", the call is made with indicator 37 passed as the error
 			// indicator. Otherwise 37 is switched off and the call is made without it.
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(callProgramName.s(), 
-						new QData[]{bua3Module.b£1$ds.£rasdi, flag35, flag36, risTp,
+						new QData[]{bua3Module.settingsDs.£rasdi, flag35, flag36, risTp,
 						risCo, risDe, risAp, risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, 
 						risCc, risNr, risCm, risRe, risSt, risDc, risDa, risUa, risLine0,
 						risLine1, risLine2, risLine3}, programSupport.qIN.get(37));
@@ -434,7 +434,7 @@ public class SFSG10 extends RPJProgram {
 				programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 
 				programSupport.qCall(callProgramName.s(), 
-						new QData[]{bua3Module.b£1$ds.£rasdi, flag35, flag36, risTp,
+						new QData[]{bua3Module.settingsDs.£rasdi, flag35, flag36, risTp,
 						risCo, risDe, risAp, risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, 
 						risCc, risNr, risCm, risRe, risSt, risDc, risDa, risUa, risLine0,
 						risLine1, risLine2, risLine3});
@@ -456,7 +456,7 @@ public class SFSG10 extends RPJProgram {
 		if ((decisionCode.ne(RPJProgramSupport.Specials.BLANKS) &&  ifarsFlag.ne("%")) ||
 				(ifarsFlag.eq("%") && programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))) {
 			
-			if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if(bua3Module.paramsDs.££b£2j.eq("1")) {
 				decArg1.eval(risCo);
 				decArg2.eval("RI");
 				decArg3.eval(risTp);
@@ -483,16 +483,16 @@ public class SFSG10 extends RPJProgram {
 	public void £sce() {
 		
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString) bua3Module.b£2$ds.££b£2s);
-		sceCs.eval((QString) ((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr);
-		sceDs.eval((QString) ((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
+		sceAt.eval((QString) bua3Module.paramsDs.££b£2s);
+		sceCs.eval((QString) ((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr);
+		sceDs.eval((QString) ((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
 		programSupport.qCall("B£SCE1", 
 				new QData[]{sceAp, sceSg, sceCm, sceAt, sceCs, 
 				sceDs, sceCh, sceSy, sceBcs, sceMs, sceFi, sceInd35, sceInd36});
 		programSupport.qIN.get(36).eval(sceInd36);
 		programSupport.qIN.get(35).eval(sceInd35);
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb.eval(sceDs);
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eval(sceCs);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb.eval(sceDs);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eval(sceCs);
 		£Mub.£udlda.out();
 		workB2s.movel(sceSy);
 		sceAp.move(RPJProgramSupport.Specials.BLANK);
@@ -508,7 +508,7 @@ public class SFSG10 extends RPJProgram {
 		if(navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			navAz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if(bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navAz, navRc}, programSupport.qIN.get(35));
@@ -555,7 +555,7 @@ public class SFSG10 extends RPJProgram {
 			programSupport.qIN.get(42).eval(RPJProgramSupport.Specials.OFF);
 		 }
 		 
-		 screenArea2.u$sigl.movel(bua3Module.b£1$ds.££gepr);
+		 screenArea2.u$sigl.movel(bua3Module.settingsDs.££gepr);
 		 screenArea2.u$cocl.move(RPJProgramSupport.Specials.BLANK);
 	}
 	
@@ -780,9 +780,9 @@ public class SFSG10 extends RPJProgram {
 	 * before £gpe runs.
 	 */
 	public void gef1() {
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udnpg.move(RPJProgramSupport.Specials.BLANK);
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel("SFSG10CL");
-		((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udnpg.move(RPJProgramSupport.Specials.BLANK);
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udnpg.movel("SFSG10CL");
+		((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 	}
 	

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.P5.gen.P5WORK0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
@@ -40,10 +40,10 @@ public class SFSG13 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3SF £Sf;
@@ -291,7 +291,7 @@ public class SFSG13 extends RPJProgram {
 		// ---------------------------------------------------------
 		// - Indicatore 53 acceso in ambiente S2
 		// ---------------------------------------------------------
-		if (£B£.b£1$ds.££b£1g.eq("S2")) {
+		if (£B£.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(Specials.OFF);

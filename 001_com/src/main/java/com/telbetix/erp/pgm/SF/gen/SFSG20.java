@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFSG200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,16 +37,16 @@ public class SFSG20 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;	
-	@Inject protected ua3MUB mubModule;		
-	@Inject private ua3Bua3 bua3Module;		
+	@Inject protected MuModule mubModule;		
+	@Inject private BaseModule bua3Module;		
 	@Inject private ua3DMS dmsModule;		
 	@Inject private ua3KEY keyModule;		
 	@Inject private ua3UIA uiaModule;		
-	@Inject protected ua3MDV mdvModule;		
+	@Inject protected MdvModule mdvModule;		
 	@Inject private ua3SF sfModule;		
 	@Inject private ua3RITES ritesModule;		
 	@Inject private ua3IFMAC ifmacModule;		
-	@Inject private ua3GPE gpeModule;		
+	@Inject private JobPrintOverrideModule gpeModule;		
 	@Inject private ua3PRZ rangeModule;		
 	@Inject private ua3HEX hexModule;		
 
@@ -202,7 +202,7 @@ public class SFSG20 extends RPJProgram {
 				
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				
 				format1.w$sce100.movel(selectionArea.w$sce1);
 				
@@ -232,7 +232,7 @@ public class SFSG20 extends RPJProgram {
 				// would keep the value it had before the screen exchange.
 				format1.movel(uiaModule.£uiads.£uiad1, true);
 				
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				
 				selectionArea.w$sce1.movel(format1.w$sce100);
 				
@@ -293,7 +293,7 @@ public class SFSG20 extends RPJProgram {
 					
 					uiaModule.£uiads.£uiatf.movel("R", true);
 					
-					format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					
 					format1.w$sce100.movel(selectionArea.w$sce1);
 					
@@ -321,7 +321,7 @@ public class SFSG20 extends RPJProgram {
 					
 					format1.movel(uiaModule.£uiads.£uiad1, true);
 					
-					bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 					
 					selectionArea.w$sce1.movel(format1.w$sce100);
 					
@@ -405,13 +405,13 @@ public class SFSG20 extends RPJProgram {
 			
 			// The program name is B£IRIS_ with its end overwritten by ££cdla through a
 			// right-aligned move.
-			programCallName.move(bua3Module.b£1$ds.££cdla);
+			programCallName.move(bua3Module.settingsDs.££cdla);
 			
 			// When ££b£2j is "1" the call receives indicator 37 as its error indicator; otherwise
 			// 37 is forced off and a failing call is not caught here.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(programCallName.s(), new QData[]{
-						bua3Module.b£1$ds.£rasdi, 
+						bua3Module.settingsDs.£rasdi, 
 						flag35, 
 						flag36, 
 						riskType, 
@@ -446,7 +446,7 @@ public class SFSG20 extends RPJProgram {
 			} else {
 				programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall(programCallName.s(), new QData[]{
-						bua3Module.b£1$ds.£rasdi, 
+						bua3Module.settingsDs.£rasdi, 
 						flag35, 
 						flag36, 
 						riskType, 
@@ -490,7 +490,7 @@ public class SFSG20 extends RPJProgram {
 		}
 		// Decodifica tramite B£DEC5
 		if (decrCode.ne(RPJProgramSupport.Specials.BLANKS) && ifAction.ne("%") || ifAction.eq("%") && programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifParm1.eval(riskCode);
 				
 				ifParm2.eval("RI");
@@ -534,7 +534,7 @@ public class SFSG20 extends RPJProgram {
 	{
 		sceCm.eval(dssf01.£key);
 		
-		sceAt.eval(bua3Module.b£2$ds.££b£2s);
+		sceAt.eval(bua3Module.paramsDs.££b£2s);
 		
 		sceCs.eval(mubModule.£udlda.get().£udmbr);
 		
@@ -584,7 +584,7 @@ public class SFSG20 extends RPJProgram {
 			navAz.movel(mubModule.£mu_£pds_1.£pdsnp);
 			
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				
@@ -652,7 +652,7 @@ public class SFSG20 extends RPJProgram {
 		} else {
 			programSupport.qIN.get(42).eval(RPJProgramSupport.Specials.OFF);
 		}
-		workArea.u$sigl.movel(bua3Module.b£1$ds.££gepr);
+		workArea.u$sigl.movel(bua3Module.settingsDs.££gepr);
 		
 		workArea.u$cocl.move(RPJProgramSupport.Specials.BLANK);
 	}

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
 
 import javax.inject.Inject;
 
@@ -277,10 +277,10 @@ public class SFSG25 extends RPJProgram {
 
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -395,11 +395,11 @@ public class SFSG25 extends RPJProgram {
 		        £decr4.movel("I");
 		    }       
 			programCallName.movel("B£IRIS_", true);
-			programCallName.move(£B£.b£1$ds.££cdla);
+			programCallName.move(£B£.settingsDs.££cdla);
 			// When ££b£2j is "1", indicator 37 receives call errors. Otherwise it is set off and
 			// any call error is left unhandled here.
-			if(£B£.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(programCallName.s(), new QData[]{£B£.b£1$ds.£rasdi, 
+			if(£B£.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(programCallName.s(), new QData[]{£B£.settingsDs.£rasdi, 
 						££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, 
 						£risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, 
 						£risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l}, 
@@ -409,7 +409,7 @@ public class SFSG25 extends RPJProgram {
 				this.programSupport.qIN.get(35).eval(££35);
 			} else {
 				this.programSupport.qIN.get(37).eval(Specials.OFF);
-				programSupport.qCall(programCallName.s(), new QData[]{£B£.b£1$ds.£rasdi, 
+				programSupport.qCall(programCallName.s(), new QData[]{£B£.settingsDs.£rasdi, 
 						££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, 
 						£risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, 
 						£risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l});
@@ -426,7 +426,7 @@ public class SFSG25 extends RPJProgram {
 		// "%" prefix and the lookup found it (indicator 35 off).
 		if (£decr4.ne(Specials.BLANKS) && £ifars.ne("%") 
 	    			|| £ifars.eq("%") && this.programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 	    				£ifar1.eval(£risco);
 	    				£ifar2.eval("RI");
 	    				£ifar3.eval(£ristp);
@@ -451,17 +451,17 @@ public class SFSG25 extends RPJProgram {
 	 */
 	public void £sce(){
 		£scecm.eval(£key);
-		£sceat.eval((QString) £B£.b£2$ds.££b£2s);
-		£scecs.eval((QString) ((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr);
-		£sceds.eval((QString) ((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
+		£sceat.eval((QString) £B£.paramsDs.££b£2s);
+		£scecs.eval((QString) ((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr);
+		£sceds.eval((QString) ((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
 		
 		this.programSupport.qCall("B£SCE1", new QData[]{£sceap, £scesg, £scecm, £sceat, £scecs, £sceds, £scech, £scesy,
 				£scebç, £scems, £scefi, £sce35, £sce36});
 		this.programSupport.qIN.get(36).eval(£sce36);
 		this.programSupport.qIN.get(35).eval(£sce35);
 
-		 ((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb.eval(£sceds);
-		 ((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eval(£scecs);
+		 ((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb.eval(£sceds);
+		 ((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eval(£scecs);
 			// The member code and description returned by B£SCE1 are written back into £udlda.
 			£Mub.£udlda.out();
 		w$b£2s.movel(£scesy);
@@ -592,7 +592,7 @@ public class SFSG25 extends RPJProgram {
 	 * grouping mode before reading starts.
 	 */
 	public void £inizi(){
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 		  £iniztr();
 		}
 		£çtr01.eval((QString) £çtr.get(1).qTrim());
@@ -615,7 +615,7 @@ public class SFSG25 extends RPJProgram {
 		£çtr16.eval((QString) £çtr.get(16).qTrim());
 		£çtr17.eval((QString) £çtr.get(17).qTrim());
 		
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		
 		// date range limits converted for printing
 		£Da8.£da8in.eval(udldaParams.u$dain);
@@ -633,7 +633,7 @@ public class SFSG25 extends RPJProgram {
 
 		// Indicator 53 selects the S5 files when ££b£1g is "S2". Every later read, open and
 		// priority rule follows it.
-		if (£B£.b£1$ds.££b£1g.eq("S2")) {
+		if (£B£.settingsDs.££b£1g.eq("S2")) {
 			this.programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			this.programSupport.qIN.get(53).eval(Specials.OFF);
@@ -720,7 +720,7 @@ public class SFSG25 extends RPJProgram {
 		  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		  
 		  
-		  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		  £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		  £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		    
@@ -738,7 +738,7 @@ public class SFSG25 extends RPJProgram {
 		  £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		  
-		  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		  £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		  £A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		    
@@ -883,7 +883,7 @@ public class SFSG25 extends RPJProgram {
 			
 			// The called program name is "SF£4" followed by ££gepr. Indicator 51 receives its call
 			// errors.
-			nomeProgramma.cat("SF£4", £B£.b£1$ds.££gepr, true);
+			nomeProgramma.cat("SF£4", £B£.settingsDs.££gepr, true);
 			
 			$$tori.eval((QString) p5irisr.get().sftori);
 			tipoDocumento.eval((QString) p5irisr.get().sftdoc);

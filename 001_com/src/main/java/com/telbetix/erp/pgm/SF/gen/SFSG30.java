@@ -6,16 +6,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFSG300V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class SFSG30 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -55,7 +55,7 @@ public class SFSG30 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3SF sf;
 	@Inject
@@ -63,7 +63,7 @@ public class SFSG30 extends RPJProgram {
 	@Inject
 	private ua3IFMAC ifmac;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<SFSG300V> sfsg300v;
@@ -389,7 +389,7 @@ public class SFSG30 extends RPJProgram {
 			uia.£uiads.£uiatf.movel("R", true);
 
 			// output fmt1
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$sivh00.movel(mu1.w$sivh);
 			fmt1.w$clin00.movel(mu1.w$clin);
 			fmt1.w$clfi00.movel(mu1.w$clfi);
@@ -409,7 +409,7 @@ public class SFSG30 extends RPJProgram {
 
 			// The copy back after the exchange must mirror the copy out field by field, or user
 			// edits are lost before the next ctf1 pass.
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mu1.w$sivh.movel(fmt1.w$sivh00);
 			mu1.w$clin.movel(fmt1.w$clin00);
 			mu1.w$clfi.movel(fmt1.w$clfi00);
@@ -451,7 +451,7 @@ public class SFSG30 extends RPJProgram {
 				uia.£uiads.£uiatf.movel("R", true);
 
 				// output fmt1
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$sivh00.movel(mu1.w$sivh);
 				fmt1.w$clin00.movel(mu1.w$clin);
 				fmt1.w$clfi00.movel(mu1.w$clfi);
@@ -469,7 +469,7 @@ public class SFSG30 extends RPJProgram {
 				// input fmt1
 				fmt1.movel(uia.£uiads.£uiad1, true);
 
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mu1.w$sivh.movel(fmt1.w$sivh00);
 				mu1.w$clin.movel(fmt1.w$clin00);
 				mu1.w$clfi.movel(fmt1.w$clfi00);
@@ -533,12 +533,12 @@ public class SFSG30 extends RPJProgram {
 			// The target name is "B£IRIS_" with the trailing positions overwritten from ££cdla by
 			// a right-aligned move.
 			callProgramName.movel("B£IRIS_", true);
-			callProgramName.move(bua3.b£1$ds.££cdla);
+			callProgramName.move(bua3.settingsDs.££cdla);
 
 			// When ££b£2j is "1", call errors are caught into indicator 37. Otherwise 37 is
 			// cleared and a failing call is not caught.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(callProgramName.s(), new QData[] { bua3.b£1$ds.£rasdi, ind35, ind36, risType,
+			if (bua3.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(callProgramName.s(), new QData[] { bua3.settingsDs.£rasdi, ind35, ind36, risType,
 						risCode, risDesc, risApprover, risRep, risMsg, risUnit, risQty, risUm, risCe, risCt, risEf,
 						risCc, risNr, risCm, risRe, risSt, risDc, risDa, risUa, risL0, risL1, risL2, risL3 },
 						programSupport.qIN.get(37));
@@ -547,7 +547,7 @@ public class SFSG30 extends RPJProgram {
 			} else {
 				programSupport.qIN.get(37).eval(OFF);
 				programSupport.qCall(callProgramName.s(),
-						new QData[] { bua3.b£1$ds.£rasdi, ind35, ind36, risType, risCode, risDesc, risApprover, risRep,
+						new QData[] { bua3.settingsDs.£rasdi, ind35, ind36, risType, risCode, risDesc, risApprover, risRep,
 								risMsg, risUnit, risQty, risUm, risCe, risCt, risEf, risCc, risNr, risCm, risRe, risSt,
 								risDc, risDa, risUa, risL0, risL1, risL2, risL3 });
 				programSupport.qIN.get(36).eval(ind36);
@@ -564,7 +564,7 @@ public class SFSG30 extends RPJProgram {
 		// search that reported no error (35 off).
 		if (decFlag.ne(BLANKS) && scanFlag.ne("%") || scanFlag.eq("%") && programSupport.qIN.get(35).eq(OFF)) {
 
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				ifarArg1.eval(risCode);
 				ifarArg2.eval("RI");
 				ifarArg3.eval(risType);
@@ -595,7 +595,7 @@ public class SFSG30 extends RPJProgram {
 			navAz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navRc.eval(BLANKS);
 
@@ -618,7 +618,7 @@ public class SFSG30 extends RPJProgram {
 	 */
 	public void £sce() {
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString) bua3.b£2$ds.££b£2s);
+		sceAt.eval((QString) bua3.paramsDs.££b£2s);
 		sceCs.eval((QString) mub.£udlda.get().£udmbr);
 		sceDs.eval((QString) mub.£udlda.get().£uddmb);
 		programSupport.qCall("B£SCE1", new QData[] { sceAp, sceSg, sceCm, sceAt, sceCs, sceDs, sceCh, sceSy, sceBc,

@@ -8,21 +8,21 @@ import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dspf.SF.gen.SFSI040V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFATT;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.attributeProgram;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class SFSI04 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -102,7 +102,7 @@ public class SFSI04 extends RPJProgram {
 	private ua3IFMAC ifmacModule;
 
 	@Inject
-	private ua3IFATT ifattModule;
+	private attributeProgram ifattModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -1052,11 +1052,11 @@ public class SFSI04 extends RPJProgram {
 
 			// The called program name is the prefix followed by ££cdla
 			callName.movel("B£IRIS_", true);
-			callName.move(bModule.b£1$ds.££cdla);
+			callName.move(bModule.settingsDs.££cdla);
 
 			// When ££b£2j is "1", the call passes IN37 to the called program; otherwise IN37 is
 			// turned off first.
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(callName.s(), new QData[] { rasdi, flag35, flag36, ristp, risco, risde, risap,
 						risrp, rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst,
 						risdc, risda, risua, ris0l, ris1l, ris2l, ris3l },
@@ -1083,7 +1083,7 @@ public class SFSI04 extends RPJProgram {
 		// "%" code was found (IN35 off).
 		if ((decr4.ne(Specials.BLANKS) && ifars.ne("%")) || (ifars.eq("%")
 				&& (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)))) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -1110,7 +1110,7 @@ public class SFSI04 extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS))
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			// B£NAV0 is called only when qINKB is on.
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
@@ -1134,7 +1134,7 @@ public class SFSI04 extends RPJProgram {
 	public void £sce() {
 
 		scecm.eval(dssf01.£key);
-		sceat.eval(bModule.b£2$ds.££b£2s);
+		sceat.eval(bModule.paramsDs.££b£2s);
 		scecs.eval(muModule.£udlda.get().£udmbr);
 		sceds.eval(muModule.£udlda.get().£uddmb);
 
@@ -1256,12 +1256,12 @@ public class SFSI04 extends RPJProgram {
 	public void £inizi() {
 
 		uiaModule.£uia00();
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		s5iris.s6scen.eval("**");
 		// Environment S2 works on the S5 files (IN53 on), otherwise on the P5 files
-		if (bModule.b£1$ds.££b£1g.eq("S2"))
+		if (bModule.settingsDs.££b£1g.eq("S2"))
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.ON);
 		else
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.OFF);
@@ -1316,7 +1316,7 @@ public class SFSI04 extends RPJProgram {
 		// txt(1) is used as the environment label.
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.ON)) {
 			ritesModule.£ritst.movel("*CNAA");
-			ritesModule.£ritel.movel(bModule.b£1$ds.££gepr, true);
+			ritesModule.£ritel.movel(bModule.settingsDs.££gepr, true);
 			ritesModule.£rites();
 		}
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF))
@@ -1350,7 +1350,7 @@ public class SFSI04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1366,7 +1366,7 @@ public class SFSI04 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

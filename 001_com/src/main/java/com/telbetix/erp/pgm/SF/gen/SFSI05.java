@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5WORK0F;
 import com.telbetix.erp.file.dspf.SF.gen.SFSI050V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,11 +46,11 @@ public class SFSI05 extends RPJProgram {
 		G9MAIN, G9RICN, S1MAIN
 	}
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3Aua3B aua3b;
-	@Inject private ua3NS0 ns0;
+	@Inject private Ns0Module ns0;
 	@Inject private ua3UIA uia;
 	@Inject private ua3KEY key;
 	@Inject private ua3NST nst;
@@ -168,7 +168,7 @@ public class SFSI05 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1",true);
 			uia.£uiads.£uiatf.movel("R",true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			// The whole fmt1 structure, including the £rasdi00 value copied from the shared
 			// £rasdi, is passed to the UI service and read back after EXFMT. Copying £rasdi back
 			// afterwards keeps the shared value in step with the screen.
@@ -176,7 +176,7 @@ public class SFSI05 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT",true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1,true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 		}
 
 		// Both of these function keys end the program without writing w$ccom back to the work
@@ -257,7 +257,7 @@ public class SFSI05 extends RPJProgram {
 		}
 		// When ££b£2j is "1", the navigator call reports failure in indicator 35. Otherwise
 		// indicator 35 is first forced off and the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0",new QData[] { navaz, navrc },programSupport.qIN.get(35));
@@ -278,12 +278,12 @@ public class SFSI05 extends RPJProgram {
 		if (mub.£inzds.£inzjt.eq("I")) {
 			sfsi050v.open();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// This comparison's result is discarded; the line changes nothing, and txt is reloaded
 		// only by the call above when ££b£2i is not blank.
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 	
 	// loads the translated texts into txt
@@ -293,7 +293,7 @@ public class SFSI05 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -334,7 +334,7 @@ public class SFSI05 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uia.£uiads.£uiaid.movel("SFC1",true);
 			uia.£uiads.£uiatf.movel("C",true);
-			sfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			sfc1.w$clav00.movel(fmt1.w$clav);
 			sfc1.w$decl00.movel(fmt1.w$decl);
 			uia.£uiads.£uiad1.movel(sfc1,true);
@@ -346,7 +346,7 @@ public class SFSI05 extends RPJProgram {
 			}
 			uia.£uia();
 			sfc1.movel(uia.£uiads.£uiad1,true);
-			bua3.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			fmt1.w$clav.movel(sfc1.w$clav00);
 			fmt1.w$decl.movel(sfc1.w$decl00);
 		}
@@ -419,7 +419,7 @@ public class SFSI05 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uia.£uiads.£uiaid.movel("SFC1",true);
 			uia.£uiads.£uiatf.movel("C",true);
-			sfc1.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			sfc1.£rasdi01.movel(bua3.settingsDs.£rasdi);
 			sfc1.w$clav00.movel(fmt1.w$clav);
 			sfc1.w$decl00.movel(fmt1.w$decl);
 			uia.£uiads.£uiad1.movel(sfc1,true);
@@ -427,7 +427,7 @@ public class SFSI05 extends RPJProgram {
 			uia.£uiads.£uianr.eval(subfileRrn);
 			uia.£uia();
 			sfc1.movel(uia.£uiads.£uiad1,true);
-			bua3.b£1$ds.£rasdi.movel(sfc1.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(sfc1.£rasdi01);
 			fmt1.w$clav.movel(sfc1.w$clav00);
 			fmt1.w$decl.movel(sfc1.w$decl00);
 		}

@@ -6,17 +6,17 @@ import com.telbetix.erp.file.dbf.SF.gen.SFZCDL1L;
 import com.telbetix.erp.file.dbf.SF.gen.SFZSCH1L;
 import com.telbetix.erp.file.dbf.SF.gen.SFZSCH2L;
 import com.telbetix.erp.file.dspf.SF.gen.SFSX100V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.Lc8Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.GM.gen.Gn8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3LC8;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.GM.gen.Gn8Program;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,25 +56,25 @@ protected QDisplay<SFSX100V> sfsx100v;
 @Inject
 private RPJProgramSupport qRPJ;
 @Inject
-private Bua3Module bua3Module;
+private BaseModule bua3Module;
 @Inject
-private Gn8Module gn8Module;
+private Gn8Program gn8Module;
 @Inject
 private ua3SF sfModule;
 @Inject
-private Lc8Module lc8Module;
+private ua3LC8 lc8Module;
 @Inject
 private KeyModule keyModule;
 @Inject
-private DmsModule dmsModule;
+private ua3DMS dmsModule;
 @Inject
-private FunctionModule funModule;
+private FunData funModule;
 @Inject
-private Da8Module da8Module;
+private DateConverter da8Module;
 @Inject
 private ua3UIA uiaModule;
 @Inject
-private RitesModule ritesModule;
+private ua3RITES ritesModule;
 @Inject
 protected MuModule muModule;
 @Inject
@@ -172,7 +172,7 @@ public void _main() {
 		uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 		uiaModule.£uiads.£uiaid.movel("SFC1", true);
 		uiaModule.£uiads.£uiatf.movel("C", true);
-		subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+		subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 		subfileControl1.w$roll00.movel(sfsx100v.get().w$roll);
 		subfileControl1.w$dtsc00.movel(sfsx100v.get().w$dtsc);
 		subfileControl1.w$dtmx00.movel(sfsx100v.get().w$dtmx);
@@ -181,7 +181,7 @@ public void _main() {
 		uiaModule.£uiads.£uianr.eval(subfileRrn);
 		uiaModule.£uia();
 		subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
-		bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+		bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 		sfsx100v.get().w$roll.movel(subfileControl1.w$roll00);
 		sfsx100v.get().w$dtsc.movel(subfileControl1.w$dtsc00);
 		sfsx100v.get().w$dtmx.movel(subfileControl1.w$dtmx00);
@@ -482,9 +482,9 @@ public void £ofv() {
 public void £nav() {
 	// The navigator is opened on the program name from pds1 when no area has been set.
 	if (navAz.eq(RPJProgramSupport.Specials.BLANKS)) {
-		navAz.movel(muModule.pds1.£pdsnp);
+		navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 	}
-	if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+	if (bua3Module.paramsDs.££b£2j.eq("1")) {
 		if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 			navRc.eval(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qCall("B£NAV0", new QData[]{ navAz, navRc }, qRPJ.qIN.get(35));
@@ -509,7 +509,7 @@ public void £inizi() {
 	}
 	dmsRl.movel("02.00", true);
 	dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
-	pami.eval(bua3Module.b£2$ds.££pami);
+	pami.eval(bua3Module.paramsDs.££pami);
 	subfileControl1.w$cocl.move(programParams.u$cocl);
 	subfileControl1.w$decl.movel(programParams.u$decl);
 	subfileControl1.w$coma.move(programParams.u$coma);
@@ -597,7 +597,7 @@ public void riesfl() {
 		uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 		uiaModule.£uiads.£uiaid.movel("SFC1", true);
 		uiaModule.£uiads.£uiatf.movel("C", true);
-		subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+		subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 		subfileControl1.w$roll00.movel(sfsx100v.get().w$roll);
 		subfileControl1.w$dtsc00.movel(sfsx100v.get().w$dtsc);
 		subfileControl1.w$dtmx00.movel(sfsx100v.get().w$dtmx);
@@ -610,7 +610,7 @@ public void riesfl() {
 		}
 		uiaModule.£uia();
 		subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
-		bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+		bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 		sfsx100v.get().w$roll.movel(subfileControl1.w$roll00);
 		sfsx100v.get().w$dtsc.movel(subfileControl1.w$dtsc00);
 		sfsx100v.get().w$dtmx.movel(subfileControl1.w$dtmx00);
@@ -1167,7 +1167,7 @@ public void schedu() {
 			hrFi.eval(0);
 			htot.eval(sfsx100v.get().w$htot);
 			totpal.eval(sfsx100v.get().w$ptot);
-			qRPJ.qCall("SFAM149", new QData[]{ outDateTable, outNoTable, outNrValue, outPuValue, lc8Module.q£orar, bua3Module.b£2$ds.££umhr, pami, dtIn, hrIn, dtFi, hrFi, htot, errore, minpal, totpal });
+			qRPJ.qCall("SFAM149", new QData[]{ outDateTable, outNoTable, outNrValue, outPuValue, lc8Module.q£orar, bua3Module.paramsDs.££umhr, pami, dtIn, hrIn, dtFi, hrFi, htot, errore, minpal, totpal });
 			sfsx100v.get().w$hrfi.eval(hrFi);
 			sfsx100v.get().h$dtfi.eval(dtFi);
 			sfsx100v.get().h$hrin.eval(hrIn);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFVG100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class SFVG10 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3LC8 lc8Module;
@@ -60,7 +60,7 @@ public class SFVG10 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3SF sfModule;
@@ -447,7 +447,7 @@ public class SFVG10 extends RPJProgram {
 			// fields.
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$clav00.movel(muRecord.w$clav);
 			fmt1.w$macc00.movel(muRecord.w$macc);
 			fmt1.t$sf1r00.movel(sfModule.sf1$ds.t$sf1r);
@@ -458,7 +458,7 @@ public class SFVG10 extends RPJProgram {
 			// fmt1 is overwritten with what UIA returns; the following moves only see user changes
 			// because this step comes first.
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			muRecord.w$clav.movel(fmt1.w$clav00);
 			muRecord.w$macc.movel(fmt1.w$macc00);
 			sfModule.sf1$ds.t$sf1r.movel(fmt1.t$sf1r00);
@@ -478,7 +478,7 @@ public class SFVG10 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$clav00.movel(muRecord.w$clav);
 				fmt1.w$macc00.movel(muRecord.w$macc);
 				fmt1.t$sf1r00.movel(sfModule.sf1$ds.t$sf1r);
@@ -487,7 +487,7 @@ public class SFVG10 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();	
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				muRecord.w$clav.movel(fmt1.w$clav00);
 				muRecord.w$macc.movel(fmt1.w$macc00);
 				sfModule.sf1$ds.t$sf1r.movel(fmt1.t$sf1r00);
@@ -526,7 +526,7 @@ public class SFVG10 extends RPJProgram {
 		if (navCode.eq(RPJProgramSupport.Specials.BLANKS)) navCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		// When the module flag is "1" the navigation call reports failure in indicator 35;
 		// otherwise 35 is forced off and the call runs without an error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navCode, navReturnCode }, (QIndicator)programSupport.qIN.get(35));
@@ -553,9 +553,9 @@ public class SFVG10 extends RPJProgram {
 			// The program name is "B£IRIS_" with the last byte replaced by the right-justified
 			// move of the ££cdla value.
 			callName.movel("B\u00a3IRIS_", true);
-			callName.move(bua3Module.b£1$ds.££cdla);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
-				programSupport.qCall(callName.s(), new QData[] {bua3Module.b£1$ds.£rasdi,
+			callName.move(bua3Module.settingsDs.££cdla);
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
+				programSupport.qCall(callName.s(), new QData[] {bua3Module.settingsDs.£rasdi,
 					flag35, flag36, riskType, riskCode, riskDesc, riskApprover,
 					riskReport, riskMsg, riskUnitBase, riskQty, riskUnitCode, riskCeiling,
 					riskCount, riskEff, riskCc, riskNr, riskCm, riskRef,
@@ -565,7 +565,7 @@ public class SFVG10 extends RPJProgram {
 				((QIndicator)programSupport.qIN.get(35)).eval(flag35);
 			} else {
 				((QIndicator)programSupport.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
-				programSupport.qCall(callName.s(), new QData[] {bua3Module.b£1$ds.£rasdi,
+				programSupport.qCall(callName.s(), new QData[] {bua3Module.settingsDs.£rasdi,
 					flag35, flag36, riskType, riskCode, riskDesc, riskApprover,
 					riskReport, riskMsg, riskUnitBase, riskQty, riskUnitCode, riskCeiling,
 					riskCount, riskEff, riskCc, riskNr, riskCm, riskRef,
@@ -584,7 +584,7 @@ public class SFVG10 extends RPJProgram {
 		// The DEC5 decode runs when a mode was preset for a plain code, or for a "%" code that
 		// IRIS resolved without error (35 off).
 		if ((decodeFlag.ne(RPJProgramSupport.Specials.BLANKS) && ifarsFlag.ne("%")) || ifarsFlag.eq("%") && ((QIndicator)programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				ifarPart1.eval(riskCode);
 				ifarPart2.eval("RI");
 				ifarPart3.eval(riskType);
@@ -605,7 +605,7 @@ public class SFVG10 extends RPJProgram {
 	public void £sce() {
 		// The pressed function key is passed in so B£SCE1 can react to it.
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString)bua3Module.b£2$ds.££b£2s);
+		sceAt.eval((QString)bua3Module.paramsDs.££b£2s);
 		sceCs.eval((QString)muModule.£udlda.get().£udmbr);
 		sceDs.eval((QString)muModule.£udlda.get().£uddmb);
 		programSupport.qCall("B\u00a3SCE1", new QData[] {sceApp, sceSig,
@@ -638,7 +638,7 @@ public class SFVG10 extends RPJProgram {
 		}
 		// Indicator 53 selects the table source: "S2" reads S5B with element "**", anything else
 		// reads SF1 with "*".
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			((QIndicator)programSupport.qIN.get(53)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)programSupport.qIN.get(53)).eval(RPJProgramSupport.Specials.OFF);

@@ -5,20 +5,20 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
 import com.telbetix.erp.file.dspf.SF.gen.SFVG150V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.GM.gen.ua3GN8;
+import com.telbetix.erp.module.GM.gen.Gn8Program;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFMAC;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class SFVG15 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;		
 	/*Modules*/
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3LC8 lc8;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3FUN fun;
-	@Inject private ua3GN8 gn8;
+	@Inject private Gn8Program gn8;
 	@Inject private ua3SF sf;
 	@Inject private ua3IAR iar;
 	@Inject private ua3IAP iap;
@@ -312,7 +312,7 @@ public class SFVG15 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1",true);
 			uia.£uiads.£uiatf.movel("C",true);
 			usfc1.sf1r00.movel(sf1r);
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			usfc1.gma000.movel(sfvg150v.get().gma0);
 			usfc1.w$roll00.movel(sfvg150v.get().w$roll);
 			usfc1.t$sf1r00.movel(sf.sf1$ds.t$sf1r);
@@ -324,7 +324,7 @@ public class SFVG15 extends RPJProgram {
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1,true);
 			sf1r.movel(usfc1.sf1r00);
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 			sfvg150v.get().gma0.movel(usfc1.gma000);
 			sfvg150v.get().w$roll.movel(usfc1.w$roll00);
 			sf.sf1$ds.t$sf1r.movel(usfc1.t$sf1r00);
@@ -491,10 +491,10 @@ public class SFVG15 extends RPJProgram {
 	 * calls.
 	 */
 	public void £nav() {
-		if(navaz.eq(BLANKS))navaz.movel(mub.pds1.£pdsnp);
+		if(navaz.eq(BLANKS))navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1" the call passes indicator 35 to collect the call error; otherwise 35
 		// is cleared first and the call takes no error indicator.
-		if(bua3.b£2$ds.££b£2j.eq("1")) {
+		if(bua3.paramsDs.££b£2j.eq("1")) {
 			if(displaySupport.qINKB.eq(ON)) {            	
 				navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {navaz, navrc},programSupport.qIN.get(35));
@@ -523,10 +523,10 @@ public class SFVG15 extends RPJProgram {
 			// The program name is "B£IRIS_" followed by ££cdla, placed right-aligned in the
 			// 9-character field.
 			irisProgramName.movel("B£IRIS_",true);
-			irisProgramName.move(bua3.b£1$ds.££cdla);
-			if(bua3.b£2$ds.££b£2j.eq("1")) {
+			irisProgramName.move(bua3.settingsDs.££cdla);
+			if(bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(irisProgramName.s(),new QData[] {
-						bua3.b£1$ds.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
+						bua3.settingsDs.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
 						risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, 
 						ris0l, ris1l, ris2l, ris3l},programSupport.qIN.get(37));
 				programSupport.qIN.get(36).eval(ind36);
@@ -535,7 +535,7 @@ public class SFVG15 extends RPJProgram {
 			else {
 				programSupport.qIN.get(37).eval(OFF);
 				programSupport.qCall(irisProgramName.s(),new QData[] {
-						bua3.b£1$ds.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
+						bua3.settingsDs.£rasdi, ind35, ind36, ristp, risco, risde, risap, risrp, rismg,
 						risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst, risdc, risda, risua, 
 						ris0l, ris1l, ris2l, ris3l});
 				programSupport.qIN.get(36).eval(ind36);
@@ -550,7 +550,7 @@ public class SFVG15 extends RPJProgram {
 		// B£DEC5 is called when decr4 was set by a caller without "%", or when a "%" code was
 		// found (indicator 35 off).
 		if((decr4.ne(BLANKS) && ifars.ne("%")) || (ifars.eq("%") && programSupport.qIN.get(35).eq(OFF))) {
-			if(bua3.b£2$ds.££b£2j.eq("1")) {
+			if(bua3.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -574,7 +574,7 @@ public class SFVG15 extends RPJProgram {
 	 */
 	public void £sce() {		
 		scecm.eval(dssf01.£key);
-		sceat.eval((QString)bua3.b£2$ds.££b£2s);
+		sceat.eval((QString)bua3.paramsDs.££b£2s);
 		scecs.eval((QString)mub.£udlda.get().£udmbr);
 		sceds.eval((QString)mub.£udlda.get().£uddmb);
 		programSupport.qCall("B£SCE1", new QData[] {sceap, scesg, scecm, sceat, scecs, sceds, scech, scesy, scebc, scems, scefi, sce35, sce36});
@@ -702,7 +702,7 @@ public class SFVG15 extends RPJProgram {
 		if(mub.£inzds.£inzjt.eq("I"))sfvg150v.open();
 		// Indicator 53 is on only when ££b£1g is "S2"; every file access in the program depends on
 		// it.
-		if(bua3.b£1$ds.££b£1g.eq("S2"))programSupport.qIN.get(53).eval(ON);
+		if(bua3.settingsDs.££b£1g.eq("S2"))programSupport.qIN.get(53).eval(ON);
 		else programSupport.qIN.get(53).eval(OFF);
 		if(programSupport.qIN.get(53).eq(OFF))p5irisr.open();
 		if(programSupport.qIN.get(53).eq(ON))s5irisr.open();
@@ -736,7 +736,7 @@ public class SFVG15 extends RPJProgram {
 		// The first blank slot gets this program's name, and the resulting list is passed on as
 		// pxo.
 		www.qLookup(BLANK,jw,programSupport.qIN.get(50));
-		if(programSupport.qIN.get(50).eq(ON))((QCharacter)www.get(jw)).movel(mub.pds1.£pdsnp);
+		if(programSupport.qIN.get(50).eq(ON))((QCharacter)www.get(jw)).movel(mub.£mu_£pds_1.£pdsnp);
 		pxo.movea(www);		
 	
 		usfc1.w$coma.movel(mac);
@@ -811,7 +811,7 @@ public class SFVG15 extends RPJProgram {
 					uia.£uiads.£uiaid.movel("SFC1",true);
 					uia.£uiads.£uiatf.movel("C",true);
 					usfc1.sf1r00.movel(sf1r);
-					usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					usfc1.gma000.movel(sfvg150v.get().gma0);
 					usfc1.w$roll00.movel(sfvg150v.get().w$roll);
 					usfc1.t$sf1r00.movel(sf.sf1$ds.t$sf1r);
@@ -823,7 +823,7 @@ public class SFVG15 extends RPJProgram {
 					uia.£uia();
 					usfc1.movel(uia.£uiads.£uiad1,true);
 					sf1r.movel(usfc1.sf1r00);
-					bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 					sfvg150v.get().gma0.movel(usfc1.gma000);
 					sfvg150v.get().w$roll.movel(usfc1.w$roll00);
 					sf.sf1$ds.t$sf1r.movel(usfc1.t$sf1r00);
@@ -1205,7 +1205,7 @@ public class SFVG15 extends RPJProgram {
 			}
 		} else if (usfl1.w$scel.eq("IO")) {
 			// The program name is "SF£3" joined with ££gepr.
-			npgm.cat("SF£3",bua3.b£1$ds.££gepr,true);            
+			npgm.cat("SF£3",bua3.settingsDs.££gepr,true);            
 			ord.eval(usfl1.w$ndoc);                                                      
 			programSupport.qCall(npgm.s(),new QData[] {ord});               
 		} else if (usfl1.w$scel.eq("VG")) {

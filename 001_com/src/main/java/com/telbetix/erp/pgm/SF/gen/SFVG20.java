@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFVG200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class SFVG20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3LC8 lc8Module;
 	@Inject
@@ -59,7 +59,7 @@ public class SFVG20 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3SF sfModule;
 	@Inject
@@ -112,7 +112,7 @@ public class SFVG20 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			this.formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			this.formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			this.formatBuffer.w$ndoc00.movel(this.moduleFields.w$ndoc);
 			this.formatBuffer.£uddmb00.movel(muModule.£udlda.get().£uddmb);
 			// The whole format buffer is sent in £uiad1 and read back after the EXFMT call, so any
@@ -123,7 +123,7 @@ public class SFVG20 extends RPJProgram {
 			this.formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
 			// The three fields copied out before the call are copied back here, so the exchanged
 			// values reach the module and data-area fields.
-			bua3Module.b£1$ds.£rasdi.movel(this.formatBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(this.formatBuffer.£rasdi00);
 			this.moduleFields.w$ndoc.movel(this.formatBuffer.w$ndoc00);
 			muModule.£udlda.get().£uddmb.movel(this.formatBuffer.£uddmb00);
 		}
@@ -149,14 +149,14 @@ public class SFVG20 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				this.formatBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				this.formatBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				this.formatBuffer.w$ndoc00.movel(this.moduleFields.w$ndoc);
 				this.formatBuffer.£uddmb00.movel(muModule.£udlda.get().£uddmb);
 				uiaModule.£uiads.£uiad1.movel(this.formatBuffer, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				this.formatBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(this.formatBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(this.formatBuffer.£rasdi00);
 				this.moduleFields.w$ndoc.movel(this.formatBuffer.w$ndoc00);
 				muModule.£udlda.get().£uddmb.movel(this.formatBuffer.£uddmb00);
 			}
@@ -415,7 +415,7 @@ public class SFVG20 extends RPJProgram {
 		}
 		// With switch ££b£2j at "1" the call passes indicator 35 as its error indicator; otherwise
 		// indicator 35 is cleared first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode },
@@ -436,7 +436,7 @@ public class SFVG20 extends RPJProgram {
 	 */
 	public void £sce() {
 		selectCommand.eval(dssf01.£key);
-		selectAttribute.eval((QString) bua3Module.b£2$ds.££b£2s);
+		selectAttribute.eval((QString) bua3Module.paramsDs.££b£2s);
 		selectCustomer.eval((QString) muModule.£udlda.get().£udmbr);
 		selectDescription.eval((QString) muModule.£udlda.get().£uddmb);
 		programSupport.qCall("B£SCE1", new QData[] { selectApp, selectSignal, selectCommand, selectAttribute,
@@ -464,7 +464,7 @@ public class SFVG20 extends RPJProgram {
 			sfvg200v.open();
 		}
 		// Group "S2" uses table S5B with element "**" instead of table SF1.
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(53).eval(Specials.OFF);

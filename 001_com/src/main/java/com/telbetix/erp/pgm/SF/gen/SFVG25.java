@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dspf.SF.gen.SFVG250V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.GM.gen.ua3GN8;
+import com.telbetix.erp.module.GM.gen.Gn8Program;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -98,7 +98,7 @@ public class SFVG25 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@DataDef(length = 10, value = "SFVG25    ")
 	private QCharacter programName;
@@ -320,7 +320,7 @@ public class SFVG25 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3GN8 gn8Module;
+	private Gn8Program gn8Module;
 	@Inject
 	private ua3SF sfModule;
 	@Inject
@@ -332,7 +332,7 @@ public class SFVG25 extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3LC8 lc8Module;
 
@@ -493,22 +493,22 @@ public class SFVG25 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			sfcRecord.sf1r00.movel(rrn);
-			sfcRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			sfcRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			sfcRecord.gma000.movel(((SFVG250V) sfvg250v.get()).gma0);
 			sfcRecord.w$roll00.movel(((SFVG250V) sfvg250v.get()).w$roll);
 			sfcRecord.gma900.movel(((SFVG250V) sfvg250v.get()).gma9);
-			sfcRecord.£uddmb00.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb);
+			sfcRecord.£uddmb00.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 			uiaModule.£uiads.£uiad1.movel(sfcRecord, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(rrn);
 			uiaModule.£uia();
 			sfcRecord.movel(uiaModule.£uiads.£uiad1, true);
 			rrn.movel(sfcRecord.sf1r00);
-			bua3Module.b£1$ds.£rasdi.movel(sfcRecord.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(sfcRecord.£rasdi00);
 			((SFVG250V) sfvg250v.get()).gma0.movel(sfcRecord.gma000);
 			((SFVG250V) sfvg250v.get()).w$roll.movel(sfcRecord.w$roll00);
 			((SFVG250V) sfvg250v.get()).gma9.movel(sfcRecord.gma900);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(sfcRecord.£uddmb00);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(sfcRecord.£uddmb00);
 
 			// In the uia path no page keys come back as indicators, so 41/42 are derived from the
 			// key byte. After the reset and re-set below, 41 is on only for the page-down key and
@@ -767,7 +767,7 @@ public class SFVG25 extends RPJProgram {
 		}
 		// When ££b£2j is "1", indicator 35 receives the call's error status. Otherwise 35 is
 		// cleared and the call runs without one.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 
@@ -905,11 +905,11 @@ public class SFVG25 extends RPJProgram {
 			sfvg250v.open();
 		}
 
-		pami.eval(bua3Module.b£2$ds.££pami);
+		pami.eval(bua3Module.paramsDs.££pami);
 
 		// ££b£1g equal to "S2" switches the whole program to the s5irisr file. Only the file
 		// matching indicator 53 is opened.
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			((QIndicator) programSupport.qIN.get(53)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(53)).eval(RPJProgramSupport.Specials.OFF);
@@ -1027,11 +1027,11 @@ public class SFVG25 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					sfcRecord.sf1r00.movel(rrn);
-					sfcRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					sfcRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					sfcRecord.gma000.movel(((SFVG250V) sfvg250v.get()).gma0);
 					sfcRecord.w$roll00.movel(((SFVG250V) sfvg250v.get()).w$roll);
 					sfcRecord.gma900.movel(((SFVG250V) sfvg250v.get()).gma9);
-					sfcRecord.£uddmb00.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb);
+					sfcRecord.£uddmb00.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 					uiaModule.£uiads.£uiad1.movel(sfcRecord, true);
 					if (((QIndicator) programSupport.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 						uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -1042,11 +1042,11 @@ public class SFVG25 extends RPJProgram {
 					uiaModule.£uia();
 					sfcRecord.movel(uiaModule.£uiads.£uiad1, true);
 					rrn.movel(sfcRecord.sf1r00);
-					bua3Module.b£1$ds.£rasdi.movel(sfcRecord.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(sfcRecord.£rasdi00);
 					((SFVG250V) sfvg250v.get()).gma0.movel(sfcRecord.gma000);
 					((SFVG250V) sfvg250v.get()).w$roll.movel(sfcRecord.w$roll00);
 					((SFVG250V) sfvg250v.get()).gma9.movel(sfcRecord.gma900);
-					((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(sfcRecord.£uddmb00);
+					((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.movel(sfcRecord.£uddmb00);
 
 					((QIndicator) programSupport.qIN.get(41)).move(RPJProgramSupport.Specials.OFF);
 					((QIndicator) programSupport.qIN.get(42)).move(RPJProgramSupport.Specials.OFF);
@@ -1395,7 +1395,7 @@ public class SFVG25 extends RPJProgram {
 			oreTotali.eval(((P5IRIS0L) p5irisr.get()).sfhtot);
 			programSupport.qCall("SFAM149",
 					new QData[] { lc8Module.q£d8, lc8Module.q£no, lc8Module.q£nr, lc8Module.q£pu, lc8Module.q£orar,
-							bua3Module.b£2$ds.££umhr, pami, dataInizio, oraInizio, dataFine, oraFine, oreTotali,
+							bua3Module.paramsDs.££umhr, pami, dataInizio, oraInizio, dataFine, oraFine, oreTotali,
 							errore });
 			// The double negation means the result is taken only when errore equals "0". On any
 			// other value the alternative dates keep what they held before.
@@ -1550,7 +1550,7 @@ public class SFVG25 extends RPJProgram {
 			}
 		} else if (subfileLine1.w$scel.eq("IO")) {
 			// The target name is "SF£3" joined with ££gepr, called with the order number.
-			nextPgm.cat("SF£3", bua3Module.b£1$ds.££gepr, true);
+			nextPgm.cat("SF£3", bua3Module.settingsDs.££gepr, true);
 			ordine.eval(sfcRecord.w$ndoc);
 			programSupport.qCall(nextPgm.s(), new QData[] { ordine });
 		} else if (subfileLine1.w$scel.eq("VG")) {

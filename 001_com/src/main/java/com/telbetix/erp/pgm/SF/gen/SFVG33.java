@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5SRIS0L;
 import com.telbetix.erp.file.dspf.SF.gen.SFVG330V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.GM.gen.ua3GN8;
+import com.telbetix.erp.module.GM.gen.Gn8Program;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class SFVG33 extends RPJProgram {
 	// Module Section
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3LC8 lc8Module;
@@ -68,7 +68,7 @@ public class SFVG33 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3GN8 gn8Module;
+	private Gn8Program gn8Module;
 
 	@Inject
 	private ua3SF sfModule;
@@ -410,7 +410,7 @@ public class SFVG33 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.sf1r00.movel(sfRow);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.£uddmb00.movel(muModule.£udlda.get().£uddmb);
 			subfileControl.w$roll00.movel(sfvg330vDisplay.get().w$roll);
 			subfileControl.gma000.movel(sfvg330vDisplay.get().gma0);
@@ -421,7 +421,7 @@ public class SFVG33 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			sfRow.movel(subfileControl.sf1r00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			muModule.£udlda.get().£uddmb.movel(subfileControl.£uddmb00);
 			sfvg330vDisplay.get().w$roll.movel(subfileControl.w$roll00);
 			sfvg330vDisplay.get().gma0.movel(subfileControl.gma000);
@@ -606,7 +606,7 @@ public class SFVG33 extends RPJProgram {
 
 		// When ££b£2j is "1", the call reports failure through indicator 35. Otherwise 35 is
 		// turned off and the call carries no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navName, navCode }, programSupport.qIN.get(35));
@@ -638,11 +638,11 @@ public class SFVG33 extends RPJProgram {
 			// characters.
 			irisProgram.movel("B£IRIS_", true);
 
-			irisProgram.move(bua3Module.b£1$ds.££cdla);
+			irisProgram.move(bua3Module.settingsDs.££cdla);
 
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(irisProgram.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, ind35Value, ind36Value, risTp, risCo, risDe, risAp,
+						new QData[] { bua3Module.settingsDs.£rasdi, ind35Value, ind36Value, risTp, risCo, risDe, risAp,
 								risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, risCc, risNr, risCm, risRe,
 								risSt, risDc, risDa, risUa, risL0, risL1, risL2, risL3 },
 						programSupport.qIN.get(37));
@@ -651,7 +651,7 @@ public class SFVG33 extends RPJProgram {
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);
 				programSupport.qCall(irisProgram.s(),
-						new QData[] { bua3Module.b£1$ds.£rasdi, ind35Value, ind36Value, risTp, risCo, risDe, risAp,
+						new QData[] { bua3Module.settingsDs.£rasdi, ind35Value, ind36Value, risTp, risCo, risDe, risAp,
 								risRp, risMg, risUb, risQc, risUn, risCe, risCt, risEf, risCc, risNr, risCm, risRe,
 								risSt, risDc, risDa, risUa, risL0, risL1, risL2, risL3 });
 				programSupport.qIN.get(36).eval(ind36Value);
@@ -668,7 +668,7 @@ public class SFVG33 extends RPJProgram {
 		// ifarsFlag are cleared afterwards, so the next call starts blank.
 		if (decrCode.ne(Specials.BLANKS) && ifarsFlag.ne("%")
 				|| ifarsFlag.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				decParm1.eval(risCo);
 				decParm2.eval("RI");
 				decParm3.eval(risTp);
@@ -694,7 +694,7 @@ public class SFVG33 extends RPJProgram {
 		// out() call persists that area. sceAp and sceSg are cleared after use, so the next call
 		// must set them again.
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString) bua3Module.b£2$ds.££b£2s);
+		sceAt.eval((QString) bua3Module.paramsDs.££b£2s);
 		sceCs.eval((QString) muModule.£udlda.get().£udmbr);
 		sceDs.eval((QString) muModule.£udlda.get().£uddmb);
 		programSupport.qCall("B£SCE1", new QData[] { sceAp, sceSg, sceCm, sceAt, sceCs, sceDs, sceCh, sceSy, sceBcs,
@@ -796,7 +796,7 @@ public class SFVG33 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl.sf1r00.movel(sfRow);
-					subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl.£uddmb00.movel(muModule.£udlda.get().£uddmb);
 					subfileControl.w$roll00.movel(sfvg330vDisplay.get().w$roll);
 					subfileControl.gma000.movel(sfvg330vDisplay.get().gma0);
@@ -811,7 +811,7 @@ public class SFVG33 extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 					sfRow.movel(subfileControl.sf1r00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 					muModule.£udlda.get().£uddmb.movel(subfileControl.£uddmb00);
 					sfvg330vDisplay.get().w$roll.movel(subfileControl.w$roll00);
 					sfvg330vDisplay.get().gma0.movel(subfileControl.gma000);

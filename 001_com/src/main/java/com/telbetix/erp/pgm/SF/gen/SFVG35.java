@@ -8,15 +8,15 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dspf.SF.gen.SFVG350V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.Lc8Module;
-import com.telbetix.erp.module.GM.gen.Gn8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3LC8;
+import com.telbetix.erp.module.GM.gen.Gn8Program;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -58,28 +58,28 @@ public class SFVG35 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private Lc8Module lc8Module;
+	private ua3LC8 lc8Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
-	private Gn8Module gn8Module;
+	private Gn8Program gn8Module;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<P5IRIS0L> p5irisr;
@@ -404,7 +404,7 @@ public class SFVG35 extends RPJProgram {
 			// The control record fields travel to the module in subfileControl1 and are read back
 			// after EXFMT, because the user may have changed the roll size or the options.
 			subfileControl1.sf1r00.movel(subfileRrn);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1.£uddmb00.movel(muModule.£udlda.get().£uddmb);
 			subfileControl1.w$roll00.movel(sfvg350v.get().w$roll);
 			subfileControl1.gma000.movel(sfvg350v.get().gma0);
@@ -416,7 +416,7 @@ public class SFVG35 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			subfileRrn.movel(subfileControl1.sf1r00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			muModule.£udlda.get().£uddmb.movel(subfileControl1.£uddmb00);
 			sfvg350v.get().w$roll.movel(subfileControl1.w$roll00);
 			sfvg350v.get().gma0.movel(subfileControl1.gma000);
@@ -616,7 +616,7 @@ public class SFVG35 extends RPJProgram {
 		}
 		// When ££b£2j is "1", the call also receives indicator 35. Otherwise indicator 35 is
 		// forced off before the call.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// * F2=nav
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
@@ -816,14 +816,14 @@ public class SFVG35 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			sfvg350v.open();
 		}
-		pami.eval(bua3Module.b£2$ds.££pami);
+		pami.eval(bua3Module.paramsDs.££pami);
 		// * Inizializzazione scenario
 		s5irisr.get().s6scen.eval("**");
 		originType.movel("VP");
 		// Indicator 53 chooses the data source for the whole run: S5 when ££b£1g is "S2",
 		// otherwise P5. Only that one file is opened, so every file access is guarded by indicator
 		// 53.
-		if (bua3Module.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3Module.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(ON);
 		} else {
 			programSupport.qIN.get(53).eval(OFF);
@@ -870,7 +870,7 @@ public class SFVG35 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.sf1r00.movel(subfileRrn);
-					subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1.£uddmb00.movel(muModule.£udlda.get().£uddmb);
 					subfileControl1.w$roll00.movel(sfvg350v.get().w$roll);
 					subfileControl1.gma000.movel(sfvg350v.get().gma0);
@@ -885,7 +885,7 @@ public class SFVG35 extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					subfileRrn.movel(subfileControl1.sf1r00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 					muModule.£udlda.get().£uddmb.movel(subfileControl1.£uddmb00);
 					sfvg350v.get().w$roll.movel(subfileControl1.w$roll00);
 					sfvg350v.get().gma0.movel(subfileControl1.gma000);
@@ -1238,7 +1238,7 @@ public class SFVG35 extends RPJProgram {
 		totalHours.eval(p5irisr.get().sfhtot);
 		programSupport.qCall("SFAM149",
 				new QData[] { lc8Module.q£d8, lc8Module.q£no, lc8Module.q£nr, lc8Module.q£pu, lc8Module.q£orar,
-						bua3Module.b£2$ds.££umhr, pami, startDate, startTime, endDate, endTime, totalHours,
+						bua3Module.paramsDs.££umhr, pami, startDate, startTime, endDate, endTime, totalHours,
 						errore }
 
 		);
@@ -1348,7 +1348,7 @@ public class SFVG35 extends RPJProgram {
 		if (subfileList1.w$scel.eq("IO")) {
 			// The "IO" choice calls a program named "SF£3" followed by ££gepr, passing the
 			// document number.
-			npgm.cat("SF£3", bua3Module.b£1$ds.££gepr, true);
+			npgm.cat("SF£3", bua3Module.settingsDs.££gepr, true);
 			orderNumber.eval(subfileList1.w$ndoc);
 			programSupport.qCall(npgm.s(), new QData[] { orderNumber });
 		} else if (subfileList1.w$scel.eq("VG")) {

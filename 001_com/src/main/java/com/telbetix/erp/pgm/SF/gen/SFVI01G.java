@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.SF.gen;
 
 import com.telbetix.erp.file.dspf.SF.gen.SFVI01GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class SFVI01G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -61,7 +61,7 @@ public class SFVI01G extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ priceModule;
@@ -225,7 +225,7 @@ public class SFVI01G extends RPJProgram {
 	// B£SCE1
 	public void £sce() {
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString) bua3Module.b£2$ds.££b£2s);
+		sceAt.eval((QString) bua3Module.paramsDs.££b£2s);
 		sceCs.eval((QString) £Mub.£udlda.get().£udmbr);
 		sceDs.eval((QString) £Mub.£udlda.get().£uddmb);
 
@@ -261,7 +261,7 @@ public class SFVI01G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$azio00.movel(mdvtoOverlay.w$azio);
 				fmt1Record.windoc00.movel(mdvtoOverlay.windoc);
 				fmt1Record.wfndoc00.movel(mdvtoOverlay.wfndoc);
@@ -274,7 +274,7 @@ public class SFVI01G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvtoOverlay.w$azio.movel(fmt1Record.w$azio00);
 				mdvtoOverlay.windoc.movel(fmt1Record.windoc00);
 				mdvtoOverlay.wfndoc.movel(fmt1Record.wfndoc00);
@@ -351,7 +351,7 @@ public class SFVI01G extends RPJProgram {
 		// A pending request in w$risc is handed to B£MDV5 once and then blanked, so it is not
 		// resubmitted on the next pass. Indicator 10 suppresses the query for this cycle.
 		if (fmt1Record.w$risc.ne(Specials.BLANKS)) {
-			pdsNumber.eval((QString) £Mub.pdsOverlay.£pdsnp);
+			pdsNumber.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNumber, fmt1Record.w$risc, £Mdv.£mdvto, indicator35 });
 
 			fmt1Record.w$risc.movel(Specials.BLANKS);
@@ -489,9 +489,9 @@ public class SFVI01G extends RPJProgram {
 		// The navigation target falls back to the program name from the PDS only when it is blank,
 		// so a value already set is kept.
 		if (navTarget.eq(Specials.BLANKS)) {
-			navTarget.movel(£Mub.pdsOverlay.£pdsnp);
+			navTarget.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				// In this branch indicator 35 is passed to B£NAV0 so the called program can report

@@ -9,13 +9,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
 import com.telbetix.erp.file.dspf.SF.gen.SFua30010V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class SFua3001 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
 	@Inject private ua3SF sf;
@@ -241,14 +241,14 @@ public class SFua3001 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(display.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(display.get().rrn01);
 			uia.£uia();
 			subfileControl.movel(uia.£uiads.£uiad1, true);
 			display.get().rrn01.movel(subfileControl.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			// The net effect of lines 240 to 248 is that indicator 96 is ON exactly when the last
 			// key was page down. The loop tests 96 to decide whether to load the next page.
 			if (dssf01.£key.eq(key.£pagdn.byteValue())) {
@@ -297,14 +297,14 @@ public class SFua3001 extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(display.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				uia.£uiads.£uiad1.movel(subfileControl, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(display.get().rrn01);
 				uia.£uia();
 				subfileControl.movel(uia.£uiads.£uiad1, true);
 				display.get().rrn01.movel(subfileControl.rrn0100);
-				bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 				// Page down key
 				if (dssf01.£key.eq(key.£pagdn.byteValue())) {
 					programSupport.qIN.get(96).eval(ON);
@@ -339,7 +339,7 @@ public class SFua3001 extends RPJProgram {
 	public void £sce() {
 
 		sceCm.eval(dssf01.£key);
-		sceAt.eval((QString) bua3.b£2$ds.££b£2s);
+		sceAt.eval((QString) bua3.paramsDs.££b£2s);
 		sceCs.eval((QString) mub.£udlda.get().£udmbr);
 		sceDs.eval((QString) mub.£udlda.get().£uddmb);
 		programSupport.qCall("B£SCE1", new QData[] { sceAp, sceSg, sceCm, sceAt, sceCs, sceDs, sceCh, sceSy, sceBc, sceMs, sceFi, sce35, sce36 });
@@ -365,7 +365,7 @@ public class SFua3001 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(display.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			uia.£uiads.£uiad1.movel(subfileControl, true);
 			if (programSupport.qIN.get(92).eq(OFF)) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -376,7 +376,7 @@ public class SFua3001 extends RPJProgram {
 			uia.£uia();
 			subfileControl.movel(uia.£uiads.£uiad1, true);
 			display.get().rrn01.movel(subfileControl.rrn0100);
-			bua3.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			programSupport.qIN.get(96).move(OFF);
 			if (programSupport.qIN.get(96).eq(OFF) && dssf01.£key.eq(key.£pagdn.byteValue())) {
 				programSupport.qIN.get(96).move(ON);
@@ -632,7 +632,7 @@ public class SFua3001 extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 		s5irisr.get().s6scen.eval("**");
-		if (bua3.b£1$ds.££b£1g.eq("S2")) {
+		if (bua3.settingsDs.££b£1g.eq("S2")) {
 			programSupport.qIN.get(53).eval(ON);
 		} else {
 			programSupport.qIN.get(53).eval(OFF);
@@ -669,14 +669,14 @@ public class SFua3001 extends RPJProgram {
 			// move right-aligns ££cdla into the 9-character name after the 7-character prefix.
 			// Example: with a two-character ££cdla the name becomes B£IRIS_ followed by those two
 			// characters.
-			riskProgramName.move(bua3.b£1$ds.££cdla);
+			riskProgramName.move(bua3.settingsDs.££cdla);
 
 			// When ££b£2j is "1", indicator 37 is passed to the call as its error indicator.
 			// Otherwise 37 is turned OFF and the call is made without it.
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(riskProgramName.s(),
 					new QData[] {
-						bua3.b£1$ds.£rasdi, 
+						bua3.settingsDs.£rasdi, 
 						flag35,
 						flag36,
 						riskType,
@@ -712,7 +712,7 @@ public class SFua3001 extends RPJProgram {
 				programSupport.qIN.get(37).eval(OFF);
 				programSupport.qCall(riskProgramName.s(),
 					new QData[] { 
-						bua3.b£1$ds.£rasdi, 
+						bua3.settingsDs.£rasdi, 
 						flag35,
 						flag36,
 						riskType,
@@ -755,7 +755,7 @@ public class SFua3001 extends RPJProgram {
 		// && binds before ||. B£DEC5 runs when decFlag was already set on entry for a code without
 		// '%', or when a '%' code was found (indicator 35 OFF).
 		if (decFlag.ne(BLANKS) && ifFlag.ne("%") || ifFlag.eq("%") && programSupport.qIN.get(35).eq(OFF)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				decArg1.eval(riskCode);
 				decArg2.eval("RI");
 				decArg3.eval(riskType);

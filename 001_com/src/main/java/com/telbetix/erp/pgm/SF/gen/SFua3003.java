@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dspf.SF.gen.SFua30030V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -42,8 +42,8 @@ public class SFua3003 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£; 
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£; 
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
@@ -191,14 +191,14 @@ public class SFua3003 extends RPJProgram {
 			// Subfile position and £rasdi go into £uiad1 and are copied back afterwards, so later
 			// code sees the same state as after a direct show.
 			this.£usfc1.rrn0100.movel(this.sf£0030v.get().rrn01);
-			this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);						
 			this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.£Uia.£uiads.£uianr.eval(this.sf£0030v.get().rrn01);
 			this.£Uia.£uia();
 			this.£usfc1.movel(this.£Uia.£uiads.£uiad1, true);
 			this.sf£0030v.get().rrn01.movel(this.£usfc1.rrn0100);
-			this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 			if (this.dssf01.£key.eq(this.£Key.£pagdn.byteValue())) {
 				this.programSupport.qIN.get(96).eval(Specials.ON);
 			} else {
@@ -247,14 +247,14 @@ public class SFua3003 extends RPJProgram {
 				this.£Uia.£uiads.£uiaid.movel("SFC1", true);						
 				this.£Uia.£uiads.£uiatf.movel("C", true);						
 				this.£usfc1.rrn0100.movel(this.sf£0030v.get().rrn01);
-				this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+				this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 				this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);						
 				this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£Uia.£uiads.£uianr.eval(this.sf£0030v.get().rrn01);
 				this.£Uia.£uia();
 				this.£usfc1.movel(this.£Uia.£uiads.£uiad1, true);
 				this.sf£0030v.get().rrn01.movel(this.£usfc1.rrn0100);
-				this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+				this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 				if (this.dssf01.£key.eq(this.£Key.£pagdn.byteValue())) {
 					this.programSupport.qIN.get(96).eval(Specials.ON);
 				} else {
@@ -285,7 +285,7 @@ public class SFua3003 extends RPJProgram {
 			this.£Uia.£uiads.£uiaid.movel("SFC1", true);						
 			this.£Uia.£uiads.£uiatf.movel("C", true);						
 			this.£usfc1.rrn0100.movel(this.sf£0030v.get().rrn01);
-			this.£usfc1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£usfc1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£Uia.£uiads.£uiad1.movel(this.£usfc1, true);						
 			// 92 was just set on, so the operation sent is always CLEAR.
 			if (this.programSupport.qIN.get(92).eq(Specials.OFF)) {
@@ -297,7 +297,7 @@ public class SFua3003 extends RPJProgram {
 			this.£Uia.£uia();
 			this.£usfc1.movel(this.£Uia.£uiads.£uiad1, true);
 			this.sf£0030v.get().rrn01.movel(this.£usfc1.rrn0100);
-			this.£B£.b£1$ds.£rasdi.movel(this.£usfc1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£usfc1.£rasdi00);
 			this.programSupport.qIN.get(96).move(Specials.OFF);
 			if (this.programSupport.qIN.get(96).eq(Specials.OFF) && this.dssf01.£key.eq(this.£Key.£pagdn.byteValue())) {
 				this.programSupport.qIN.get(96).move(Specials.ON);
@@ -541,7 +541,7 @@ public class SFua3003 extends RPJProgram {
 	public void £inizi() {
 		this.£Uia.£uia00();
 		this.s5irisr.get().s6scen.eval("**");
-		if (this.£B£.b£1$ds.££b£1g.eq("S2")) {
+		if (this.£B£.settingsDs.££b£1g.eq("S2")) {
 			this.programSupport.qIN.get(53).eval(Specials.ON);
 		} else {
 			this.programSupport.qIN.get(53).eval(Specials.OFF);

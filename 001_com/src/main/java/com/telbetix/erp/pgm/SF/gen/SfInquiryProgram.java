@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.SF.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS1L;
 import com.telbetix.erp.file.dspf.SF.gen.SFua30020V;
-import com.telbetix.erp.module.translation.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.SF.gen.ua3SF;
-import com.telbetix.erp.module.XX.gen.IfmacModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFMAC;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class SfInquiryProgram extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private KeyModule £Key;
 	@Inject
@@ -75,9 +75,9 @@ public class SfInquiryProgram extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	private IfmacModule £Ifmac;
+	private ua3IFMAC £Ifmac;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	
 	// File specs
 	@FileDef(userOpen = true)
@@ -353,7 +353,7 @@ public class SfInquiryProgram extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(((SFua30020V) sf£0020v.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.s$cocl00.movel(£usfl1.s$cocl);
 			£usfc1.s£cocl00.movel(£usfl1.s£cocl);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -362,7 +362,7 @@ public class SfInquiryProgram extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((SFua30020V) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£usfl1.s$cocl.movel(£usfc1.s$cocl00);
 			£usfl1.s£cocl.movel(£usfc1.s£cocl00);
 			// Indicator 96 on means page down was pressed. The main loop then loads the next ten
@@ -421,7 +421,7 @@ public class SfInquiryProgram extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.rrn0100.movel(((SFua30020V) sf£0020v.get()).rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£usfc1.s$cocl00.movel(£usfl1.s$cocl);
 				£usfc1.s£cocl00.movel(£usfl1.s£cocl);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -430,7 +430,7 @@ public class SfInquiryProgram extends RPJProgram {
 				£Uia.£uia();
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				((SFua30020V) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				£usfl1.s$cocl.movel(£usfc1.s$cocl00);
 				£usfl1.s£cocl.movel(£usfc1.s£cocl00);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue()))
@@ -480,11 +480,11 @@ public class SfInquiryProgram extends RPJProgram {
 		//*  £SCE - form per input dati
 		//*==========================================================
 		£scecm.eval(dssf01.£key);
-		£sceat.eval((QString) £B£.b£2$ds.££b£2s);
+		£sceat.eval((QString) £B£.paramsDs.££b£2s);
 
-		£scecs.eval((QString) ((MuModule.UdldaData) £Mub.£udlda.get())
+		£scecs.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda.get())
 				.£udmbr);
-		£sceds.eval((QString) ((MuModule.UdldaData) £Mub.£udlda
+		£sceds.eval((QString) ((MuModule.ua3UDLDA) £Mub.£udlda
 				.get()).£uddmb);
 		programSupport.qCall(
 				"B£SCE1",
@@ -492,8 +492,8 @@ public class SfInquiryProgram extends RPJProgram {
 						£scesy, £scebç, £scems, £scefi, £sce35, £sce36 });
 		((QIndicator) programSupport.qIN.get(36)).eval(£sce36);
 		((QIndicator) programSupport.qIN.get(35)).eval(£sce35);
-		((MuModule.UdldaData) £Mub.£udlda.get()).£uddmb.eval(£sceds);
-		((MuModule.UdldaData) £Mub.£udlda.get()).£udmbr.eval(£scecs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(£sceds);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£scecs);
 		£Mub.£udlda.out();
 		w$b£2s.movel(£scesy);
 		£sceap.move(Specials.BLANK);
@@ -518,7 +518,7 @@ public class SfInquiryProgram extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.rrn0100.movel(((SFua30020V) sf£0020v.get()).rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.s$cocl00.movel(£usfl1.s$cocl);
 			£usfc1.s£cocl00.movel(£usfl1.s£cocl);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -529,7 +529,7 @@ public class SfInquiryProgram extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((SFua30020V) sf£0020v.get()).rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			£usfl1.s$cocl.movel(£usfc1.s$cocl00);
 			£usfl1.s£cocl.movel(£usfc1.s£cocl00);
 			((QIndicator) programSupport.qIN.get(96)).move(Specials.OFF);
@@ -905,16 +905,16 @@ public class SfInquiryProgram extends RPJProgram {
 
 		£Uia.£uia00();
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 
 		((S5IRIS1L) s5irisr.get()).s6scen.eval("**");
 		
 		// "S2" selects the scenario file S5IRIS1L; any other value selects P5IRIS1L.
-		if (£B£.b£1$ds.££b£1g.eq("S2"))
+		if (£B£.settingsDs.££b£1g.eq("S2"))
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.ON);
 		else
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.OFF);
@@ -950,7 +950,7 @@ public class SfInquiryProgram extends RPJProgram {
 		/* Codice chiave */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		//* Numero lingua (lingua originale)
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		//* Modo decodifica. Carattere generico la sostituisce.
 		//* TRA Traduzione Oggetto e contenuto con caratteri generici
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -1010,18 +1010,18 @@ public class SfInquiryProgram extends RPJProgram {
 			irisProgramName.movel("B£IRIS_", true);
 			// move right-aligns the language code into the nine-character name after the "B£IRIS_"
 			// prefix.
-			irisProgramName.move(£B£.b£1$ds.££cdla);
+			irisProgramName.move(£B£.settingsDs.££cdla);
 			//* %) se prevista interrogazione in full rel. I
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				//* ...di rel. I se richiesta decodifica %
-				programSupport.qCall(irisProgramName.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l }, (QIndicator) programSupport.qIN.get(37));
+				programSupport.qCall(irisProgramName.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l }, (QIndicator) programSupport.qIN.get(37));
 				//* 1° byte slatent, 2° byte messaggio
 				((QIndicator) programSupport.qIN.get(36)).eval(££36); // esito decod
 				((QIndicator) programSupport.qIN.get(35)).eval(££35); // grido aiuto
 			} else {
 				//* ...di rel. 0
 				((QIndicator) programSupport.qIN.get(37)).eval(Specials.OFF);
-				programSupport.qCall(irisProgramName.s(), new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l });
+				programSupport.qCall(irisProgramName.s(), new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l });
 				//* 1° byte slatent, 2° byte messaggio
 				((QIndicator) programSupport.qIN.get(36)).eval(££36);
 				((QIndicator) programSupport.qIN.get(35)).eval(££35);
@@ -1042,7 +1042,7 @@ public class SfInquiryProgram extends RPJProgram {
 						.eq("%") && ((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)))) {
 			// When ££b£2j is "1", indicator 37 is passed to the call as its error indicator.
 			// Otherwise 37 is turned off and the call takes no indicator.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ifar1.eval(£risco);
 				£ifar2.eval("RI");
 				£ifar3.eval(£ristp);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.UT.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTUT10V;
+import com.telbetix.erp.file.dspf.display.gen.TSTUT10V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class TSTUT1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -78,7 +78,7 @@ public class TSTUT1 extends RPJProgram {
 	private ua3Aua3B auaB;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3CKO cko;
@@ -161,7 +161,7 @@ public class TSTUT1 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(muState.w$funz);
 				fmt1.w$meto00.movel(muState.w$meto);
 				fmt1.w$nues00.movel(tstut10v.get().w$nues);
@@ -172,7 +172,7 @@ public class TSTUT1 extends RPJProgram {
 				// The reply overwrites fmt1, and the next lines copy it back into the state
 				// fields, reversing the copy done before the call.
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				muState.w$funz.movel(fmt1.w$funz00);
 				muState.w$meto.movel(fmt1.w$meto00);
 				tstut10v.get().w$nues.movel(fmt1.w$nues00);
@@ -318,7 +318,7 @@ public class TSTUT1 extends RPJProgram {
 			} else {
 				// Program name is the trimmed £pdsnp plus the function code, e.g. "TSTUT1" + "C1"
 				// gives "TSTUT1C1"; targetProgram holds only 10 characters.
-				targetProgram.eval(£Mub.programStatus.£pdsnp.qTrim().s() + muState.w$funz.s());
+				targetProgram.eval(£Mub.£mu_£pds_1.£pdsnp.qTrim().s() + muState.w$funz.s());
 				programSupport.qCall(targetProgram.s(), new QData[0]);
 				
 				// These two programs get their activation group reclaimed after every call.
@@ -346,7 +346,7 @@ public class TSTUT1 extends RPJProgram {
 		}
 		
 		// The exchange in £iniztr runs only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -359,7 +359,7 @@ public class TSTUT1 extends RPJProgram {
 		auaB.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaB.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaB.£a£bdsi.£a£bi_co.eval(programId);
-		auaB.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		auaB.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		auaB.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaB.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaB.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -382,11 +382,11 @@ public class TSTUT1 extends RPJProgram {
 	public void £nav() {
 		// Defaults to this program's name only while blank; later values are kept.
 		if (navTarget.eq(Specials.BLANKS)) {
-			navTarget.movel(£Mub.programStatus.£pdsnp);
+			navTarget.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		
 		// When ££b£2j is "1", indicator 35 goes to the call; otherwise it is just reset.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, programSupport.qIN.get(35));
@@ -402,7 +402,7 @@ public class TSTUT1 extends RPJProgram {
 
 	public void £tim() {
 		if (timeLimit.ne(1)) {
-			if (bua3.b£2$ds.££b£2j.eq("1")) {
+			if (bua3.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timeLimit }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

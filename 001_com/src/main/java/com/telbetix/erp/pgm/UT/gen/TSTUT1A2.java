@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.UT.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class TSTUT1A2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10, value = "TSTUT1A2  ")
 	private QCharacter £u13mb;
@@ -105,14 +105,14 @@ public class TSTUT1A2 extends RPJProgram {
 
 		// These two moves must come after B£INZ0 returns, because they copy the £inzds subfields
 		// it filled into the £B£ structures.
-		this.£B£.b£1$ds.movel(this.£Mub.£inzds.£inz£1);
+		this.£B£.settingsDs.movel(this.£Mub.£inzds.£inz£1);
 
-		this.£B£.b£2$ds.movel(this.£Mub.£inzds.£inz£2);
+		this.£B£.paramsDs.movel(this.£Mub.£inzds.£inz£2);
 
 		this.£Mub.£udlda.in();
 
 		// This needs b£2$ds to be loaded already, so it has to stay after the move from £inz£2.
-		this.£Mub.££atco.movel(this.£B£.b£2$ds.££b£2y, true);
+		this.£Mub.££atco.movel(this.£B£.paramsDs.££b£2y, true);
 
 		this.£inizi();
 
@@ -126,7 +126,7 @@ public class TSTUT1A2 extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 37 goes with the call to B£GGP2. Otherwise 37 is switched
 		// off and the call is made without it.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£inz01.eval(Specials.BLANKS);
 			this.£inz00.eval(Specials.BLANKS);
 			programSupport.qCall("B£GGP2  ", new QData[] {

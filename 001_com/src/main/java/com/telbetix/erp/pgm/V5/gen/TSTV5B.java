@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTV5B0V;
+import com.telbetix.erp.file.dspf.display.gen.TSTV5B0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -14,11 +14,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5B;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.V5.gen.TransactionDetailModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class TSTV5B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -78,13 +78,13 @@ public class TSTV5B extends RPJProgram {
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3V5B v5bModule;
+	private TransactionDetailModule v5bModule;
 
 	@Inject
 	private ua3V5 v5Module;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3VEDSR vedsrModule;
@@ -325,7 +325,7 @@ public class TSTV5B extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenBuffer.$v5bfu00.movel(screenFields.$v5bfu);
 				screenBuffer.$v5bme00.movel(screenFields.$v5bme);
 				screenBuffer.w$nues00.movel(tstv5b0v.get().w$nues);
@@ -335,7 +335,7 @@ public class TSTV5B extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenBuffer.£rasdi00);
 				screenFields.$v5bfu.movel(screenBuffer.$v5bfu00);
 				screenFields.$v5bme.movel(screenBuffer.$v5bme00);
 				tstv5b0v.get().w$nues.movel(screenBuffer.w$nues00);
@@ -622,7 +622,7 @@ public class TSTV5B extends RPJProgram {
 			tstv5b0v.open();
 
 		// The tables are exchanged only when b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -641,7 +641,7 @@ public class TSTV5B extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programLibrary);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
@@ -665,7 +665,7 @@ public class TSTV5B extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programLibrary);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
@@ -699,7 +699,7 @@ public class TSTV5B extends RPJProgram {
 			navProgram.movel(£Mub.£mu_£pds_1.£pdsnp);
 		// When b£2j is 1 the call result is written to indicator 35; otherwise 35 is turned off
 		// and the call runs without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navProgram, navReturnCode }, programSupport.qIN.get(35));

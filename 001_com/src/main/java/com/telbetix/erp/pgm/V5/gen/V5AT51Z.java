@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.dspf.V5.gen.V5AT51ZV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -23,12 +23,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GML;
+import com.telbetix.erp.module.GM.gen.CollectionProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -397,10 +397,10 @@ public class V5AT51Z extends RPJProgram {
 		private ua3G54 g54Module;
 		
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 		
 		public void qExec(String funcCode, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag, @Optional QDecimal xxdtin,
 				@Optional QDecimal xxorin, @Optional QCharacter xxusin, @Optional QCharacter xxogin) {
@@ -736,7 +736,7 @@ public class V5AT51Z extends RPJProgram {
 			// A blank warehouse code is replaced with the default from b£2$ds before it is used
 			// for the container and the row.
 			if (v5rdocInput.rçcdmg.eq("")) {
-				v5rdocInput.rçcdmg.eval((QString) bua3Module.b£2$ds.££magd);
+				v5rdocInput.rçcdmg.eval((QString) bua3Module.paramsDs.££magd);
 			}
 			// gmcoll is cleared for every line, so a line without a container never reuses the
 			// previous line's container number.
@@ -943,10 +943,10 @@ public class V5AT51Z extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -970,7 +970,7 @@ public class V5AT51Z extends RPJProgram {
 	private ua3G26 g26Module;
 
 	@Inject
-	private ua3GML gmlModule;
+	private CollectionProgram gmlModule;
 
 	@Inject
 	private ua3GM gmModule;
@@ -991,7 +991,7 @@ public class V5AT51Z extends RPJProgram {
 	private ua3G09 unitCalcModule;
 
 	@Inject
-	private ua3V5Z v5zModule;
+	private DocumentRecordModule v5zModule;
 
 	@Inject
 	private ua3ICZ iczModule;
@@ -1138,7 +1138,7 @@ public class V5AT51Z extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			v5at51zv.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("V3R1");
@@ -1151,7 +1151,7 @@ public class V5AT51Z extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

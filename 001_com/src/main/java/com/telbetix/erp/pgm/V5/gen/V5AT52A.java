@@ -6,13 +6,13 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.BR.gen.BrtModule;
-import com.telbetix.erp.module.BR.gen.CirModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5yModule;
-import com.telbetix.erp.module.V5.gen.V5zModule;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
 
 import javax.inject.Inject;
 
@@ -56,21 +56,21 @@ public class V5AT52A extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private CirModule £Cir;
+	private CirDispatcher £Cir;
 	@Inject
 	private BrtModule £Brt;
 	@Inject
 	private BrModule £Br;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
 	private ua3V5 £V5;
 	@Inject
-	private V5yModule £V5y;
+	private DocumentSearchModule £V5y;
 	@Inject
-	private V5zModule £V5z;
+	private DocumentRecordModule £V5z;
 
 	@FileDef(prefix = "T0:02")
 	protected transient QKSDataSet<V5TDOC0L> v5tdoc0;

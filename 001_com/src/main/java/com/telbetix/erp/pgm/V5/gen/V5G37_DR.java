@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
+import com.telbetix.erp.module.V5.gen.V5FModule;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -75,19 +75,19 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 	private ua3G55 g55Module;
 	
 	@Inject
-	private ua3V5Q v5qModule;
+	private DocumentListModule v5qModule;
 	
 	@Inject
 	private ua3V5 v5Module;
 	
 	@Inject
-	private ua3V5V v5vModule;
+	private DocumentPostingModule v5vModule;
 	
 	@Inject 
 	private ua3DMS dmsModule;
 	
 	@Inject
-	private ua3V5F v5fModule;
+	private V5FModule v5fModule;
 	
 	@Inject
 	private ua3RITES ritesModule;
@@ -1101,9 +1101,9 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 	 */
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("04.00", true);
 
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1117,7 +1117,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		// The description of currency ££b£2d, when found, is right-aligned by move into the last
 		// positions of the 29-character label. For example, the 13-character vacText1 fills
 		// positions 17-29 of rows 21-30.
-		ritesModule.£ritel.movel(bua3Module.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bua3Module.paramsDs.££b£2d, true);
 		ritesModule.£rites();
 
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
@@ -1203,7 +1203,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1218,7 +1218,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S" + "01" + "," + "30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DV1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1233,7 +1233,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S" + "01" + "," + "30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DV2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1248,7 +1248,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DRC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -11,14 +11,14 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC6L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMH;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmhProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -62,16 +62,16 @@ public class V5MFP02B extends RPJProgram {
 
 	// Inject call module
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3CIR cirModule;
+	private CirDispatcher cirModule;
 
 	@Inject
-	private ua3BRT brtModule;
+	private BrtModule brtModule;
 
 	@Inject
 	private ua3BR brModule;
@@ -80,7 +80,7 @@ public class V5MFP02B extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3GMH gmhModule;
+	private GmhProgram gmhModule;
 
 	@Inject
 	private ua3GM gmModule;
@@ -597,7 +597,7 @@ public class V5MFP02B extends RPJProgram {
 
 		nr1.clear();
 		s1_cdmg.clear();
-		if (!bua3Module.b£2$ds.££magd.ne("")) {
+		if (!bua3Module.paramsDs.££magd.ne("")) {
 			ritesModule.£ritst.eval("MAG");
 			// First read uses mode "P" from a blank key, then mode "L" for each following entry,
 			// until indicator 35 is set.
@@ -617,7 +617,7 @@ public class V5MFP02B extends RPJProgram {
 
 		} else {
 			nr1.eval(1);
-			s1_cdmg.get(nr1).eval(bua3Module.b£2$ds.££magd);
+			s1_cdmg.get(nr1).eval(bua3Module.paramsDs.££magd);
 		}
 
 	}

@@ -9,26 +9,26 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC7L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5F;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.V5.gen.V5FModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,26 +58,26 @@ public class V5SER_04 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 ua3;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule ua3;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI xxfun;
+	@Inject private UserInterface xxfun;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 xxj15;
+	@Inject private ProcedureCallModule xxj15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC ua3Dec;
 	@Inject private ua3FUN ua3Function;
-	@Inject private ua3OAV ua3Oav;
+	@Inject private OavModule ua3Oav;
 	@Inject private ua3RITES ua3Rites;
 	@Inject private ua3Aua3B ua3Transfer;
-	@Inject private ua3IFT xxift;
-	@Inject private ua3V5F v5FileFunctions;
+	@Inject private IftInterface xxift;
+	@Inject private V5FModule v5FileFunctions;
 	@Inject private ua3V5 v5entry;
-	@Inject private ua3IE4 ua3Ie4;
+	@Inject private IE4Module ua3Ie4;
 	@Inject private ua3DA8 ua3Da8;
 	
 	public enum TAG { G9MAIN } 
@@ -339,10 +339,10 @@ public class V5SER_04 extends RPJProgram {
 		jax.£jax_fin0();
 	}
 	public void £inizi() {
-		if (ua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (ua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		ua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		ua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		jax.£jax_inzp();
 		jax.£jax_inz();
 	}
@@ -355,7 +355,7 @@ public class V5SER_04 extends RPJProgram {
 		ua3Transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ua3Transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ua3Transfer.£a£bdsi.£a£bi_co.eval(£u13mb);
-		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.b£2$ds.££b£2i);
+		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.paramsDs.££b£2i);
 		ua3Transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		ua3Transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		ua3Transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -370,7 +370,7 @@ public class V5SER_04 extends RPJProgram {
 		ua3Transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ua3Transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ua3Transfer.£a£bdsi.£a£bi_co.eval(£u13mb);
-		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.b£2$ds.££b£2i);
+		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.paramsDs.££b£2i);
 		ua3Transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ua3Transfer.£a£bdsi.£a£bi_d1.eval("SWKMAT1");
 		ua3Transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -385,7 +385,7 @@ public class V5SER_04 extends RPJProgram {
 		ua3Transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ua3Transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ua3Transfer.£a£bdsi.£a£bi_co.eval(£u13mb);
-		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.b£2$ds.££b£2i);
+		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.paramsDs.££b£2i);
 		ua3Transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ua3Transfer.£a£bdsi.£a£bi_d1.eval("SWKMAT2");
 		ua3Transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -400,7 +400,7 @@ public class V5SER_04 extends RPJProgram {
 		ua3Transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ua3Transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ua3Transfer.£a£bdsi.£a£bi_co.eval(£u13mb);
-		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.b£2$ds.££b£2i);
+		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.paramsDs.££b£2i);
 		ua3Transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ua3Transfer.£a£bdsi.£a£bi_d1.eval("SWKMAT1P");
 		ua3Transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -415,7 +415,7 @@ public class V5SER_04 extends RPJProgram {
 		ua3Transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ua3Transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ua3Transfer.£a£bdsi.£a£bi_co.eval(£u13mb);
-		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.b£2$ds.££b£2i);
+		ua3Transfer.£a£bdsi.£a£bi_li.eval((QString) ua3.paramsDs.££b£2i);
 		ua3Transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		ua3Transfer.£a£bdsi.£a£bi_d1.eval("SWKMAT2P");
 		ua3Transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -835,7 +835,7 @@ public class V5SER_04 extends RPJProgram {
 				$$dfat.eval(v5tdoc.tçdfat);
 				// A blank document currency falls back to ££b£2d.
 				if (v5tdoc.tçvalu.eq("")) {
-					$$valu.eval((QString) ua3.b£2$ds.££b£2d);
+					$$valu.eval((QString) ua3.paramsDs.££b£2d);
 				} else {
 					$$valu.eval((QString) v5tdoc.tçvalu);
 				}
@@ -1072,7 +1072,7 @@ public class V5SER_04 extends RPJProgram {
 					$$tote.eval(c5rregr.get().r5impo);
 					$$totd.eval(c5rregr.get().r5imva);
 					if (c5rregr.get().r5valu.eq("")) {
-						$$valu.eval((QString) ua3.b£2$ds.££b£2d);
+						$$valu.eval((QString) ua3.paramsDs.££b£2d);
 					} else {
 						$$valu.eval((QString) c5rregr.get().r5valu);
 					}
@@ -1101,7 +1101,7 @@ public class V5SER_04 extends RPJProgram {
 					ua3Dec.£decpa.eval("");
 					ua3Dec.£dec();
 					if (c5treg.t5valu.eq("")) {
-						$$valu.eval((QString) ua3.b£2$ds.££b£2d);
+						$$valu.eval((QString) ua3.paramsDs.££b£2d);
 					} else {
 						$$valu.eval((QString) c5treg.t5valu);
 					}

@@ -1,6 +1,25 @@
 package com.telbetix.erp.pgm.V5.gen;
 
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
+import com.telbetix.erp.module.JA.gen.ua3JAX;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.base.gen.FunData;
 
 import javax.inject.Inject;
 
@@ -40,70 +59,70 @@ public class V5SER_13 extends RPJProgram {
 	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private com.telbetix.erp.module.JA.gen.JaxModule jaxModule;
+	private ua3JAX jaxModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private com.telbetix.erp.module.JA.gen.JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.FunctionModule funModule;
+	private com.telbetix.erp.module.base.gen.FunData funModule;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private com.telbetix.erp.module.Aua3.gen.TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.IqrModule iqrModule;
+	private ua3IQR iqrModule;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.Iq3Module iq3Module;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.IndexViewModule indexViewModule;
+	private ua3IVD indexViewModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DataFileService dataFileService;
+	private ua3G90 dataFileService;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G00Module g00Module;
+	private ua3G00 g00Module;
 
 	@DataDef(length = 10, value = "V5SER_13  ")
 	private QCharacter programName;
@@ -270,7 +289,7 @@ public class V5SER_13 extends RPJProgram {
 	private QCharacter tfuncm;
 
 	@DataDef(initialized = true, qualified = true, length = 512)
-	private FunctionModule.FunctionDs1 tfund1;
+	private FunData.FunD1 tfund1;
 
 	@DataDef(length = 512)
 	private QCharacter tfunw2;
@@ -1215,7 +1234,7 @@ public class V5SER_13 extends RPJProgram {
 	public void £inizi() {
 
 		// The translation runs only when a language is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
@@ -1232,7 +1251,7 @@ public class V5SER_13 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKFLTTAB");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1250,7 +1269,7 @@ public class V5SER_13 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKMNUGRU");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1266,7 +1285,7 @@ public class V5SER_13 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,32 +4,32 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G91Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.G97Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
 import com.telbetix.erp.module.Bua3.gen.Iq3Module;
-import com.telbetix.erp.module.Bua3.gen.IqrModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.AuthModule;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,7 +69,7 @@ public class V5SER_16 extends RPJProgram {
 		
 	@Entry
 	public QData[] _params() {
-		return new QData[] { uibModule.uibDs, jaModule.jatDs, uibModule.uibPr, uibModule.uibSu };
+		return new QData[] { uibModule.£uibds, jaModule.jat$ds, uibModule.£uibpr, uibModule.£uibsu };
 	}
 		
 	@Inject
@@ -97,14 +97,14 @@ public class V5SER_16 extends RPJProgram {
 		imp0();
 
 		// Any other method name does nothing between opening and closing the output.
-		if(uibModule.uibDs.uibMe.eq("LIS.FOR")) flisfor();
-		else if(uibModule.uibDs.uibMe.eq("VIS.CAR")) fviscar();
-		else if(uibModule.uibDs.uibMe.eq("DEL.ELE")) fdelele();
-		else if(uibModule.uibDs.uibMe.eq("ADD.ELE")) faddele();
-		else if(uibModule.uibDs.uibMe.eq("CRE.RDO")) fcrerdo();
-		else if(uibModule.uibDs.uibMe.eq("RDO.LIS")) frdolis();
-		else if(uibModule.uibDs.uibMe.eq("RDO.RIG")) frdorig();
-		else if(uibModule.uibDs.uibMe.eq("POP.B\u00a3H")) fpopb£h();
+		if(uibModule.£uibds.£uibme.eq("LIS.FOR")) flisfor();
+		else if(uibModule.£uibds.£uibme.eq("VIS.CAR")) fviscar();
+		else if(uibModule.£uibds.£uibme.eq("DEL.ELE")) fdelele();
+		else if(uibModule.£uibds.£uibme.eq("ADD.ELE")) faddele();
+		else if(uibModule.£uibds.£uibme.eq("CRE.RDO")) fcrerdo();
+		else if(uibModule.£uibds.£uibme.eq("RDO.LIS")) frdolis();
+		else if(uibModule.£uibds.£uibme.eq("RDO.RIG")) frdorig();
+		else if(uibModule.£uibds.£uibme.eq("POP.B\u00a3H")) fpopb£h();
 
 		fin0();
 
@@ -117,74 +117,74 @@ public class V5SER_16 extends RPJProgram {
 		jaxModule.£jax_imp0();
 
 		winid.clear();
-		winid.eval((QString)jaxModule.p_rxatt(uibModule.uibDs.uibPa.s(), "WINID(", " ", null, null));
+		winid.eval((QString)jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "WINID(", " ", null, null));
 
 		// The cart name is "FOR" plus the window id taken from the WINID( attribute of the
 		// request, so each window keeps its own cart; cart holds 15 characters, leaving room for
 		// the 10-character id.
 		cart.eval("FOR".concat(winid.s()));
 
-		g97Module.g97Function.eval("GCT");
-		g97Module.g97Method.eval("DEC");
+		g97Module.£g97fu.eval("GCT");
+		g97Module.£g97me.eval("DEC");
 
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
 
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
 
-		g97Module.g97DataIn.g97ItemCart.eval(cart);
+		g97Module.£g97di.£g97ic.eval(cart);
 
 		$g97();
 
 		// Indicator 35 set to "1" by GCT DEC means the cart for this window does not exist yet, so
 		// it is built before any method runs.
-		if(g97Module.g97Indicator35.eq("1")) {
+		if(g97Module.£g9735.eq("1")) {
 			pul_fil();
 		}
 	}
 	public void fdelele() {
 
-		g97Module.g97Function.eval("GEL");
-		g97Module.g97Method.eval("DEL");
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
+		g97Module.£g97fu.eval("GEL");
+		g97Module.£g97me.eval("DEL");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
 
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
 
-		g97Module.g97DataIn.g97ItemCart.eval(cart);
-		g97Module.g97DataIn.g97Item1.eval(uibModule.uibDs.uibT1.s() + uibModule.uibDs.uibP1.s());
-		g97Module.g97DataIn.g97Item2.eval((QString)uibModule.uibDs.uibK1);
+		g97Module.£g97di.£g97ic.eval(cart);
+		g97Module.£g97di.£g97i1.eval(uibModule.£uibds.£uibt1.s() + uibModule.£uibds.£uibp1.s());
+		g97Module.£g97di.£g97i2.eval((QString)uibModule.£uibds.£uibk1);
 
 		$g97();
 	}
 	public void faddele() {
 
-		g97Module.g97Function.eval("GEL");
-		g97Module.g97Method.eval("DEC");
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
+		g97Module.£g97fu.eval("GEL");
+		g97Module.£g97me.eval("DEC");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
 
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
 
-		g97Module.g97DataIn.g97ItemCart.eval(cart);
+		g97Module.£g97di.£g97ic.eval(cart);
 
-		g97Module.g97DataIn.g97Item1.eval(uibModule.uibDs.uibT1.s() + uibModule.uibDs.uibP1.s());
+		g97Module.£g97di.£g97i1.eval(uibModule.£uibds.£uibt1.s() + uibModule.£uibds.£uibp1.s());
 
-		g97Module.g97DataIn.g97Item2.eval((QString)uibModule.uibDs.uibK1);
+		g97Module.£g97di.£g97i2.eval((QString)uibModule.£uibds.£uibk1);
 
 		$g97();
 
 		// DEC is used as an existence check: indicator 35 on means the element is not yet in the
 		// cart, so it is created; an element already present is left as is.
 		if(qRPJ.qIN.get(35).eq(Specials.ON)) {
-			g97Module.g97Function.eval("GEL");
-			g97Module.g97Method.eval("CRE");
-			g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
+			g97Module.£g97fu.eval("GEL");
+			g97Module.£g97me.eval("CRE");
+			g97Module.£g97di.£g97it.eval("TAB\u00a3U");
 
-			g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
+			g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
 
-			g97Module.g97DataIn.g97ItemCart.eval(cart);
+			g97Module.£g97di.£g97ic.eval(cart);
 
-			g97Module.g97DataIn.g97Item1.eval(uibModule.uibDs.uibT1.s() + uibModule.uibDs.uibP1.s());
+			g97Module.£g97di.£g97i1.eval(uibModule.£uibds.£uibt1.s() + uibModule.£uibds.£uibp1.s());
 
-			g97Module.g97DataIn.g97Item2.eval((QString)uibModule.uibDs.uibK1);
+			g97Module.£g97di.£g97i2.eval((QString)uibModule.£uibds.£uibk1);
 
 			$g97();
 		}
@@ -192,30 +192,30 @@ public class V5SER_16 extends RPJProgram {
 	}
 	public void fcrerdo() {
 		
-		funModule.funD1.clear();
+		funModule.£fund1.clear();
 		// Without a code in K1 nothing is created and the call returns after clearing funD1.
-		if(uibModule.uibDs.uibK1.eq("")) return;
+		if(uibModule.£uibds.£uibk1.eq("")) return;
 
-		funT1.eval((QString)uibModule.uibDs.uibT1); 
-		funP1.eval((QString)uibModule.uibDs.uibP1); 
-		funK1.eval((QString)uibModule.uibDs.uibK1);
+		funT1.eval((QString)uibModule.£uibds.£uibt1); 
+		funP1.eval((QString)uibModule.£uibds.£uibp1); 
+		funK1.eval((QString)uibModule.£uibds.£uibk1);
 
-		g97Module.g97Function.eval("GEL");
-		g97Module.g97Method.eval("SCA.POS");
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-		g97Module.g97DataIn.g97ItemCart.eval(cart);
+		g97Module.£g97fu.eval("GEL");
+		g97Module.£g97me.eval("SCA.POS");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+		g97Module.£g97di.£g97ic.eval(cart);
 		$g97();
 
 		// counter1 only counts iterations; it does not limit or control the loop.
 		counter1.eval(1);
 		while(qRPJ.qRunnable()) {
 
-			g97Module.g97Function.eval("GEL");
-			g97Module.g97Method.eval("SCA.LET");
-			g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-			g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-			g97Module.g97DataIn.g97ItemCart.eval(cart);
+			g97Module.£g97fu.eval("GEL");
+			g97Module.£g97me.eval("SCA.LET");
+			g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+			g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+			g97Module.£g97di.£g97ic.eval(cart);
 			$g97();
 
 			// Indicator 35 on from SCA.LET means no more cart elements, so the loop ends; it is
@@ -223,38 +223,38 @@ public class V5SER_16 extends RPJProgram {
 			if(qRPJ.qIN.get(35).b()) break;
 			// The cart element key holds the two-character type followed by the parameter from
 			// position 3, as written by faddele.
-			funT2.eval((QString)g97Module.g97DataOut.g97Out1.qSubst(1,2));
-			funP2.eval((QString)g97Module.g97DataOut.g97Out1.qSubst(3)); 
-			funK2.eval((QString)g97Module.g97DataOut.g97Out2);
+			funT2.eval((QString)g97Module.£g97do.£g97o1.qSubst(1,2));
+			funP2.eval((QString)g97Module.£g97do.£g97o1.qSubst(3)); 
+			funK2.eval((QString)g97Module.£g97do.£g97o2);
 
-			funModule.funPg.movel("V5GO01", true);
-			funModule.funFu.movel("OFFERTA", true);
-			funModule.funMe.movel("CRE", true);
+			funModule.£funpg.movel("V5GO01", true);
+			funModule.£funfu.movel("OFFERTA", true);
+			funModule.£funme.movel("CRE", true);
 
-			funModule.funD1.funT1.eval(funT1);
-			funModule.funD1.funP1.eval(funP1);
-			funModule.funD1.funK1.eval(funK1);
-			funModule.funD1.funT2.eval(funT2);
-			funModule.funD1.funP2.eval(funP2);
-			funModule.funD1.funK2.eval(funK2);
+			funModule.£fund1.£funt1.eval(funT1);
+			funModule.£fund1.£funp1.eval(funP1);
+			funModule.£fund1.£funk1.eval(funK1);
+			funModule.£fund1.£funt2.eval(funT2);
+			funModule.£fund1.£funp2.eval(funP2);
+			funModule.£fund1.£funk2.eval(funK2);
 
-			funModule.fun02Run();
+			funModule.£fun02();
 
 			// Only elements whose creation left indicator 35 off are removed from the cart, so
 			// failed ones stay for a later attempt.
 			if(qRPJ.qIN.get(35).eq(Specials.OFF)) {
-				g97Module.g97Function.eval("GEL");
-				g97Module.g97Method.eval("DEL");
+				g97Module.£g97fu.eval("GEL");
+				g97Module.£g97me.eval("DEL");
 
-				g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-				g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-				g97Module.g97DataIn.g97ItemCart.eval(cart);
+				g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+				g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+				g97Module.£g97di.£g97ic.eval(cart);
 
 				// The cart element key is rebuilt the same way it was stored: the first two
 				// characters of the type followed by the parameter, with the code as the second
 				// item.
-				g97Module.g97DataIn.g97Item1.eval(funT2.qSubst(1,2).s().concat(funP2.s()));
-				g97Module.g97DataIn.g97Item2.eval(funK2);
+				g97Module.£g97di.£g97i1.eval(funT2.qSubst(1,2).s().concat(funP2.s()));
+				g97Module.£g97di.£g97i2.eval(funK2);
 
 				// xg97 sends line code "X" to G97 instead of the blank used by $g97.
 				xg97();
@@ -269,8 +269,8 @@ public class V5SER_16 extends RPJProgram {
 		// oldgar starts at *HIVAL, so the first call always differs from the concatenated type,
 		// parameter and code and empties and rebuilds the cart; later calls rebuild it only when
 		// the selected object changes.
-		if(oldgar.ne(uibModule.uibDs.uibT1.s().concat(uibModule.uibDs.uibP1.s()).concat(uibModule.uibDs.uibK1.s()))) {
-			oldgar.eval(uibModule.uibDs.uibT1.s().concat(uibModule.uibDs.uibP1.s()).concat(uibModule.uibDs.uibK1.s()));
+		if(oldgar.ne(uibModule.£uibds.£uibt1.s().concat(uibModule.£uibds.£uibp1.s()).concat(uibModule.£uibds.£uibk1.s()))) {
+			oldgar.eval(uibModule.£uibds.£uibt1.s().concat(uibModule.£uibds.£uibp1.s()).concat(uibModule.£uibds.£uibk1.s()));
 			pul_fil();
 		}
 
@@ -279,32 +279,32 @@ public class V5SER_16 extends RPJProgram {
 		jaxModule.£jax_agri();
 		jaxModule.£jax_arig_i();
 
-		g97Module.g97Function.eval("GEL");
-		g97Module.g97Method.eval("SCA.POS");
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-		g97Module.g97DataIn.g97ItemCart.eval(cart);
+		g97Module.£g97fu.eval("GEL");
+		g97Module.£g97me.eval("SCA.POS");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+		g97Module.£g97di.£g97ic.eval(cart);
 		$g97();
 
 		counter2.eval(1);
 		while(qRPJ.qRunnable()) {
-			g97Module.g97Function.eval("GEL");
-			g97Module.g97Method.eval("SCA.LET");
-			g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-			g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-			g97Module.g97DataIn.g97ItemCart.eval(cart);
+			g97Module.£g97fu.eval("GEL");
+			g97Module.£g97me.eval("SCA.LET");
+			g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+			g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+			g97Module.£g97di.£g97ic.eval(cart);
 			$g97();
 
 			if(qRPJ.qIN.get(35).b()) break;
 
-			decModule.decTp.eval((QString)g97Module.g97DataOut.g97Out1.qSubst(1,2));
-			decModule.decPa.eval((QString)g97Module.g97DataOut.g97Out1.qSubst(3));
-			decModule.decCd.eval((QString)g97Module.g97DataOut.g97Out2);
-			decModule.decRun();
+			decModule.£dectp.eval((QString)g97Module.£g97do.£g97o1.qSubst(1,2));
+			decModule.£decpa.eval((QString)g97Module.£g97do.£g97o1.qSubst(3));
+			decModule.£deccd.eval((QString)g97Module.£g97do.£g97o2);
+			decModule.£dec();
 
-			jaxModule.£jaxdsgen.jaxCp.eval("000114|".concat(decModule.decPa.qTrimr().s()).concat("|")
-					.concat(decModule.decCd.qTrimr().s()).concat("|")
-					.concat(decModule.decDe.qTrimr().s()));
+			jaxModule.£jaxdsgen.£jaxcp.eval("000114|".concat(decModule.£decpa.qTrimr().s()).concat("|")
+					.concat(decModule.£deccd.qTrimr().s()).concat("|")
+					.concat(decModule.£decde.qTrimr().s()));
 			jaxModule.£jax_arig();
 
 			counter2.plus(1);
@@ -316,8 +316,8 @@ public class V5SER_16 extends RPJProgram {
 
 		// Same rule as in fviscar: the cart is emptied and recreated only when type, parameter and
 		// code differ from the last ones seen by this instance.
-		if(oldgar.ne(uibModule.uibDs.uibT1.s().concat(uibModule.uibDs.uibP1.s()).concat(uibModule.uibDs.uibK1.s()))) {
-			oldgar.eval(uibModule.uibDs.uibT1.s().concat(uibModule.uibDs.uibP1.s()).concat(uibModule.uibDs.uibK1.s()));
+		if(oldgar.ne(uibModule.£uibds.£uibt1.s().concat(uibModule.£uibds.£uibp1.s()).concat(uibModule.£uibds.£uibk1.s()))) {
+			oldgar.eval(uibModule.£uibds.£uibt1.s().concat(uibModule.£uibds.£uibp1.s()).concat(uibModule.£uibds.£uibk1.s()));
 			pul_fil();
 		}
 
@@ -333,7 +333,7 @@ public class V5SER_16 extends RPJProgram {
 
 		// Texts and column schemes are passed through the transfer module only when b2Value is not
 		// blank.
-		if(bua3Module.b2Ds.b2Value.ne(Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}	
 		jaxModule.£jax_inzp();
@@ -341,22 +341,22 @@ public class V5SER_16 extends RPJProgram {
 
 		bua3uDs.clear();
 
-		ritesModule.ritSt.eval("B\u00a3U");
-		ritesModule.ritEl.eval((QString)muModule.pdsNu);
-		ritesModule.ritesRun();
+		ritesModule.£ritst.eval("B\u00a3U");
+		ritesModule.£ritel.eval((QString)muModule.£pdsnu);
+		ritesModule.£rites();
 
 		if(qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			bua3uDs.eval((QString)ritesModule.ritLi);
+			bua3uDs.eval((QString)ritesModule.£ritli);
 		}	
 
 		v61Ds.clear();
 
-		ritesModule.ritSt.eval("V61");
-		ritesModule.ritEl.eval("*");
-		ritesModule.ritesRun();
+		ritesModule.£ritst.eval("V61");
+		ritesModule.£ritel.eval("*");
+		ritesModule.£rites();
 
 		if(qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			v61Ds.eval((QString)ritesModule.ritLi);
+			v61Ds.eval((QString)ritesModule.£ritli);
 		}	
 
 		// The called program name depends on t$v61h; a blank value clears pgm so car_mat makes no
@@ -368,12 +368,12 @@ public class V5SER_16 extends RPJProgram {
 			pgm.clear();
 		}
 
-		ritesModule.ritSt.eval("V5D");
-		ritesModule.ritEl.eval(v61Ds.t$v61b);
-		ritesModule.ritesRun();
+		ritesModule.£ritst.eval("V5D");
+		ritesModule.£ritel.eval(v61Ds.t$v61b);
+		ritesModule.£rites();
 
 		if(qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			v5DocDs.eval((QString)ritesModule.ritLi);
+			v5DocDs.eval((QString)ritesModule.£ritli);
 		}	
 		// When the V5D element is not found the document settings are cleared, so fields such as
 		// t$v5d1 and t$v5dr come out blank.
@@ -383,169 +383,169 @@ public class V5SER_16 extends RPJProgram {
 	}
 	public void £iniztr() {
 
-		transferModule.transferDsi.transferFu.eval("TRA");
-		transferModule.transferDsi.transferMe.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferAl.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 
-		transferModule.transferDsi.transferTi.eval("OJ*PGM");
-		transferModule.transferDsi.transferCo.eval(pgmName);
-		transferModule.transferDsi.transferLi.eval((QString)bua3Module.b2Ds.b2Value);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
-		transferModule.transferDsi.transferDt.eval("TXT_S11,29");
-		transferModule.transferDsi.transferD1.eval("SK_RIG");
-		transferModule.transferDsi.transferD2.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD3.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SK_RIG");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
 		// Each array is sent with its element count and replaced by the returned content; the same
 		// sequence repeats for sk_car, sk_rdo, sk_rdr, txt and cmdtxt.
-		transferModule.transferIo.eval(sk_rig);
-		transferModule.transferDsi.transferNe.eval(qRPJ.qElem(sk_rig));
-		transferModule.transferRun();
+		transferModule.£a£bio.eval(sk_rig);
+		transferModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(sk_rig));
+		transferModule.£a£b();
 
-		sk_rig.eval(transferModule.transferIo);
+		sk_rig.eval(transferModule.£a£bio);
 
-		transferModule.transferDsi.transferFu.eval("TRA");
-		transferModule.transferDsi.transferMe.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferAl.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 
-		transferModule.transferDsi.transferTi.eval("OJ*PGM");
-		transferModule.transferDsi.transferCo.eval(pgmName);
-		transferModule.transferDsi.transferLi.eval((QString)bua3Module.b2Ds.b2Value);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
-		transferModule.transferDsi.transferDt.eval("TXT_S11,29");
-		transferModule.transferDsi.transferD1.eval("SK_CAR");
-		transferModule.transferDsi.transferD2.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD3.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SK_CAR");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.transferIo.eval(sk_car);
-		transferModule.transferDsi.transferNe.eval(qRPJ.qElem(sk_car));
-		transferModule.transferRun();
+		transferModule.£a£bio.eval(sk_car);
+		transferModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(sk_car));
+		transferModule.£a£b();
 
-		sk_car.eval(transferModule.transferIo);
+		sk_car.eval(transferModule.£a£bio);
 
-		transferModule.transferDsi.transferFu.eval("TRA");
-		transferModule.transferDsi.transferMe.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferAl.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 
-		transferModule.transferDsi.transferTi.eval("OJ*PGM");
-		transferModule.transferDsi.transferCo.eval(pgmName);
-		transferModule.transferDsi.transferLi.eval((QString)bua3Module.b2Ds.b2Value);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
-		transferModule.transferDsi.transferDt.eval("TXT_S11,29");
-		transferModule.transferDsi.transferD1.eval("SK_RDO");
-		transferModule.transferDsi.transferD2.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD3.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SK_RDO");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.transferIo.eval(sk_rdo);
-		transferModule.transferDsi.transferNe.eval(qRPJ.qElem(sk_rdo));
-		transferModule.transferRun();
+		transferModule.£a£bio.eval(sk_rdo);
+		transferModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(sk_rdo));
+		transferModule.£a£b();
 
-		sk_rdo.eval(transferModule.transferIo);
+		sk_rdo.eval(transferModule.£a£bio);
 
-		transferModule.transferDsi.transferFu.eval("TRA");
-		transferModule.transferDsi.transferMe.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferAl.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 
-		transferModule.transferDsi.transferTi.eval("OJ*PGM");
-		transferModule.transferDsi.transferCo.eval(pgmName);
-		transferModule.transferDsi.transferLi.eval((QString)bua3Module.b2Ds.b2Value);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
-		transferModule.transferDsi.transferDt.eval("TXT_S11,29");
-		transferModule.transferDsi.transferD1.eval("SK_RDR");
-		transferModule.transferDsi.transferD2.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD3.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SK_RDR");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.transferIo.eval(sk_rdr);
-		transferModule.transferDsi.transferNe.eval(qRPJ.qElem(sk_rdr));
-		transferModule.transferRun();
+		transferModule.£a£bio.eval(sk_rdr);
+		transferModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(sk_rdr));
+		transferModule.£a£b();
 
-		sk_rdr.eval(transferModule.transferIo);
+		sk_rdr.eval(transferModule.£a£bio);
 
-		transferModule.transferDsi.transferFu.eval("TRA");
-		transferModule.transferDsi.transferMe.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferAl.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 
-		transferModule.transferDsi.transferTi.eval("OJ*PGM");
-		transferModule.transferDsi.transferCo.eval(pgmName);
-		transferModule.transferDsi.transferLi.eval((QString)bua3Module.b2Ds.b2Value);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
-		transferModule.transferDsi.transferDt.eval("TXT");
-		transferModule.transferDsi.transferD1.eval("TXT");
-		transferModule.transferDsi.transferD2.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD3.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.transferIo.eval(txt);
-		transferModule.transferDsi.transferNe.eval(qRPJ.qElem(txt));
-		transferModule.transferRun();
+		transferModule.£a£bio.eval(txt);
+		transferModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(txt));
+		transferModule.£a£b();
 
-		txt.eval(transferModule.transferIo);
+		txt.eval(transferModule.£a£bio);
 
-		transferModule.transferDsi.transferFu.eval("TRA");
-		transferModule.transferDsi.transferMe.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferAl.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 
-		transferModule.transferDsi.transferTi.eval("OJ*PGM");
-		transferModule.transferDsi.transferCo.eval(pgmName);
-		transferModule.transferDsi.transferLi.eval((QString)bua3Module.b2Ds.b2Value);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 
-		transferModule.transferDsi.transferDt.eval("TXT");
-		transferModule.transferDsi.transferD1.eval("CMDTXT");
-		transferModule.transferDsi.transferD2.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD3.eval(Specials.BLANKS);
-		transferModule.transferDsi.transferD4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("CMDTXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.transferIo.eval(cmdtxt);
-		transferModule.transferDsi.transferNe.eval(qRPJ.qElem(cmdtxt));
-		transferModule.transferRun();
+		transferModule.£a£bio.eval(cmdtxt);
+		transferModule.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(cmdtxt));
+		transferModule.£a£b();
 
-		cmdtxt.eval(transferModule.transferIo);
+		cmdtxt.eval(transferModule.£a£bio);
 	}
 	public void pul_fil() {
 
 
 		desc.eval((QString)txt.get(1));
-		g97Module.g97Function.eval("GCR");
-		g97Module.g97Method.eval("DEC");
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
+		g97Module.£g97fu.eval("GCR");
+		g97Module.£g97me.eval("DEC");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
 		$g97();
 
 		// The cart container is created only when DEC reports it missing.
-		if(g97Module.g97Indicator35.eq("1")) {
-			g97Module.g97Function.eval("GCR");
-			g97Module.g97Method.eval("CRE");
-			g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-			g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
+		if(g97Module.£g9735.eq("1")) {
+			g97Module.£g97fu.eval("GCR");
+			g97Module.£g97me.eval("CRE");
+			g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+			g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
 			$g97();
 		}
-		g97Module.g97Function.eval("GCT");
-		g97Module.g97Method.eval("DEC");
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-		g97Module.g97DataIn.g97ItemCart.eval(cart);
+		g97Module.£g97fu.eval("GCT");
+		g97Module.£g97me.eval("DEC");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+		g97Module.£g97di.£g97ic.eval(cart);
 		$g97();
 
 		// An existing cart is deleted and then recreated, which leaves it empty with the
 		// description from the first txt entry.
-		if(g97Module.g97Indicator35.ne("1")) {
-			g97Module.g97Function.eval("GCT");
-			g97Module.g97Method.eval("DEL");
-			g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-			g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-			g97Module.g97DataIn.g97ItemCart.eval(cart);
+		if(g97Module.£g9735.ne("1")) {
+			g97Module.£g97fu.eval("GCT");
+			g97Module.£g97me.eval("DEL");
+			g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+			g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+			g97Module.£g97di.£g97ic.eval(cart);
 			$g97();
 		}
-		g97Module.g97Function.eval("GCT");
-		g97Module.g97Method.eval("CRE");
-		g97Module.g97DataIn.g97ItemType.eval("TAB\u00a3U");
-		g97Module.g97DataIn.g97ItemKey.eval((QString)muModule.pdsNu);
-		g97Module.g97DataIn.g97ItemCart.eval(cart);
-		g97Module.g97DataIn.g97ItemDesc.eval(desc);
+		g97Module.£g97fu.eval("GCT");
+		g97Module.£g97me.eval("CRE");
+		g97Module.£g97di.£g97it.eval("TAB\u00a3U");
+		g97Module.£g97di.£g97ik.eval((QString)muModule.£pdsnu);
+		g97Module.£g97di.£g97ic.eval(cart);
+		g97Module.£g97di.£g97id.eval(desc);
 
 		$g97();
 	}
@@ -554,16 +554,16 @@ public class V5SER_16 extends RPJProgram {
 
 		// Rs(, Li( and Pr( are read from the D1 field of the request; pr is read but not used in
 		// this method.
-		rs.eval((QString)jaxModule.p_rxatt(uibModule.uibDs.uibD1.s(), "Rs(", " ", null, null));
-		li.eval((QString)jaxModule.p_rxatt(uibModule.uibDs.uibD1.s(), "Li(", " ", null, null));
-		pr.eval((QString)jaxModule.p_rxatt(uibModule.uibDs.uibD1.s(), "Pr(", " ", null, null));
+		rs.eval((QString)jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "Rs(", " ", null, null));
+		li.eval((QString)jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "Li(", " ", null, null));
+		pr.eval((QString)jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "Pr(", " ", null, null));
 
 		if(rs.ne("")) {
-			g49Module.g49Function.eval("CON");
-			g49Module.g49Method.eval("U_C");
-			g49Module.g49Si.eval(rs);
-			g49Module.g49Run();
-			rs.eval(g49Module.g49Si);
+			g49Module.£g49fu.eval("CON");
+			g49Module.£g49me.eval("U_C");
+			g49Module.£g49si.eval(rs);
+			g49Module.£g49();
+			rs.eval(g49Module.£g49si);
 		}
 		// With no Li( attribute the supplier list comes from the called program; with Li( it comes
 		// from G40 for the list name.
@@ -577,12 +577,12 @@ public class V5SER_16 extends RPJProgram {
 
 			if(pgm.ne("")) {
 
-				if(uibModule.uibDs.uibT1.eq("DO")&&uibModule.uibDs.uibP1.ne("")&&uibModule.uibDs.uibK1.ne("")) {
+				if(uibModule.£uibds.£uibt1.eq("DO")&&uibModule.£uibds.£uibp1.ne("")&&uibModule.£uibds.£uibk1.ne("")) {
 					// The document header is read only for type DO with both parameter and code
 					// given; otherwise, or if the chain finds nothing, an empty header is passed
 					// to the called program.
-					kkTdoc.eval((QString)uibModule.uibDs.uibP1);
-					kkNdoc.eval((QString)uibModule.uibDs.uibK1);
+					kkTdoc.eval((QString)uibModule.£uibds.£uibp1);
+					kkNdoc.eval((QString)uibModule.£uibds.£uibk1);
 					v5TDocSet.chain(new QBufferedData[] {kkTdoc, kkNdoc});
 					if(!qRPJ.qFound(v5TDocSet).b()) {
 						v5TDoc.clear();
@@ -609,13 +609,13 @@ public class V5SER_16 extends RPJProgram {
 		else if(li.ne("")) {
 			index.clear();
 
-			g40Module.g40Function.eval("RIP");
-			g40Module.g40Method.eval("INZ");
-			g40Module.g40Type.eval("CN");
-			g40Module.g40Par.eval(v5DocDs.t$v5d1);
-			g40Module.g40Mv.eval(li);
+			g40Module.£g40fu.eval("RIP");
+			g40Module.£g40me.eval("INZ");
+			g40Module.£g40tp.eval("CN");
+			g40Module.£g40pa.eval(v5DocDs.t$v5d1);
+			g40Module.£g40mv.eval(li);
 
-			g40Module.g40Run();
+			g40Module.£g40();
 		}
 
 		counter3.eval(1);
@@ -629,55 +629,55 @@ public class V5SER_16 extends RPJProgram {
 				if (index.gt(qRPJ.qElem(parmOu.dsfor)) || ((QCharacter)parmOu.dsfor.get(index)).eq("")) {
 					break;
 				}
-				ifconModule.ifconCo02.eval(v5DocDs.t$v5d1);
-				ifconModule.ifconCo01.eval((QString)parmOu.dsfor.get(index));
-				ifconModule.ifconRun();
+				ifconModule.£$co02.eval(v5DocDs.t$v5d1);
+				ifconModule.£$co01.eval((QString)parmOu.dsfor.get(index));
+				ifconModule.£ifcon();
 			}
 			else if (li.ne("")) {
 				// The G40 list is read in blocks of g40Ne entries; when index reaches the block
 				// size the next block is requested, unless the last answer was not CONT or the new
 				// block is empty.
-				if (index.eq(g40Module.g40Ds.g40Ne)) {
-					if (g40Module.g40Ms.eq("CONT") == Boolean.FALSE) {
+				if (index.eq(g40Module.£g40ds.£g40ne)) {
+					if (g40Module.£g40ms.eq("CONT") == Boolean.FALSE) {
 						break;
 					}
 					// index is reset before the continuation call so the next increment reads
 					// entry 1 of the new block.
 					index.clear();
-					g40Module.g40Function.eval("RIP");
-					g40Module.g40Method.eval("");
-					g40Module.g40Type.eval("CN");
-					g40Module.g40Par.eval(v5DocDs.t$v5d1);
-					g40Module.g40Mv.eval(li);
-					g40Module.g40Run();
-					if (g40Module.g40Ds.g40Ne.eq(0)) {
+					g40Module.£g40fu.eval("RIP");
+					g40Module.£g40me.eval("");
+					g40Module.£g40tp.eval("CN");
+					g40Module.£g40pa.eval(v5DocDs.t$v5d1);
+					g40Module.£g40mv.eval(li);
+					g40Module.£g40();
+					if (g40Module.£g40ds.£g40ne.eq(0)) {
 						break;
 					}
 				}
 				index.eval(index.i() + 1);
 
-				ifconModule.ifconCo02.eval(v5DocDs.t$v5d1);
-				ifconModule.ifconCo01.eval((QString)g40Module.g40Array.get(index));
-				ifconModule.ifconRun();
+				ifconModule.£$co02.eval(v5DocDs.t$v5d1);
+				ifconModule.£$co01.eval((QString)g40Module.£40a.get(index));
+				ifconModule.£ifcon();
 
 			}
 
 			// Filtering compares upper-cased text: rs was converted with G49 U_C before the loop
 			// and the entity name is converted the same way here.
 			if(rs.ne("")) {
-				g49Module.g49Function.eval("CON");
-				g49Module.g49Method.eval("U_C");
-				g49Module.g49Si.eval((QString)brenti.eçrags);
-				g49Module.g49Run();
+				g49Module.£g49fu.eval("CON");
+				g49Module.£g49me.eval("U_C");
+				g49Module.£g49si.eval((QString)brenti.eçrags);
+				g49Module.£g49();
 
 				// entity name does not contain the searched text: skip the row
-				if(g49Module.g49Si.qScan(rs.qTrimr()).eq(0)) {
+				if(g49Module.£g49si.qScan(rs.qTrimr()).eq(0)) {
 					counter3.plus(1);
 					continue;
 				}
 			}
 
-			jaxModule.£jaxdsgen.jaxCp.eval("000111|".concat(brenti.eçtrag.qTrimr().s()).concat("|")
+			jaxModule.£jaxdsgen.£jaxcp.eval("000111|".concat(brenti.eçtrag.qTrimr().s()).concat("|")
 					.concat(brenti.eçcrag.qTrimr().s()).concat("|")
 					.concat(brenti.eçrags.qTrimr().s()).concat("|")
 					.concat(brenti.eçraga.qTrimr().s()).concat("|")
@@ -707,8 +707,8 @@ public class V5SER_16 extends RPJProgram {
 		sql.eval((QString)jaxModule.p_rxlate(sql.s(), "&TP", v61Ds.t$v61b.s(), null, null));
 		sql.eval((QString)jaxModule.p_rxlate(sql.s(), "&MD", v61Ds.t$v61d.s(), null, null));
 		// request values are quote-escaped before going into the SQL text
-		sql.eval((QString)jaxModule.p_rxlate(sql.s(), "&TG", uibModule.uibDs.uibP1.s().replace("'", "''"), null, null));
-		sql.eval((QString)jaxModule.p_rxlate(sql.s(), "&NG", uibModule.uibDs.uibK1.s().replace("'", "''"), null, null));
+		sql.eval((QString)jaxModule.p_rxlate(sql.s(), "&TG", uibModule.£uibds.£uibp1.s().replace("'", "''"), null, null));
+		sql.eval((QString)jaxModule.p_rxlate(sql.s(), "&NG", uibModule.£uibds.£uibk1.s().replace("'", "''"), null, null));
 		
 		// The cursor is closed before the statement is prepared again, so a cursor left open by an
 		// earlier call does not block the new query.
@@ -724,20 +724,20 @@ public class V5SER_16 extends RPJProgram {
 			if(qSQL.sqlca.sqlcod.lt(0) || qSQL.sqlca.sqlcod.eq(100)) {
 				break;
 			}
-			decModule.decTp.eval("CN");
-			decModule.decPa.eval((QString)v5TDoc.tçtcds);
-			decModule.decCd.eval((QString)v5TDoc.tçcods);
-			decModule.decRun();
+			decModule.£dectp.eval("CN");
+			decModule.£decpa.eval((QString)v5TDoc.tçtcds);
+			decModule.£deccd.eval((QString)v5TDoc.tçcods);
+			decModule.£dec();
 
 			rowCode.eval("000114");
 
-			jaxModule.£jaxdsgen.jaxCp.eval(rowCode.s().concat("|")
+			jaxModule.£jaxdsgen.£jaxcp.eval(rowCode.s().concat("|")
 					.concat(v5TDoc.tçtdoc.qTrimr().s()).concat("|")
 					.concat(v5TDoc.tçndoc.qTrimr().s()).concat("|")
 					.concat(qRPJ.qEditc(v5TDoc.tçdtdo, "X").s()).concat("|")
 					.concat(v5TDoc.tçtcds.qTrimr().s()).concat("|")
 					.concat(v5TDoc.tçcods.qTrimr().s()).concat("|")
-					.concat(decModule.decDe.qTrimr().s()).concat("|")
+					.concat(decModule.£decde.qTrimr().s()).concat("|")
 					.concat(v5TDoc.tçtrif.qTrimr().s()).concat("|")
 					.concat(v5TDoc.tçnrif.qTrimr().s()).concat("|")
 					.concat(v5DocDs.t$v5dr.s()).concat("|")
@@ -758,7 +758,7 @@ public class V5SER_16 extends RPJProgram {
 	public void frdorig() {
 
 		ndoc.clear();
-		ndoc.eval((QString)jaxModule.p_rxatt(uibModule.uibDs.uibPa.s(), "NDOC(", " ", null, null));
+		ndoc.eval((QString)jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "NDOC(", " ", null, null));
 
 		jaxModule.£jaxswk.eval(sk_rdr);
 		
@@ -787,7 +787,7 @@ public class V5SER_16 extends RPJProgram {
 			
 			// The row key column is built from the document number followed by the line number
 			// edited with code X, with no separator between them.
-			jaxModule.£jaxdsgen.jaxCp.eval("000114|".concat(v5RDoc.rçtdoc.qTrimr().s()).concat("|")
+			jaxModule.£jaxdsgen.£jaxcp.eval("000114|".concat(v5RDoc.rçtdoc.qTrimr().s()).concat("|")
 					.concat(v5RDoc.rçndoc.qTrimr().s()).concat("|")
 					.concat(qRPJ.qEditc(v5RDoc.rçnrig, "X").s()).concat("|")
 					.concat(v5RDoc.rçndoc.s()).concat(qRPJ.qEditc(v5RDoc.rçnrig, "X").s()).concat("|")
@@ -825,96 +825,96 @@ public class V5SER_16 extends RPJProgram {
 	 */
 	public void $g97() {
 
-		g97Module.g97LineCode.eval(" ");
-		g97Module.g97Run();
+		g97Module.£g97lc.eval(" ");
+		g97Module.£g97();
 	}
 	public void xg97() {
 
-		g97Module.g97LineCode.eval("X");
-		g97Module.g97Run();
+		g97Module.£g97lc.eval("X");
+		g97Module.£g97();
 	}
 	public void fpopb£h() {
 
 		if(v61Ds.t$v61l.ne("")) {
-			ritesModule.ritSt.eval("B\u00a3H");
-			ritesModule.ritEl.eval(v61Ds.t$v61l);
-			ritesModule.ritesRun();
+			ritesModule.£ritst.eval("B\u00a3H");
+			ritesModule.£ritel.eval(v61Ds.t$v61l);
+			ritesModule.£rites();
 			if(qRPJ.qIN.get(35).eq(Specials.OFF)) {
 
 				fautogg();
-				funModule.funD1.clear();
-				funModule.funD1.funT1.eval((QString)uibModule.uibDs.uibT1);
-				funModule.funD1.funP1.eval((QString)uibModule.uibDs.uibP1);
-				funModule.funD1.funK1.eval((QString)uibModule.uibDs.uibK1);
+				funModule.£fund1.clear();
+				funModule.£fund1.£funt1.eval((QString)uibModule.£uibds.£uibt1);
+				funModule.£fund1.£funp1.eval((QString)uibModule.£uibds.£uibp1);
+				funModule.£fund1.£funk1.eval((QString)uibModule.£uibds.£uibk1);
 
 				naz.eval(30);
-				bua3hRecord.eval((QString)ritesModule.ritLi);
-				funModule.funGa.eval((QString)ritesModule.ritEl);
+				bua3hRecord.eval((QString)ritesModule.£ritli);
+				funModule.£funga.eval((QString)ritesModule.£ritel);
 
-				funModule.funAz.eval(Specials.BLANK);
+				funModule.£funaz.eval(Specials.BLANK);
 
 				counter6.eval(1);
 				while(qRPJ.qRunnable()) {
 
-					funModule.funFu.eval("FLUSAUTO");
-					funModule.funMe.eval("PROXVALI");
+					funModule.£funfu.eval("FLUSAUTO");
+					funModule.£funme.eval("PROXVALI");
 
-					funModule.fun01Run();
+					funModule.£fun01();
 					// The loop stops when funAz comes back blank, or when funPg is blank for any
 					// action type other than F.
-					if(funModule.funAz.eq("") || ((funModule.funPg.eq("") && funModule.funD1.funAt.ne("F")))) {
+					if(funModule.£funaz.eq("") || ((funModule.£funpg.eq("") && funModule.£fund1.£funat.ne("F")))) {
 						break;
 					}
 
 					funP4.clear();
 					// funP4 is the fourth character of D1 in the request.
-					funP4.eval((QString)uibModule.uibDs.uibD1.qSubst(4,1));
+					funP4.eval((QString)uibModule.£uibds.£uibd1.qSubst(4,1));
 
 					// A blank funV1 or a funV1 of "I" accepts the action; any other value must
 					// equal funP4, or the action is skipped.
-					if(funModule.funD1.funV1.ne(Specials.BLANKS)) {
-						if(funModule.funD1.funV1.ne("I")) {
-							if(funP4.ne(funModule.funD1.funV1)) {
+					if(funModule.£fund1.£funv1.ne(Specials.BLANKS)) {
+						if(funModule.£fund1.£funv1.ne("I")) {
+							if(funP4.ne(funModule.£fund1.£funv1)) {
 								counter6.plus(1);
 								continue;
 							}
 						}
 					}
-					jaxModule.£jaxdsogg.jaxD1.eval((QString)funModule.funDa);
+					jaxModule.£jaxdsogg.£jaxd1.eval((QString)funModule.£funda);
 					// A funV1 made only of asterisks leaves the action with no operation.
-					if(funModule.funD1.funV1.eq(qRPJ.qAll("*"))) {
-						jaxModule.£jaxdsogg.jaxOp.eval(Specials.BLANK);
+					if(funModule.£fund1.£funv1.eq(qRPJ.qAll("*"))) {
+						jaxModule.£jaxdsogg.£jaxop.eval(Specials.BLANK);
 					}
-					else if(funModule.funD1.funAt.eq("J")) {
-						jaxModule.£jaxdsogg.jaxOp.eval("F(".concat(funModule.funFu.qTrimr().s()).concat(";")
-								.concat(funModule.funPg.qTrimr().s()).concat(";")
-								.concat(funModule.funMe.qTrimr().s()).concat(") ")
-								.concat("1(").concat(funModule.funD1.funT1.qTrimr().s()).concat(";")
-								.concat(funModule.funD1.funP1.qTrimr().s()).concat(";")
-								.concat(funModule.funD1.funK1.qTrimr().s()).concat(") ")
-								.concat(funModule.funD1.funPs.qTrimr().s()));
+					else if(funModule.£fund1.£funat.eq("J")) {
+						jaxModule.£jaxdsogg.£jaxop.eval("F(".concat(funModule.£funfu.qTrimr().s()).concat(";")
+								.concat(funModule.£funpg.qTrimr().s()).concat(";")
+								.concat(funModule.£funme.qTrimr().s()).concat(") ")
+								.concat("1(").concat(funModule.£fund1.£funt1.qTrimr().s()).concat(";")
+								.concat(funModule.£fund1.£funp1.qTrimr().s()).concat(";")
+								.concat(funModule.£fund1.£funk1.qTrimr().s()).concat(") ")
+								.concat(funModule.£fund1.£funps.qTrimr().s()));
 					}
-					else if(funModule.funD1.funAt.eq("F")) {
+					else if(funModule.£fund1.£funat.eq("F")) {
 						// For type F the action text comes from table B£J with the suffix t$sb£j
 						// from the B£H element.
-						ritesModule.ritSt.eval("B\u00a3J".concat(bua3hRecord.t$sb£j.s()));
-						ritesModule.ritEl.eval((QString)funModule.funAz);
-						ritesModule.ritLc.eval("X");
-						ritesModule.ritesRun();
-						jaxModule.£jaxdsogg.jaxOp.eval((QString)ritesModule.ritLu);
+						ritesModule.£ritst.eval("B\u00a3J".concat(bua3hRecord.t$sb£j.s()));
+						ritesModule.£ritel.eval((QString)funModule.£funaz);
+						ritesModule.£ritlc.eval("X");
+						ritesModule.£rites();
+						jaxModule.£jaxdsogg.£jaxop.eval((QString)ritesModule.£ritlu);
 					}
 					else {
-						jaxModule.£jaxdsogg.jaxOp.eval("A(".concat(funModule.funPg.qTrimr().s()).concat(";")
-								.concat(funModule.funFu.qTrimr().s()).concat(";")
-								.concat(funModule.funMe.qTrimr().s()).concat(") ")
-								.concat("1(").concat(funModule.funD1.funT1.qTrimr().s()).concat(";")
-								.concat(funModule.funD1.funP1.qTrimr().s()).concat(";")
-								.concat(funModule.funD1.funK1.qTrimr().s()).concat(") ")
-								.concat("P(").concat(funModule.funD1.funPs.qTrimr().s()).concat(")"));
+						jaxModule.£jaxdsogg.£jaxop.eval("A(".concat(funModule.£funpg.qTrimr().s()).concat(";")
+								.concat(funModule.£funfu.qTrimr().s()).concat(";")
+								.concat(funModule.£funme.qTrimr().s()).concat(") ")
+								.concat("1(").concat(funModule.£fund1.£funt1.qTrimr().s()).concat(";")
+								.concat(funModule.£fund1.£funp1.qTrimr().s()).concat(";")
+								.concat(funModule.£fund1.£funk1.qTrimr().s()).concat(") ")
+								.concat("P(").concat(funModule.£fund1.£funps.qTrimr().s()).concat(")"));
 					}
-					jaxModule.£jaxdsogg.jaxLf.eval("Yes");
-					jaxModule.£jaxdsogg.jaxEn.eval(Specials.BLANK);
-					jaxModule.£jaxdsogg.jaxRi.eval(Specials.BLANKS);
+					jaxModule.£jaxdsogg.£jaxlf.eval("Yes");
+					jaxModule.£jaxdsogg.£jaxen.eval(Specials.BLANK);
+					jaxModule.£jaxdsogg.£jaxri.eval(Specials.BLANKS);
 
 					jaxaddo();
 
@@ -929,43 +929,43 @@ public class V5SER_16 extends RPJProgram {
 	 */
 	public void jaxaddo() {
 
-		if(jaxModule.£jaxdsogg.jaxD1.ne(Specials.BLANKS)) {
-			if(jaxModule.£jaxdsogg.jaxD1.qScan("&").gt(0)) {
-				g91Module.g91Function.eval("STR");
-				g91Module.g91Method.eval("TRA");
-				g91Module.g91Si.eval((QString)jaxModule.£jaxdsogg.jaxD1);
-				g91Module.g91Ds.g91Mo.eval("1");
-				g91Module.g91Run();
-				jaxModule.£jaxdsogg.jaxD1.eval((QString)g91Module.g91So);
+		if(jaxModule.£jaxdsogg.£jaxd1.ne(Specials.BLANKS)) {
+			if(jaxModule.£jaxdsogg.£jaxd1.qScan("&").gt(0)) {
+				g91Module.£g91fu.eval("STR");
+				g91Module.£g91me.eval("TRA");
+				g91Module.£g91si.eval((QString)jaxModule.£jaxdsogg.£jaxd1);
+				g91Module.£g91ds.£g91mo.eval("1");
+				g91Module.£g91();
+				jaxModule.£jaxdsogg.£jaxd1.eval((QString)g91Module.£g91so);
 			}
 		}
 		
-		if(jaxModule.£jaxdsogg.jaxOp.ne(Specials.BLANKS)) {
-			if(jaxModule.£jaxdsogg.jaxOp.qScan("&").gt(0)) {
-				g91Module.g91Function.eval("STR");
-				g91Module.g91Method.eval("TRA");
-				g91Module.g91Si.eval((QString)jaxModule.£jaxdsogg.jaxOp);
-				g91Module.g91Ds.g91Mo.eval("1");
-				g91Module.g91Run();
-				jaxModule.£jaxdsogg.jaxOp.eval((QString)g91Module.g91So);
+		if(jaxModule.£jaxdsogg.£jaxop.ne(Specials.BLANKS)) {
+			if(jaxModule.£jaxdsogg.£jaxop.qScan("&").gt(0)) {
+				g91Module.£g91fu.eval("STR");
+				g91Module.£g91me.eval("TRA");
+				g91Module.£g91si.eval((QString)jaxModule.£jaxdsogg.£jaxop);
+				g91Module.£g91ds.£g91mo.eval("1");
+				g91Module.£g91();
+				jaxModule.£jaxdsogg.£jaxop.eval((QString)g91Module.£g91so);
 			}
 		}
 		
-		jaxModule.£jaxdsogg.jaxT1.eval("VO");
-		jaxModule.£jaxdsogg.jaxP1.eval("COD_VER");
-		jaxModule.£jaxdsogg.jaxK1.eval("000102");
-		jaxModule.£jaxdsogg.jaxIc.eval("i=\"VO;COD_VER;000000\" ");
+		jaxModule.£jaxdsogg.£jaxt1.eval("VO");
+		jaxModule.£jaxdsogg.£jaxp1.eval("COD_VER");
+		jaxModule.£jaxdsogg.£jaxk1.eval("000102");
+		jaxModule.£jaxdsogg.£jaxic.eval("i=\"VO;COD_VER;000000\" ");
 		// chkauto may blank jaxOp, so the check for "&" is repeated on the result afterwards.
 		chkauto();
 
-		if(jaxModule.£jaxdsogg.jaxOp.ne(Specials.BLANKS)) {
-			if(jaxModule.£jaxdsogg.jaxOp.qScan("&").gt(0)) {
-				g91Module.g91Function.eval("STR");
-				g91Module.g91Method.eval("TRA");
-				g91Module.g91Si.eval((QString)jaxModule.£jaxdsogg.jaxOp);
-				g91Module.g91Ds.g91Mo.eval("1");
-				g91Module.g91Run();
-				jaxModule.£jaxdsogg.jaxOp.eval((QString)g91Module.g91So);
+		if(jaxModule.£jaxdsogg.£jaxop.ne(Specials.BLANKS)) {
+			if(jaxModule.£jaxdsogg.£jaxop.qScan("&").gt(0)) {
+				g91Module.£g91fu.eval("STR");
+				g91Module.£g91me.eval("TRA");
+				g91Module.£g91si.eval((QString)jaxModule.£jaxdsogg.£jaxop);
+				g91Module.£g91ds.£g91mo.eval("1");
+				g91Module.£g91();
+				jaxModule.£jaxdsogg.£jaxop.eval((QString)g91Module.£g91so);
 			}
 		}
 
@@ -980,31 +980,31 @@ public class V5SER_16 extends RPJProgram {
 		// autog is filled from auooLive of the authorization check for viewing the selected
 		// object.
 		autog.clear();
-		funModule.funD1.clear();
-		funModule.funD2.clear();
+		funModule.£fund1.clear();
+		funModule.£fund2.clear();
 
-		funModule.funD1.funT1.eval((QString)uibModule.uibDs.uibT1);
-		funModule.funD1.funP1.eval((QString)uibModule.uibDs.uibP1);
-		funModule.funD1.funK1.eval((QString)uibModule.uibDs.uibK1);
-		funModule.funD1.funK2.eval("OGG.MAS");
+		funModule.£fund1.£funt1.eval((QString)uibModule.£uibds.£uibt1);
+		funModule.£fund1.£funp1.eval((QString)uibModule.£uibds.£uibp1);
+		funModule.£fund1.£funk1.eval((QString)uibModule.£uibds.£uibk1);
+		funModule.£fund1.£funk2.eval("OGG.MAS");
 
-		authModule.authDsi.auoiFunz.eval("RIT");
-		authModule.authDsi.auoiMeto.eval("VIS");
-		authModule.authDsi.auoiTipo.eval((QString)funModule.funD1.funT1);
-		authModule.authDsi.auoiPara.eval((QString)funModule.funD1.funP1);
-		authModule.authDsi.auoiCodi.eval((QString)funModule.funD1.funK1);
+		authModule.£auodsi.£auoi_funz.eval("RIT");
+		authModule.£auodsi.£auoi_meto.eval("VIS");
+		authModule.£auodsi.£auoi_tipo.eval((QString)funModule.£fund1.£funt1);
+		authModule.£auodsi.£auoi_para.eval((QString)funModule.£fund1.£funp1);
+		authModule.£auodsi.£auoi_codi.eval((QString)funModule.£fund1.£funk1);
 
-		authModule.authRun();
+		authModule.£auo();
 
-		autog.eval((QString)authModule.authDso.auooLive);
+		autog.eval((QString)authModule.£auodso.£auoo_live);
 
 	}
 	public void chkauto() {
 
 		// Live level 93 turns the action into NoSelect and removes its operation.
 		if(autog.eq("93")) {
-			jaxModule.£jaxdsogg.jaxLf.eval("NoSelect");
-			jaxModule.£jaxdsogg.jaxOp.eval("");
+			jaxModule.£jaxdsogg.£jaxlf.eval("NoSelect");
+			jaxModule.£jaxdsogg.£jaxop.eval("");
 		}
 	}
 
@@ -1012,79 +1012,79 @@ public class V5SER_16 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private G97Module g97Module;
+	private ua3G97 g97Module;
 
 	@Inject
-	private G91Module g91Module;
+	private ua3G91 g91Module;
 
 	@Inject
 	private Iq3Module iq3Module;
 
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 
 	@Inject
-	private AuthModule authModule;
+	private ua3AUO authModule;
 
 	@Inject
 	private IfconModule ifconModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@DataDef(length = 100)
 	private Bua3H$DS bua3hRecord;

@@ -3,24 +3,24 @@ package com.telbetix.erp.pgm.V5.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J14;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ItemListModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class V5SER_21 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -63,15 +63,15 @@ public class V5SER_21 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -79,17 +79,17 @@ public class V5SER_21 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
-	private ua3J14 j14;
+	private ItemListModule j14;
 	@Inject
 	private ua3IDO ido;
 	@Inject
-	private ua3IDR idr;
+	private V5DocumentDetailProgram idr;
 
 	/**
 	 * Bg [DS]
@@ -1261,17 +1261,17 @@ public class V5SER_21 extends RPJProgram {
 
 		this.jax.£jax_apop_i();
 
-		this.j14.£j14fu.eval("OPZ");
+		this.j14.function.eval("OPZ");
 
-		this.j14.£j14me.eval("POS");
+		this.j14.menu.eval("POS");
 
-		this.j14.£j14di.£j14i_t1.eval((QString) this.uib.£uibds.£uibt1);
+		this.j14.inputDs.text1.eval((QString) this.uib.£uibds.£uibt1);
 
-		this.j14.£j14di.£j14i_p1.eval("[POPUP.TD]");
+		this.j14.inputDs.param1.eval("[POPUP.TD]");
 
-		this.j14.£j14di.£j14i_k1.eval("[POPUP.IDEN]");
+		this.j14.inputDs.key1.eval("[POPUP.IDEN]");
 
-		this.j14.£j14();
+		this.j14.execute();
 
 		this.counter5.eval(1);
 
@@ -1280,9 +1280,9 @@ public class V5SER_21 extends RPJProgram {
 
 			// After the POS positioning call, each LET call returns one popup option in £J14DO
 			// until indicator 35 signals the end.
-			this.j14.£j14me.eval("LET");
+			this.j14.menu.eval("LET");
 
-			this.j14.£j14();
+			this.j14.execute();
 
 			if (((QIndicator) this.programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 
@@ -1290,7 +1290,7 @@ public class V5SER_21 extends RPJProgram {
 
 			} else {
 
-				this.jax.£jaxdsgen.£jaxcp.eval(this.j14.£j14do);
+				this.jax.£jaxdsgen.£jaxcp.eval(this.j14.outputDs);
 
 				this.jax.£jax_add();
 
@@ -1331,7 +1331,7 @@ public class V5SER_21 extends RPJProgram {
 
 		// Texts and the column layout are overwritten through the transfer routine only when a
 		// language code is present.
-		if (this.bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -1358,7 +1358,7 @@ public class V5SER_21 extends RPJProgram {
 
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -1390,7 +1390,7 @@ public class V5SER_21 extends RPJProgram {
 
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programName);
 
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
 
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 

@@ -6,10 +6,10 @@ import com.telbetix.erp.file.dbf.V5.gen.V5STAT0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,24 +21,24 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TAP;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.D0.gen.ua3D0;
+import com.telbetix.erp.module.D0.gen.D0Module;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -81,10 +81,10 @@ public class V5STA10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -92,15 +92,15 @@ public class V5STA10 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -108,17 +108,17 @@ public class V5STA10 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3D0 £D0;
+	private D0Module £D0;
 	@Inject
 	private ua3SQLD £Sqld;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
@@ -146,11 +146,11 @@ public class V5STA10 extends RPJProgram {
 	@Inject
 	private ua3IDO £Ido_;
 	@Inject
-	private ua3IDR £Idr;
+	private V5DocumentDetailProgram £Idr;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	protected transient QRRDataSet<V5STAT0F> v5statr;
 	protected QPrint<PRT198> prt198;
@@ -408,7 +408,7 @@ public class V5STA10 extends RPJProgram {
 				£G96.£g96me.eval("CHI");
 				£G96.£g96ds.£g96mo.eval("REC");
 				£G96.£g96ds.£g96in.eval("1");
-				£Jax.£g96();
+				£G96.£g96();
 				£Tap.£tapdi.£tapfu.eval("LOG");
 				£Tap.£tapdi.£tapme.eval("ADD");
 				£Tap.£tapdi.£taptri.eval(£çtr.get(1).qTrim());
@@ -435,7 +435,7 @@ public class V5STA10 extends RPJProgram {
 				£G96.£g96me.eval("APE");
 				£G96.£g96ds.£g96mo.eval("REC");
 				£G96.£g96ds.£g96in.eval("1");
-				£Jax.£g96();
+				£G96.£g96();
 			}
 
 			// $$agex is reset per record so that the external "AGG" call in rmodext can run again
@@ -451,12 +451,12 @@ public class V5STA10 extends RPJProgram {
 					£G96.£g96me.eval("CHI");
 					£G96.£g96ds.£g96mo.eval("CAM");
 					£G96.£g96ds.£g96in.eval("1");
-					£Jax.£g96();
+					£G96.£g96();
 					£G96.£g96fu.eval("MMU");
 					£G96.£g96me.eval("APE");
 					£G96.£g96ds.£g96mo.eval("CAM");
 					£G96.£g96ds.£g96in.eval("1");
-					£Jax.£g96();
+					£G96.£g96();
 				}
 
 				rvermod();
@@ -486,7 +486,7 @@ public class V5STA10 extends RPJProgram {
 				£G96.£g96me.eval("CHI");
 				£G96.£g96ds.£g96mo.eval("REC");
 				£G96.£g96ds.£g96in.eval("1");
-				£Jax.£g96();
+				£G96.£g96();
 				£Tap.£tapdi.£tapfu.eval("LOG");
 				£Tap.£tapdi.£tapme.eval("ADD");
 				£Tap.£tapdi.£taptri.eval(£çtr.get(3).qTrim());
@@ -506,7 +506,7 @@ public class V5STA10 extends RPJProgram {
 			£G96.£g96me.eval("CHI");
 			£G96.£g96ds.£g96mo.eval("INI");
 			£G96.£g96ds.£g96in.eval("1");
-			£Jax.£g96();
+			£G96.£g96();
 			£Tap.£tapdi.£tapfu.eval("LOG");
 			£Tap.£tapdi.£tapme.eval("ADD");
 			£Tap.£tapdi.£taptri.eval(£çtr.get(7).qTrim());
@@ -845,7 +845,7 @@ public class V5STA10 extends RPJProgram {
 		£G96.£g96me.eval("CHI");
 		£G96.£g96ds.£g96mo.eval("CAM");
 		£G96.£g96ds.£g96in.eval("1");
-		£Jax.£g96();
+		£G96.£g96();
 		£Tap.£tapdi.£tapfu.eval("LOG");
 		£Tap.£tapdi.£tapme.eval("ADD");
 		£Tap.£tapdi.£taptri.eval(£çtr.get(28).qTrim());
@@ -1612,7 +1612,7 @@ public class V5STA10 extends RPJProgram {
 		£Sqld.£sqldstring
 				.eval("SELECT RRN(V5STAT0F) FROM " + £Ivd.£ivdds.£ivddb.qTrim().s() + " " + £Ivd.£ivdds.£ivdjn.qTrim().s() + " " //
 						+ " WHERE " //
-						+ "D6AZIE='" + £B£.b£2$ds.££b£2a.s() + "'");
+						+ "D6AZIE='" + £B£.paramsDs.££b£2a.s() + "'");
 		// Condizione della vista
 		if (£Ivd.£ivdds.£ivdwh.ne(""))
 			£Sqld.£sqldstring.eval(£Sqld.£sqldstring.s() + " AND " + £Ivd.£ivdds.£ivdwh.qTrim().s());
@@ -1853,7 +1853,7 @@ public class V5STA10 extends RPJProgram {
 			£G96.£g96me.eval("APE");
 			£G96.£g96ds.£g96mo.eval("INI");
 			£G96.£g96ds.£g96in.eval("1");
-			£Jax.£g96();
+			£G96.£g96();
 			£Tap.£tapdi.£tapfu.eval("LOG");
 			£Tap.£tapdi.£tapme.eval("INI");
 
@@ -1931,7 +1931,7 @@ public class V5STA10 extends RPJProgram {
 	public void £inizi() {
 
 		// * Traduzione dei testi se impostata la lingua
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// Each heading is padded so that the field keeps its fixed width, for example 26
@@ -1980,7 +1980,7 @@ public class V5STA10 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Nome programma
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Linguaggio
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Linguaggio
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2000,7 +2000,7 @@ public class V5STA10 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Nome programma
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Linguaggio
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Linguaggio
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2020,7 +2020,7 @@ public class V5STA10 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // Nome programma
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Linguaggio
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Linguaggio
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.V5.gen;
 import com.telbetix.erp.file.dbf.V5.gen.V5STAT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class V5STAX2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -77,15 +77,15 @@ public class V5STAX2 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -93,7 +93,7 @@ public class V5STAX2 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -445,7 +445,7 @@ public class V5STAX2 extends RPJProgram {
 		// The company code is appended without quote doubling, unlike the parameters above, so it
 		// is taken as it stands.
 		sqldModule.£sqldstring.eval(
-				sqldModule.£sqldstring.s() + " AND " + "D6AZIE = '" + bua3Module.b£2$ds.££b£2a.s() + "'");
+				sqldModule.£sqldstring.s() + " AND " + "D6AZIE = '" + bua3Module.paramsDs.££b£2a.s() + "'");
 	}
 
 	/* CREAZIONE */
@@ -531,7 +531,7 @@ public class V5STAX2 extends RPJProgram {
 		// whereas the delete also filters on provision type and number.
 		sqldModule.£sqldstring.eval(sqldModule.£sqldstring.s() + " D6TIPC = '" + para.p$tipoo.s().replace("'", "''") + "'");
 		sqldModule.£sqldstring.eval(
-				sqldModule.£sqldstring.s() + " AND " + "D6AZIE = '" + bua3Module.b£2$ds.££b£2a.s() + "'");
+				sqldModule.£sqldstring.s() + " AND " + "D6AZIE = '" + bua3Module.paramsDs.££b£2a.s() + "'");
 	}
 
 	public void log_sql() {
@@ -565,7 +565,7 @@ public class V5STAX2 extends RPJProgram {
 
 	public void £inizi() {
 		// The titles and texts are translated only when a language code is set.
-		if ((bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 		ritesModule.£ritst.eval("PGM");
@@ -600,7 +600,7 @@ public class V5STAX2 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -633,7 +633,7 @@ public class V5STAX2 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
 
 import javax.inject.Inject;
 
@@ -46,17 +46,17 @@ public class V5UTX21 extends RPJProgram {
 
 	// Modules injection
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3IFT iftModule;
+	private IftInterface iftModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 
 	// External data definition
 	protected transient QKSDataSet<V5TDOC0L> v5TDocSet;
@@ -254,7 +254,7 @@ public class V5UTX21 extends RPJProgram {
 						break;
 					}
 					ie4Module.£ie4fu.eval("RE");
-					if (c5TReg.t5azie.eq(bua3Module.b£2$ds.££b£2a)) {
+					if (c5TReg.t5azie.eq(bua3Module.paramsDs.££b£2a)) {
 						break;
 					}
 					ie4Tries.plus(1);

@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINU0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU2L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREGBL;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class V5UTX28 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bModule;
+	@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bModule;
 
 	@Inject private ua3KEY keyModule;
 	
@@ -66,7 +66,7 @@ public class V5UTX28 extends RPJProgram {
 				break;
 			// Only records of the current company whose object type starts with "DO" are handled;
 			// characters 3 onward of that type give the document type to look up.
-			if (!brdinur.get().uçazie.ne(bModule.b£2$ds.££b£2a) && !brdinur.get().uçtpog.qSubst(1, 2).ne("DO")) {
+			if (!brdinur.get().uçazie.ne(bModule.paramsDs.££b£2a) && !brdinur.get().uçtpog.qSubst(1, 2).ne("DO")) {
 				v5tdocr.get().tçtdoc.eval((QString) brdinur.get().uçtpog.qSubst(3));
 				v5tdocr.get().tçndoc.eval((QString) brdinur.get().uçcdog);
 				v5tdocr.chain(v5tdocr.get().tçtdoc, v5tdocr.get().tçndoc);
@@ -78,7 +78,7 @@ public class V5UTX28 extends RPJProgram {
 					// using the register entry keyed by company, "CN" plus the document's type,
 					// code, date and number.
 					if (brdinur.get().uçnrfc.eq("") && (v5tdocr.get().tçfl19.eq("E") || v5tdocr.get().tçfl19.eq("Q"))) {
-						c5tregr.get().t5azie.eval((QString) bModule.b£2$ds.££b£2a);
+						c5tregr.get().t5azie.eval((QString) bModule.paramsDs.££b£2a);
 						c5tregr.get().t5tpog.eval(new StringBuilder().append("CN").append(v5tdocr.get().tçtcdf.s()).toString());
 						c5tregr.get().t5cdog.eval((QString) v5tdocr.get().tçcodf);
 						c5tregr.get().t5ddor.eval(v5tdocr.get().tçdfat);
@@ -94,7 +94,7 @@ public class V5UTX28 extends RPJProgram {
 					// When a reference is set, the "E4" record of the same company keyed by it is
 					// deleted, if present.
 					if (brdinur.get().uçnrfc.ne("")) {
-						brdinu2.get().uçazie.eval((QString) bModule.b£2$ds.££b£2a);
+						brdinu2.get().uçazie.eval((QString) bModule.paramsDs.££b£2a);
 						brdinu2.get().uçtpog.eval("E4");
 						brdinu2.get().uçcdog.eval((QString) brdinur.get().uçnrfc);
 						brdinu2.chain(brdinu2.get().uçazie, brdinu2.get().uçtpog, brdinu2.get().uçcdog);

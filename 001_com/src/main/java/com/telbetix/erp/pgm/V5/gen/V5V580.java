@@ -13,17 +13,17 @@ import com.telbetix.erp.file.dbf.V5.gen.V5PROM2L;
 import com.telbetix.erp.file.dbf.V5.gen.V5PROV4L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCIL;
-import com.telbetix.erp.module.translation.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V58Module;
-import com.telbetix.erp.module.V5.gen.V5rModule;
+import com.telbetix.erp.module.V5.gen.RateLookupModule;
+import com.telbetix.erp.module.V5.gen.V5RModule;
 
 import javax.inject.Inject;
 
@@ -65,23 +65,23 @@ public class V5V580 extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private V58Module £V58;
+	private RateLookupModule £V58;
 	@Inject
-	private V5rModule £V5r;
+	private V5RModule £V5r;
 	@Inject
 	private ua3V5 £V5;
 	@Inject
-	private TnuModule £Tnu;
+	private NumberConversionModule £Tnu;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private G54Module £G54;
+	private DateTimeStampProgram £G54;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 	
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
 	protected transient QKSDataSet<C5RITE0L> c5riter;
@@ -1512,13 +1512,13 @@ public class V5V580 extends RPJProgram {
 		d5coso.d$dtag.eval(£G54.£g54dt);
 		d5coso.d$orag.eval(£G54.£g54hr);
 		d5coso.d$usag.eval(£Mub.£pdsnu);
-		d5coso.d$prag.eval(£Mub.programStatusDs.£pdsnp);
+		d5coso.d$prag.eval(£Mub.£mu_£pds_1.£pdsnp);
 		// The qFound status still refers to the chain above, which decides between update and
 		// write; creation stamps are set only on write.
 		if (programSupport.qFound(d5cosor).b()) {
 			d5cosor.update();
 		} else {			
-			d5coso.d$prin.eval(£Mub.programStatusDs.£pdsnp);
+			d5coso.d$prin.eval(£Mub.£mu_£pds_1.£pdsnp);
 			d5coso.d$dtin.eval(£G54.£g54dt);
 			d5coso.d$orin.eval(£G54.£g54hr);
 			d5coso.d$usin.eval(£Mub.£pdsnu);
@@ -1923,7 +1923,7 @@ public class V5V580 extends RPJProgram {
 	 * are found, v58$ds is cleared.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -1945,7 +1945,7 @@ public class V5V580 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.WE.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class WEJAU_01 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -58,15 +58,15 @@ public class WEJAU_01 extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -74,7 +74,7 @@ public class WEJAU_01 extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -275,7 +275,7 @@ public class WEJAU_01 extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -291,7 +291,7 @@ public class WEJAU_01 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		aua3b.£a£bdsi.£a£bi_co.eval(programName); // Codice oggetto
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT"); // Dati
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT"); // 1-Dimensione
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -306,7 +306,7 @@ public class WEJAU_01 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		aua3b.£a£bdsi.£a£bi_co.eval(programName); // Codice oggetto
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("£JAXSWK"); // Dati
 		aua3b.£a£bdsi.£a£bi_d1.eval("§USR"); // 1-Dimensione
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

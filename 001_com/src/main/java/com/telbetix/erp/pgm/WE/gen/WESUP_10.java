@@ -2,26 +2,26 @@ package com.telbetix.erp.pgm.WE.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -44,27 +44,27 @@ public class WESUP_10 extends RPJProgram
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3Program;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3Program;
 	@Inject	private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61	g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject	private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
-	@Inject private ua3JAY jay;
+	@Inject private FieldSchemaModule jay;
 	@Inject private ua3TNU tnu;
 	@Inject private ua3Aua3B transfer;
 	@Inject private ua3DA8 da8;
-	@Inject private ua3JAY_C1 jayC1;
-	@Inject private ua3JAY_C0 jayC0;
+	@Inject private FieldSetupProgram jayC1;
+	@Inject private JayC0Module jayC0;
 
 	protected transient QKSDataSet<BRARTI0L> brartir;
 	
@@ -175,7 +175,7 @@ public class WESUP_10 extends RPJProgram
 	{
 		// Translation is requested only when a language code is present; with a blank code the
 		// built-in texts stay as they are.
-		if(bua3Program.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(bua3Program.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			£iniztr();
 		}
@@ -195,7 +195,7 @@ public class WESUP_10 extends RPJProgram
     	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-    	transfer.£a£bdsi.£a£bi_li.eval(bua3Program.b£2$ds.££b£2i);
+    	transfer.£a£bdsi.£a£bi_li.eval(bua3Program.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
     	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -223,7 +223,7 @@ public class WESUP_10 extends RPJProgram
     	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-    	transfer.£a£bdsi.£a£bi_li.eval(bua3Program.b£2$ds.££b£2i);
+    	transfer.£a£bdsi.£a£bi_li.eval(bua3Program.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("£§TR");
     	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

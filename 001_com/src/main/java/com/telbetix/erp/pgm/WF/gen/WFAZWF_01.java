@@ -10,7 +10,7 @@ import com.telbetix.erp.file.dbf.WF.gen.WFIMPE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,20 +19,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
 import com.telbetix.erp.module.WF.gen.ua3WFC;
-import com.telbetix.erp.module.XX.gen.ua3IF4;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.inventory.gen.DecimalRequestModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -56,20 +56,20 @@ public class WFAZWF_01 extends RPJProgram {
  private static final long serialVersionUID = 1L;
  @Inject private RPJProgramSupport programSupport;
  @Inject private RPJDisplaySupport displaySupport;
- @Inject protected ua3MUB £Mub;
- @Inject private ua3Bua3 £B£;
+ @Inject protected MuModule £Mub;
+ @Inject private BaseModule £B£;
  @Inject private ua3JAX £Jax;
  @Inject private ua3K04 £K04;
  @Inject private ua3G61 £G61;
- @Inject private ua3UI £Ui;
+ @Inject private UserInterface £Ui;
  @Inject private ua3JA £Ja;
- @Inject private ua3UIB £Uib;
+ @Inject private UserInterfaceBase £Uib;
  @Inject private ua3G96 £G96;
- @Inject private ua3J15 £J15;
+ @Inject private ProcedureCallModule £J15;
  @Inject private ua3DMS £Dms;
  @Inject private ua3DEC £Dec;
  @Inject private ua3FUN £Fun;
- @Inject private ua3OAV £Oav;
+ @Inject private OavModule £Oav;
  @Inject private ua3RITES £Rites;
  @Inject private ua3Cua36 £C£6;
  @Inject private ua3G08 £G08;
@@ -77,8 +77,8 @@ public class WFAZWF_01 extends RPJProgram {
  @Inject private ua3WFB £Wfb;
  @Inject private ua3WFC £Wfc;
  @Inject private ua3G99 £G99;
- @Inject private ua3UID £Uid;
- @Inject private ua3IF4 £If4;
+ @Inject private UserInterfaceD £Uid;
+ @Inject private DecimalRequestModule £If4;
  protected transient QKSDataSet<V5RDOC0L> v5rdocr;
  protected transient QKSDataSet<WFIMPE0L> wfimper;
  protected transient QKSDataSet<WFORTE0L> wforte0;
@@ -469,7 +469,7 @@ public class WFAZWF_01 extends RPJProgram {
    pgm.movel("B£IF1_SM", true);
    // With ££b£2j = "1", the call passes indicator 37 as its error flag. Otherwise 37 is cleared
    // first and no flag is passed, so 37 stays OFF and the B£GGP0 step below is skipped.
-   if ((( £B£.b£2$ds.££b£2j.eq("1") ))) {
+   if ((( £B£.paramsDs.££b£2j.eq("1") ))) {
     £if1de.eval(BLANKS);
     // wforte is sent to the called program through £Mub.£pdsds and copied back afterwards, so any
     // record fields the call changes reach wforte.
@@ -510,7 +510,7 @@ public class WFAZWF_01 extends RPJProgram {
   // Indicator 35 is from the B£IF1_SM call; a '%' code is decoded only when that call left 35 OFF,
   // and a non-'%' code only when £decr4 was already set on entry.
   if ((( £decr4.ne(BLANKS) ) && ( £if101.ne("%") ) || ( £if101.eq("%") ) && ( programSupport.qIN.get(35).eq(OFF) ))) {
-   if ((( £B£.b£2$ds.££b£2j.eq("1") ))) {
+   if ((( £B£.paramsDs.££b£2j.eq("1") ))) {
     £if1r1.eval(£if1cd);
     £if1r2.eval("F1");
     £if1r3.eval(BLANKS);

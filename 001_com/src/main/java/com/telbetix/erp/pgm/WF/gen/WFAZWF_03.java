@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.WF.gen.WFIMPE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,19 +13,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
 import com.telbetix.erp.module.WF.gen.ua3WFC;
-import com.telbetix.erp.module.XX.gen.ua3IF4;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.DecimalRequestModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,27 +52,27 @@ public class WFAZWF_03 extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Cua36 cuaModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3WFA wfaModule;
 	@Inject private ua3WFB wfbModule;
 	@Inject private ua3WFC wfcModule;
-	@Inject private ua3IF4 if4Module;
+	@Inject private DecimalRequestModule if4Module;
 	
     protected transient QKSDataSet<WFIMPE0L> wfimper;
     protected transient QKSDataSet<WFORTE0L> wforte0;
@@ -232,7 +232,7 @@ public class WFAZWF_03 extends RPJProgram {
 				if1Am.movel(muModule.£mu_£pds_1.£pdsnp);
 			}
 			pgm.movel("B£IF1_SM",true);
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				if1De.eval(RPJProgramSupport.Specials.BLANKS);
 				// The WFORTE0F record travels to B£IF1_SM through £pdsds and is copied back
 				// afterwards, so any change the called program makes to it lands in wforte.
@@ -291,7 +291,7 @@ public class WFAZWF_03 extends RPJProgram {
 			if ((decr4.ne(RPJProgramSupport.Specials.BLANKS)) && if1Flag.ne("%") || (if1Flag.eq("%")) && ((QIndicator)programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 
 			// Richiamo la decodifica
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if1R1.eval(if1Cd);
 			if1R2.eval("F1");

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.WF.gen.WFATTI0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFIMPE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFIMPE0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,19 +12,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
 import com.telbetix.erp.module.WF.gen.ua3WFC;
 import com.telbetix.erp.module.WF.gen.ua3WFD;
-import com.telbetix.erp.module.XX.gen.ua3IF4;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.DecimalRequestModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,27 +51,27 @@ private static final long serialVersionUID = 1L;
 @Inject private RPJProgramSupport programSupport;
 @Inject private RPJDisplaySupport displaySupport;
 
-@Inject protected ua3MUB muModule;
-@Inject private ua3Bua3 bua3Module;
+@Inject protected MuModule muModule;
+@Inject private BaseModule bua3Module;
 @Inject private ua3JAX jaxModule;
 @Inject private ua3K04 k04Module;
 @Inject private ua3G61 g61Module;
-@Inject private ua3UI uiModule;
+@Inject private UserInterface uiModule;
 @Inject private ua3JA jaModule;
-@Inject private ua3UIB uibModule;
+@Inject private UserInterfaceBase uibModule;
 @Inject private ua3G96 g96Module;
-@Inject private ua3J15 j15Module;
+@Inject private ProcedureCallModule j15Module;
 @Inject private ua3DMS dmsModule;
 @Inject private ua3DEC decModule;
 @Inject private ua3FUN funModule;
-@Inject private ua3OAV oavModule;
+@Inject private OavModule oavModule;
 @Inject private ua3RITES ritesModule;
 @Inject private ua3G08 g08Module;
 @Inject private ua3WFA wfaModule;
 @Inject private ua3WFB wfbModule;
 @Inject private ua3WFC wfcModule;
 @Inject private ua3WFD wfdModule;
-@Inject private ua3IF4 if4Module;
+@Inject private DecimalRequestModule if4Module;
 
 protected transient QKSDataSet<WFIMPE0L> wfimper;
 @DataDef(length = 10, value = "WFAZWF_05 ") private QCharacter pgmName;
@@ -194,7 +194,7 @@ public void £if1() {
         pgm.movel("B£IF1_SM", true);
         // When ££b£2j is "1" the call passes indicator 37 to be set on a call error; otherwise 37
         // is forced off first so a stale value cannot trigger the error report below.
-        if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+        if (bua3Module.paramsDs.££b£2j.eq("1")) {
             ifDe.eval(Specials.BLANKS);
             // wforte is copied into £pdsds before the call and copied back after it, so anything
             // B£IF1_SM changes in that structure ends up in wforte.
@@ -240,7 +240,7 @@ public void £if1() {
     // code came back from B£IF1_SM with indicator 35 off; a blank decR4 with no '%' therefore
     // skips B£DEC5 entirely.
     if ((decR4.ne(Specials.BLANKS) && ifMark.ne("%")) || (ifMark.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF))) {
-        if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+        if (bua3Module.paramsDs.££b£2j.eq("1")) {
             ifR1.eval(ifCd);
             ifR2.eval("F1");
             ifR3.eval(Specials.BLANKS);
@@ -285,7 +285,7 @@ public void chk() {
         letimp();
         wfbModule.£wfbfu.eval("READ");
         wfbModule.£wfbme.eval(Specials.BLANKS);
-        wfbModule.£wfbdi.£wfbaz.eval((QString) bua3Module.b£2$ds.££b£2a);
+        wfbModule.£wfbdi.£wfbaz.eval((QString) bua3Module.paramsDs.££b£2a);
         wfbModule.£wfbdi.£wfbtw.eval((QString) wforte.f1tiwf);
         wfbModule.£wfbdi.£wfbno.eval((QString) wforte.f1nord);
         wfbModule.£wfb();

@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.WF.gen.WFIMPE2L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,20 +17,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3G99;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
 import com.telbetix.erp.module.WF.gen.ua3WFD;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,20 +66,20 @@ public class WFDV01X extends RPJProgram {
 		
 	@Inject	private RPJProgramSupport programSupport;
 	@Inject	private RPJDisplaySupport displaySupport;			
-		@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;
+		@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3JAX jaxModule;
 	@Inject	private ua3K04 k04Module;
 	@Inject	private ua3G61 g61Module;
-	@Inject	private ua3UI uiModule;
+	@Inject	private UserInterface uiModule;
 	@Inject	private ua3JA jaModule;
-	@Inject	private ua3UIB uibModule;
+	@Inject	private UserInterfaceBase uibModule;
 	@Inject	private ua3G96 g96Module;
-	@Inject	private ua3J15 j15Module;
+	@Inject	private ProcedureCallModule j15Module;
 	@Inject	private ua3DMS dmsModule;
 	@Inject	private ua3DEC decModule;
 	@Inject	private ua3FUN functionModule;
-	@Inject	private ua3OAV oavModule;
+	@Inject	private OavModule oavModule;
 	@Inject	private ua3RITES ritesModule;
 	@Inject	private ua3Aua3B transferModule;
 	@Inject	private ua3WFA workflowAccessModule;
@@ -436,7 +436,7 @@ public class WFDV01X extends RPJProgram {
 			// The log text is the plain concatenation of function, method, type, parameter and
 			// key, without trimming, so fixed-length padding stays in the text.
 			g96Module.£g96si.eval(functionModule.£funfu.s() + functionModule.£funme.s() + functionModule.£fund1.£funt1.s() + functionModule.£fund1.£funp1.s() + functionModule.£fund1.£funk1.s());
-			jaxModule.£g96();
+			g96Module.£g96();
 	
 	
 		}
@@ -455,7 +455,7 @@ public class WFDV01X extends RPJProgram {
 			g96Module.£g96ds.£g96tp.eval("PGM");
 			logCode.clear();
 			g96Module.£g96ds.£g96mo.eval("WFDV01X");
-			jaxModule.£g96();
+			g96Module.£g96();
 	
 	
 		}
@@ -477,7 +477,7 @@ public class WFDV01X extends RPJProgram {
 			// At the end, the program's own funFu and funMe are logged, not £funfu and £funme,
 			// which fcrepost may have changed to ORD/POST.
 			g96Module.£g96si.eval(funFu.s() + funMe.s() + functionModule.£fund1.£funt1.s() + functionModule.£fund1.£funp1.s() + functionModule.£fund1.£funk1.s());
-			jaxModule.£g96();
+			g96Module.£g96();
 	
 	
 		}
@@ -486,7 +486,7 @@ public class WFDV01X extends RPJProgram {
 	
 	public void £inizi() {
 		// Initialization of variables
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -524,7 +524,7 @@ public class WFDV01X extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(sourceMember);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G96TXT");  
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.WF.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFATTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFA;
 import com.telbetix.erp.module.WF.gen.ua3WFC;
 
@@ -34,10 +34,10 @@ public class WFDV04X extends RPJProgram {
 		
 	@Inject	private RPJProgramSupport programSupport;
 	@Inject	private RPJDisplaySupport displaySupport;			
-		@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;
+		@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3FUN functionModule;
-	@Inject	private ua3OAV oavModule;
+	@Inject	private OavModule oavModule;
 	@Inject	private ua3WFA workflowAccessModule;
 	@Inject	private ua3WFC workflowCheckModule;
 	@Inject	private ua3DMS dmsModule;

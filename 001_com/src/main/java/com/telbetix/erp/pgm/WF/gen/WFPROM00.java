@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.WF.gen.WFPROM0L;
 import com.telbetix.erp.file.dbf.WF.gen.WFPROM4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,19 +20,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WF;
 import com.telbetix.erp.module.WF.gen.ua3WFF;
-import com.telbetix.erp.module.XX.gen.ua3J12;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.JobDisplayModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,29 +63,29 @@ public class WFPROM00 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 		
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3WF wfModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3G79 g79Module;
-	@Inject private ua3J12 j12Module;
-	@Inject private ua3UIB uibModule;
+	@Inject private JobDisplayModule j12Module;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3WFF wfPromoModule;
 	@Inject private ua3J03 j03Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3NS0 noteModule;
+	@Inject private Ns0Module noteModule;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3ATR attributeModule;
 	@Inject private ua3DA8 da8Module;
@@ -368,15 +368,15 @@ public class WFPROM00 extends RPJProgram {
 	public void imp0() {
 		
 		// Creazione coda
-		j12Module.£j12ds.clear();
-		j12Module.£j12fu.eval("DTAQ");
-		j12Module.£j12me.eval("CRT");	
-		j12Module.£j12ds.£j12nl.eval("SMEUPUIDQ");
-		j12Module.£j12ds.£j12nc.eval(wfModule.wf1$ds.t$wf1c);
-		j12Module.£j12();
+		j12Module.searchDs.clear();
+		j12Module.function.eval("DTAQ");
+		j12Module.menu.eval("CRT");	
+		j12Module.searchDs.netLocation.eval("SMEUPUIDQ");
+		j12Module.searchDs.networkCode.eval(wfModule.wf1$ds.t$wf1c);
+		j12Module.execute();
 		
 		// Errore creazione
-		if (j12Module.£j1235.eq("1")) {
+		if (j12Module.flag35.eq("1")) {
 			msgtxt.eval(msg.get(1));
 			flog();
 			programSupport.qINH1.eval(Specials.ON);
@@ -388,15 +388,15 @@ public class WFPROM00 extends RPJProgram {
 	
 	public void fclear() {
 		// Cancellazione coda
-		j12Module.£j12ds.clear();
-		j12Module.£j12fu.eval("DTAQ");
-		j12Module.£j12me.eval("CLR");	
-		j12Module.£j12ds.£j12nl.eval("SMEUPUIDQ");
-		j12Module.£j12ds.£j12nc.eval(wfModule.wf1$ds.t$wf1c);
-		j12Module.£j12();
+		j12Module.searchDs.clear();
+		j12Module.function.eval("DTAQ");
+		j12Module.menu.eval("CLR");	
+		j12Module.searchDs.netLocation.eval("SMEUPUIDQ");
+		j12Module.searchDs.networkCode.eval(wfModule.wf1$ds.t$wf1c);
+		j12Module.execute();
 		
 		// Errore Cancellazione
-		if (j12Module.£j1235.eq("1")) {
+		if (j12Module.flag35.eq("1")) {
 			msgtxt.eval(msg.get(2));
 			flog();
 			programSupport.qINH2.eval(Specials.ON);
@@ -990,23 +990,23 @@ public class WFPROM00 extends RPJProgram {
 			uibModule.£uibds.eval(j03Module.£j03do);
 			
 			// Invio alla coda
-			j12Module.£j12ds.clear();
-			j12Module.£j12fu.eval("SND");
-			j12Module.£j12me.eval("FUN");
-			j12Module.£j12ds.£j12nl.eval("SMEUPUIDQ");
-			j12Module.£j12ds.£j12nc.eval(wfModule.wf1$ds.t$wf1c);
+			j12Module.searchDs.clear();
+			j12Module.function.eval("SND");
+			j12Module.menu.eval("FUN");
+			j12Module.searchDs.netLocation.eval("SMEUPUIDQ");
+			j12Module.searchDs.networkCode.eval(wfModule.wf1$ds.t$wf1c);
 			if (wfModule.wf1$ds.t$wf1f.eq(" ")) {
-				j12Module.£j12ds.£j12us.eval(wfprom.f3codi);
+				j12Module.searchDs.userStatus.eval(wfprom.f3codi);
 			} else {
 				// In summary mode the recipient is the recipient group that just ended (olcodi),
 				// not the current record.
-				j12Module.£j12ds.£j12us.eval(olcodi);
+				j12Module.searchDs.userStatus.eval(olcodi);
 			}
-			j12Module.£j12ds.£j12am.eval(g00Module.£g00st.£g00ll);
-			j12Module.£j12();
+			j12Module.searchDs.amount.eval(g00Module.£g00st.£g00ll);
+			j12Module.execute();
 			
 			// Errore invio coda messaggi
-			if (j12Module.£j1235.eq("1")) {
+			if (j12Module.flag35.eq("1")) {
 				// The log text carries the whole formatted message as well, so the failed payload
 				// can be seen.
 				msgtxt.eval(msg.get(3).qTrim().s() + " " + formattedMsg.s());
@@ -1022,8 +1022,8 @@ public class WFPROM00 extends RPJProgram {
 					// After a successful send, the date and time of the last send are taken from
 					// the values the queue returns, not from g54. This branch is used only in
 					// queue mode (t$wf1f blank).
-					wfprom.f3duin.eval(j12Module.£j12do.£j12di.qInt());
-					wfprom.f3huin.eval(j12Module.£j12do.£j12oi.qInt());
+					wfprom.f3duin.eval(j12Module.outputDs.dateInfo.qInt());
+					wfprom.f3huin.eval(j12Module.outputDs.outInfo.qInt());
 					wfPromoModule.£wfffu.eval("UPD");
 					wfPromoModule.£wffme.eval("NOF");
 					wfPromoModule.£wffdi.£wffnp.eval(wfprom.f3prom);
@@ -1039,7 +1039,7 @@ public class WFPROM00 extends RPJProgram {
 	public void £inizi() {
 		
 		// Traduzione testi
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		attributeModule.£atr();
@@ -1061,8 +1061,8 @@ public class WFPROM00 extends RPJProgram {
 		
 		// Errore coda messaggi
 		if (wfModule.wf1$ds.t$wf1c.eq("")) {
-			j12Module.£j12ms.clear();
-			j12Module.£j12fi.clear();
+			j12Module.messageId.clear();
+			j12Module.file.clear();
 			msgtxt.eval(msg.get(4));
 			flog();
 			programSupport.qINH4.eval(Specials.ON);
@@ -1116,7 +1116,7 @@ public class WFPROM00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("LAB");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1134,7 +1134,7 @@ public class WFPROM00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1150,7 +1150,7 @@ public class WFPROM00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1166,7 +1166,7 @@ public class WFPROM00 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("LABSUM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1182,10 +1182,10 @@ public class WFPROM00 extends RPJProgram {
 	public void flog() {
 		
 		// Interpreta messaggio coda
-		if (j12Module.£j12ms.ne("")) {
+		if (j12Module.messageId.ne("")) {
 			dmsModule.£dmsaz.eval("7");
-			dmsModule.£dmsme.eval(j12Module.£j12ms);
-			dmsModule.£dmsfi.eval(j12Module.£j12fi);
+			dmsModule.£dmsme.eval(j12Module.messageId);
+			dmsModule.£dmsfi.eval(j12Module.file);
 			dmsModule.£dmsva.eval("");
 			dmsModule.£dmsg();
 			msgtxt.eval(msgtxt.qTrimr().s() + " - " + dmsModule.£dmste.qTrimr().s());

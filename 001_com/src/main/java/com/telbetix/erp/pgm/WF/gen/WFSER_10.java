@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dbf.WF.gen.WFIMPE1L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,15 +16,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,20 +50,20 @@ public class WFSER_10  extends  RPJProgram
 {	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport   programSupport;
 	@Inject private RPJDisplaySupport   displaySupport;
-	@Inject protected ua3MUB £Mub;
-		@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+		@Inject private BaseModule bua3Module;
 		@Inject private ua3JAX jaxModule;
 		@Inject private ua3K04 k04Module;
 		@Inject private ua3G61 g61Module;
-		@Inject private ua3UI uiModule;
+		@Inject private UserInterface uiModule;
 		@Inject private ua3JA jaModule;
-		@Inject private ua3UIB uibModule;
+		@Inject private UserInterfaceBase uibModule;
 		@Inject private ua3G96 g96Module;
-		@Inject private ua3J15 j15Module;
+		@Inject private ProcedureCallModule j15Module;
 		@Inject private ua3DMS dmsModule;
 		@Inject private ua3DEC decModule;
 		@Inject private ua3FUN funModule;
-		@Inject private ua3OAV oavModule;
+		@Inject private OavModule oavModule;
 		@Inject private ua3RITES ritesModule;
 		@Inject private ua3Aua3B transferModule;
 		@Inject private ua3G00 g00Module;
@@ -205,7 +205,7 @@ public class WFSER_10  extends  RPJProgram
 			jaxModule.£jax_arig_i( );
 			// Uses the company code from the shared data area. When that is empty, it is taken
 			// from the G00 "IN" call instead.
-			kkazie.eval((QString) bua3Module.b£2$ds.££b£2a);
+			kkazie.eval((QString) bua3Module.paramsDs.££b£2a);
 			if (kkazie.eq(""))
 			{g00Module.£g00fu.movel("IN",true);
 			g00Module.£g00me.clear( );
@@ -306,7 +306,7 @@ public class WFSER_10  extends  RPJProgram
 	{
 		// The column setups and text are replaced through the transfer module only when a language
 		// code is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		jaxModule.£jax_inzp( );
 		jaxModule.£jax_inz( );
@@ -326,7 +326,7 @@ public class WFSER_10  extends  RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -342,7 +342,7 @@ public class WFSER_10  extends  RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKTEMRIE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -358,7 +358,7 @@ public class WFSER_10  extends  RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKTEMDET");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -374,7 +374,7 @@ public class WFSER_10  extends  RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKTEMTRA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.WF.gen;
 import com.telbetix.erp.file.dbf.WF.gen.WFPROM0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFPROM0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G81;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WF;
 import com.telbetix.erp.module.WF.gen.ua3WFF;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class WFSER_13 extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3JAX jaxModule;
   @Inject
@@ -73,15 +73,15 @@ public class WFSER_13 extends RPJProgram {
   @Inject
   private ua3G61 g61Module;
   @Inject
-  private ua3UI uiModule;
+  private UserInterface uiModule;
   @Inject
   private ua3JA jaModule;
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
   @Inject
   private ua3G96 g96Module;
   @Inject
-  private ua3J15 j15Module;
+  private ProcedureCallModule j15Module;
   @Inject
   private ua3DMS dmsModule;
   @Inject
@@ -89,7 +89,7 @@ public class WFSER_13 extends RPJProgram {
   @Inject
   private ua3FUN functionModule;
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   @Inject
   private ua3RITES ritesModule;
   @Inject
@@ -338,7 +338,7 @@ public class WFSER_13 extends RPJProgram {
   public void £inizi() {
     // The transfer step only runs when a value is set in ££b£2i; it may replace txt and swkmatdbg
     // before they are used.
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     jaxModule.£jax_inzp();
@@ -356,7 +356,7 @@ public class WFSER_13 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -371,7 +371,7 @@ public class WFSER_13 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKMATDBG");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

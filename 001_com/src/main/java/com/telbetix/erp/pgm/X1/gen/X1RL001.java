@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.X1.gen;
 
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3SAVE0F;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3SAVE0L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.FtpModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.DirectoryAccess;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G53;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.HashModule;
+import com.telbetix.erp.module.inventory.gen.G02Module;
 
 import javax.inject.Inject;
 
@@ -57,31 +57,31 @@ public class X1RL001 extends RPJProgram {
   protected MuModule mu;
 
   @Inject
-  private Bua3Module bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
-  private TransferModule transferModule;
+  private ua3Aua3B transferModule;
 
   @Inject
-  private HashModule hashModule;
+  private G02Module hashModule;
 
   @Inject
-  private G49Module g49Module;
+  private StringReplaceModule g49Module;
 
   @Inject
-  private FtpModule ftpModule;
+  private ua3G53 ftpModule;
 
   @Inject
-  private DirectoryAccess directoryAccess;
+  private ua3G80 directoryAccess;
 
   @Inject
   private ua3EXC commandExecutor;
 
   @Inject
-  private G54Module g54Module;
+  private ua3G54 g54Module;
 
   @Inject
-  private Da8Module da8Module;
+  private DateConverter da8Module;
 
   protected transient QKSDataSet<Aua3SAVE0L> saveDataSet;
 
@@ -309,13 +309,13 @@ public class X1RL001 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    private G54Module g54Module;
+    private ua3G54 g54Module;
 
     @Inject
     private MuModule mu;
 
     @Inject
-    private Bua3Module bua3Module;
+    private BaseModule bua3Module;
 
     public void qExec(String funcCode, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag, @Optional QDecimal xxdtin,
         @Optional QDecimal xxorin, @Optional QCharacter xxusin, @Optional QCharacter xxogin) {
@@ -427,7 +427,7 @@ public class X1RL001 extends RPJProgram {
       }
     }
 
-    operation.eval(dataArea);
+    operation.eval(dataArea.get());
 
     // * Elimino dati area
     commandExecutor.£exccm.eval((QString) commands.get(6));
@@ -1253,7 +1253,7 @@ public class X1RL001 extends RPJProgram {
   public void £inizi() {
 
     // * Se impostato, elaboro i testi del programma
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
 
@@ -1270,7 +1270,7 @@ public class X1RL001 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programId);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.X1.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.G49Module;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,16 +40,16 @@ public class X1UT08 extends RPJProgram {
 	private BaseModule base;
 
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	@Inject
-	private G49Module g49;
+	private StringReplaceModule g49;
 
 	@Inject
-	private Da8Module da8;
+	private ua3DA8 da8;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@DataDef(length = 10, value = "X1UT08    ")
 	private QCharacter programName;
@@ -125,7 +125,7 @@ public class X1UT08 extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when a target value is set in ££b£2i; a blank value keeps the
 		// defaults.
-		if (base.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -137,7 +137,7 @@ public class X1UT08 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

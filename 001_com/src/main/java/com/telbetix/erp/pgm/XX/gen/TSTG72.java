@@ -6,19 +6,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTG720V;
+import com.telbetix.erp.file.dspf.display.gen.TSTG720V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,15 +49,15 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 		@Inject private RPJProgramSupport qRPJ;
 		@Inject private RPJDisplaySupport qDSP;
-		@Inject	protected ua3MUB muModule;
-		@Inject private ua3Bua3 bua3Module;
+		@Inject	protected MuModule muModule;
+		@Inject private BaseModule bua3Module;
 		@Inject private ua3DMS dmsModule;
 		@Inject private ua3KEY keyModule;
 		@Inject private ua3Aua3B transferModule;
 		@Inject private ua3DEC decModule;
 		@Inject private ua3FUN functionModule;
 		@Inject private ua3UIA uiaModule;
-		@Inject protected ua3MDV mdvModule;
+		@Inject protected MdvModule mdvModule;
 		@Inject private ua3VEDSR vedsrModule;
 		@Inject private ua3FEM femModule;
 	    @Inject private ua3CKO ckoModule;
@@ -272,7 +272,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					screenFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					screenFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					screenFormat1.w$funz00.movel(mdvData.w$funz);
 					screenFormat1.w$meto00.movel(mdvData.w$meto);
 					screenFormat1.w$72cd00.movel(mdvData.w$72cd);
@@ -285,7 +285,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 					mdvData.w$funz.movel(screenFormat1.w$funz00);
 					mdvData.w$meto.movel(screenFormat1.w$meto00);
 					mdvData.w$72cd.movel(screenFormat1.w$72cd00);
@@ -512,7 +512,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 			if (muModule.£inzds.£inzjt.eq("I")) {
 				tstg720v.open();
 			}
-			if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 				£iniztr();
 			}
 			dmsModule.£dmsvs.movel("V");
@@ -524,7 +524,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 			transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 			transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 			transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -554,7 +554,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 			}
 			// The same ££b£2j switch decides whether B£NAV0 failures raise indicator 35 or whether
 			// 35 is just cleared. B£NAV0 is called only when qINKB is on.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				if (qDSP.qINKB.eq(ON)) {
 					navReturnCode.eval(BLANKS);
 					qRPJ.qCall("B£NAV0", new QData[] {navProgram, navReturnCode}, qRPJ.qIN.get(35));
@@ -573,7 +573,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 			// "1", the call raises indicator 37 on error. Otherwise 37 is reset first and the call
 			// gets no error indicator.
 			if (timerCount.ne(1)) {
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					qRPJ.qCall("B£TIM0", new QData[] {timerCount}, qRPJ.qIN.get(37));
 				} else {
 					qRPJ.qIN.get(37).eval(OFF);

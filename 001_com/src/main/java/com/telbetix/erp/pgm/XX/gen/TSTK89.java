@@ -1,31 +1,31 @@
 package com.telbetix.erp.pgm.XX.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTK89V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.file.dspf.display.gen.TSTK89V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K89Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,30 +62,30 @@ public class TSTK89 extends RPJProgram {
 
 
 	@Inject protected MuModule mubModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private KeyModule keyModule;
-	@Inject private TransferModule transferModule;
-	@Inject private K89Module k89Module;
-	@Inject private G11Module g11Module;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ServiceBrowserModule k89Module;
+	@Inject private ua3G11 g11Module;
 	@Inject private G08Module g08Module;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private VedsrModule vedsrModule;
-	@Inject private FemModule femModule;
-	@Inject private CkoModule ckoModule;
+	@Inject private ua3VEDSR vedsrModule;
+	@Inject private ua3FEM femModule;
+	@Inject private CheckObject ckoModule;
 
 	/**
 	 * Jump target that ctf_vid uses to skip its remaining checks once one key or selection flag
@@ -674,7 +674,7 @@ public class TSTK89 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 				// Copies the live values into the screen record, because the remote side only sees
 				// what £uiad1 carries.
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.w$funz00.movel(mu1.w$funz);
 				fmt1.w$meto00.movel(mu1.w$meto);
 				fmt1.w$itp00.movel(mu1.w$itp);
@@ -687,7 +687,7 @@ public class TSTK89 extends RPJProgram {
 				// The returned record overwrites fmt1 and is then copied back to the live fields
 				// in reverse order. Dropping either direction loses the user's input.
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mu1.w$funz.movel(fmt1.w$funz00);
 				mu1.w$meto.movel(fmt1.w$meto00);
 				mu1.w$itp.movel(fmt1.w$itp00);
@@ -877,7 +877,7 @@ public class TSTK89 extends RPJProgram {
 		// A non-blank w$risc is passed to B£MDV5 once and then blanked, so the call does not
 		// repeat.
 		if (fmt1.w$risc.ne("")) {
-			pdsNpName.eval(mubModule.muPds1.£pdsnp);
+			pdsNpName.eval(mubModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, fmt1.w$risc, mdvModule.£mdvto, indicator35});
 			fmt1.w$risc.eval("");
 		}
@@ -1452,7 +1452,7 @@ public class TSTK89 extends RPJProgram {
 		if (mubModule.£inzds.£inzjt.eq("I"))
 			tstk89v.open();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 	}
@@ -1469,7 +1469,7 @@ public class TSTK89 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);	
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);	
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);	
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1484,7 +1484,7 @@ public class TSTK89 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);	
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);	
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);	
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("S11A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1499,7 +1499,7 @@ public class TSTK89 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);	
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);	
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);	
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("S11V");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1514,7 +1514,7 @@ public class TSTK89 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);	
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);	
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);	
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1539,10 +1539,10 @@ public class TSTK89 extends RPJProgram {
 		// The navigation code defaults to the program name from the PDS and keeps any earlier
 		// value.
 		if (navaz.eq(Specials.BLANKS))
-			navaz.movel(mubModule.muPds1.£pdsnp);
+			navaz.movel(mubModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", indicator 35 is passed to catch call errors. Otherwise 35 is reset
 		// and a failure in B£NAV0 is not caught here.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz,navrc },
@@ -1581,7 +1581,7 @@ public class TSTK89 extends RPJProgram {
 	//call tim
 	public void £tim() {if(timne.ne(1)){
 
-		if(bua3Module.b£2$ds.££b£2j.eq("1")){
+		if(bua3Module.paramsDs.££b£2j.eq("1")){
 			programSupport.qCall("B£TIM0", new QData[] { timne },programSupport.qIN.get(37));
 		}else{
 			programSupport.qIN.get(37).eval(Specials.OFF);

@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.msgfile.gen;
 import com.telbetix.erp.file.dbf.Aua3.gen.Aua3TRDE0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class Aua3UTX20 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3 aua3Module;

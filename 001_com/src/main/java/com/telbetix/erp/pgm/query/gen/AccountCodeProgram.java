@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dbf.base.gen.WkxtRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecimalModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.ItemCodeModule;
-import com.telbetix.erp.module.base.gen.ArticleModule;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ICO;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ContactModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -61,23 +61,23 @@ public class AccountCodeProgram extends RPJProgram {
 //	Modules
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private G08Module g08Module;
 	@Inject private ua3G00 g00Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private ItemCodeModule itemCodeModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DecimalModule decimalModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3ICO itemCodeModule;
+	@Inject private FunData functionModule;
+	@Inject private ua3DEC decimalModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private ArticleModule articleModule;
-	@Inject private FemModule femModule;
-	@Inject private AttributeModule attributeModule;
-	@Inject private ContactModule contactModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3IFART articleModule;
+	@Inject private ua3FEM femModule;
+	@Inject private DisplayAttributes attributeModule;
+	@Inject private IfconModule contactModule;
 
 //	Files
 	@FileDef(name="B£G03G0L", userOpen=true)
-	protected transient QKSDataSet<WkxtRecord> bwkxtr;
+	protected transient QKSDataSet<Bua3WKXT0F> bwkxtr;
 	protected transient QKSDataSet<V5TDOC0L> v5tdocr;
 	protected transient QKSDataSet<V5RDOC0L> v5rdocr;
 
@@ -327,11 +327,11 @@ public class AccountCodeProgram extends RPJProgram {
 
 	// INIZI - Inizializzazioni varie
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		} //if
 
-		baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("01.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		if (muModule.£inzds.£inzjt.ne("B")) {
@@ -348,7 +348,7 @@ public class AccountCodeProgram extends RPJProgram {
 		ritesModule.£rites();
 		v51Ds.movel(ritesModule.£ritli, true);
 		// Nome pgm di gestione/creazione contatto
-		contactProgram.cat("B£G03G_", baseModule.b£1$ds.££pico);
+		contactProgram.cat("B£G03G_", baseModule.settingsDs.££pico);
 	} // Inizi
 
 	// INIZTR - Caricamento testi per la tracciatura
@@ -358,7 +358,7 @@ public class AccountCodeProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -373,7 +373,7 @@ public class AccountCodeProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DOC");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -388,7 +388,7 @@ public class AccountCodeProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1201,7 +1201,7 @@ public class AccountCodeProgram extends RPJProgram {
 				programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 			} else {
 				itemCodeModule.£icocd.movel(conto);
-				itemCodeModule.£icods.£icoaz.movel(baseModule.b£2$ds.££b£2a);
+				itemCodeModule.£icods.£icoaz.movel(baseModule.paramsDs.££b£2a);
 				itemCodeModule.£ico();
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 					g03dp.movel(itemCodeModule.£icode, true);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.BaseModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.IcoModule;
-import com.telbetix.erp.module.query.gen.OavModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3ICO;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -43,13 +43,13 @@ public class AccountCodeProgram2 extends RPJProgram {
 	
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
-	@Inject private TransferModule £A£b;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
-	@Inject private DmsModule £Dms;
-	@Inject private IcoModule £Ico;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3FUN £Fun;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3ICO £Ico;
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;
+	@Inject private ua3RITES £Rites;
 
 	/**
 	 * Program name used as the object code in translation requests.
@@ -607,10 +607,10 @@ public class AccountCodeProgram2 extends RPJProgram {
 	 * When a language code is set, the list texts are translated before any listing.
 	 */
 	public void £inizi() {
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// Release and type values for the document-management setup, and the list index reset to
 		// zero.
 		£dmsrl.movel("04.00", true);
@@ -625,7 +625,7 @@ public class AccountCodeProgram2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -640,7 +640,7 @@ public class AccountCodeProgram2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

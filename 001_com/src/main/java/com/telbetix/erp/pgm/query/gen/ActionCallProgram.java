@@ -37,21 +37,21 @@ public class ActionCallProgram extends RPJProgram {
 	@Inject
 	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	@Inject
-	private com.telbetix.erp.module.Aua3.gen.TransferModule transferModule;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
 	@Inject
-	private com.telbetix.erp.module.XX.gen.KeyModule keyModule;
+	private com.telbetix.erp.module.inventory.gen.KeyModule keyModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DecModule decModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.FunctionModule functionModule;
+	private com.telbetix.erp.module.base.gen.FunData functionModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DmsModule dmsModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G30Module g30Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3G30 g30Module;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.VedsrModule vedsrModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3VEDSR vedsrModule;
 
 	@DataDef(length = 10, value = "B£TB§S    ")
 	private QCharacter programName;
@@ -217,10 +217,10 @@ public class ActionCallProgram extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		if (msgco.eq("H")) {
@@ -236,7 +236,7 @@ public class ActionCallProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

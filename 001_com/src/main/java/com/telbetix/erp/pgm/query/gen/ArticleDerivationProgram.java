@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G44Module;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G44;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,25 +40,25 @@ public class ArticleDerivationProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G44Module g44Module;
+	private ua3G44 g44Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	// tipi
 	public static class DerivationDataStruct extends QDataStructWrapper {
@@ -204,10 +204,10 @@ public class ArticleDerivationProgram extends RPJProgram {
 
 	public void initialize() {
 
-		if (bua3Module.inputDs.inputLine.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			initTransfer();
 
-		bua3Module.inputDs.inputLine.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 
@@ -218,36 +218,36 @@ public class ArticleDerivationProgram extends RPJProgram {
 
 		// Builds a transfer request for the menu entries of this program, using the input line as
 		// the list.
-		transferModule.transferDs.function.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
 
-		transferModule.transferDs.menu.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 
-		transferModule.transferDs.type.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
-		transferModule.transferDs.code.eval(programName);
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.transferDs.list.eval((QString) bua3Module.inputDs.inputLine);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
-		transferModule.transferDs.dataType.eval("£FEM");
+		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 
-		transferModule.transferDs.data1.eval("£FE0");
+		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 
-		transferModule.transferDs.data2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 
-		transferModule.transferDs.data3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
 
-		transferModule.transferDs.data4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
 
-		transferModule.io.eval(femModule.menuEntry);
+		transferModule.£a£bio.eval(femModule.menuEntry);
 
-		transferModule.transferDs.number.eval(programSupport.qElem(femModule.menuEntry));
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(femModule.menuEntry));
 
-		transferModule.transfer();
+		transferModule.£a£b();
 
 		// The menu entry array is replaced by what the transfer returns.
-		femModule.menuEntry.eval(transferModule.io);
+		femModule.menuEntry.eval(transferModule.£a£bio);
 	}
 
 	// ======================================================================
@@ -279,7 +279,7 @@ public class ArticleDerivationProgram extends RPJProgram {
 		resultDs.clear();
 		ritesModule.startTag.movel("V57", true);
 		ritesModule.elementTag.movel("*", true);
-		ritesModule.run();
+		ritesModule.£rites();
 		// The V57 "*" element is used only when the read leaves 35 OFF; otherwise resultDs stays
 		// cleared, so its flag is blank and no default suffix is applied.
 		if (programSupport.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.OFF))

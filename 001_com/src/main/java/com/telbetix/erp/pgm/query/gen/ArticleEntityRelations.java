@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G26MV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G30Module;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,23 +46,23 @@ public class ArticleEntityRelations extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<Bua3G26MV> b£g26mv;
@@ -274,9 +274,9 @@ public class ArticleEntityRelations extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navTarget.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navTarget.movel(muModule.pds1.£pdsnp);
+			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0",new QData[] {navTarget,navReturn}, programSupport.qIN.get(35));
@@ -329,7 +329,7 @@ public class ArticleEntityRelations extends RPJProgram {
 	public void con1() {
 		if (window.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			mdvSelect.movel(window.w$risc,true);
-			programSupport.qCall("B£MDV6",new QData[] {mdvSelect,muModule.£pdsnu,muModule.pds1.£pdsnp,mdvModule.£mdvto,mdvExit});
+			programSupport.qCall("B£MDV6",new QData[] {mdvSelect,muModule.£pdsnu,muModule.£mu_£pds_1.£pdsnp,mdvModule.£mdvto,mdvExit});
 			mdvExit.eq(RPJProgramSupport.Specials.ON);
 			window.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
 			mdvCode.movel(mdvSelect,true);
@@ -470,10 +470,10 @@ public class ArticleEntityRelations extends RPJProgram {
 	 */
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne((RPJProgramSupport.Specials.BLANKS));
+		baseModule.paramsDs.££b£2i.ne((RPJProgramSupport.Specials.BLANKS));
 		dmsRelease.movel("02.00",true);
 		dmsPath.movel((RPJProgramSupport.Specials.BLANKS),true);
 		exitFlag35.movel("0");
@@ -489,10 +489,10 @@ public class ArticleEntityRelations extends RPJProgram {
 			this.£uimdv();
 		} else {
 			mdvSelect.movel(mdvCode,true);
-			programSupport.qCall("B£MDV6",new QData[] {mdvSelect,muModule.£pdsnu,muModule.pds1.£pdsnp,mdvModule.£mdvto,mdvExit});
+			programSupport.qCall("B£MDV6",new QData[] {mdvSelect,muModule.£pdsnu,muModule.£mu_£pds_1.£pdsnp,mdvModule.£mdvto,mdvExit});
 			if (mdvExit.eq((RPJProgramSupport.Specials.ON))) {
 				mdvSelect.movel("*",true);
-				programSupport.qCall("B£MDV6",new QData[] {mdvSelect,muModule.£pdsnu,muModule.pds1.£pdsnp,mdvModule.£mdvto,mdvExit});
+				programSupport.qCall("B£MDV6",new QData[] {mdvSelect,muModule.£pdsnu,muModule.£mu_£pds_1.£pdsnp,mdvModule.£mdvto,mdvExit});
 				if (mdvExit.eq((RPJProgramSupport.Specials.ON))) {
 					exitFlag35.movel("1");
 					gotoLabel.eval(("G9MAIN"));
@@ -524,7 +524,7 @@ public class ArticleEntityRelations extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval((RPJProgramSupport.Specials.BLANKS));
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval((RPJProgramSupport.Specials.BLANKS));
@@ -539,7 +539,7 @@ public class ArticleEntityRelations extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval((RPJProgramSupport.Specials.BLANKS));
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval((RPJProgramSupport.Specials.BLANKS));

@@ -1,32 +1,32 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI1L;
-import com.telbetix.erp.module.admin.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G43Module;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G64Module;
-import com.telbetix.erp.module.base.gen.G68Module;
-import com.telbetix.erp.module.base.gen.DataFileService;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TapModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G64;
+import com.telbetix.erp.module.Bua3.gen.ua3G68;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.TapLookupModule;
 import com.telbetix.erp.module.CF.gen.Ir3Module;
-import com.telbetix.erp.module.config.gen.C6Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.G88Module;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ItemInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,30 +69,30 @@ public class AttachmentInfoProgram extends RPJProgram {
 
     @Inject protected MuModule £Mub;
     @Inject private BaseModule £B£;
-    @Inject private TransferModule £A£b;
+    @Inject private ua3Aua3B £A£b;
     @Inject private ua3JAX £Jax;
-    @Inject private K04Module £K04;
-    @Inject private G61Module £G61;
-    @Inject private UiModule £Ui;
-    @Inject private JaModule £Ja;
-    @Inject private UibModule £Uib;
-    @Inject private G96Module £G96;
-    @Inject private J15Module £J15;
-    @Inject private DmsModule £Dms;
-    @Inject private DecModule £Dec;
-    @Inject private FunctionModule £Fun;
+    @Inject private ua3K04 £K04;
+    @Inject private ua3G61 £G61;
+    @Inject private UserInterface £Ui;
+    @Inject private ua3JA £Ja;
+    @Inject private UserInterfaceBase £Uib;
+    @Inject private ua3G96 £G96;
+    @Inject private ProcedureCallModule £J15;
+    @Inject private ua3DMS £Dms;
+    @Inject private ua3DEC £Dec;
+    @Inject private FunData £Fun;
     @Inject private OavModule £Oav;
-    @Inject private RitesModule £Rites;
-    @Inject private TapModule £Tap;
-    @Inject private G43Module £G43;
+    @Inject private ua3RITES £Rites;
+    @Inject private TapLookupModule £Tap;
+    @Inject private SeparatedValueProgram £G43;
     @Inject private Ir3Module £Ir3;
-    @Inject private G88Module £G88;
-    @Inject private G64Module £G64;
-    @Inject private DataFileService £G90;
-    @Inject private C6Module £C£6;
-    @Inject private CkoModule £Cko;
-    @Inject private G68Module £G68;
-    @Inject private G54Module £G54;
+    @Inject private ItemInquiryModule £G88;
+    @Inject private ua3G64 £G64;
+    @Inject private ua3G90 £G90;
+    @Inject private ua3Cua36 £C£6;
+    @Inject private ua3CKO £Cko;
+    @Inject private ua3G68 £G68;
+    @Inject private DateTimeStampProgram £G54;
     protected transient QKSDataSet<Cua3MODI1L> c£modir;
     public enum TAG { S1RITS }
     @DataDef(length = 10, value = "B£OA_V3   ") private QCharacter £u13mb;
@@ -1342,7 +1342,7 @@ public class AttachmentInfoProgram extends RPJProgram {
 
     public void £inizi() {
         // The lists are translated only when a language is set.
-        if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
         £dmsrl.movel("02.00", true);
@@ -1375,7 +1375,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1390,7 +1390,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_TIPLS");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1405,7 +1405,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLT_TIPLS");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1420,7 +1420,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_BOK");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1435,7 +1435,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLT_BOK");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1450,7 +1450,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_ASE");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1465,7 +1465,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_LCL");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1480,7 +1480,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_LABPE");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1495,7 +1495,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLT_LABPE");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1510,7 +1510,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_V3F");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1525,7 +1525,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLT_V3F");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1540,7 +1540,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_V3A");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1555,7 +1555,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_V3E");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1570,7 +1570,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_V3I");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1585,7 +1585,7 @@ public class AttachmentInfoProgram extends RPJProgram {
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         £A£b.£a£bdsi.£a£bi_d1.eval("SLI_V3H");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

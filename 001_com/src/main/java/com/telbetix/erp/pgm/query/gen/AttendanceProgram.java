@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.CALSQU0F;
 import com.telbetix.erp.file.dbf.XX.gen.CALSQU0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.G79Module;
-import com.telbetix.erp.module.query.gen.ItemRecord;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.query.gen.ClassCodeLookup;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3S5C;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -54,17 +54,17 @@ public class AttendanceProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private G79Module g79Module;
+	private ua3G79 g79Module;
 	@Inject
-	private ItemRecord itemRecord;
+	private IriModule itemRecord;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ClassCodeLookup classCodeLookup;
+	private ua3S5C classCodeLookup;
 
 	protected transient QKSDataSet<CALSQU0L> calsqur;
 	@FileDef(userOpen = true)
@@ -895,7 +895,7 @@ public class AttendanceProgram extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private Da8Module da8Module;
+		private DateConverter da8Module;
 
 		@DataDef(precision = 12, packed = true)
 		private QDecimal dat001;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import static com.telbetix.erp.pgm.Bua3.gen.AuthCopyProgram.TAG.G9CTF1;
-import static com.telbetix.erp.pgm.Bua3.gen.AuthCopyProgram.TAG.G9GEF3;
-import static com.telbetix.erp.pgm.Bua3.gen.AuthCopyProgram.TAG.G9MAIN;
-import static com.telbetix.erp.pgm.Bua3.gen.AuthCopyProgram.TAG.S1GEF3;
-import static com.telbetix.erp.pgm.Bua3.gen.AuthCopyProgram.TAG.S2GEF3;
+import static com.telbetix.erp.pgm.query.gen.AuthCopyProgram.TAG.G9CTF1;
+import static com.telbetix.erp.pgm.query.gen.AuthCopyProgram.TAG.G9GEF3;
+import static com.telbetix.erp.pgm.query.gen.AuthCopyProgram.TAG.G9MAIN;
+import static com.telbetix.erp.pgm.query.gen.AuthCopyProgram.TAG.S1GEF3;
+import static com.telbetix.erp.pgm.query.gen.AuthCopyProgram.TAG.S2GEF3;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
@@ -17,19 +17,19 @@ import com.telbetix.erp.file.dbf.XX.gen.AUTOAP2L;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP3L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA7GV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -71,25 +71,25 @@ public class AuthCopyProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
 	protected MdvModule mdvModule;
 
@@ -323,11 +323,11 @@ public class AuthCopyProgram extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport qDSP;
 		@Inject
-		private G54Module g54Module;
+		private ua3G54 g54Module;
 		@Inject
 		private MuModule muModule;
 		@Inject
-		private Bua3Module bua3Module;
+		private BaseModule bua3Module;
 		
 		/**
 		 * With "I" this stamps both the change fields and the creation fields, so all nine
@@ -344,13 +344,13 @@ public class AuthCopyProgram extends RPJProgram {
 				xxdtag.eval(g54Module.£g54dt);
 				xxorag.eval(g54Module.£g54hr);
 				xxusag.eval((QString) muModule.£pdsnu);
-				xxogag.eval((QString) muModule.programStatus.£pdsnp);
+				xxogag.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			}
 			if (qRPJ.qBox(xxfunz).eq("I")) {
 				xxdtin.eval(g54Module.£g54dt);
 				xxorin.eval(g54Module.£g54hr);
 				xxusin.eval((QString) muModule.£pdsnu);
-				xxogin.eval((QString) muModule.programStatus.£pdsnp);
+				xxogin.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			}
 		}
 	}
@@ -366,7 +366,7 @@ public class AuthCopyProgram extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formatData.i$£caa00.movel(authRecord.i$£caa);
 			formatData.i$£ute00.movel(authRecord.i$£ute);
 			formatData.i$£fun00.movel(authRecord.i$£fun);
@@ -378,7 +378,7 @@ public class AuthCopyProgram extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formatData.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 			authRecord.i$£caa.movel(formatData.i$£caa00);
 			authRecord.i$£ute.movel(formatData.i$£ute00);
 			authRecord.i$£fun.movel(formatData.i$£fun00);
@@ -404,7 +404,7 @@ public class AuthCopyProgram extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatData.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatData.i$£caa00.movel(authRecord.i$£caa);
 				formatData.i$£ute00.movel(authRecord.i$£ute);
 				formatData.i$£fun00.movel(authRecord.i$£fun);
@@ -416,7 +416,7 @@ public class AuthCopyProgram extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				formatData.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatData.£rasdi00);
 				authRecord.i$£caa.movel(formatData.i$£caa00);
 				authRecord.i$£ute.movel(formatData.i$£ute00);
 				authRecord.i$£fun.movel(formatData.i$£fun00);
@@ -891,7 +891,7 @@ public class AuthCopyProgram extends RPJProgram {
 		}
 		// The texts, actions and keys are replaced by translations only when a language is set in
 		// ££b£2i.
-		if (!(bua3Module.b£2$ds.££b£2i.eq(BLANK))) {
+		if (!(bua3Module.paramsDs.££b£2i.eq(BLANK))) {
 			£iniztr();
 		}
 		attributeModule.£atrc();
@@ -927,7 +927,7 @@ public class AuthCopyProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -942,7 +942,7 @@ public class AuthCopyProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -957,7 +957,7 @@ public class AuthCopyProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -989,11 +989,11 @@ public class AuthCopyProgram extends RPJProgram {
 		// navAz is filled from the program name only while it is blank, so an earlier value is
 		// kept.
 		if (navAz.eq(BLANKS)) {
-			navAz.movel(muModule.programStatus.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", the call result is returned in indicator 35. Otherwise 35 is cleared
 		// and the call does not report it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navRc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -2,28 +2,28 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.CkoModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.SummaryTable;
-import com.telbetix.erp.module.B.gen.G54Module;
-import com.telbetix.erp.module.B.gen.G61Module;
-import com.telbetix.erp.module.B.gen.G96Module;
-import com.telbetix.erp.module.B.gen.K04Module;
-import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.B.gen.ActivityModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K40Module;
-import com.telbetix.erp.module.XX.gen.K89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,47 +58,47 @@ public class BK89_SM extends RPJProgram {
     @Inject
     protected MuModule £Mub;
     @Inject
-    private BModule £B£;
+    private BaseModule £B£;
     @Inject
     private ua3JAX £Jax;
     @Inject
-    private K04Module £K04;
+    private ua3K04 £K04;
     @Inject
-    private G61Module £G61;
+    private ua3G61 £G61;
     @Inject
-    private UiModule £Ui;
+    private UserInterface £Ui;
     @Inject
-    private JaModule £Ja;
+    private ua3JA £Ja;
     @Inject
-    private UibModule £Uib;
+    private UserInterfaceBase £Uib;
     @Inject
-    private G96Module £G96;
+    private ua3G96 £G96;
     @Inject
-    private J15Module £J15;
+    private ProcedureCallModule £J15;
     @Inject
-    private DmsModule £Dms;
+    private ua3DMS £Dms;
     @Inject
-    private DecModule £Dec;
+    private ua3DEC £Dec;
     @Inject
-    private FunctionModule £Fun;
+    private ua3FUN £Fun;
     @Inject
     private OavModule £Oav;
     @Inject
-    private RitesModule £Rites;
+    private ua3RITES £Rites;
     @Inject
-    private K89Module £K89;
+    private ServiceBrowserModule £K89;
     @Inject
-    private K40Module £K40;
+    private ProgramModuleK40 £K40;
     @Inject
-    private SummaryTable £G28;
+    private ua3G28 £G28;
     @Inject
-    private G54Module £G54;
+    private ua3G54 £G54;
     @Inject
-    private Da8Module £Da8;
+    private DateConverter £Da8;
     @Inject
-    private ActivityModule £Sag;
+    private ua3SAG £Sag;
     @Inject
-    private CkoModule £Cko;
+    private CheckObject £Cko;
 
     protected transient QKSDataSet<CQMMCT1L> cqmmct1;  
 
@@ -244,8 +244,8 @@ public class BK89_SM extends RPJProgram {
         n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, £K89.£k89dsi.£k89i_nc));
         // The working record is loaded only when the element exists and is not blank. Otherwise it
         // stays cleared, so a missing element means an empty record.
-        if(n89i.gt(0) && ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
-            cqmmct.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+        if(n89i.gt(0) && ((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
+            cqmmct.eval((QString) £K89.£89i_al.get(n89i));
         }
         cr3$ds.clear();
         £Rites.£ritst.eval("CR3");
@@ -274,7 +274,7 @@ public class BK89_SM extends RPJProgram {
         // call, to the caller.
         n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, £K89.£k89dsi.£k89i_nc));
         if(n89i.gt(0)) {
-            ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval(cqmmct);
+            ((QCharacter) £K89.£89i_al.get(n89i)).eval(cqmmct);
         }
 
     }  
@@ -714,7 +714,7 @@ public class BK89_SM extends RPJProgram {
         n_mçmcst.clear();
         n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("M§MCST", 1, £K89.£k89dsi.£k89i_nc));
         if(n89i.gt(0)) {
-            n_mçmcst.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+            n_mçmcst.eval((QString) £K89.£89i_al.get(n89i));
         }
 
     }  
@@ -725,10 +725,10 @@ public class BK89_SM extends RPJProgram {
         if(n89i.gt(0)) {
             // The input code and the M§MCST element are aligned. A non-blank element wins. A blank
             // element is filled with the code received in input.
-            if(((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
-                p_mçmcst.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+            if(((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
+                p_mçmcst.eval((QString) £K89.£89i_al.get(n89i));
             }else{
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval(p_mçmcst);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval(p_mçmcst);
             }
         }
 
@@ -739,237 +739,237 @@ public class BK89_SM extends RPJProgram {
         while(qRPJ.qRunnable() && n89i.le(£K89.£k89dsi.£k89i_nc)) {
             // When CAR VAL runs with action 00 or 01, elements the caller has already filled, with
             // text or a non-zero number, keep their values. The record only fills blank elements.
-            if( £K89.£k89i_fu.eq("CAR") && £K89.£k89i_me.eq("VAL") && (p_aziexe.eq("00") || p_aziexe.eq("01")) && (((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("") || ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).ne(0))) {
+            if( £K89.£k89i_fu.eq("CAR") && £K89.£k89i_me.eq("VAL") && (p_aziexe.eq("00") || p_aziexe.eq("01")) && (((QCharacter) £K89.£89i_al.get(n89i)).ne("") || ((QDecimal) £K89.£89i_nu.get(n89i)).ne(0))) {
                 n89i.eval(n89i.i() + 1);
                 continue;
             }
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MCST")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçmcst);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçmcst);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MDST")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçmdst);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçmdst);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MTPS")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçmtps);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçmtps);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§LIVE")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçlive);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçlive);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§STAT")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçstat);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçstat);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CMAG")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcmag);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcmag);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MCLP")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçmclp);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçmclp);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MGRD")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçmgrd);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçmgrd);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MUNM")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçmunm);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçmunm);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MSNS")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçmsns);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçmsns);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MINS")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçmins);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçmins);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MFDS")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçmfds);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçmfds);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MICN")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçmicn);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçmicn);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§APRO")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçapro);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçapro);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§TPAR")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçtpar);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçtpar);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NRDE")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnrde);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnrde);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NRCA")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnrca);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnrca);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD01")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd01);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd01);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD02")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd02);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd02);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD03")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd03);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd03);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD04")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd04);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd04);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD05")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd05);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd05);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD06")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd06);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd06);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD07")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd07);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd07);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD08")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd08);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd08);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD09")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd09);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd09);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD10")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd10);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçcd10);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR01")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr01);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr01);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR02")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr02);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr02);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR03")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr03);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr03);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR04")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr04);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr04);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR05")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr05);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr05);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR06")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr06);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr06);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR07")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr07);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr07);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR08")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr08);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr08);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR09")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr09);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr09);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR10")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçnr10);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçnr10);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT01")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt01);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt01);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT02")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt02);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt02);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT03")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt03);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt03);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT04")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt04);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt04);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT05")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt05);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt05);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT06")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt06);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt06);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT07")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt07);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt07);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT08")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt08);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt08);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT09")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt09);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt09);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT10")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdt10);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdt10);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG1")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg1);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg1);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG2")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg2);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg2);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG3")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg3);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg3);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG4")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg4);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg4);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG5")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg5);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg5);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG6")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg6);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg6);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG7")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg7);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg7);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG8")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg8);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg8);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG9")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg9);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg9);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG0")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg0);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflg0);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR1")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr1);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr1);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR2")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr2);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr2);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR3")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr3);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr3);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR4")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr4);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr4);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR5")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr5);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr5);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR6")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr6);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr6);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR7")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr7);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr7);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR8")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr8);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr8);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR9")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr9);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr9);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR0")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr0);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçflr0);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FREE")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçfree);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçfree);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§UTIN")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçutin);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçutin);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DATI")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdati);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdati);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§ORAI")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçorai);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçorai);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§UTEN")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçuten);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçuten);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DATM")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçdatm);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçdatm);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§ORAM")) {
-                ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqmmct.mçoram);
+                ((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqmmct.mçoram);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§PROG")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçprog);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçprog);
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§WKST")) {
-                ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqmmct.mçwkst);
+                ((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqmmct.mçwkst);
             }
             // Elements with no matching field code keep their value. Only the listed codes are
             // filled from cqmmct.
@@ -994,205 +994,205 @@ public class BK89_SM extends RPJProgram {
             // The code is taken from input only for CTR. In other paths it has been set before
             // car_rec and must not be overwritten.
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MCST")  && £K89.£k89i_fu.eq("CTR")) {
-                cqmmct.mçmcst.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçmcst.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MTPS")) {
-                cqmmct.mçmtps.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçmtps.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MDST")) {
-                cqmmct.mçmdst.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçmdst.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§STAT")) {
-                cqmmct.mçstat.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçstat.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CMAG")) {
-                cqmmct.mçcmag.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcmag.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MCLP")) {
-                cqmmct.mçmclp.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçmclp.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MGRD")) {
-                cqmmct.mçmgrd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçmgrd.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MUNM")) {
-                cqmmct.mçmunm.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçmunm.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MSNS")) {
-                cqmmct.mçmsns.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçmsns.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MINS")) {
-                cqmmct.mçmins.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçmins.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MFDS")) {
-                cqmmct.mçmfds.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçmfds.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§MICN")) {
-                cqmmct.mçmicn.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçmicn.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NRDE")) {
-                cqmmct.mçnrde.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnrde.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NRCA")) {
-                cqmmct.mçnrca.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnrca.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§APRO")) {
-                cqmmct.mçapro.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçapro.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§TPAR")) {
-                cqmmct.mçtpar.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçtpar.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD01")) {
-                cqmmct.mçcd01.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd01.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD02")) {
-                cqmmct.mçcd02.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd02.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD03")) {
-                cqmmct.mçcd03.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd03.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD04")) {
-                cqmmct.mçcd04.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd04.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD05")) {
-                cqmmct.mçcd05.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd05.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD06")) {
-                cqmmct.mçcd06.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd06.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD07")) {
-                cqmmct.mçcd07.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd07.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD08")) {
-                cqmmct.mçcd08.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd08.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD09")) {
-                cqmmct.mçcd09.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd09.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§CD10")) {
-                cqmmct.mçcd10.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçcd10.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR01")) {
-                cqmmct.mçnr01.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr01.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR02")) {
-                cqmmct.mçnr02.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr02.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR03")) {
-                cqmmct.mçnr03.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr03.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR04")) {
-                cqmmct.mçnr04.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr04.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR05")) {
-                cqmmct.mçnr05.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr05.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR06")) {
-                cqmmct.mçnr06.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr06.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR07")) {
-                cqmmct.mçnr07.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr07.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR08")) {
-                cqmmct.mçnr08.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr08.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR09")) {
-                cqmmct.mçnr09.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr09.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§NR10")) {
-                cqmmct.mçnr10.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçnr10.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT01")) {
-                cqmmct.mçdt01.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt01.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT02")) {
-                cqmmct.mçdt02.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt02.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT03")) {
-                cqmmct.mçdt03.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt03.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT04")) {
-                cqmmct.mçdt04.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt04.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT05")) {
-                cqmmct.mçdt05.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt05.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT06")) {
-                cqmmct.mçdt06.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt06.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT07")) {
-                cqmmct.mçdt07.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt07.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT08")) {
-                cqmmct.mçdt08.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt08.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT09")) {
-                cqmmct.mçdt09.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt09.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§DT10")) {
-                cqmmct.mçdt10.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+                cqmmct.mçdt10.eval((QNumeric) £K89.£89i_nu.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG1")) {
-                cqmmct.mçflg1.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg1.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG2")) {
-                cqmmct.mçflg2.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg2.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG3")) {
-                cqmmct.mçflg3.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg3.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG4")) {
-                cqmmct.mçflg4.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg4.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG5")) {
-                cqmmct.mçflg5.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg5.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG6")) {
-                cqmmct.mçflg6.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg6.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG7")) {
-                cqmmct.mçflg7.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg7.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG8")) {
-                cqmmct.mçflg8.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg8.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG9")) {
-                cqmmct.mçflg9.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg9.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLG0")) {
-                cqmmct.mçflg0.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflg0.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR1")) {
-                cqmmct.mçflr1.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr1.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR2")) {
-                cqmmct.mçflr2.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr2.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR3")) {
-                cqmmct.mçflr3.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr3.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR4")) {
-                cqmmct.mçflr4.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr4.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR5")) {
-                cqmmct.mçflr5.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr5.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR6")) {
-                cqmmct.mçflr6.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr6.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR7")) {
-                cqmmct.mçflr7.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr7.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR8")) {
-                cqmmct.mçflr8.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr8.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR9")) {
-                cqmmct.mçflr9.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr9.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FLR0")) {
-                cqmmct.mçflr0.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçflr0.eval((QString) £K89.£89i_al.get(n89i));
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("M§FREE")) {
-                cqmmct.mçfree.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+                cqmmct.mçfree.eval((QString) £K89.£89i_al.get(n89i));
             }
             n89i.eval(n89i.i() + 1);
         }
@@ -1319,8 +1319,8 @@ public class BK89_SM extends RPJProgram {
             ((QCharacter) £K89.£89i_svtr.get(n89i)).eval((QString) £K89.£k89i_d.£89i_tr.get(n89i));
             ((QCharacter) £K89.£89i_svmd.get(n89i)).eval((QString) £K89.£k89i_d.£89i_md.get(n89i));
             ((QCharacter) £K89.£89i_sver.get(n89i)).eval((QString) £K89.£k89i_d.£89i_er.get(n89i));
-            ((QCharacter) £K89.£89i_sval.get(n89i)).eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
-            ((QDecimal) £K89.£89i_svnu.get(n89i)).eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+            ((QCharacter) £K89.£89i_sval.get(n89i)).eval((QString) £K89.£89i_al.get(n89i));
+            ((QDecimal) £K89.£89i_svnu.get(n89i)).eval((QNumeric) £K89.£89i_nu.get(n89i));
             n89i.eval(n89i.i() + 1);
         }
 
@@ -1422,10 +1422,10 @@ public class BK89_SM extends RPJProgram {
             if(((QCharacter) £K89.£89i_sver.get(n89i)).ne((QString) £K89.£k89i_d.£89i_er.get(n89i))) {
                 ((QCharacter) £K89.£k89i_d.£89i_over.get(n89i)).eval((QString) £K89.£89i_ovexi);
             }
-            if(((QCharacter) £K89.£89i_sval.get(n89i)).ne((QString) £K89.£k89i_d.£89i_al.get(n89i))) {
+            if(((QCharacter) £K89.£89i_sval.get(n89i)).ne((QString) £K89.£89i_al.get(n89i))) {
                 ((QCharacter) £K89.£k89i_d.£89i_oval.get(n89i)).eval((QString) £K89.£89i_ovexi);
             }
-            if(((QDecimal) £K89.£89i_svnu.get(n89i)).ne((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i))) {
+            if(((QDecimal) £K89.£89i_svnu.get(n89i)).ne((QNumeric) £K89.£89i_nu.get(n89i))) {
                 ((QCharacter) £K89.£k89i_d.£89i_ovnu.get(n89i)).eval((QString) £K89.£89i_ovexi);
             }
             n89i.eval(n89i.i() + 1);

@@ -6,22 +6,22 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.HIVAL;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dbf.BPound.gen.BPoundSLOT0L;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.CkoModule;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G37Module;
-import com.telbetix.erp.module.BPound.gen.G54Module;
-import com.telbetix.erp.module.BPound.gen.OavModule;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.BPound.gen.TnuModule;
-import com.telbetix.erp.module.CPound.gen.CPoundModule;
-import com.telbetix.erp.module.CPound.gen.CPoundbModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0L;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua33;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 
 import javax.inject.Inject;
 
@@ -66,35 +66,35 @@ public class BPoundOAV1 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 
 	@Inject
-	private G37Module g37Module;
+	private ua3G37 g37Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private CPoundModule cPoundModule;
+	private ua3Cua33 cPoundModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private CPoundbModule cPoundbModule;
+	private ua3Cua3B cPoundbModule;
 
 
 	// PROCEDURE MEMBERS
@@ -105,7 +105,7 @@ public class BPoundOAV1 extends RPJProgram {
 	// FILES AND COMMAND FILES
 
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<BPoundSLOT0L> bslotr;
+	protected transient QKSDataSet<Bua3SLOT0L> bslotr;
 
 	// LOCAL MEMBERS: SBDS
 
@@ -1621,7 +1621,7 @@ public class BPoundOAV1 extends RPJProgram {
 	public void £inizi() {
 
 		// Text translation runs only when a language code is set.
-		if (bPoundModule.b£2$ds.££b£2i.ne(BLANK)){
+		if (bPoundModule.paramsDs.££b£2i.ne(BLANK)){
 			£iniztr();
 		}
 		// * Reperisco parametri
@@ -1647,7 +1647,7 @@ public class BPoundOAV1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1670,11 +1670,11 @@ public class BPoundOAV1 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private G54Module g54Module;
+		private ua3G54 g54Module;
 		@Inject
 		private MuModule muModule;
 		@Inject
-		private BPoundModule bPoundModule;
+		private BaseModule bPoundModule;
 
 		/**
 		 * For code "I" or "A" this stamps the four change fields (date, time, user, program). Only
@@ -1692,13 +1692,13 @@ public class BPoundOAV1 extends RPJProgram {
 				xxdtag.eval(g54Module.£g54dt);
 				xxorag.eval(g54Module.£g54hr);
 				xxusag.eval(muModule.£pdsnu);
-				xxogag.eval(muModule.programDataStruct.£pdsnp);
+				xxogag.eval(muModule.£mu_£pds_1.£pdsnp);
 			}
 			if (programSupport.qBox(funcCode).eq("I")) {
 				xxdtin.eval(g54Module.£g54dt);
 				xxorin.eval(g54Module.£g54hr);
 				xxusin.eval(muModule.£pdsnu);
-				xxogin.eval(muModule.programDataStruct.£pdsnp);
+				xxogin.eval(muModule.£mu_£pds_1.£pdsnp);
 			}
 
 		}

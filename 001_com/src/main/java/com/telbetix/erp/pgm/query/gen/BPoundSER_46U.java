@@ -1,30 +1,29 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.BPound.gen.BPoundSER_46UV;
-import com.telbetix.erp.module.APound.gen.TransferModule;
-import com.telbetix.erp.module.BPound.gen.BPoundModule;
-import com.telbetix.erp.module.BPound.gen.Da8Module;
-import com.telbetix.erp.module.BPound.gen.DecModule;
-import com.telbetix.erp.module.BPound.gen.DmsModule;
-import com.telbetix.erp.module.BPound.gen.FunctionModule;
-import com.telbetix.erp.module.BPound.gen.G61Module;
-import com.telbetix.erp.module.BPound.gen.G96Module;
-import com.telbetix.erp.module.BPound.gen.K04Module;
-import com.telbetix.erp.module.BPound.gen.MdeModule;
-import com.telbetix.erp.module.BPound.gen.OavModule;
-import com.telbetix.erp.module.BPound.gen.RitesModule;
-import com.telbetix.erp.module.BPound.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SER_46UV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.JA.gen.JayC0Module;
-import com.telbetix.erp.module.JA.gen.JayC1Module;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,55 +65,55 @@ public class BPoundSER_46U extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BPoundModule inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private JayModule jayModule;
+	private FieldSetupProgram jayModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -126,17 +125,17 @@ public class BPoundSER_46U extends RPJProgram {
 	private MdeModule mdeModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private JayC1Module jayC1Module;
+	private FieldSetupProgram jayC1Module;
 
 	@Inject
 	private JayC0Module jayC0Module;
 
 	// FILES
 	@FileDef(userOpen = true)
-	protected QDisplay<BPoundSER_46UV> b£ser_46uv;
+	protected QDisplay<Bua3SER_46UV> b£ser_46uv;
 
 	// VARIABLES
 
@@ -362,7 +361,7 @@ public class BPoundSER_46U extends RPJProgram {
 		}
 
 		///// CMD> IF ££b£2i <> *BLANK
-		if (this.inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			// Translation runs only when ££b£2i is not blank; otherwise txt keeps its built-in
 			// texts.
@@ -396,7 +395,7 @@ public class BPoundSER_46U extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
 		///// CMD> EVAL £a£bi_li = ££b£2i
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 
 		///// CMD> EVAL £a£bi_dt = 'TXT'
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.Ir1Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.SqlDataModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,21 +55,21 @@ public class BaseEQRY_LO extends RPJProgram {
 
 	@Inject private BaseModule baseModule;
 	@Inject private OavModule oavModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
-	@Inject private Ir1Module ir1Module;
-	@Inject private SqlDataModule sqldModule;
+	@Inject private ua3IR1 ir1Module;
+	@Inject private ua3SQLD sqldModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3RITES ritesModule;
 
 	@DataDef(length=10, value="B£EQRY_LO ")
 	private QCharacter programName;
@@ -85,8 +85,8 @@ public class BaseEQRY_LO extends RPJProgram {
 
 	@DataDef(precision=9) private QDecimal numrec;
 
-	@DataDef(qualified=true, initialized=true, length=512) private FunctionModule.Fund1 fund1;
-	@DataDef(qualified=true, initialized=true, length=512) private FunctionModule.Fund2 fund2;
+	@DataDef(qualified=true, initialized=true, length=512) private FunData.FunD1 fund1;
+	@DataDef(qualified=true, initialized=true, length=512) private FunData.FunD2 fund2;
 	@DataDef(length=10) private QCharacter nomfil;
 	@DataDef(length=2) private QCharacter nomapp;
 	@DataDef(binaryType=BinaryType.SHORT) private QBinary fieldCount;

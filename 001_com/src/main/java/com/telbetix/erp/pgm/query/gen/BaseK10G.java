@@ -2,27 +2,27 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.PH.gen.PHTRAC0F;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G43Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G64Module;
-import com.telbetix.erp.module.base.gen.DataFileService;
-import com.telbetix.erp.module.base.gen.G91Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G64;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.PH.gen.ua3PH;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K10Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K10;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,64 +63,64 @@ public class BaseK10G extends RPJProgram {
 	private BaseModule base;
 	
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private K10Module k10;
+	private ua3K10 k10;
 
 	@Inject
-	private DataFileService g90;
+	private ua3G90 g90;
 
 	@Inject
-	private G43Module g43;
+	private SeparatedValueProgram g43;
 
 	@Inject
-	private G91Module g91;
+	private ua3G91 g91;
 	
 	@Inject
-	private G64Module g64;
+	private ua3G64 g64;
 		
 	@Inject
 	private ua3PH ph;
 	
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3JAX jax;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 	
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private OavModule oav;
 	
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private CkoModule cko;
+	private ua3CKO cko;
 
 	@DataDef(value="B\u00a3K10G    ", length=10)
 	private QCharacter u13mb;
@@ -326,7 +326,7 @@ public class BaseK10G extends RPJProgram {
 		fun.£fund1.£fun36.movel("0");
 		// When ££b£2j is "1", indicator 37 is passed to the call. Otherwise 37 is turned off first
 		// and the call gets no indicator.
-		if (base.b£2$ds.££b£2j.eq("1")) {
+		if (base.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("PHPHF0", new QData[] { phfpg, phffu, phfme, phtrac, phfms, phffi, phfcm, fun.£fund1, fun.£fund2 }, (QIndicator) programSupport.qIN.get(37));
 		}
 
@@ -370,7 +370,7 @@ public class BaseK10G extends RPJProgram {
 	public void imp0() {
 		// Works on a copy of the parameter list in k10Ds. chkvar and setuibds read names and
 		// values from here, and fin0 copies it back.
-		k10.k10Ds.£k10sk.eval(k10sk);
+		k10.£mu_£k10ds_1.£k10sk.eval(k10sk);
 		dec.£dectp.eval("SE");
 		// SEZ codes are checked as sections and all others as subreports. An invalid code yields
 		// BAS0028 with the code as text.
@@ -417,7 +417,7 @@ public class BaseK10G extends RPJProgram {
 		// Copies the list back into the caller's parameter. Once srvsnd has passed its send step,
 		// this is the list of name/value pairs from the reply, possibly empty. Earlier exits
 		// return the list as imp0 copied it.
-		k10sk.eval(k10.k10Ds.£k10sk);
+		k10sk.eval(k10.£mu_£k10ds_1.£k10sk);
 	}
 
 	/*
@@ -698,7 +698,7 @@ public class BaseK10G extends RPJProgram {
 		varIndex.eval(1);
 		// Stops at the first blank name or at the end of the list, so names after a blank entry
 		// are never checked.
-		while (programSupport.qRunnable() && varIndex.le(programSupport.qElem(k10.k10Ds.£k10sk)) && !k10.k10Ds.£k10s_nm.get(varIndex).eq("")) {
+		while (programSupport.qRunnable() && varIndex.le(programSupport.qElem(k10.£mu_£k10ds_1.£k10sk)) && !k10.£mu_£k10ds_1.£k10s_nm.get(varIndex).eq("")) {
 			/*
 			 * *-------------------------------------------------------------------------------------------------------------
 			 * ************* *  se il nome della variable attuale non esiste tra le
@@ -708,10 +708,10 @@ public class BaseK10G extends RPJProgram {
 			if (convar.eq("1")) {
 				// The search covers only schvar 1..varCount. A name not found there ends with
 				// BAS1042, carrying that name as text. With convar "0" every name passes.
-				if (schvar.qLookup(k10.k10Ds.£k10s_nm.get(varIndex), 1, varCount).eq(0)) {
+				if (schvar.qLookup(k10.£mu_£k10ds_1.£k10s_nm.get(varIndex), 1, varCount).eq(0)) {
 					k10.£k10do.£k10o_ms.eval("BAS1042");
 					k10.£k10do.£k10o_fi.eval("MSGBA");
-					k10.£k10do.£k10o_tx.eval((QString) k10.k10Ds.£k10s_nm.get(varIndex));
+					k10.£k10do.£k10o_tx.eval((QString) k10.£mu_£k10ds_1.£k10s_nm.get(varIndex));
 					k10.£k10do.£k10o_35.eval("1");
 					gotoTag.eval("G9MAIN");
 					return;
@@ -733,7 +733,7 @@ public class BaseK10G extends RPJProgram {
 		 * risponda a quella)
 		 * *--------------------------------------------------------------------------------------------
 		 */
-		quekey.movel(£Mub.pds.£pdsjz, true);
+		quekey.movel(£Mub.£mu_£pds_1.£pdsjz, true);
 		rifCode.clear();
 		time.time();
 		nnn020.eval(programSupport.qDec(time, null, null));
@@ -825,7 +825,7 @@ public class BaseK10G extends RPJProgram {
 		nrig.clear();
 		// The input variables are dropped so that the reply fills the list from element 1. nrig is
 		// cleared only once before the loop, so rows from several received messages accumulate.
-		k10.k10Ds.£k10sk.clear();
+		k10.£mu_£k10ds_1.£k10sk.clear();
 		receiveCounter.eval(1);
 		while (programSupport.qRunnable()) {
 			/*
@@ -885,8 +885,8 @@ public class BaseK10G extends RPJProgram {
 						g43.£g43me.eval("ELA");
 						g43.£g43rc.eval(fld);
 						g43.£g43();
-						k10.k10Ds.£k10s_nm.get(nrig).eval((QString) g43.£43a.get(1));
-						k10.k10Ds.£k10s_va.get(nrig).eval((QString) g43.£43a.get(2));
+						k10.£mu_£k10ds_1.£k10s_nm.get(nrig).eval((QString) g43.£43a.get(1));
+						k10.£mu_£k10ds_1.£k10s_va.get(nrig).eval((QString) g43.£43a.get(2));
 					}
 					riga.eval((QString) jax.p_rxele("Riga", "    ", 1, righe, null, null, null, null));
 					rowCounter.plus(1);
@@ -972,11 +972,11 @@ public class BaseK10G extends RPJProgram {
 				uib.£uibds.£uibd1.eval("MSGOUT(");
 				// Valorizza variabili
 				varIndex.eval(1);
-				while (programSupport.qRunnable() && varIndex.le(programSupport.qElem(k10.k10Ds.£k10sk)) && !k10.k10Ds.£k10s_nm.get(varIndex).eq("")) {
+				while (programSupport.qRunnable() && varIndex.le(programSupport.qElem(k10.£mu_£k10ds_1.£k10sk)) && !k10.£mu_£k10ds_1.£k10s_nm.get(varIndex).eq("")) {
 					// Builds "MSGOUT( NAME(value) ...". Names A and B with values 1 and 2 give
 					// "MSGOUT( A(1) B(2))" once the closing parenthesis is added. Values are only
 					// right-trimmed, so leading blanks stay.
-					uib.£uibds.£uibd1.eval(uib.£uibds.£uibd1.qTrim().s()+" "+k10.k10Ds.£k10s_nm.get(varIndex).qTrim().s()+"("+k10.k10Ds.£k10s_va.get(varIndex).qTrimr().s()+")");
+					uib.£uibds.£uibd1.eval(uib.£uibds.£uibd1.qTrim().s()+" "+k10.£mu_£k10ds_1.£k10s_nm.get(varIndex).qTrim().s()+"("+k10.£mu_£k10ds_1.£k10s_va.get(varIndex).qTrimr().s()+")");
 					varIndex.eval(varIndex.i() + 1);
 				}
 

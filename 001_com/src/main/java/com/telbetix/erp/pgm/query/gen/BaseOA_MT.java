@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.common.gen.BaseModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.ImportModule;
-import com.telbetix.erp.module.common.gen.OavModule;
-import com.telbetix.erp.module.common.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IMP;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ImtModule;
+import com.telbetix.erp.module.inventory.gen.ua3IMT;
 
 import javax.inject.Inject;
 
@@ -52,22 +52,22 @@ public class BaseOA_MT extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private ImtModule imtModule;
+	private ua3IMT imtModule;
 
 	@Inject
-	private ImportModule impModule;
+	private ua3IMP impModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "B£OA_MT   ")
 	private QCharacter programName;
@@ -1164,11 +1164,11 @@ public class BaseOA_MT extends RPJProgram {
 	public void £inizi() {  // Inizializzazione
 
 		//	* Caricare le liste SLI e SLT
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		//	* Inizializ.impostazioni sessione di lavoro
@@ -1190,7 +1190,7 @@ public class BaseOA_MT extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+    	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
     	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
     	transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
     	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1210,7 +1210,7 @@ public class BaseOA_MT extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+    	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
     	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
     	transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
     	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

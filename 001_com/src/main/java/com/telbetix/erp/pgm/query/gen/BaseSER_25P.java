@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.base.gen.BaseSER_25PV;
-import com.telbetix.erp.module.app.gen.TransferModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SER_25PV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.base.gen.G08Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.G97Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.MdeModule;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -65,40 +65,40 @@ public class BaseSER_25P extends RPJProgram {
 	private ua3JAX £Jax;
 
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
 	private OavModule £Oav;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
 	private KeyModule £Key;
@@ -107,7 +107,7 @@ public class BaseSER_25P extends RPJProgram {
 	private G08Module £G08;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	
 	@Inject
 	private ua3UIA £Uia;
@@ -116,13 +116,13 @@ public class BaseSER_25P extends RPJProgram {
 	private MdeModule £Mde;
 
 	@Inject
-	private UidModule £Uid;
+	private UserInterfaceD £Uid;
 
 	@Inject
-	private G97Module £G97;
+	private ua3G97 £G97;
 
 	@FileDef(userOpen=true,info="dssf01")
-	protected QDisplay<BaseSER_25PV> b£ser_25pv;
+	protected QDisplay<Bua3SER_25PV> b£ser_25pv;
 
  	@DataDef(length=10, value="B£SER_25P ")
 	private QCharacter £u13mb;
@@ -355,12 +355,12 @@ public class BaseSER_25P extends RPJProgram {
 			// Outside job type "L" the format is shown directly. Under "L" the screen goes through
 			// £Uia: the working fields are copied into the format, sent with EXFMT, and then
 			// copied back.
-			if(£Mub.£inzds.£inzjt.ne("L"))       ((BaseSER_25PV)b£ser_25pv.get()).fmt1.show();
+			if(£Mub.£inzds.£inzjt.ne("L"))       ((Bua3SER_25PV)b£ser_25pv.get()).fmt1.show();
 		 else				{
 		 	 	 	£Uia.£uiads.£uiaks.eval("                    ");
 		 	 	 	£Uia.£uiads.£uiaid.movel("FMT1", true);
 		 	 	 	£Uia.£uiads.£uiatf.movel("R", true);
-		 	 	 	£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+		 	 	 	£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt1.w$tpca00.movel(w$tpca);
 					£ufmt1.w$cdca00.movel(w$cdca);
 					£ufmt1.w$moda00.movel(w$moda);
@@ -375,7 +375,7 @@ public class BaseSER_25P extends RPJProgram {
 		 	 	 	// are reloaded from it. Reversing these two steps would bring back the values
 		 	 	 	// shown before the exchange.
 		 	 	 	£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-		 	 	 	£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+		 	 	 	£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 					w$tpca.movel(£ufmt1.w$tpca00);
 					w$cdca.movel(£ufmt1.w$cdca00);
 					w$moda.movel(£ufmt1.w$moda00);
@@ -640,7 +640,7 @@ public class BaseSER_25P extends RPJProgram {
 		if(£Mub.£inzds.£inzjt.eq("I"))
 			b£ser_25pv.open();
 		// The descriptions are translated only when a language is set.
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		£Jax.£jax_inzp();
 	}
@@ -651,7 +651,7 @@ public class BaseSER_25P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);  
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);  
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKVAR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -668,7 +668,7 @@ public class BaseSER_25P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);  
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);  
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$MOD");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

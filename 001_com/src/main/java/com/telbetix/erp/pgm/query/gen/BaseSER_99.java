@@ -1,26 +1,26 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.BaseWKXT0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.base.gen.G43Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.DirectoryAccess;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -1025,7 +1025,7 @@ public class BaseSER_99 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1059,7 +1059,7 @@ public class BaseSER_99 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1075,7 +1075,7 @@ public class BaseSER_99 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKJAL");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1091,7 +1091,7 @@ public class BaseSER_99 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKJALM");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1107,7 +1107,7 @@ public class BaseSER_99 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKJALG64");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1123,7 +1123,7 @@ public class BaseSER_99 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKJALP");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1139,7 +1139,7 @@ public class BaseSER_99 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKTRC");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1155,7 +1155,7 @@ public class BaseSER_99 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
-		transfer.£a£bdsi.£a£bi_li.eval(base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval(base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transfer.£a£bdsi.£a£bi_d1.eval("SWKCMD");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1195,55 +1195,55 @@ public class BaseSER_99 extends RPJProgram {
 	private ua3JAX jax;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 
 	@Inject
 	private OavModule oav;
 
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 
 	@Inject
-	private DirectoryAccess g80;
+	private ua3G80 g80;
 	
 	@Inject
-	private G43Module g43;
+	private SeparatedValueProgram g43;
 
 	@Inject
 	private ua3G00 g00;
 
 	@FileDef(name = "B£LOG00F", userOpen = true)
-	protected transient QRRDataSet<BaseWKXT0F> logDataSet;
+	protected transient QRRDataSet<Bua3WKXT0F> logDataSet;
 
 	protected transient QStatement s1;
 

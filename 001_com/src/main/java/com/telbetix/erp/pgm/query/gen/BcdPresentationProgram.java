@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.shared.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AttributeModule;
-import com.telbetix.erp.pgm.query.gen.InputModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G18Module;
-import com.telbetix.erp.module.query.gen.DocumentFileModule;
-import com.telbetix.erp.module.query.gen.LogModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.query.gen.VedsrModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3LOG;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -48,34 +48,34 @@ public class BcdPresentationProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private InputModule inputModule;
+	private BaseModule inputModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private DocumentFileModule documentFileModule;
+	private ua3G75 documentFileModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private LogModule logModule;
+	private ua3LOG logModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 
 	@DataDef(length = 10, value="B£BCD04   ")
 	private QCharacter programName;
@@ -639,7 +639,7 @@ public class BcdPresentationProgram extends RPJProgram {
 
 	public void £inizi() {
 		// Translated texts are loaded only when the input field is not blank.
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		attributeModule.£atrc();
@@ -658,7 +658,7 @@ public class BcdPresentationProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) inputModule.b£2$ds.££b£2i);
+				.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18K");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -674,7 +674,7 @@ public class BcdPresentationProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) inputModule.b£2$ds.££b£2i);
+				.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G18D");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -690,7 +690,7 @@ public class BcdPresentationProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) inputModule.b£2$ds.££b£2i);
+				.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

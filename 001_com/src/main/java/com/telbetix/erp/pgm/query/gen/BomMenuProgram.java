@@ -5,11 +5,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.api.gen.ApiModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -46,16 +46,16 @@ public class BomMenuProgram extends RPJProgram {
 	private BaseModule £B£;
 	
 	@Inject
-	private ApiModule £A£b;
+	private ua3Aua3B £A£b;
 	
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	
 	@Inject
-	private FemModule £Fem;
+	private ua3FEM £Fem;
 	
 	@Inject
-	private CkoModule £Cko;
+	private ua3CKO £Cko;
 
 	@DataDef(dimension = 200, length = 80, values = { 
 			"CTO       Crea distinta tutti i settori", 
@@ -309,9 +309,9 @@ public class BomMenuProgram extends RPJProgram {
 	private QCharacter çfuncm;
 
 	public void £inizi() { // Inizio generale
-		if (£B£.b£2$ds.££b£2i.ne(BLANK))
+		if (£B£.paramsDs.££b£2i.ne(BLANK))
 			£iniztr(); // Inizializzo tutto
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(BLANKS, true);
 	}
@@ -322,7 +322,7 @@ public class BomMenuProgram extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£FE0");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

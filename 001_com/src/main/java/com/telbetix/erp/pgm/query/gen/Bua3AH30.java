@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AH300V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.CQ.gen.ua3CKD;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class Bua3AH30 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -56,7 +56,7 @@ public class Bua3AH30 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -214,7 +214,7 @@ public class Bua3AH30 extends RPJProgram {
 					// The screen record is built from the working parameters before the exchange
 					// and read back after it. A field left out of either list would lose what the
 					// user typed.
-					this.displayFormat.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+					this.displayFormat.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 					this.displayFormat.w$sce00.movel(this.moduleParams.w$sce);
 					this.displayFormat.w$app00.movel(this.moduleParams.w$app);
 					this.displayFormat.w$tab00.movel(this.moduleParams.w$tab);
@@ -226,7 +226,7 @@ public class Bua3AH30 extends RPJProgram {
 					this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					this.uiaModule.£uia();
 					this.displayFormat.movel(this.uiaModule.£uiads.£uiad1, true);
-					this.bua3Module.b£1$ds.£rasdi.movel(this.displayFormat.£rasdi00);
+					this.bua3Module.settingsDs.£rasdi.movel(this.displayFormat.£rasdi00);
 					this.moduleParams.w$sce.movel(this.displayFormat.w$sce00);
 					this.moduleParams.w$app.movel(this.displayFormat.w$app00);
 					this.moduleParams.w$tab.movel(this.displayFormat.w$tab00);
@@ -536,7 +536,7 @@ public class Bua3AH30 extends RPJProgram {
 		}
 
 		if (this.ritAmount.eq(Specials.BLANK)) {
-			this.ritAmount.eval((QString)this.muModule.muPds1.£pdsnp);
+			this.ritAmount.eval((QString)this.muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		((QIndicator)this.qRPJ.qIN.get(35)).eval(Specials.OFF);
@@ -607,16 +607,16 @@ public class Bua3AH30 extends RPJProgram {
 		}
 
 		// The message array £k1 is translated only when ££b£2i is not blank.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRelease.movel("01.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 		// Zero passed parameters means interactive use. In that case all working parameters start
 		// blank and are filled from the screen.
-		if (this.muModule.muPds1.£pdspr.eq(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			((QIndicator)this.qRPJ.qIN.get(15)).eval(Specials.ON);
 		} else {
 			((QIndicator)this.qRPJ.qIN.get(15)).eval(Specials.OFF);
@@ -653,7 +653,7 @@ public class Bua3AH30 extends RPJProgram {
 		if (((QIndicator)this.qRPJ.qIN.get(15)).eq(Specials.OFF)) {
 			// Indicator 16 is recomputed only when parameters were passed. With all eight present,
 			// the u$msg parameter is blanked.
-			if (this.muModule.muPds1.£pdspr.eq(8)) {
+			if (this.muModule.£mu_£pds_1.£pdspr.eq(8)) {
 				((QIndicator)this.qRPJ.qIN.get(16)).eval(Specials.ON);
 			} else {
 				((QIndicator)this.qRPJ.qIN.get(16)).eval(Specials.OFF);
@@ -704,7 +704,7 @@ public class Bua3AH30 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programId);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£K1");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -929,7 +929,7 @@ public class Bua3AH30 extends RPJProgram {
 		// Parameter layout: member in positions 1-10, file in 11-20, field code in 31-40.
 		this.functionModule.£fund1.£funps.qSubst(1, 10).eval(this.z$memb);
 		this.functionModule.£fund1.£funps.qSubst(11, 10).eval(this.z$file);
-		if (this.muModule.muPds1.£pdspr.gt(0)) {
+		if (this.muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			this.functionModule.£fund1.£funps.qSubst(31, 10).eval(this.u$cam);
 		}
 

@@ -6,19 +6,19 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDU01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AI150V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
-import com.telbetix.erp.module.XX.gen.ua3RISET;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
+import com.telbetix.erp.module.operations.gen.ua3RISET;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3AI15 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -378,12 +378,12 @@ public class Bua3AI15 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(format, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format.£rasdi00);
 		}
 		// F01 shows the screen again, F11 shows the insert and change data and then shows it
 		// again, and F12 returns keyFlag '1'.
@@ -632,7 +632,7 @@ _950:
 		if (muModule.£inzds.£inzjt.eq ("I"))
 		b£ai150v.open();
 		// The £K1 labels are translated only when a translation language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne (RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne (RPJProgramSupport.Specials.BLANK))
 		£iniztr ();
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -647,7 +647,7 @@ _950:
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£K1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -679,9 +679,9 @@ _950:
 		// A blank sub-sector takes a default chosen by the characters at positions 2 and 3 of
 		// s$ut06.
 		if (posi02.eq ("A") && posi03.eq (" ") && format.w$subs.eq (RPJProgramSupport.Specials.BLANKS))
-		format.w$subs.move (bua3Module.b£2$ds.££b£2a)		;
+		format.w$subs.move (bua3Module.paramsDs.££b£2a)		;
 		if (posi02.eq ("N") && posi03.ne ("1") && format.w$subs.eq (RPJProgramSupport.Specials.BLANKS))
-		format.w$subs.move (bua3Module.b£2$ds.££b£2h)		;
+		format.w$subs.move (bua3Module.paramsDs.££b£2h)		;
 		programSupport.qLabel(TAG.G8CTR1);
 	}
 	public void presck() {
@@ -763,14 +763,14 @@ _212:
 			tdcData.tdc$ds.movel (tabdcr.get().c$desc, true)			;
 			// With a translation language set, each field description is replaced by its
 			// translated text before it is stored.
-			if (bua3Module.b£2$ds.££b£2i.ne (RPJProgramSupport.Specials.BLANKS))
+			if (bua3Module.paramsDs.££b£2i.ne (RPJProgramSupport.Specials.BLANKS))
 			{
 				transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
 				transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 				transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 				transferModule.£a£bdsi.£a£bi_ti.eval("RET-");
 				transferModule.£a£bdsi.£a£bi_co.eval((QString) tabdcr.get().c$sett);
-				transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+				transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 				transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 				transferModule.£a£bdsi.£a£bi_d1.eval((QString) tabdcr.get().c$camp);
 				transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AM500V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class Bua3AM50 extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -58,7 +58,7 @@ public class Bua3AM50 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
@@ -586,7 +586,7 @@ public class Bua3AM50 extends RPJProgram {
 				// format name and "R" as request type.
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat.w$scel00.movel(screenFields.w$scel);
 				screenFormat.w$azio00.movel(screenFields.w$azio);
 				screenFormat.w$mass00.movel(screenFields.w$mass);
@@ -611,7 +611,7 @@ public class Bua3AM50 extends RPJProgram {
 				// back would lose what the user typed. Fields that exist only in screenFormat
 				// (setup, range, options) need no copy.
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 				screenFields.w$scel.movel(screenFormat.w$scel00);
 				screenFields.w$azio.movel(screenFormat.w$azio00);
 				screenFields.w$mass.movel(screenFormat.w$mass00);
@@ -987,7 +987,7 @@ public class Bua3AM50 extends RPJProgram {
 		}
 
 		// IF b£2j = '1'
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// IF INKB = *ON
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
@@ -1222,13 +1222,13 @@ public class Bua3AM50 extends RPJProgram {
 		// ENDIF
 
 		// IF b£2i <> *BLANK
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			// EXSR INIZTR
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		// The option flags start as 'X' and u$tute starts blank. lda passes them on only under its
 		// own conditions.
@@ -1254,7 +1254,7 @@ public class Bua3AM50 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3K1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1629,7 +1629,7 @@ public class Bua3AM50 extends RPJProgram {
 		} else {
 
 			// Checks on the second part of the screen
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).clear();
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).clear();
 			// The descriptions are cleared before the checks run, so a field that fails its check
 			// shows no stale description.
 			screenFormat.w£sets.movel(RPJProgramSupport.Specials.BLANK);

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AM920V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3AM92 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;	
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 		
 	@Inject
 	private ua3Aua3B transferModule;
@@ -298,14 +298,14 @@ public class Bua3AM92 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(b£am920v.get().rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(b£am920v.get().rrn01);
 				uiaModule.£uia();
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				b£am920v.get().rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 				// 96 - Pagina avanti - ********************************
 
@@ -473,7 +473,7 @@ public class Bua3AM92 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(b£am920v.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 
 			if (programSupport.qIN.get(92).eq(Specials.OFF))
@@ -484,7 +484,7 @@ public class Bua3AM92 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			b£am920v.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 			programSupport.qIN.get(3).move(Specials.OFF);
 			programSupport.qIN.get(12).move(Specials.OFF);
@@ -1499,7 +1499,7 @@ public class Bua3AM92 extends RPJProgram {
 			b£am920v.open();
 		
 		// Texts are translated only when a language is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		settKey.movel("B£T");
@@ -1509,7 +1509,7 @@ public class Bua3AM92 extends RPJProgram {
 		dmsModule.£dmsvs.movel("V");
 
 		// Indicator 41 is on when the program was called with at least one parameter.
-		if (£Mub.pdsData.£pdspr.gt(Specials.ZEROS))
+		if (£Mub.£mu_£pds_1.£pdspr.gt(Specials.ZEROS))
 			programSupport.qIN.get(41).eval(Specials.ON);
 		else
 			programSupport.qIN.get(41).eval(Specials.OFF);
@@ -1523,7 +1523,7 @@ public class Bua3AM92 extends RPJProgram {
 			// opened as it stands and the passed application and module are loaded at once.
 			if (libraryOverlay.u$lisa.eq(Specials.BLANKS) || libraryOverlay.u$lisa.eq("*LIBL")) {
 				programSupport.qIN.get(41).eval(Specials.OFF);
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).clear();
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).clear();
 				tabdsr.open();
 				tes1();
 			}
@@ -1531,7 +1531,7 @@ public class Bua3AM92 extends RPJProgram {
 				subfileControl.clitde.movel(libraryOverlay.u$lisa);
 		}
 		else {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).clear();
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).clear();
 			tabdsr.open();
 		}
 	}
@@ -1545,7 +1545,7 @@ public class Bua3AM92 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

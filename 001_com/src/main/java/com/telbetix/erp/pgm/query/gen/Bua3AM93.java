@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class Bua3AM93 extends RPJProgram {
     @Inject
     protected MuModule muModule;
     @Inject
-    private Bua3Module bua3Module;
+    private BaseModule bua3Module;
 
 	// Files
 	protected transient QKSDataSet<TABDC01L> tabdcr;

@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AMC00V;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -47,11 +47,11 @@ public class Bua3AMC0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -63,13 +63,13 @@ public class Bua3AMC0 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3CRI criModule;
 	@Inject
@@ -710,7 +710,7 @@ public class Bua3AMC0 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$cdfu00.movel(programFields.w$cdfu);
 			fmt1.w$tico00.movel(programFields.w$tico);
 			fmt1.w$cod100.movel(programFields.w$cod1);
@@ -723,7 +723,7 @@ public class Bua3AMC0 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			programFields.w$cdfu.movel(fmt1.w$cdfu00);
 			programFields.w$tico.movel(fmt1.w$tico00);
 			programFields.w$cod1.movel(fmt1.w$cod100);
@@ -881,18 +881,18 @@ public class Bua3AMC0 extends RPJProgram {
 		// £pdspr 0 sets 40 ON. 2 and 12 also set 40 ON, but take the type code, and for 12 a
 		// non-blank tiin, straight from the link fields further down. Every other value leaves 40
 		// OFF and copies the link fields in.
-		if (mubModule.muPds1.£pdspr.eq(0))
+		if (mubModule.£mu_£pds_1.£pdspr.eq(0))
 			programSupport.qIN.get(40).eval(Specials.ON);
 		else
 			programSupport.qIN.get(40).eval(Specials.OFF);
 
-		if (mubModule.muPds1.£pdspr.eq(2)) {
+		if (mubModule.£mu_£pds_1.£pdspr.eq(2)) {
 			programSupport.qIN.get(44).eval(Specials.ON);
 			programSupport.qIN.get(40).eval(Specials.ON);
 		} else
 			programSupport.qIN.get(44).eval(Specials.OFF);
 
-		if (mubModule.muPds1.£pdspr.eq(12)) {
+		if (mubModule.£mu_£pds_1.£pdspr.eq(12)) {
 			programSupport.qIN.get(44).eval(Specials.ON);
 			programSupport.qIN.get(40).eval(Specials.ON);
 			if (nsttiLink.ne(Specials.BLANK))
@@ -906,7 +906,7 @@ public class Bua3AMC0 extends RPJProgram {
 		// While 42 is ON, the function code and cdaz are not taken from the caller or the record,
 		// and ripg forces tifu to NOTE.
 		if (programSupport.qIN.get(40).eq(Specials.OFF))
-			if (mubModule.muPds1.£pdspr.lt(15))
+			if (mubModule.£mu_£pds_1.£pdspr.lt(15))
 				programSupport.qIN.get(42).eval(Specials.ON);
 			else
 				programSupport.qIN.get(42).eval(Specials.OFF);
@@ -932,12 +932,12 @@ public class Bua3AMC0 extends RPJProgram {
 				nstd2.movel(nstd2Link);
 				nstd3.movel(nstd3Link);
 				nstti.movel(nsttiLink);
-				if (mubModule.muPds1.£pdspr.gt(12)) {
+				if (mubModule.£mu_£pds_1.£pdspr.gt(12)) {
 					nstpr.movel(nstprLink);
 					nstrc.movel(nstrcLink);
 					if (programSupport.qIN.get(42).eq(Specials.OFF))
 						nstpa.movel(nstpaLink);
-					if (mubModule.muPds1.£pdspr.gt(16)) {
+					if (mubModule.£mu_£pds_1.£pdspr.gt(16)) {
 						nstca.movel(nstcaLink);
 						nsta1.movel(nsta1Link);
 						nsta2.movel(nsta2Link);
@@ -1028,7 +1028,7 @@ public class Bua3AMC0 extends RPJProgram {
 				nstd3Link.movel(nstd3);
 				nsttiLink.movel(nstti);
 
-				if (mubModule.muPds1.£pdspr.gt(12)) {
+				if (mubModule.£mu_£pds_1.£pdspr.gt(12)) {
 					nstprLink.movel(nstpr);
 					nstrcLink.movel(nstrc);
 				}
@@ -1198,7 +1198,7 @@ public class Bua3AMC0 extends RPJProgram {
 			programFields.w$cod2.eval(Specials.BLANKS);
 			programFields.w$cod3.eval(Specials.BLANKS);
 			programFields.w$tiin.eval(Specials.BLANKS);
-			programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.muPds1.£pdsnp, codeFunction, });
+			programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.£mu_£pds_1.£pdsnp, codeFunction, });
 			// Setting 10 makes _main jump back to S1MAIN, so the values returned by B£AMC9 are
 			// shown again before anything runs.
 			programSupport.qIN.get(10).eval(Specials.ON);
@@ -1296,7 +1296,7 @@ public class Bua3AMC0 extends RPJProgram {
 				programFields.w$cod2.eval(Specials.BLANKS);
 				programFields.w$cod3.eval(Specials.BLANKS);
 				programFields.w$tiin.eval(Specials.BLANKS);
-				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.muPds1.£pdsnp, codeFunction, });
+				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.£mu_£pds_1.£pdsnp, codeFunction, });
 				programSupport.qIN.get(10).eval(Specials.ON);
 			}
 
@@ -1369,7 +1369,7 @@ public class Bua3AMC0 extends RPJProgram {
 				programFields.w$arch.eval(Specials.BLANKS);
 				programFields.w$cod3.eval(Specials.BLANKS);
 				programFields.w$tiin.eval(Specials.BLANKS);
-				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.muPds1.£pdsnp, codeFunction, });
+				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.£mu_£pds_1.£pdsnp, codeFunction, });
 				programSupport.qIN.get(10).eval(Specials.ON);
 			}
 
@@ -1436,7 +1436,7 @@ public class Bua3AMC0 extends RPJProgram {
 			if (recordIndicator.eq("/")) {
 				programFields.w$arch.eval(Specials.BLANKS);
 				programFields.w$tiin.eval(Specials.BLANKS);
-				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.muPds1.£pdsnp, codeFunction, });
+				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.£mu_£pds_1.£pdsnp, codeFunction, });
 				programSupport.qIN.get(10).eval(Specials.ON);
 			}
 
@@ -1532,7 +1532,7 @@ public class Bua3AMC0 extends RPJProgram {
 			recordIndicator.movel(programFields.w$tiin);
 			if (recordIndicator.eq("/")) {
 				programFields.w$arch.eval(Specials.BLANKS);
-				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.muPds1.£pdsnp, codeFunction, });
+				programSupport.qCall("B£AMC9", new QData[] {programFields.w$arch, programFields.w$tico, programFields.w$cod1, programFields.w$cod2, programFields.w$cod3, programFields.w$tiin, mubModule.£mu_£pds_1.£pdsnp, codeFunction, });
 				programSupport.qIN.get(10).eval(Specials.ON);
 			}
 
@@ -1924,7 +1924,7 @@ public class Bua3AMC0 extends RPJProgram {
 		if (tifu.eq("LISTA")) {
 			// nstliLink is read only when the caller passed more than 15 parameters. Otherwise
 			// nstli keeps its last value.
-			if (mubModule.muPds1.£pdspr.gt(15))
+			if (mubModule.£mu_£pds_1.£pdspr.gt(15))
 				nstli.movel(nstliLink);
 			if (nstaz.eq("G") || nstaz.eq("I") || nstaz.eq("A") || nstaz.eq("D"))
 				programSupport.qCall("B£IRT2", new QData[] {nstaz, nsttc, fmt1.£nsti1, fmt1.£nsti2, fmt1.£nsti3, nstc1, nstc2, nstc3, nstd1, nstd2, nstd3, nstti, nstrc, nstli, }, programSupport.qIN.get(50));
@@ -2332,7 +2332,7 @@ public class Bua3AMC0 extends RPJProgram {
 		ndec3.move(Specials.BLANKS);
 		// With ££b£2j "1" the call passes indicator 50. Otherwise 50 is reset OFF and the call
 		// runs without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall("B£IRF1", new QData[] {ntipc, ndec1, ndec2, ndec3, }, programSupport.qIN.get(50));
 		else {
 			programSupport.qIN.get(50).eval(Specials.OFF);

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF20F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF20L;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,19 +17,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3IVO;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5E;
-import com.telbetix.erp.module.XX.gen.ua3AOP;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.operations.gen.ua3AOP;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class Bua3AOP0 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 
 	@Inject private ua3AOP aopModule;
 
@@ -75,15 +75,15 @@ public class Bua3AOP0 extends RPJProgram {
 
 	@Inject private ua3G61 g61Module;
 
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 
 	@Inject private ua3JA jaModule;
 
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 
 	@Inject private ua3G96 g96Module;
 
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 
 	@Inject private ua3DMS dmsModule;
 
@@ -91,7 +91,7 @@ public class Bua3AOP0 extends RPJProgram {
 
 	@Inject private ua3FUN funModule;
 
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 
 	@Inject private ua3RITES ritesModule;
 
@@ -105,7 +105,7 @@ public class Bua3AOP0 extends RPJProgram {
 
 	@Inject private ua3H53 reportPrinter;
 
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 
 	@Inject private ua3PRO proModule;
 
@@ -113,7 +113,7 @@ public class Bua3AOP0 extends RPJProgram {
 
 	@Inject private ua3P5E p5eModule;
 
-	@Inject private ua3P5 p5Module;
+	@Inject private OrderProcessingModule p5Module;
 
 	protected transient QKSDataSet<Bua3QQF20L> fileDataSet;
 
@@ -409,18 +409,18 @@ public class Bua3AOP0 extends RPJProgram {
 
 	public void flotinz(){
 		// Position after the highest id of the current prefix to find the last one used
-		fileRecord.bçfide.eval(bua3Module.b£2$ds.££b£2a.s() + "99999999");
+		fileRecord.bçfide.eval(bua3Module.paramsDs.££b£2a.s() + "99999999");
 		// setgt then readp lands on the highest id at or below prefix+"99999999".
 		fileDataSet.setgt(fileRecord.bçfide);
 		fileDataSet.readp(false);
 		// "not ne" means equal. The last id is reused as seed only when it has the same
 		// two-character prefix. Example: last id XY00000042 gives seed XY00000042; with none, the
 		// seed is XY00000000.
-		if(!programSupport.qEof(fileDataSet).b() && !fileRecord.bçfide.qSubst(1, 2).ne(bua3Module.b£2$ds.££b£2a)){
+		if(!programSupport.qEof(fileDataSet).b() && !fileRecord.bçfide.qSubst(1, 2).ne(bua3Module.paramsDs.££b£2a)){
 			proModule.£pros.eval(fileRecord.bçfide);
 		}
 		else {
-			proModule.£pros.eval(bua3Module.b£2$ds.££b£2a.s() + "00000000");
+			proModule.£pros.eval(bua3Module.paramsDs.££b£2a.s() + "00000000");
 		}
 		proModule.£prot.eval("N");
 		proModule.£pro();

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -38,16 +38,16 @@ public class Bua3AP00_ME extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3G00 g00Module;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
 	private ua3UIA uiaModule;
@@ -83,7 +83,7 @@ public class Bua3AP00_ME extends RPJProgram {
 	private QCharacter funCommand;
 	
 	@DataDef(qualified=true, initialized=true, length=512)
-	private FunctionModule.FunctionData1 funData1;
+	private FunData.FunD1 funData1;
 
 	@DataDef(length=512)
 	private QCharacter funData2;
@@ -191,7 +191,7 @@ public class Bua3AP00_ME extends RPJProgram {
 	
 	public void callMde() {
 		mdeModule.mode.eq("WRI");
-		mdeModule.process();
+		mdeModule.£mde();
 	}
 	
 	public void importIndicators() {
@@ -275,7 +275,7 @@ public class Bua3AP00_ME extends RPJProgram {
 	if (funMode.eq("MDV") || funMode.eq(" ")) { 
 		// setMdeProgram overwrites pdsProgram, so it is saved here and restored after MDE on both
 		// outcomes.
-		savedPgmName.eval(muModule.pds.pdsProgram);
+		savedPgmName.eval(muModule.£mu_£pds_1.pdsProgram);
 		setMdeProgram();
 		setMdeFields();
 		mdeModule.inputData.eval(funWork);
@@ -299,7 +299,7 @@ public class Bua3AP00_ME extends RPJProgram {
 		funData1.sub2.eval("");
 		funData1.indicator36.eval(RPJProgramSupport.Specials.OFF);
 		}
-		muModule.pds.pdsProgram.eval(savedPgmName);
+		muModule.£mu_£pds_1.pdsProgram.eval(savedPgmName);
 		}
 	}		
 	
@@ -328,7 +328,7 @@ public class Bua3AP00_ME extends RPJProgram {
 		}
 		}			
 	if ((funMode.eq(" "))||(funMode.eq("MDV"))) {
-	    savedPgmName.eval(muModule.pds.pdsProgram);
+	    savedPgmName.eval(muModule.£mu_£pds_1.pdsProgram);
 		setMdeProgram();
 		loopIndex.eval(1);
 	while (qRPJ.qRunnable() && loopIndex.le(9)) { 
@@ -340,7 +340,7 @@ public class Bua3AP00_ME extends RPJProgram {
 		callMde();
 		loopIndex.plus(1);
 		}
-		muModule.pds.pdsProgram.eval(savedPgmName);
+		muModule.£mu_£pds_1.pdsProgram.eval(savedPgmName);
 		}
 	}
 	
@@ -351,7 +351,7 @@ public class Bua3AP00_ME extends RPJProgram {
 		mdeModule.dataStruct.name.eval("*LAST");	
 		}
 		// Group type and code are joined without a separator, unlike the other fields.
-		mdeModule.dataStruct.command.eval(muModule.pds.pdsProgram.qTrim().s()+"\\"+kGroupType.qTrim().s()+
+		mdeModule.dataStruct.command.eval(muModule.£mu_£pds_1.pdsProgram.qTrim().s()+"\\"+kGroupType.qTrim().s()+
 								kGroupCode.qTrim().s()+"\\"+kArgument.qTrim().s()+"\\"+kSection.qTrim().s()+
 								"\\"+kSubsection.qTrim().s()+"\\");
 	}
@@ -360,13 +360,13 @@ public class Bua3AP00_ME extends RPJProgram {
 	mdeModule.dataStruct.clear();
 	// For any other key1, pdsProgram stays as it was.
 	if (funData1.key1.eq("IMP")) {
-		muModule.pds.pdsProgram.eval("B£AP00_17");
+		muModule.£mu_£pds_1.pdsProgram.eval("B£AP00_17");
 		}
 	else if (funData1.key1.eq("FLT")) { 
-		muModule.pds.pdsProgram.eval("B£AP00_13");
+		muModule.£mu_£pds_1.pdsProgram.eval("B£AP00_13");
 		}
 	else if (funData1.key1.eq("GUI")||funData1.key1.eq(" ")) {
-		muModule.pds.pdsProgram.eval("B£AP00G");
+		muModule.£mu_£pds_1.pdsProgram.eval("B£AP00G");
 		}
 	}
 

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS0;
-import com.telbetix.erp.module.XX.gen.ua3IS1;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ElementSearchModule;
+import com.telbetix.erp.module.inventory.gen.TraceSearchModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,16 +49,16 @@ public class Bua3AR14 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G08 £G08;
 	@Inject
-	private ua3IS0 £Is0;
+	private ElementSearchModule £Is0;
 	@Inject
-	private ua3IS1 £Is1;
+	private TraceSearchModule £Is1;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -644,7 +644,7 @@ public class Bua3AR14 extends RPJProgram {
 		// *---------------------------------------------------------------
 		// * Immissione da trascodifica
 		// *---------------------------------------------------------------
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)
 				&& (£Mub.£mu_£pds_1.£pdsnp.ne("B£AR14W") && £Mub.£mu_£pds_1.£pdsnp.ne("B£AR14R"))) {
 			// Texts are translated only when a translation library is set and the calling program
 			// is not one of the two named variants.
@@ -712,7 +712,7 @@ public class Bua3AR14 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp); // Nome
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); // Tipo dato
 		// * descrizioni
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); // Descr. 1
@@ -729,7 +729,7 @@ public class Bua3AR14 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp); // Nome
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		// The data type string differs per array. It presumably tells the translator which column
 		// range of each line is text. The code column is left unchanged.
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S07,30"); // Tipo dato
@@ -748,7 +748,7 @@ public class Bua3AR14 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp); // Nome
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S17,30"); // Tipo dato
 		// * descrizioni
 		£A£b.£a£bdsi.£a£bi_d1.eval("S01"); // Descr. 1
@@ -765,7 +765,7 @@ public class Bua3AR14 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp); // Nome
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S17,30"); // Tipo dato
 		// * descrizioni
 		£A£b.£a£bdsi.£a£bi_d1.eval("S02"); // Descr. 1
@@ -782,7 +782,7 @@ public class Bua3AR14 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo
 		£A£b.£a£bdsi.£a£bi_co.eval(£Mub.£mu_£pds_1.£pdsnp); // Nome
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); // Libreria
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); // Libreria
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S17,30"); // Tipo dato
 		// * descrizioni
 		£A£b.£a£bdsi.£a£bi_d1.eval("S03"); // Descr. 1

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR200V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,14 +38,14 @@ public class Bua3AR20 extends RPJProgram{
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	@Inject protected com.telbetix.erp.module.MU.gen.MuModule muModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
-	@Inject private com.telbetix.erp.module.Bua3.gen.DmsModule dmsModule;
-	@Inject private com.telbetix.erp.module.Aua3.gen.TransferModule transferModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.DecModule decModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.FunctionModule funModule;
-	@Inject private com.telbetix.erp.module.LO.gen.UiaModule uiaModule;
-	@Inject private com.telbetix.erp.module.XX.gen.KeyModule keyModule;
-	@Inject protected com.telbetix.erp.module.XX.gen.MdvModule mdvModule;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
+	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
+	@Inject private com.telbetix.erp.module.base.gen.FunData funModule;
+	@Inject private com.telbetix.erp.module.LO.gen.ua3UIA uiaModule;
+	@Inject private com.telbetix.erp.module.inventory.gen.KeyModule keyModule;
+	@Inject protected com.telbetix.erp.module.inventory.gen.MdvModule mdvModule;
 	
 	public enum TAG { G9MAIN }
 	
@@ -246,7 +246,7 @@ public class Bua3AR20 extends RPJProgram{
 		qRPJ.qLabel(TAG.G9MAIN);
 
 		// Same condition as in £inizi, so £uimdv runs at both start and end.
-		if(muModule.pds.£pdspr.eq(0) || livePgm.eq("A")){
+		if(muModule.£mu_£pds_1.£pdspr.eq(0) || livePgm.eq("A")){
 			£uimdv();
 		}
 		// Fine del programma
@@ -279,9 +279,9 @@ public class Bua3AR20 extends RPJProgram{
 	
 	public void £nav(){
 		// A blank navAz defaults to £pdsnp.
-		if(navAz.eq(RPJProgramSupport.Specials.BLANKS)) navAz.movel(muModule.pds.£pdsnp);
+		if(navAz.eq(RPJProgramSupport.Specials.BLANKS)) navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		// Only with ££b£2j "1" is indicator 35 passed to B£NAV0. Otherwise 35 is turned off first.
-		if(bua3Module.b£2$ds.££b£2j.eq("1")){
+		if(bua3Module.paramsDs.££b£2j.eq("1")){
 			if(qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navAz, navRc}, qRPJ.qIN.get(35));
@@ -298,29 +298,29 @@ public class Bua3AR20 extends RPJProgram{
 	public void £inizi(){
 		uiaModule.£uia00();
 		// Transfer runs only when ££b£2i is not blank.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
 			£iniztr();
 		}
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)){
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)){
 		}
 		dmsRl.movel("02.00",true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS,true);
 		// livePgm is the 7th character of £pdsnp.
-		livePgm.movel(muModule.pds.£pdsnp.qSubst(7,1));
+		livePgm.movel(muModule.£mu_£pds_1.£pdsnp.qSubst(7,1));
 		// £pdspr picks the parameters copied: 1 copies type, 2 adds parameter, 3 adds object, each
 		// also setting 41, 42 and 43. Zero, or livePgm "A", turns on 40 and calls £uimdv.
-		if(muModule.pds.£pdspr.eq(0) || livePgm.eq("A")){
+		if(muModule.£mu_£pds_1.£pdspr.eq(0) || livePgm.eq("A")){
 			qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
 			£uimdv();
-		}else if(muModule.pds.£pdspr.eq(1)){
+		}else if(muModule.£mu_£pds_1.£pdspr.eq(1)){
 			qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
 			mdvto.w$tiog.movel(paramTiog,true);
-		}else if(muModule.pds.£pdspr.eq(2)){
+		}else if(muModule.£mu_£pds_1.£pdspr.eq(2)){
 			qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
 			qRPJ.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
 			mdvto.w$tiog.movel(paramTiog,true);
 			mdvto.w$parm.movel(paramParm,true);
-		}else if(muModule.pds.£pdspr.eq(3)){
+		}else if(muModule.£mu_£pds_1.£pdspr.eq(3)){
 			qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
 			qRPJ.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
 			qRPJ.qIN.get(43).eval(RPJProgramSupport.Specials.ON);
@@ -340,7 +340,7 @@ public class Bua3AR20 extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");	
 		transferModule.£a£bdsi.£a£bi_d1.eval("£K1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AR300V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class Bua3AR30 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -75,7 +75,7 @@ public class Bua3AR30 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -723,7 +723,7 @@ public class Bua3AR30 extends RPJProgram {
 		if (programSupport.qIN.get(45).eq(Specials.ON) && win1.w$risc.ne(Specials.BLANKS)) {
 			mdvFlag.movel(win1.w$risc);
 			programSupport.qCall("B£MDV6",
-					new QData[] { mdvFlag, muModule.£pdsnu, muModule.pds1.£pdsnp, mdvModule.£mdvto, mdv35 });
+					new QData[] { mdvFlag, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdv35 });
 			win1.w$risc.movel(Specials.BLANKS);
 			programSupport.qIN.get(10).eval(Specials.ON);
 		}
@@ -857,22 +857,22 @@ public class Bua3AR30 extends RPJProgram {
 	}
 
 	public void imp1() {
-		if (muModule.pds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(40).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(40).eval(Specials.OFF);
 		}
-		if (muModule.pds1.£pdspr.gt(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
 			programSupport.qIN.get(41).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(41).eval(Specials.OFF);
 		}
-		if (muModule.pds1.£pdspr.gt(2)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
 			programSupport.qIN.get(42).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(42).eval(Specials.OFF);
 		}
-		if (muModule.pds1.£pdspr.gt(3)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(3)) {
 			programSupport.qIN.get(43).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(43).eval(Specials.OFF);
@@ -880,14 +880,14 @@ public class Bua3AR30 extends RPJProgram {
 		// 40 to 44 switch on as £pdspr passes 0, 1, 2, 3 and 4. For example, £pdspr 3 turns on 40,
 		// 41 and 42 and leaves 43 and 44 off. Indicator 44 picks the mode run by _main.
 		programSupport.qIN.get(44).eval(Specials.OFF);
-		if (muModule.pds1.£pdspr.gt(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(4)) {
 			programSupport.qIN.get(44).eval(Specials.ON);
 		}
-		if (muModule.pds1.£pdspr.eq(0) || muModule.pds1.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0) || muModule.£mu_£pds_1.£pdspr.eq(1)) {
 			programSupport.qIN.get(45).eval(Specials.ON);
 			mdvFlag.movel("*");
 			programSupport.qCall("B£MDV6",
-					new QData[] { mdvFlag, muModule.£pdsnu, muModule.pds1.£pdsnp, mdvModule.£mdvto, mdv35 });
+					new QData[] { mdvFlag, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdv35 });
 		}
 		// When 44 is off, each positional parameter carries a different value: the first character
 		// of funPg selects the screen, funFu holds the type, funMe the parameter and funMs the
@@ -930,10 +930,10 @@ public class Bua3AR30 extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 		// The labels are replaced only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 		// HIVAL never equals a real type code, so the first ctra always validates w$tiog and loads
@@ -951,7 +951,7 @@ public class Bua3AR30 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -981,7 +981,7 @@ public class Bua3AR30 extends RPJProgram {
 			}
 		}
 		if (ritAm.eq(Specials.BLANK)) {
-			ritAm.eval((QString) muModule.pds1.£pdsnp);
+			ritAm.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
@@ -1022,11 +1022,11 @@ public class Bua3AR30 extends RPJProgram {
 
 	public void £nav() {
 		if (navAz.eq(Specials.BLANKS)) {
-			navAz.movel(muModule.pds1.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// B£NAV0 is called only when qINKB is on. Only with ££b£2j "1" can it set 35. Otherwise 35
 		// is cleared first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

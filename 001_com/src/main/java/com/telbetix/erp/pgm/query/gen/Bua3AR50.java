@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.RitTsModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.RittsModule;
 
 import javax.inject.Inject;
 
@@ -40,14 +40,14 @@ public class Bua3AR50 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private G18Module g18Module;
-	@Inject private FunctionModule functionModule;
-	@Inject private AttributeModule attributeModule;
-	@Inject private TransferModule transferModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3G18 g18Module;
+	@Inject private FunData functionModule;
+	@Inject private ua3ATR attributeModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule; // Comuni tasti
-	@Inject private CriModule criModule;
-	@Inject private RitTsModule ritTsModule;
+	@Inject private CreateItem criModule;
+	@Inject private RittsModule ritTsModule;
 
 	// File
 	protected transient QKSDataSet<TABDS01L> tabdsr;
@@ -356,11 +356,11 @@ public class Bua3AR50 extends RPJProgram {
 
 	public void £inizi()	{
 		// The transfer of texts, actions and keys runs only when this field is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))	{
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))	{
 			// Inizializza la funzione di trasferimento automatico
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);		
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);		
 		// HIVAL in oldset and oldarc ensures that the first compare against a real value always
 		// finds a change.
 		oldset.movel(RPJProgramSupport.Specials.HIVAL);
@@ -377,7 +377,7 @@ public class Bua3AR50 extends RPJProgram {
 		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -397,7 +397,7 @@ public class Bua3AR50 extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -415,7 +415,7 @@ public class Bua3AR50 extends RPJProgram {
 		
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -432,7 +432,7 @@ public class Bua3AR50 extends RPJProgram {
 		
 		// The mode parameter is used only when more than five parameters were passed; otherwise
 		// the read action starts blank.
-		if (muModule.pdsStruct.£pdspr.gt(Integer.valueOf(5))) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(5))) {
 			ritTsModule.£ritrs.movel(mode, true);
 		} else {
 			ritTsModule.£ritrs.clear();
@@ -463,7 +463,7 @@ public class Bua3AR50 extends RPJProgram {
 		g18Module.£18d.movea(azi);
 		// Move Key To DataKey
 		g18Module.£18k.movea(key);
-		g18Module.£g18am.movel(muModule.pdsStruct.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// Word Rowfields(1) = Txt(1)
 		((QCharacter) g18Module.£18i.get(Integer.valueOf(1))).movel((QBufferedElement) txt.get(Integer.valueOf(1)), true);			
 		// Word Rowfields(3) = Txt(6)

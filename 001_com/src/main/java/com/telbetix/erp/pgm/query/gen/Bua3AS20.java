@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AS200V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
-import com.telbetix.erp.module.XX.gen.ua3RISET;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
+import com.telbetix.erp.module.operations.gen.ua3RISET;
 
 import javax.inject.Inject;
 
@@ -49,17 +49,17 @@ public class Bua3AS20 extends RPJProgram {
 	}
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3KEY key;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private ua3RISET riset;
 	@Inject
@@ -108,7 +108,7 @@ public class Bua3AS20 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1" , true);
 			uia.£uiads.£uiatf.movel("R" , true);
-			fmt1Record.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1Record.w$sce100.movel(mu1.w$sce1);
 			fmt1Record.w$unpa00.movel(mu1.w$unpa);
 			fmt1Record.w$taco00.movel(mu1.w$taco);
@@ -129,7 +129,7 @@ public class Bua3AS20 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT" , true);
 			uia.£uia();
 			fmt1Record.movel(uia.£uiads.£uiad1 , true);
-			bua3.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			mu1.w$sce1.movel(fmt1Record.w$sce100);
 			mu1.w$unpa.movel(fmt1Record.w$unpa00);
 			mu1.w$taco.movel(fmt1Record.w$taco00);
@@ -691,32 +691,32 @@ public class Bua3AS20 extends RPJProgram {
 			as200v.open();
 		}
 		£uimdv();
-		if (mub.programStatus.£pdspr.ge(Integer.valueOf(1))) {
+		if (mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(1))) {
 			programSupport.qIN.get(1).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(1).eval(Specials.OFF);
 		}
-		if (mub.programStatus.£pdspr.ge(Integer.valueOf(2))) {
+		if (mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(2))) {
 			programSupport.qIN.get(2).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(2).eval(Specials.OFF);
 		}
-		if (mub.programStatus.£pdspr.ge(Integer.valueOf(3))) {
+		if (mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(3))) {
 			programSupport.qIN.get(3).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(3).eval(Specials.OFF);
 		}
-		if (mub.programStatus.£pdspr.ge(Integer.valueOf(4))) {
+		if (mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(4))) {
 			programSupport.qIN.get(4).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(4).eval(Specials.OFF);
 		}
-		if (mub.programStatus.£pdspr.ge(Integer.valueOf(5))) {
+		if (mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(5))) {
 			programSupport.qIN.get(5).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(5).eval(Specials.OFF);
 		}
-		if (mub.programStatus.£pdspr.ge(Integer.valueOf(6))) {
+		if (mub.£mu_£pds_1.£pdspr.ge(Integer.valueOf(6))) {
 			programSupport.qIN.get(6).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(6).eval(Specials.OFF);
@@ -786,7 +786,7 @@ public class Bua3AS20 extends RPJProgram {
 			}
 		}
 		if (ritAm.eq(Specials.BLANK)) {
-			ritAm.eval((QString) mub.programStatus.£pdsnp);
+			ritAm.eval((QString) mub.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);

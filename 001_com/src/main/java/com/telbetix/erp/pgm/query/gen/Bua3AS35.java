@@ -6,13 +6,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AS350V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.MubModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.RisetModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.RisetModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class Bua3AS35 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected MubModule mub;
+	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private KeyModule key;
 	@Inject
@@ -52,7 +52,7 @@ public class Bua3AS35 extends RPJProgram {
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
 	private RisetModule riset;
 
@@ -272,7 +272,7 @@ public class Bua3AS35 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$scel00.movel(mdvArea.w$scel);
 			fmt1.w$elde00.movel(mdvArea.w$elde);
 			fmt1.w$cosn00.movel(mdvArea.w$cosn);
@@ -288,7 +288,7 @@ public class Bua3AS35 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvArea.w$scel.movel(fmt1.w$scel00);
 			mdvArea.w$elde.movel(fmt1.w$elde00);
 			mdvArea.w$cosn.movel(fmt1.w$cosn00);

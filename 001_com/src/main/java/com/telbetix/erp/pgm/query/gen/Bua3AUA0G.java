@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA0GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -54,16 +54,16 @@ public class Bua3AUA0G extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3DMS dmsModule;
 
   @Inject
-  private ua3AUA auaModule;
+  private AuaProgram auaModule;
 
   @Inject
   private ua3KEY keyModule;
@@ -81,13 +81,13 @@ public class Bua3AUA0G extends RPJProgram {
   private ua3UIA uiaModule;
 
   @Inject
-  private ua3UID uidModule;
+  private UserInterfaceD uidModule;
 
   @Inject
-  private ua3UIB uibModule;
+  private UserInterfaceBase uibModule;
 
   @Inject
-  protected ua3MDV mdvModule;
+  protected MdvModule mdvModule;
 
   @Inject
   private ua3RITES ritesModule;
@@ -308,7 +308,7 @@ public class Bua3AUA0G extends RPJProgram {
         this.uiaModule.£uiads.£uiatf.movel("R", true);
         // formatOne is filled from the program fields before the exchange and read back after it,
         // because the reply in £uiad1 overwrites formatOne as a whole.
-        this.formatOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+        this.formatOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
         this.formatOne.w$opzi00.movel(this.mdvOutput.w$opzi);
         this.formatOne.w$cod300.movel(this.mdvOutput.w$cod3);
         this.formatOne.w$cod100.movel(this.mdvOutput.w$cod1);
@@ -321,7 +321,7 @@ public class Bua3AUA0G extends RPJProgram {
         this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
         this.uiaModule.£uia();
         this.formatOne.movel(this.uiaModule.£uiads.£uiad1, true);
-        this.bua3Module.b£1$ds.£rasdi.movel(this.formatOne.£rasdi00);
+        this.bua3Module.settingsDs.£rasdi.movel(this.formatOne.£rasdi00);
         this.mdvOutput.w$opzi.movel(this.formatOne.w$opzi00);
         this.mdvOutput.w$cod3.movel(this.formatOne.w$cod300);
         this.mdvOutput.w$cod1.movel(this.formatOne.w$cod100);
@@ -355,7 +355,7 @@ public class Bua3AUA0G extends RPJProgram {
         this.uiaModule.£uiads.£uiaks.eval("                    ");
         this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
         this.uiaModule.£uiads.£uiatf.movel("R", true);
-        this.formatOne.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+        this.formatOne.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
         this.formatOne.w$opzi00.movel(this.mdvOutput.w$opzi);
         this.formatOne.w$cod300.movel(this.mdvOutput.w$cod3);
         this.formatOne.w$cod100.movel(this.mdvOutput.w$cod1);
@@ -368,7 +368,7 @@ public class Bua3AUA0G extends RPJProgram {
         this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
         this.uiaModule.£uia();
         this.formatOne.movel(this.uiaModule.£uiads.£uiad1, true);
-        this.bua3Module.b£1$ds.£rasdi.movel(this.formatOne.£rasdi00);
+        this.bua3Module.settingsDs.£rasdi.movel(this.formatOne.£rasdi00);
         this.mdvOutput.w$opzi.movel(this.formatOne.w$opzi00);
         this.mdvOutput.w$cod3.movel(this.formatOne.w$cod300);
         this.mdvOutput.w$cod1.movel(this.formatOne.w$cod100);
@@ -1007,7 +1007,7 @@ public class Bua3AUA0G extends RPJProgram {
     }
 
     // if required do transfer
-    if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       this.£iniztr();
     }
 
@@ -1081,7 +1081,7 @@ public class Bua3AUA0G extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1147,7 +1147,7 @@ public class Bua3AUA0G extends RPJProgram {
 
     // With ££b£2j "1", call errors set indicator 35; otherwise 35 is turned off and the call takes
     // no error indicator. Either way B£NAV0 is called only when qINKB is on.
-    if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+    if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
       if (this.displaySupport.qINKB.eq(Specials.ON)) {
         this.navReturnCode.eval(Specials.BLANKS);
         this.programSupport.qCall("B£NAV0",new QData[]{this.navCode, this.navReturnCode}, this.programSupport.qIN.get(35));

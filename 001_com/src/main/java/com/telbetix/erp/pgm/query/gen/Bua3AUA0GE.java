@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -160,11 +160,11 @@ public static class NSC$DS extends QDataStructWrapper {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 		
 	// Modules
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -416,7 +416,7 @@ public static class NSC$DS extends QDataStructWrapper {
 	 */
 	public void £inizi() {
 		// If
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Call
 			this.£iniztr();
 		}	
@@ -444,7 +444,7 @@ public static class NSC$DS extends QDataStructWrapper {
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 
 		// The cast is needed because eval here takes a QString.
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

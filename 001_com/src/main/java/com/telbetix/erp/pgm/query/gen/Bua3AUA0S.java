@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA0SV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Bua3AUA0S extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -66,9 +66,9 @@ public class Bua3AUA0S extends RPJProgram {
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3AUA0SV> b£aua0sv;
@@ -154,7 +154,7 @@ public class Bua3AUA0S extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formBuffer.w$form00.movel(mdvParms.w$form);
 			formBuffer.w$salt00.movel(mdvParms.w$salt);
 			formBuffer.w$inte00.movel(mdvParms.w$inte);
@@ -170,7 +170,7 @@ public class Bua3AUA0S extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
 			mdvParms.w$form.movel(formBuffer.w$form00);
 			mdvParms.w$salt.movel(formBuffer.w$salt00);
 			mdvParms.w$inte.movel(formBuffer.w$inte00);
@@ -208,7 +208,7 @@ public class Bua3AUA0S extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			formBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formBuffer.w$form00.movel(mdvParms.w$form);
 			formBuffer.w$salt00.movel(mdvParms.w$salt);
 			formBuffer.w$inte00.movel(mdvParms.w$inte);
@@ -224,7 +224,7 @@ public class Bua3AUA0S extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			formBuffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
 			mdvParms.w$form.movel(formBuffer.w$form00);
 			mdvParms.w$salt.movel(formBuffer.w$salt00);
 			mdvParms.w$inte.movel(formBuffer.w$inte00);
@@ -634,7 +634,7 @@ public class Bua3AUA0S extends RPJProgram {
 		}
 		// When ££b£2j is "1", the B£NAV0 call reports a failure through indicator 35. Otherwise
 		// indicator 35 is forced off and the call has no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navProgram, navReturnCode }, (QIndicator) programSupport.qIN.get(35));

@@ -9,22 +9,22 @@ import com.telbetix.erp.file.dbf.XX.gen.AUTOOG0F;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOOG0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA1DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -68,9 +68,9 @@ public class Bua3AUA1D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -80,7 +80,7 @@ public class Bua3AUA1D extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject 
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject 
 	private ua3DEC decModule;
 	@Inject
@@ -359,9 +359,9 @@ public class Bua3AUA1D extends RPJProgram {
 		@Inject
 		private ua3G54 g54Module;
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public void qExec( 
 			String funcCode,		QDecimal xxdtag,
@@ -456,7 +456,7 @@ public class Bua3AUA1D extends RPJProgram {
 				"                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT3", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format3.£oavot00.movel(oavModule.£oavot);
 			format3.£oavop00.movel(oavModule.£oavop);
 			format3.t$kyc200.movel(programDs.t$kyc2);
@@ -465,7 +465,7 @@ public class Bua3AUA1D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format3.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 			oavModule.£oavot.movel(format3.£oavot00);
 			oavModule.£oavop.movel(format3.£oavop00);
 			programDs.t$kyc2.movel(format3.t$kyc200);
@@ -510,7 +510,7 @@ public class Bua3AUA1D extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT3", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format3.£oavot00.movel(oavModule.£oavot);
 				format3.£oavop00.movel(oavModule.£oavop);
 				format3.t$kyc200.movel(programDs.t$kyc2);
@@ -519,7 +519,7 @@ public class Bua3AUA1D extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				format3.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 				oavModule.£oavot.movel(format3.£oavot00);
 				oavModule.£oavop.movel(format3.£oavop00);
 				programDs.t$kyc2.movel(format3.t$kyc200);
@@ -1056,7 +1056,7 @@ public class Bua3AUA1D extends RPJProgram {
 						"                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					format3.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					format3.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					format3.£oavot00.movel(oavModule.£oavot);
 					format3.£oavop00.movel(oavModule.£oavop);
 					format3.t$kyc200.movel(programDs.t$kyc2);
@@ -1065,7 +1065,7 @@ public class Bua3AUA1D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
 					uiaModule.£uia();
 					format3.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(format3.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(format3.£rasdi00);
 					oavModule.£oavot.movel(format3.£oavot00);
 					oavModule.£oavop.movel(format3.£oavop00);
 					programDs.t$kyc2.movel(format3.t$kyc200);
@@ -1102,7 +1102,7 @@ public class Bua3AUA1D extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("00115619112016");
 		if (muModule.£inzds.£inzjt.eq("I"))
 			b£aua1dv.open();
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		if (muModule.£mu_£pds_1.£pdsnp.ne("B\u00a3AUA1D")) {
 			// xdecr3 is "Z" whenever the current program name is not this program's.
@@ -1119,7 +1119,7 @@ public class Bua3AUA1D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1230,7 +1230,7 @@ public class Bua3AUA1D extends RPJProgram {
 		}
 		// With ££b£2j "1", call errors are reported in indicator 35. Otherwise 35 is cleared and
 		// the call has no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				navrc.eval(BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35));

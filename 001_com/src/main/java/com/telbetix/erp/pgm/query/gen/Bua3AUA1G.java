@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA1GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -282,17 +282,17 @@ public class Bua3AUA1G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -300,7 +300,7 @@ public class Bua3AUA1G extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -452,7 +452,7 @@ public class Bua3AUA1G extends RPJProgram {
 			// lost.
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			this.fmt1Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.fmt1Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.fmt1Record.w$opzi00.movel(this.mdvto.w$opzi);
 			this.fmt1Record.£oavot00.movel(this.oavModule.£oavot);
 			this.fmt1Record.£oavop00.movel(this.oavModule.£oavop);
@@ -461,7 +461,7 @@ public class Bua3AUA1G extends RPJProgram {
 			this.uiaModule.£uia();
 			// Impostazione dati di Ingresso
 			this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 			this.mdvto.w$opzi.movel(this.fmt1Record.w$opzi00);
 			this.oavModule.£oavot.movel(this.fmt1Record.£oavot00);
 			this.oavModule.£oavop.movel(this.fmt1Record.£oavop00);
@@ -494,7 +494,7 @@ public class Bua3AUA1G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				this.fmt1Record.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				this.fmt1Record.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				this.fmt1Record.w$opzi00.movel(this.mdvto.w$opzi);
 				this.fmt1Record.£oavot00.movel(this.oavModule.£oavot);
 				this.fmt1Record.£oavop00.movel(this.oavModule.£oavop);
@@ -503,7 +503,7 @@ public class Bua3AUA1G extends RPJProgram {
 				this.uiaModule.£uia();
 				// Impostazione dati di Ingresso
 				this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 				this.mdvto.w$opzi.movel(this.fmt1Record.w$opzi00);
 				this.oavModule.£oavot.movel(this.fmt1Record.£oavot00);
 				this.oavModule.£oavop.movel(this.fmt1Record.£oavop00);
@@ -972,11 +972,11 @@ public class Bua3AUA1G extends RPJProgram {
 		// The navigation action defaults to £pdsnp only when blank, so a value set earlier
 		// persists.
 		if (this.navaz.eq(Specials.BLANKS)) {
-			this.navaz.movel(this.muModule.muPds1.£pdsnp);
+			this.navaz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Only in this branch is 35 passed to receive a call failure. The other branch switches 35
 		// off and passes no error indicator. Both call B£NAV0 only while qINKB is on.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(Specials.ON)) {
 				this.navrc.eval(Specials.BLANKS);
 
@@ -1048,7 +1048,7 @@ public class Bua3AUA1G extends RPJProgram {
 			}
 		}
 		if (this.ritam.eq(Specials.BLANK)) {
-			this.ritam.eval((QString) this.muModule.muPds1.£pdsnp);
+			this.ritam.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 		}
 		this.programSupport.qIN.get(Integer.valueOf(35)).eval(Specials.OFF);
 		this.programSupport.qIN.get(Integer.valueOf(36)).eval(Specials.OFF);
@@ -1152,7 +1152,7 @@ public class Bua3AUA1G extends RPJProgram {
 		// The authorization check uses the current user, the £pdsnp value and the same program id
 		// as £auara.
 		this.auaModule.£auaut.movel(this.muModule.£pdsnu);
-		this.auaModule.£auaaz.movel(this.muModule.muPds1.£pdsnp);
+		this.auaModule.£auaaz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		this.auaModule.£auara.movel("B\u00a3AUA1  ");
 		this.auaModule.£auacs.movel("S");
 		this.auaModule.£auac1();

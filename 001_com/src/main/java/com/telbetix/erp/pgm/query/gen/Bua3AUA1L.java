@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.XX.gen.AUTOOG0F;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOOG0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA1LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -94,7 +94,7 @@ public class Bua3AUA1L extends RPJProgram {
 			// The subfile control record carries the current relative record number and the
 			// position field out to the £uia call, and both are copied back once the call returns.
 			subfileControl.rrn0100.movel(((Bua3AUA1LV)this.displayFile.get()).rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(((Bua3AUA1LV)this.displayFile.get()).rrn01);
@@ -102,7 +102,7 @@ public class Bua3AUA1L extends RPJProgram {
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 			((Bua3AUA1LV)this.displayFile.get()).rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 			// Indicator 96 is turned on here for the page-down key, then forced off on the next
 			// line, and then turned on again only when it is off and the key is page down, so for
@@ -176,7 +176,7 @@ public class Bua3AUA1L extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl.rrn0100.movel(((Bua3AUA1LV)this.displayFile.get()).rrn01);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(((Bua3AUA1LV)this.displayFile.get()).rrn01);
@@ -187,7 +187,7 @@ public class Bua3AUA1L extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				((Bua3AUA1LV)this.displayFile.get()).rrn01.movel(subfileControl.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 
 				if(dssf01.£key.eq(keyModule.£pagdn.byteValue()))
 
@@ -245,7 +245,7 @@ public class Bua3AUA1L extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(((Bua3AUA1LV)this.displayFile.get()).rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 
 			if(((QIndicator)this.programSupport.qIN.get(92)).eq(Specials.OFF))
@@ -258,7 +258,7 @@ public class Bua3AUA1L extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			((Bua3AUA1LV)this.displayFile.get()).rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			((QIndicator)this.programSupport.qIN.get(96)).move(Specials.OFF);
 
 			if(((QIndicator)this.programSupport.qIN.get(96)).eq(Specials.OFF)
@@ -928,11 +928,11 @@ public class Bua3AUA1L extends RPJProgram {
 		if(muModule.£inzds.£inzjt.eq("I"))
 
 			displayFile.open();
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		// The parameter and detail program names depend on the name the program was called under:
@@ -973,7 +973,7 @@ public class Bua3AUA1L extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1635,10 +1635,10 @@ public class Bua3AUA1L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -1647,7 +1647,7 @@ public class Bua3AUA1L extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private ua3KEY keyModule;

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3BAT02 extends RPJProgram {
 	// * STRUTTURE DATI DEI MODULI
 	// * - - - - - - - - - - - - - - - - - - - - - - - - - -
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	// * G06 - Lettura dei valori collegati ai campi
@@ -455,8 +455,8 @@ public class Bua3BAT02 extends RPJProgram {
 			// Each line carries a language flag in position 122. "I" lines are skipped when the
 			// language is not ITA, and "L" lines are skipped when it is ITA. The empty branch is
 			// the skip.
-			if (this.srclet.ctrlin.eq("I") && this.bua3Module.b£2$ds.££b£2f.ne("ITA")
-					|| this.srclet.ctrlin.eq("L") && this.bua3Module.b£2$ds.££b£2f.eq("ITA")) {
+			if (this.srclet.ctrlin.eq("I") && this.bua3Module.paramsDs.££b£2f.ne("ITA")
+					|| this.srclet.ctrlin.eq("L") && this.bua3Module.paramsDs.££b£2f.eq("ITA")) {
 			} else {
 				this.aaa25.clear();
 				this.aaa25.eval("::T02 CONTENUTO DEI CAMPI");
@@ -791,8 +791,8 @@ public class Bua3BAT02 extends RPJProgram {
 			this.documentFileModule.£g75me.eval("READ");
 			this.srclet.eval((QString) this.documentFileModule.£g75ds.£g75co);
 
-			if (this.srclet.ctrlin.eq("I") && this.bua3Module.b£2$ds.££b£2f.ne("ITA")
-					|| this.srclet.ctrlin.eq("L") && this.bua3Module.b£2$ds.££b£2f.eq("ITA")) {
+			if (this.srclet.ctrlin.eq("I") && this.bua3Module.paramsDs.££b£2f.ne("ITA")
+					|| this.srclet.ctrlin.eq("L") && this.bua3Module.paramsDs.££b£2f.eq("ITA")) {
 			} else {
 				this.textLine.movel(this.srclet.srcdta, true);
 
@@ -1670,7 +1670,7 @@ public class Bua3BAT02 extends RPJProgram {
 	public void imp1() {
 		// The caller's output array is cleared only when more than 8 parameters were passed. With
 		// fewer, any content in the shared array is left as it is.
-		if (mubModule.pdsData.£pdspr.gt(Integer.valueOf(8))) {
+		if (mubModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(8))) {
 			output.clear();
 		}
 
@@ -1835,12 +1835,12 @@ public class Bua3BAT02 extends RPJProgram {
 	private QCharacter dmspt;
 
 	public void £inizi() {
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
 		// This comparison has no effect: its result is not used.
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		this.dmsrl.movel("05.00", true);
 		this.dmspt.movel(Specials.BLANKS, true);
@@ -1859,7 +1859,7 @@ public class Bua3BAT02 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class Bua3BAT05T extends RPJProgram {
 	
 	// USOUTILINT MODULES
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3JAX jax;
 	@Inject
@@ -60,15 +60,15 @@ public class Bua3BAT05T extends RPJProgram {
 	@Inject
 	private ua3G61 g61;
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -76,7 +76,7 @@ public class Bua3BAT05T extends RPJProgram {
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 	@Inject
@@ -475,7 +475,7 @@ public class Bua3BAT05T extends RPJProgram {
 			
 		// Translation is only requested when a language code is set; otherwise textLines keeps its
 		// default values.
-		if (this.bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.atr.£atrc();
@@ -488,7 +488,7 @@ public class Bua3BAT05T extends RPJProgram {
 		this.aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aua3b.£a£bdsi.£a£bi_co.eval(this.pgmName);
-		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.b£2$ds.££b£2i);
+		this.aua3b.£a£bdsi.£a£bi_li.eval(this.bua3.paramsDs.££b£2i);
 		this.aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.aua3b.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
 		this.aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

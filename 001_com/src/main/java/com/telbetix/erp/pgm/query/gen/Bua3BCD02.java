@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class Bua3BCD02 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -1229,7 +1229,7 @@ public class Bua3BCD02 extends RPJProgram {
 
 	    // Labels are loaded only when the field is not blank. Otherwise the built-in default
 	    // values stay.
-	    if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)   )
+	    if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)   )
 	    	£iniztr();
 
 	    £Atr.£atrc();
@@ -1247,7 +1247,7 @@ public class Bua3BCD02 extends RPJProgram {
 	    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	    £A£b.£a£bdsi.£a£bi_dt.eval("£G18_K");
 	    £A£b.£a£bdsi.£a£bi_d1.eval("G18K");
 	    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1263,7 +1263,7 @@ public class Bua3BCD02 extends RPJProgram {
 	    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	    £A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 	    £A£b.£a£bdsi.£a£bi_d1.eval("G18D");
 	    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1279,7 +1279,7 @@ public class Bua3BCD02 extends RPJProgram {
 	    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	    £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	    £A£b.£a£bdsi.£a£bi_d1.eval("INT");
 	    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1295,7 +1295,7 @@ public class Bua3BCD02 extends RPJProgram {
 	    £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	    £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	    £A£b.£a£bdsi.£a£bi_d1.eval("ERR");
 	    £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1560,9 +1560,9 @@ public class Bua3BCD02 extends RPJProgram {
 		@Inject
 		private ua3CTXT £Ctxt;
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		@DataDef(length = 5)
 		private QCharacter aaa005;

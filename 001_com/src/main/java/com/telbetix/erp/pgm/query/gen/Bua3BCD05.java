@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class Bua3BCD05 extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 	
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	
 	@DataDef(length = 10, value = "B£BCD05   ")
 	private QCharacter programName;

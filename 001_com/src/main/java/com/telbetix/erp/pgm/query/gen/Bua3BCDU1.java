@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3BCDU1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class Bua3BCDU1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -71,7 +71,7 @@ public class Bua3BCDU1 extends RPJProgram {
 	private ua3KEY £Key;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3G75 £G75;
@@ -156,10 +156,10 @@ public class Bua3BCDU1 extends RPJProgram {
 		private ua3DMS £Dms;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		@Inject
 		private ua3G75 £G75;
@@ -250,7 +250,7 @@ public class Bua3BCDU1 extends RPJProgram {
 				£Uia.£uiads.£uiaks.eval( "                    " );
 				£Uia.£uiads.£uiaid.movel( "FMT1" , true);
 				£Uia.£uiads.£uiatf.movel( "R" , true);
-				£ufmt1.£rasdi00.movel( £B£.b£1$ds.£rasdi );
+				£ufmt1.£rasdi00.movel( £B£.settingsDs.£rasdi );
 				£ufmt1.w$azio00.movel( £mu_b£bcdu1_1.w$azio );
 				£ufmt1.w$nomo00.movel( £mu_b£bcdu1_1.w$nomo );
 				£ufmt1.w$fimo00.movel( £mu_b£bcdu1_1.w$fimo );
@@ -265,7 +265,7 @@ public class Bua3BCDU1 extends RPJProgram {
 				£Uia.£uiads.£uiaop.movel( "EXFMT" , true);
 				£Uia.£uia();
 				£ufmt1.movel( £Uia.£uiads.£uiad1 , true);
-				£B£.b£1$ds.£rasdi.movel( £ufmt1.£rasdi00 );
+				£B£.settingsDs.£rasdi.movel( £ufmt1.£rasdi00 );
 				£mu_b£bcdu1_1.w$azio.movel( £ufmt1.w$azio00 );
 				£mu_b£bcdu1_1.w$nomo.movel( £ufmt1.w$nomo00 );
 				£mu_b£bcdu1_1.w$fimo.movel( £ufmt1.w$fimo00 );
@@ -676,7 +676,7 @@ public void £inizi() {
 		if ( £Mub.£inzds.£inzjt.eq( "I" ) ) {
 			b£bcdu1v.open();
 		}
-		if ( £B£.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
+		if ( £B£.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
 			£iniztr();
 		}
 	}
@@ -690,7 +690,7 @@ public void £iniztr() {
 		£A£b.£a£bdsi.£a£bi_al.eval( RPJProgramSupport.Specials.BLANKS );
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb );
-		£A£b.£a£bdsi.£a£bi_li.eval( (QString)£B£.b£2$ds.££b£2i );
+		£A£b.£a£bdsi.£a£bi_li.eval( (QString)£B£.paramsDs.££b£2i );
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		£A£b.£a£bdsi.£a£bi_d1.eval( "INT" );
 		£A£b.£a£bdsi.£a£bi_d2.eval( RPJProgramSupport.Specials.BLANKS );

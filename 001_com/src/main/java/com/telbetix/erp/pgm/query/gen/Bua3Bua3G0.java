@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.GridModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.BaseGProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,10 +34,10 @@ public class Bua3Bua3G0 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;	
-	@Inject private FunctionModule functionModule;
-	@Inject private GridModule gridModule;
-	@Inject private RitesModule ritesModule;
+	@Inject private BaseModule bua3Module;	
+	@Inject private FunData functionModule;
+	@Inject private BaseGProgram gridModule;
+	@Inject private ua3RITES ritesModule;
 	
 	@DataDef(length = 10, value = "B£B£G0    ")
 	private QCharacter programName;

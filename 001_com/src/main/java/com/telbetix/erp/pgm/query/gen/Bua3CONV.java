@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3CONV0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class Bua3CONV extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 input;
+	private BaseModule input;
 
 	@Inject
 	private ua3DMS dms;
@@ -83,7 +83,7 @@ public class Bua3CONV extends RPJProgram {
 	private ua3RITES rites;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3VEDSR vedsr;
@@ -385,7 +385,7 @@ public class Bua3CONV extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(input.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(input.settingsDs.£rasdi);
 			fmt1.w$dest00.movel(mdvRecord.w$dest);
 			fmt1.w$orig00.movel(mdvRecord.w$orig);
 			fmt1.w$gazi00.movel(mdvRecord.w$gazi);
@@ -393,7 +393,7 @@ public class Bua3CONV extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			input.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			input.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvRecord.w$dest.movel(fmt1.w$dest00);
 			mdvRecord.w$orig.movel(fmt1.w$orig00);
 			mdvRecord.w$gazi.movel(fmt1.w$gazi00);
@@ -424,7 +424,7 @@ public class Bua3CONV extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(input.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(input.settingsDs.£rasdi);
 				fmt1.w$dest00.movel(mdvRecord.w$dest);
 				fmt1.w$orig00.movel(mdvRecord.w$orig);
 				fmt1.w$gazi00.movel(mdvRecord.w$gazi);
@@ -432,7 +432,7 @@ public class Bua3CONV extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				input.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				input.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvRecord.w$dest.movel(fmt1.w$dest00);
 				mdvRecord.w$orig.movel(fmt1.w$orig00);
 				mdvRecord.w$gazi.movel(fmt1.w$gazi00);
@@ -525,7 +525,7 @@ public class Bua3CONV extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 reports errors through indicator 35. Otherwise 35 is forced
 		// off. Either way, the call happens only when qINKB is on.
-		if (input.b£2$ds.££b£2j.eq("1")) {
+		if (input.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturn }, programSupport.qIN.get(35));
@@ -845,10 +845,10 @@ public class Bua3CONV extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 		// Attribute and label texts are translated only when ££b£2i is not blank.
-		if (input.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (input.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		input.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		input.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// A positive £pdspr selects the batch path and sets convGoto to G9MAIN. Otherwise the
@@ -871,7 +871,7 @@ public class Bua3CONV extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) input.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) input.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("AT1");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -888,7 +888,7 @@ public class Bua3CONV extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) input.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) input.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class Bua3CONV01B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -239,7 +239,7 @@ public class Bua3CONV01B extends RPJProgram {
 
 		// Deletion happens only when parameters were passed and the function is "DEL". A call
 		// without parameters always takes the write path.
-		if (muModule.pds.£pdspr.gt(0) && paramFunc.eq("DEL")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && paramFunc.eq("DEL")) {
 			fun_del();
 		} else {
 			fun_wri();
@@ -252,14 +252,14 @@ public class Bua3CONV01B extends RPJProgram {
 
 	// ********* PARAMETRIZZAZIONE ******************************************
 	public void imp_ini() {
-		if (inputModule.b£2$ds.££b£2a.ne("10")) {
+		if (inputModule.paramsDs.££b£2a.ne("10")) {
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
 
 		// With parameters the code comes from the second parameter. Otherwise it is taken from the
 		// first 3 characters of u$lda1, which are LDA positions 151-153.
-		if (muModule.pds.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			currentProcCode.eval(paramProcCode);
 		} else {
 			currentProcCode.eval(ldaOverlay.u$lda1.qSubst(1, 3));
@@ -268,7 +268,7 @@ public class Bua3CONV01B extends RPJProgram {
 		jobQueue.eval("");
 
 		// Confirmation is asked only when the program was called with parameters.
-		if (muModule.pds.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			gotoLabel.clear();
 			msg_con();
 			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
@@ -426,7 +426,7 @@ public class Bua3CONV01B extends RPJProgram {
 			if (qRPJ.qEof(aliasFile).b()) {
 				break;
 			}
-			if (aliasListModule.c£alia.e$scd2.ne(inputModule.b£2$ds.££b£2a)) {
+			if (aliasListModule.c£alia.e$scd2.ne(inputModule.paramsDs.££b£2a)) {
 				// "NON CANCELLO
 			} else {
 				aliasFile.delete();
@@ -443,7 +443,7 @@ public class Bua3CONV01B extends RPJProgram {
 			aliasListModule.c£alia.e$cod1.eval("TAB£N" + categoryDs.t$c£es.s());
 			aliasListModule.c£alia.e$tip2.eval("**");
 			aliasListModule.c£alia.e$cod2.eval(productList.get(scanIndex).qSubst(1, 15));
-			aliasListModule.c£alia.e$scd2.eval(inputModule.b£2$ds.££b£2a);
+			aliasListModule.c£alia.e$scd2.eval(inputModule.paramsDs.££b£2a);
 			aliasListModule.c£alia.e$cont.eval("CON");
 			aliasListModule.c£alia.e$alia.eval(productList.get(scanIndex).qSubst(1, 15));
 			aliasListModule.c£alia.e$desc.eval(productList.get(scanIndex).qSubst(16, 30));
@@ -451,7 +451,7 @@ public class Bua3CONV01B extends RPJProgram {
 			aliasListModule.c£alia.e$stat.eval("00");
 			aliasListModule.c£alia.e$num4.eval(g54Module.£g54dt);
 			aliasListModule.c£alia.e$num5.eval(g54Module.£g54hr);
-			aliasListModule.c£alia.e$cd05.eval(muModule.pds.£pdsnp);
+			aliasListModule.c£alia.e$cd05.eval(muModule.£mu_£pds_1.£pdsnp);
 			aliasFile.write();
 			scanIndex.eval(scanIndex.i() + 1);
 		}
@@ -498,7 +498,7 @@ public class Bua3CONV01B extends RPJProgram {
 		g49Module.£g49sd.eval(actionProcCode);
 		g49Module.£g49();
 		g49Module.£g49sc.eval("&AD");
-		g49Module.£g49sd.eval(inputModule.b£2$ds.££b£2a);
+		g49Module.£g49sd.eval(inputModule.paramsDs.££b£2a);
 		g49Module.£g49();
 		g49Module.£g49sc.eval("&SS");
 		g49Module.£g49sd.eval(categoryDs.t$c£es);
@@ -531,7 +531,7 @@ public class Bua3CONV01B extends RPJProgram {
 			if (qRPJ.qEof(aliasFile).b()) {
 				break;
 			}
-			if (aliasListModule.c£alia.e$scd2.ne(inputModule.b£2$ds.££b£2a)) {
+			if (aliasListModule.c£alia.e$scd2.ne(inputModule.paramsDs.££b£2a)) {
 				// "NON CANCELLO
 			} else {
 				aliasFile.delete();
@@ -544,11 +544,11 @@ public class Bua3CONV01B extends RPJProgram {
 	// ///INITIALIZATION
 	public void £inizi() {
 		// When ££b£2i is not blank, messageTexts is replaced by what transferModule returns.
-		if (inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 		}
 
 	}
@@ -559,7 +559,7 @@ public class Bua3CONV01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

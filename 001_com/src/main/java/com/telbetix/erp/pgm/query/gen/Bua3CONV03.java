@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -73,16 +73,16 @@ public class Bua3CONV03 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	
 	@Inject
 	private ua3DEC decModule;
@@ -300,7 +300,7 @@ public class Bua3CONV03 extends RPJProgram {
 		actionCode.eval((QString) functionModule.£fund1.£funk4);
 		// SE NON IMPOSTATO USO IL VALORE DI SISTEMA
 		if(actionCode.eq("")){
-			actionCode.eval((QString) bua3Module.b£2$ds.££b£2a);
+			actionCode.eval((QString) bua3Module.paramsDs.££b£2a);
 		}
 		whereClause.eval((QString) functionModule.£fund1.£funps);
 		
@@ -732,7 +732,7 @@ public class Bua3CONV03 extends RPJProgram {
 	}	                                                      
 	
 		public void £inizi() {
-			if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
 			programDs.clear();
@@ -766,7 +766,7 @@ public class Bua3CONV03 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                                
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                                           
 			transferModule.£a£bdsi.£a£bi_co.eval(programCode);                                        
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);                               
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);                               
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");                                              
 			transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");                                           
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                                                
@@ -782,7 +782,7 @@ public class Bua3CONV03 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);                                                
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                                           
 			transferModule.£a£bdsi.£a£bi_co.eval(programCode);                                        
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");                                              
 			transferModule.£a£bdsi.£a£bi_d1.eval("SK_$TR");                                           
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);                                                

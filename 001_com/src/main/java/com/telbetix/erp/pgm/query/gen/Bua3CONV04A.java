@@ -7,13 +7,13 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST4L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3;
+import com.telbetix.erp.module.dispatch.gen.ListDataModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 
 import javax.inject.Inject;
@@ -55,13 +55,13 @@ public class Bua3CONV04A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3Cua3 cua3Module;
+	private ListDataModule cua3Module;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
@@ -452,7 +452,7 @@ public class Bua3CONV04A extends RPJProgram {
 
 		// Only "10" in ££b£2a lets the run continue. Any other value jumps to the end with nothing
 		// deleted or converted.
-		if (bua3Module.b£2$ds.££b£2a.ne("10")) {
+		if (bua3Module.paramsDs.££b£2a.ne("10")) {
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
@@ -1170,11 +1170,11 @@ public class Bua3CONV04A extends RPJProgram {
 	}
 	public void £inizi() {
 		// Loads translated message and label texts only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		ritesModule.£ritst.movel("C£1", true);
 		ritesModule.£ritel.movel("*", true);
@@ -1198,7 +1198,7 @@ public class Bua3CONV04A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1216,7 +1216,7 @@ public class Bua3CONV04A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_$TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class Bua3CONV04B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -194,7 +194,7 @@ public class Bua3CONV04B extends RPJProgram {
 		// Deletion runs only when the program was called with parameters and the function is
 		// "DEL"; any other function code, or a call without parameters, writes the missing
 		// aliases.
-		if (muModule.pdsOne.£pdspr.gt(0) && funcCode.eq("DEL")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0) && funcCode.eq("DEL")) {
 			fun_del();
 		} else {
 			fun_wri();
@@ -210,12 +210,12 @@ public class Bua3CONV04B extends RPJProgram {
 
 		// Any value other than "10" in this field skips all processing and goes straight to
 		// end-of-program.
-		if (bua3Module.b£2$ds.££b£2a.ne("10")) {
+		if (bua3Module.paramsDs.££b£2a.ne("10")) {
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
 
-		if (muModule.pdsOne.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			listCode.eval(listCodeParam);
 		} else {
 			// Without parameters the list code comes from the first three characters of the local
@@ -228,7 +228,7 @@ public class Bua3CONV04B extends RPJProgram {
 
 		// *.. Chiusura  per intervento manuale utente
 
-		if (muModule.pdsOne.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			gotoTarget.clear();
 			// With parameters the user must confirm; msg_con leaves gotoTarget blank only when the
 			// reply is "F06", otherwise the program jumps to the end.
@@ -409,7 +409,7 @@ public class Bua3CONV04B extends RPJProgram {
 		g49Module.£g49();
 
 		g49Module.£g49sc.eval("&AD");
-		g49Module.£g49sd.eval(bua3Module.b£2$ds.££b£2a);
+		g49Module.£g49sd.eval(bua3Module.paramsDs.££b£2a);
 		g49Module.£g49();
 
 		g49Module.£g49sc.eval("&SS");
@@ -437,12 +437,12 @@ public class Bua3CONV04B extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
 		// This comparison's result is not used, so the statement changes nothing.
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 	}
 
@@ -452,7 +452,7 @@ public class Bua3CONV04B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -39,9 +39,9 @@ public class Bua3CQ06 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private CriModule cri;
+	private CreateItem cri;
 
 	private ProgramRequestData requestData;
 	private OrderData orderData;
@@ -550,8 +550,8 @@ public class Bua3CQ06 extends RPJProgram {
 			// The base name is "B£IFNC_". The right-aligned move then puts the suffix at the right
 			// end, so with "SM" the name reads "B£IFNC_SM".
 			inc09.movel("B£IFNC_", true);
-			if (bua3.b£1$ds.££b£1f.ne(Specials.BLANKS)) {
-				inc09.move(bua3.b£1$ds.££b£1f);
+			if (bua3.settingsDs.££b£1f.ne(Specials.BLANKS)) {
+				inc09.move(bua3.settingsDs.££b£1f);
 			} else {
 				inc09.move("SM");
 			}
@@ -561,7 +561,7 @@ public class Bua3CQ06 extends RPJProgram {
 
 			// When no caller name is supplied, the name is taken from the program status data.
 			if (incam.eq(Specials.BLANKS)) {
-				incam.movel(mub.programStatusDs.£pdsnp);
+				incam.movel(mub.£mu_£pds_1.£pdsnp);
 			}
 			incde.eval(Specials.BLANKS);
 			// cqncog is passed in through the shared data structure and read back after the call.

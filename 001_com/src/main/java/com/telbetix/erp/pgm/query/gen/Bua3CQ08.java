@@ -7,15 +7,15 @@ import com.telbetix.erp.file.dspf.Bua3.gen.Bua3CQ080V;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class Bua3CQ08 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3ATR attributeModule;
 	@Inject
@@ -74,7 +74,7 @@ public class Bua3CQ08 extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	
 	@FileDef(userOpen=true)
 	protected QDisplay<Bua3CQ080V> b£cq080v;	
@@ -335,7 +335,7 @@ public class Bua3CQ08 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");     
 			    uiaModule.£uiads.£uiaid.movel("SFC1", true);                 
 			    uiaModule.£uiads.£uiatf.movel("C", true);                    
-			    subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);         
+			    subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);         
 			    uiaModule.£uiads.£uiad1.movel(subfileC1, true);           
 			    uiaModule.£uiads.£uiaop.movel("EXFMT", true);                
 			    // The relative record count is passed so the £uia side knows how many subfile rows
@@ -343,7 +343,7 @@ public class Bua3CQ08 extends RPJProgram {
 			    uiaModule.£uiads.£uianr.eval(nrrec);                         
 			    uiaModule.£uia();                                           
 			    subfileC1.movel(uiaModule.£uiads.£uiad1, true);           
-			    bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);         
+			    bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);         
 			    // The three key indicators are first forced OFF, so a key pressed on an earlier
 			    // screen cannot stay latched, and then loaded from the keys returned by this
 			    // display.
@@ -801,7 +801,7 @@ public class Bua3CQ08 extends RPJProgram {
 
 		// When ££b£2j is "1", B£DAT8 is called with indicator 37 as the error indicator; otherwise
 		// 37 is forced OFF first and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			 programSupport.qCall("B£DAT8", new QData[]{dateIa, dateIn,  
 			    dateCd, dateIf, dateOf, dateSp, dateA1, dateA2, dateA3,  
 			    dateO1, dateO2, dateO3, dateQy, dateOa, dateOn, dateGa,  
@@ -887,7 +887,7 @@ public class Bua3CQ08 extends RPJProgram {
     	  b£cq080v.open();
     	}                         
 		// The texts are translated only when a language code is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// Titles are rebuilt from titleLines after the translation, so the translated text fits
@@ -906,7 +906,7 @@ public class Bua3CQ08 extends RPJProgram {
 		titleLine11.eval((QString) titleLines.get(11).qTrim());
 
 		// This line only compares ££b£2i with blanks and discards the result, so it has no effect.
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 
 		dmsRl.movel("05.00", true);	
 		dmsPt.movel(BLANKS, true);	
@@ -927,11 +927,11 @@ public class Bua3CQ08 extends RPJProgram {
 		// the name from the left and move fills it from the right, so the suffix takes the last
 		// characters of the 9-character field.
 		pgmcli.movel("B£CQ18_");
-		pgmcli.move(bua3Module.b£1$ds.££stve);		
+		pgmcli.move(bua3Module.settingsDs.££stve);		
 		pgmpro.movel("B£CQ38_");
-		pgmpro.move(bua3Module.b£1$ds.££stpr);
+		pgmpro.move(bua3Module.settingsDs.££stpr);
 		pgmfor.movel("B£CQ28_");
-		pgmfor.move(bua3Module.b£1$ds.££stac);
+		pgmfor.move(bua3Module.settingsDs.££stac);
 		nrrec.eval(0);
 		// Pulizia del sottofile tramite il record di controllo SFC1 (indicatore 92)
         programSupport.qIN.get(92).eval(ON);                                   
@@ -941,7 +941,7 @@ public class Bua3CQ08 extends RPJProgram {
            uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");          
            uiaModule.£uiads.£uiaid.movel("SFC1", true);                      
            uiaModule.£uiads.£uiatf.movel("C", true);                         
-           subfileC1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);              
+           subfileC1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);              
            uiaModule.£uiads.£uiad1.movel(subfileC1, true);                
            if (programSupport.qIN.get(92).eq(OFF)) {                              
 			   uiaModule.£uiads.£uiaop.movel("WRITE", true);                 
@@ -951,7 +951,7 @@ public class Bua3CQ08 extends RPJProgram {
 		   }   	  			                                                            
 		   uiaModule.£uia();//*NOKEY                                        
 		   subfileC1.movel(uiaModule.£uiads.£uiad1, true);                
-		   bua3Module.b£1$ds.£rasdi.movel(subfileC1.£rasdi00);              
+		   bua3Module.settingsDs.£rasdi.movel(subfileC1.£rasdi00);              
            programSupport.qIN.get(12).move(OFF);
            programSupport.qIN.get(1).move(OFF);
            programSupport.qIN.get(5).move(OFF);
@@ -979,7 +979,7 @@ public class Bua3CQ08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);	
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");	
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");	
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);	
@@ -995,7 +995,7 @@ public class Bua3CQ08 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);	
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");	
 		// The second request uses a different text class from the first one, so column headings
 		// and report titles are translated separately.

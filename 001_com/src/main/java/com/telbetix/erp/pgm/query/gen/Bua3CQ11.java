@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3CQ110V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -55,28 +55,28 @@ public class Bua3CQ11 extends RPJProgram {
 	protected MuModule muModule;
 	// --- Modulo bModule
 	@Inject
-	private Bua3Module bModule;
-	// --- Modulo DmsModule
+	private BaseModule bModule;
+	// --- Modulo ua3DMS
 	@Inject
-	private DmsModule dmsModule;
-	//  --- Modulo DecModule
+	private ua3DMS dmsModule;
+	//  --- Modulo ua3DEC
 	@Inject
-	private DecModule decModule;
-	//  --- Modulo FunctionModule
+	private ua3DEC decModule;
+	//  --- Modulo FunData
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	//  --- Modulo KeyModule
 	@Inject
 	private KeyModule keyModule;
 	//  --- Modulo ua3UIA
 	@Inject
 	private ua3UIA uiaModule;
-	//  --- Modulo IfartModule
+	//  --- Modulo ua3IFART
 	@Inject
-	private IfartModule ifartModule;
-	//  --- Modulo RitesModule
+	private ua3IFART ifartModule;
+	//  --- Modulo ua3RITES
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// --- Database file CQLOTT
 	protected transient QKSDataSet<CQLOTT1L> cqlott;
@@ -312,12 +312,12 @@ public class Bua3CQ11 extends RPJProgram {
 					this.uiaModule.£uiads.£uiaks.eval("                    ");
 					this.uiaModule.£uiads.£uiaid.movel("WDW1", true);
 					this.uiaModule.£uiads.£uiatf.movel("W", true);
-					this.windowDs.£rasdi00.movel(this.bModule.b£1$ds.£rasdi);
+					this.windowDs.£rasdi00.movel(this.bModule.settingsDs.£rasdi);
 					this.uiaModule.£uiads.£uiad1.movel(this.windowDs, true);
 					this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					this.uiaModule.£uia();
 					this.windowDs.movel(this.uiaModule.£uiads.£uiad1, true);
-					this.bModule.b£1$ds.£rasdi.movel(this.windowDs.£rasdi00);
+					this.bModule.settingsDs.£rasdi.movel(this.windowDs.£rasdi00);
 
 					// Indicators 12 and 6 are forced OFF first so the checks below always copy the
 					// cancel and exit keys into them.

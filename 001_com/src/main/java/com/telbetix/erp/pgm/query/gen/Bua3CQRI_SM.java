@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON23L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON24L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -46,13 +46,13 @@ public class Bua3CQRI_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	/* Data modules */
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
-	private ua3ILO iloModule;
+	private LotLookup iloModule;
 	@Inject
 	private ua3RITES ritesModule;
 	/* Files */
@@ -522,20 +522,20 @@ public class Bua3CQRI_SM extends RPJProgram {
 				decr4.movel("I");
 			}
 			aaa009.movel("B\u00a3IFLO_");
-			aaa009.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			aaa009.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 				aaa009.move("SM");
 			}
 			lotar.movel(lotia);
 			// With ££b£2j "1", call errors set indicator 37 and lead to the B£GGP0 report.
 			// Otherwise 37 is forced off and the call carries no error indicator, so the report
 			// never runs.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// Eval
 				flag35.eval(Specials.OFF);
 				// Eval
 				flag36.eval(Specials.OFF);
-				programSupport.qCall(aaa009.s(), new QData[]{ bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc, lotro, lotcr, lotcs, lotf1, lotf2, lotf3, lotf4, lotf5, lotct, lotvl, lotvn, lotdn, lotpr, lotvr, lotat, lotcn, lotac, lotsg, lotqo, lotdt, lotdp, lotto, lotl0, lotq1, lotq2, lotq3, lotq4, lotq5, lotq6, lotq7, lotaz, lotpg, lotf6, lotf7, lotf8, lotfa, lotfb, lotfc, lotfd, lotfe, lotl1, lotqu, iloModule.£iloim}, programSupport.qIN.get(37));
+				programSupport.qCall(aaa009.s(), new QData[]{ bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc, lotro, lotcr, lotcs, lotf1, lotf2, lotf3, lotf4, lotf5, lotct, lotvl, lotvn, lotdn, lotpr, lotvr, lotat, lotcn, lotac, lotsg, lotqo, lotdt, lotdp, lotto, lotl0, lotq1, lotq2, lotq3, lotq4, lotq5, lotq6, lotq7, lotaz, lotpg, lotf6, lotf7, lotf8, lotfa, lotfb, lotfc, lotfd, lotfe, lotl1, lotqu, iloModule.£iloim}, programSupport.qIN.get(37));
 				// Eval
 				programSupport.qIN.get(36).eval(flag36);
 				// Eval
@@ -548,7 +548,7 @@ public class Bua3CQRI_SM extends RPJProgram {
 				flag35.eval(Specials.OFF);
 				// Eval
 				flag36.eval(Specials.OFF);
-				programSupport.qCall(aaa009.s(), new QData[]{ bua3Module.b£1$ds.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc, lotro, lotcr, lotcs, lotf1, lotf2, lotf3, lotf4, lotf5, lotct, lotvl, lotvn, lotdn, lotpr, lotvr, lotat, lotcn, lotac, lotsg, lotqo, lotdt, lotdp, lotto, lotl0, lotq1, lotq2, lotq3, lotq4, lotq5, lotq6, lotq7, lotaz, lotpg, lotf6, lotf7, lotf8, lotfa, lotfb, lotfc, lotfd, lotfe, lotl1, lotqu, iloModule.£iloim});
+				programSupport.qCall(aaa009.s(), new QData[]{ bua3Module.settingsDs.£rasdi, flag35, flag36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes, lotwc, lotro, lotcr, lotcs, lotf1, lotf2, lotf3, lotf4, lotf5, lotct, lotvl, lotvn, lotdn, lotpr, lotvr, lotat, lotcn, lotac, lotsg, lotqo, lotdt, lotdp, lotto, lotl0, lotq1, lotq2, lotq3, lotq4, lotq5, lotq6, lotq7, lotaz, lotpg, lotf6, lotf7, lotf8, lotfa, lotfb, lotfc, lotfd, lotfe, lotl1, lotqu, iloModule.£iloim});
 				// Eval
 				programSupport.qIN.get(36).eval(flag36);
 				// Eval
@@ -578,7 +578,7 @@ public class Bua3CQRI_SM extends RPJProgram {
 		}
 		if (decr4.ne(Specials.BLANKS)
 		|| (iflos.eq("%")) && (programSupport.qIN.get(35).eq(Specials.OFF))) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// Eval
 				iflo1.eval(lot);
 				// Eval

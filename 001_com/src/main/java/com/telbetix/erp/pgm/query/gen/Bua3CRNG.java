@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -44,13 +44,13 @@ public class Bua3CRNG extends RPJProgram {
 	@Inject protected MuModule £Mub;
 
     
-	@Inject private Bua3Module bua3;
-	@Inject private TransferModule transfer;
+	@Inject private BaseModule bua3;
+	@Inject private ua3Aua3B transfer;
 	@Inject private G08Module g08;
-	@Inject private AttributeModule atr;
+	@Inject private ua3ATR atr;
 	@Inject private KeyModule key;
-	@Inject private RitesModule rites;
-	@Inject private DmsModule dms;
+	@Inject private ua3RITES rites;
+	@Inject private ua3DMS dms;
 	
 	@DataDef(length=10, value="B£CRNG    ")
 	private QCharacter programName;
@@ -141,11 +141,11 @@ public class Bua3CRNG extends RPJProgram {
 
         // Texts are reloaded through the transfer module only when ££b£2i is non-blank; otherwise
         // txt keeps its declared defaults.
-        if(bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+        if(bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
             £iniztr();
         }
         
-        bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
         
         atr.£atrc();
 
@@ -158,7 +158,7 @@ public class Bua3CRNG extends RPJProgram {
         transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transfer.£a£bdsi.£a£bi_co.eval(programName);
-        transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+        transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
         transfer.£a£bdsi.£a£bi_dt.eval("TXT");
         transfer.£a£bdsi.£a£bi_d1.eval("TXT");
         transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3CSJ30 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -64,15 +64,15 @@ public class Bua3CSJ30 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -80,7 +80,7 @@ public class Bua3CSJ30 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -154,7 +154,7 @@ public class Bua3CSJ30 extends RPJProgram {
 		g96Module.£g96ds.£g96tp.eval("GPE");
 		g96Module.£g96ds.£g96in.eval("1");
 		g96Module.£g96ds.£g96mo.eval("START");
-		jaxModule.£g96();
+		g96Module.£g96();
 		g00Module.£g00fu.eval("IN");
 		g00Module.£g00();
 		g00Module.£g00st.eval(g00Module.£g00da.£g00re);
@@ -165,7 +165,7 @@ public class Bua3CSJ30 extends RPJProgram {
 		// it must precede the assignments below.
 		programSupport.qCall("JALOG3", new QData[] {funcCode, methodCode, jalogt, flag35});
 		jalogt.j1tpo1.eval("OJ*PGM");
-		jalogt.j1cdo1.eval(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg);
+		jalogt.j1cdo1.eval(((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg);
 		jalogt.j1orig.eval("GPE");
 		jalogt.j1ambi.eval(g00Module.£g00st.£g00iu);
 		jalogt.j1cod1.eval(g00Module.£g00st.£g00ll);
@@ -181,38 +181,38 @@ public class Bua3CSJ30 extends RPJProgram {
 		// when its source value is not blank, and the closing tag is always added.
 		jalogt.j1libe.eval("<Params>");
 		//* UTENTE
-		if(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).qSubst(1,596).ne("")) {
+		if(((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst(1,596).ne("")) {
 			jalogt.j1libe.eval(jalogt.j1libe.qTrim().s() +
 					"<Param Name=\"£USER\" Text=\"" +
 					txt.get(1).qTrim().s() + "\"  Value=\"" +
-					jaxModule.p_rxsos(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).qSubst(1,596).s(),null).qTrim().s() + "\"/>");
+					jaxModule.p_rxsos(((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst(1,596).s(),null).qTrim().s() + "\"/>");
 
 		}
 
 		//* PARZIALIZZAZIONI INTERNE
-		if(programSupport.qBox(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£przq1.s() + ((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£przq2.s()).ne("")) {
+		if(programSupport.qBox(((MuModule.ua3UDLDA)muModule.£udlda.get()).£przq1.s() + ((MuModule.ua3UDLDA)muModule.£udlda.get()).£przq2.s()).ne("")) {
 			jalogt.j1libe.eval(jalogt.j1libe.qTrim().s() +
 					"<Param Name=\"£PRZQ\" Text=\"" +
 					txt.get(2).qTrim().s() + "\"  Value=\"" +
-					jaxModule.p_rxsos(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£przq1.s() + ((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£przq2.s(),null).qTrim().s() + "\"/>");
+					jaxModule.p_rxsos(((MuModule.ua3UDLDA)muModule.£udlda.get()).£przq1.s() + ((MuModule.ua3UDLDA)muModule.£udlda.get()).£przq2.s(),null).qTrim().s() + "\"/>");
 
 		}
 
 		//* AMBIENTE
-		if(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).qSubst(897).ne("")) {
+		if(((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst(897).ne("")) {
 			jalogt.j1libe.eval(jalogt.j1libe.qTrim().s() +
 					"<Param Name=\"£AMBI\" Text=\"" +
 					txt.get(3).qTrim().s() + "\"  Value=\"" +
-					jaxModule.p_rxsos(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).qSubst(897).s(),null).qTrim().s() + "\"/>");
+					jaxModule.p_rxsos(((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst(897).s(),null).qTrim().s() + "\"/>");
 
 		}
 
 		//* PARZIALIZZAZIONI ESTERNE
-		if(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udmbr.ne("")) {
+		if(((MuModule.ua3UDLDA)muModule.£udlda.get()).£udmbr.ne("")) {
 			jalogt.j1libe.eval(jalogt.j1libe.qTrim().s() +
 					"<Param Name=\"£FIES\" Text=\"" +
 					txt.get(4).qTrim().s() + "\"  Value=\"" +
-					jaxModule.p_rxsos(((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udmbr.s(),null).qTrim().s() + "\"/>");
+					jaxModule.p_rxsos(((MuModule.ua3UDLDA)muModule.£udlda.get()).£udmbr.s(),null).qTrim().s() + "\"/>");
 
 		}
 
@@ -232,7 +232,7 @@ public class Bua3CSJ30 extends RPJProgram {
 		g96Module.£g96ds.£g96tp.eval("GPE");
 		g96Module.£g96ds.£g96in.eval("1");
 		g96Module.£g96ds.£g96mo.eval("START");
-		jaxModule.£g96();
+		g96Module.£g96();
 		// Reads the log record by the key j1idog still held in jalogt from the APE call; indicator
 		// 50 OFF means the record was found.
 		jalogtr.chain(jalogt.j1idog, programSupport.qIN.get(50));
@@ -274,7 +274,7 @@ public class Bua3CSJ30 extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when the language code is non-blank; otherwise the built-in
 		// labels in txt are kept.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		dmsRelease.movel("V2R3", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		ritesModule.£ritst.eval("B£5");
@@ -295,7 +295,7 @@ public class Bua3CSJ30 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,10 +36,10 @@ public class Bua3DEC1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -315,7 +315,7 @@ public class Bua3DEC1 extends RPJProgram {
 	}
 
 	public void £ric() {
-	  if (£B£.b£2$ds.££b£2j.eq("1")) {
+	  if (£B£.paramsDs.££b£2j.eq("1")) {
 	    programSupport.qCall("B£RICPCL", new QData[] { £ric01, £ric02 }, programSupport.qIN.get(35));
 	  } else {
 	    programSupport.qIN.get(35).eval(Specials.OFF);

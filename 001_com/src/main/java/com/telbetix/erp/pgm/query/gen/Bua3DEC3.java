@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G06;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,11 +53,11 @@ public class Bua3DEC3 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// program module
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G06 flagModule;
 	@Inject
@@ -247,7 +247,7 @@ public class Bua3DEC3 extends RPJProgram {
 
 	public void £inizi() {
 		// Labels are replaced only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -262,7 +262,7 @@ public class Bua3DEC3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£K1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -429,7 +429,7 @@ public class Bua3DEC3 extends RPJProgram {
 			fieldRequired.movel("S");
 		} else if (typeCode.eq("H3")) {
 			typeCode1.movel("TA", true);
-			if (bua3Module.b£1$ds.££b£1h.eq("CQ")) {
+			if (bua3Module.settingsDs.££b£1h.eq("CQ")) {
 				tableName1.movel("CQZ     ", true);
 			} else {
 				tableName1.movel("CRR     ", true);
@@ -567,8 +567,8 @@ public class Bua3DEC3 extends RPJProgram {
 			fieldRequired.movel("S");
 			// For "AM" and "OM", a non-blank ££magd replaces fieldValue1; "UB" keeps the caller's
 			// value.
-			if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS) && typeCode.ne("UB")) {
-				fieldValue1.eval((QString) bua3Module.b£2$ds.££magd);
+			if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS) && typeCode.ne("UB")) {
+				fieldValue1.eval((QString) bua3Module.paramsDs.££magd);
 			}
 		} else if (typeCode.eq("FA")) {
 			typeCode1.movel("TA", true);

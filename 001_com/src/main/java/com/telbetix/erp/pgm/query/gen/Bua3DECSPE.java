@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON24L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,9 +13,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3GRI;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class Bua3DECSPE extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G08 g08Module;
@@ -64,10 +64,10 @@ public class Bua3DECSPE extends RPJProgram {
 	private ua3TNU tnuModule;
 
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 
 	@Inject
-	private ua3ILO iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -523,19 +523,19 @@ public class Bua3DECSPE extends RPJProgram {
 
 			// COMPONGO IL NOME DEL PROGRAMMA DA CHIAMARE
 			pgmName.movel("B£IFLO_");
-			pgmName.move(bua3Module.b£1$ds.££lott);
-			if (bua3Module.b£1$ds.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
+			pgmName.move(bua3Module.settingsDs.££lott);
+			if (bua3Module.settingsDs.££lott.eq(RPJProgramSupport.Specials.BLANKS)) {
 				pgmName.move("SM");
 			}
 			// The item code reaches the called program through lotar.
 			lotar.movel(lotia);
 			// With ££b£2j "1", indicator 37 is handed to the call and is raised on a call error.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				// ind35 and ind36 are reset so that values left by an earlier call can't come back
 				// as this call's result.
 				ind35.eval(RPJProgramSupport.Specials.OFF);
 				ind36.eval(RPJProgramSupport.Specials.OFF);
-				programSupport.qCall(pgmName.s(), new QData[] {bua3Module.b£1$ds.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf,
+				programSupport.qCall(pgmName.s(), new QData[] {bua3Module.settingsDs.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf,
 						lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld,
 						lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf,
 						lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc,
@@ -556,7 +556,7 @@ public class Bua3DECSPE extends RPJProgram {
 				programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 				ind35.eval(RPJProgramSupport.Specials.OFF);
 				ind36.eval(RPJProgramSupport.Specials.OFF);
-				programSupport.qCall(pgmName.s(), new QData[] {bua3Module.b£1$ds.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf,
+				programSupport.qCall(pgmName.s(), new QData[] {bua3Module.settingsDs.£rasdi, ind35, ind36, lot, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf,
 						lotpn, lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld,
 						lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf,
 						lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc,
@@ -594,7 +594,7 @@ public class Bua3DECSPE extends RPJProgram {
 		// B£DEC5 runs when a decode type is set, or for a % lot that the call didn't flag with 35.
 		// It always uses the "LO" type and a blank third key.
 		if (decr4.ne(RPJProgramSupport.Specials.BLANKS) || (iflos.eq("%") && programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))) {
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				iflo1.eval(lot);
 				iflo2.eval("LO");
 				iflo3.eval(RPJProgramSupport.Specials.BLANKS);

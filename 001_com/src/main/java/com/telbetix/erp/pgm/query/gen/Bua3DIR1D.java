@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.CALANN0F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DIR1DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class Bua3DIR1D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -367,7 +367,7 @@ public class Bua3DIR1D extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt2Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt2Buffer.w$anng00.movel(((Bua3DIR1DV) b£dir1dv.get()).w$anng);
 			fmt2Buffer.w$da0100.movel(muData1.w$da01);
 			fmt2Buffer.w$da0300.movel(muData1.w$da03);
@@ -384,7 +384,7 @@ public class Bua3DIR1D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt2Buffer.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2Buffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt2Buffer.£rasdi00);
 			((Bua3DIR1DV) b£dir1dv.get()).w$anng.movel(fmt2Buffer.w$anng00);
 			muData1.w$da01.movel(fmt2Buffer.w$da0100);
 			muData1.w$da03.movel(fmt2Buffer.w$da0300);
@@ -528,7 +528,7 @@ public class Bua3DIR1D extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT2", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt2Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt2Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					fmt2Buffer.w$anng00.movel(((Bua3DIR1DV) b£dir1dv.get()).w$anng);
 					fmt2Buffer.w$da0100.movel(muData1.w$da01);
 					fmt2Buffer.w$da0300.movel(muData1.w$da03);
@@ -545,7 +545,7 @@ public class Bua3DIR1D extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt2Buffer.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt2Buffer.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt2Buffer.£rasdi00);
 					((Bua3DIR1DV) b£dir1dv.get()).w$anng.movel(fmt2Buffer.w$anng00);
 					muData1.w$da01.movel(fmt2Buffer.w$da0100);
 					muData1.w$da03.movel(fmt2Buffer.w$da0300);
@@ -1567,7 +1567,7 @@ public class Bua3DIR1D extends RPJProgram {
 
 		// When ££b£2i is set, the action table is replaced through the transfer module, sized by
 		// its element count.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00", true);
@@ -1583,7 +1583,7 @@ public class Bua3DIR1D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$08A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1652,7 +1652,7 @@ public class Bua3DIR1D extends RPJProgram {
 
 		// When ££b£2j is '1', B£NAV0 errors set indicator 35; otherwise 35 is cleared and the call
 		// is made without that indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navReturn.eval(Specials.BLANKS);

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.CALANN0F;
 import com.telbetix.erp.file.dbf.XX.gen.CALBAS0F;
 import com.telbetix.erp.file.dbf.XX.gen.CALRIS1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CCH;
 import com.telbetix.erp.module.XX.gen.ua3CHI;
 
@@ -50,10 +50,10 @@ public class Bua3DIR8 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3LC8 lc8Service;
@@ -62,7 +62,7 @@ public class Bua3DIR8 extends RPJProgram {
 	private ua3Cua36 cuaModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3CCH cchService;
@@ -633,14 +633,14 @@ public class Bua3DIR8 extends RPJProgram {
 				// the 9-character name.
 				irisProgramName.movel("B£IRIS_", true); // Estrai il nome
 														// programma
-				irisProgramName.move(bua3Module.b£1$ds.££cdla);
+				irisProgramName.move(bua3Module.settingsDs.££cdla);
 
 				// With ££b£2j "1", the call passes IN37 to receive a call failure. The standard
 				// call sets IN37 off first and passes no indicator.
-				if (bua3Module.b£2$ds.££b£2j.eq("1"))
+				if (bua3Module.paramsDs.££b£2j.eq("1"))
 
 				{ // effettuare CALL specifico
-					programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, riskType,
+					programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, riskType,
 							riskCode, riskDesc, riskAppl, riskRef, riskMsg,
 							riskSub, riskQty, riskUnit, riskCe, riskCt,
 							riskEf, riskCc, riskNr, riskCm, riskRe, riskSt,
@@ -657,7 +657,7 @@ public class Bua3DIR8 extends RPJProgram {
 				{
 
 					programSupport.qIN.get(37).eval(Specials.OFF);
-					programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, riskType,
+					programSupport.qCall(irisProgramName.s(), new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, riskType,
 							riskCode, riskDesc, riskAppl, riskRef,
 							riskMsg, riskSub, riskQty, riskUnit, riskCe,
 							riskCt, riskEf, riskCc, riskNr, riskCm, riskRe,
@@ -685,7 +685,7 @@ public class Bua3DIR8 extends RPJProgram {
 					&& programSupport.qIN.get(35).eq(Specials.OFF))
 			{ // DECODIFICA
 			  // BASSA
-				if (bua3Module.b£2$ds.££b£2j.eq("1"))
+				if (bua3Module.paramsDs.££b£2j.eq("1"))
 
 				{ // effettuare CALL specifico
 					ifarPart1.eval(riskCode);
@@ -741,7 +741,7 @@ public class Bua3DIR8 extends RPJProgram {
 	public void inizio() {
 		{ // ** Inizializzazione del programma ***
 
-			bua3Module.b£2$ds.££umhr.movel(umhrFlag);
+			bua3Module.paramsDs.££umhr.movel(umhrFlag);
 			g54Module.£g54();
 			// Get TRIGGER file information
 			if (trgType.ne(oldTrgType)) {
@@ -777,10 +777,10 @@ public class Bua3DIR8 extends RPJProgram {
 			lc8Service.q£ou.move(Specials.BLANK);
 
 			// Default to "C" when B£2 has no UMHR
-			if (bua3Module.b£2$ds.££umhr.eq(" "))
+			if (bua3Module.paramsDs.££umhr.eq(" "))
 				tempUmhrFlag.move("C");
 			else
-				tempUmhrFlag.move(bua3Module.b£2$ds.££umhr);
+				tempUmhrFlag.move(bua3Module.paramsDs.££umhr);
 
 			// Split YYYYMMDD into individual parts
 

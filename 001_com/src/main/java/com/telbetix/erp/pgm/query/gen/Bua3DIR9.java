@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.CALGIO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class Bua3DIR9 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3LC8 lc8Service;
@@ -68,12 +68,12 @@ public class Bua3DIR9 extends RPJProgram {
 	public void _entry() {
 		// ££umhr comes in through umhrFlag and goes back out in _exit, together with indicators 35
 		// and 36 as one-character flags.
-		bua3Module.b£2$ds.££umhr.eval(umhrFlag);
+		bua3Module.paramsDs.££umhr.eval(umhrFlag);
 	}
 
 	@PostMain
 	public void _exit() {
-		umhrFlag.eval((QString) bua3Module.b£2$ds.££umhr);
+		umhrFlag.eval((QString) bua3Module.paramsDs.££umhr);
 		indicator35.eval(qRPJ.qIN.get(35));
 		indicator36.eval(qRPJ.qIN.get(36));
 	}
@@ -183,7 +183,7 @@ public class Bua3DIR9 extends RPJProgram {
 		imp1();
 		// ççpami is copied in before processing and back after it, so changes made by the called
 		// modules reach the caller.
-		bua3Module.b£2$ds.££pami.eval(displayAmi.ççpami); // MOVE
+		bua3Module.paramsDs.££pami.eval(displayAmi.ççpami); // MOVE
 		calgior.get().cg£tri.movel(tripletCode, true); // MOVEL
 		calgior.get().cg£cri.movel(criteriaCode, true); // MOVEL
 		// Indicator 41 is on when no record matches triplet and criteria. A found record is read
@@ -289,7 +289,7 @@ public class Bua3DIR9 extends RPJProgram {
 					calgior.update(); // UPDATE
 			}
 		}
-		displayAmi.ççpami.eval(bua3Module.b£2$ds.££pami); // MOVE
+		displayAmi.ççpami.eval(bua3Module.paramsDs.££pami); // MOVE
 	}
 
 	public void imp1() {

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,10 +42,10 @@ public class Bua3DIRB extends RPJProgram{
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@DataDef(value="B\u00a3DIRB    ", length = 10)
 	private QCharacter moduleName;

@@ -8,9 +8,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.CALSQU0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DIRGDV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
-import com.telbetix.erp.module.Bua3.gen.ua3DAR1;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.ua3DAR1;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,8 +18,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -62,9 +62,9 @@ public class Bua3DIRGD extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -299,7 +299,7 @@ public class Bua3DIRGD extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT3", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt3.w$dh0100.movel(b£dirgdv.get().w$dh01);
 			£ufmt3.w$ah0100.movel(b£dirgdv.get().w$ah01);
 			£ufmt3.w$nr0100.movel(b£dirgdv.get().w$nr01);
@@ -324,7 +324,7 @@ public class Bua3DIRGD extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 			b£dirgdv.get().w$dh01.movel(£ufmt3.w$dh0100);
 			b£dirgdv.get().w$ah01.movel(£ufmt3.w$ah0100);
 			b£dirgdv.get().w$nr01.movel(£ufmt3.w$nr0100);
@@ -426,7 +426,7 @@ public class Bua3DIRGD extends RPJProgram {
 					£Uia.£uiads.£uiaks.eval("                    ");
 					£Uia.£uiads.£uiaid.movel("FMT3", true);
 					£Uia.£uiads.£uiatf.movel("R", true);
-					£ufmt3.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+					£ufmt3.£rasdi00.movel(£B£.settingsDs.£rasdi);
 					£ufmt3.w$dh0100.movel(b£dirgdv.get().w$dh01);
 					£ufmt3.w$ah0100.movel(b£dirgdv.get().w$ah01);
 					£ufmt3.w$nr0100.movel(b£dirgdv.get().w$nr01);
@@ -451,7 +451,7 @@ public class Bua3DIRGD extends RPJProgram {
 					£Uia.£uiads.£uiaop.movel("EXFMT", true);
 					£Uia.£uia();
 					£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-					£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi00);
+					£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi00);
 					b£dirgdv.get().w$dh01.movel(£ufmt3.w$dh0100);
 					b£dirgdv.get().w$ah01.movel(£ufmt3.w$ah0100);
 					b£dirgdv.get().w$nr01.movel(£ufmt3.w$nr0100);
@@ -1139,7 +1139,7 @@ public class Bua3DIRGD extends RPJProgram {
 		}
 		// This runs before entry 1 of $tpo is set below, so "**" overrides whatever £iniztr loads
 		// there.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -1159,7 +1159,7 @@ public class Bua3DIRGD extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$TPO");
 
@@ -1192,7 +1192,7 @@ public class Bua3DIRGD extends RPJProgram {
 		}
 		// With ££b£2j "1" the call result comes back in indicator 35; otherwise 35 is forced off.
 		// B£NAV0 is called only when qINKB is on.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));

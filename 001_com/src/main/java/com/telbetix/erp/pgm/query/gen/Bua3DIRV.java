@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DIRV0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class Bua3DIRV extends RPJProgram {
 
 	// --- Moduli ---
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -69,7 +69,7 @@ public class Bua3DIRV extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -266,7 +266,7 @@ public class Bua3DIRV extends RPJProgram {
 
 		// The list variant of the program is recognised by its program name, B£DIRVL, and this
 		// switches resource handling to list mode.
-		if (muModule.pds.£pdsnp.eq("B£DIRVL")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£DIRVL")) {
 			xinli.eval(Specials.ON);
 		} else {
 			xinli.eval(Specials.OFF);
@@ -277,10 +277,10 @@ public class Bua3DIRV extends RPJProgram {
 
 		// £pdspr is the number of parameters passed in. With 1, only the trigger is taken; with 2,
 		// the resource as well. Indicators 21 and 22 record which of the two were supplied.
-		if (muModule.pds.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
 			programSupport.qIN.get(21).eval(Specials.ON);
 			udldaData.w$trg.eval(triggerParam);
-		} else if (muModule.pds.£pdspr.eq(2)) {
+		} else if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 			programSupport.qIN.get(21).eval(Specials.ON);
 			programSupport.qIN.get(22).eval(Specials.ON);
 			udldaData.w$trg.eval(triggerParam);
@@ -306,7 +306,7 @@ public class Bua3DIRV extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$impo00.movel(udldaData.w$impo);
 			fmt1Record.w$trg00.movel(udldaData.w$trg);
 			fmt1Record.w$ris00.movel(udldaData.w$ris);
@@ -316,7 +316,7 @@ public class Bua3DIRV extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			udldaData.w$impo.movel(fmt1Record.w$impo00);
 			udldaData.w$trg.movel(fmt1Record.w$trg00);
 			udldaData.w$ris.movel(fmt1Record.w$ris00);
@@ -417,7 +417,7 @@ public class Bua3DIRV extends RPJProgram {
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
 			g00Module.£g00da.£g00re.clear();
 		}
-		if (g00Module.£g00da.£g00re.eq(muModule.pds.£pdsnp)) {
+		if (g00Module.£g00da.£g00re.eq(muModule.£mu_£pds_1.£pdsnp)) {
 			jax_sp_in.eval(Specials.ON);
 			// The key is cleared right after it is consumed, so that a later program does not pick
 			// up the same request.
@@ -440,7 +440,7 @@ public class Bua3DIRV extends RPJProgram {
 		if (jax_sp_co.ne(" ")) {
 			g00Module.£g00da.£g00te.eval(jax_sp_co);
 		} else {
-			g00Module.£g00da.£g00te.eval((QString) muModule.pds.£pdsnp);
+			g00Module.£g00da.£g00te.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		g00Module.£g00fu.eval("OUT");
 		g00Module.£g00();
@@ -721,7 +721,7 @@ public class Bua3DIRV extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1Data.sf1pos00.movel(b£dirv0v.get().sf1pos);
 			subfileControl1Data.sf1sce00.movel(b£dirv0v.get().sf1sce);
-			subfileControl1Data.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1Data.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1Data.t$ngio00.movel(aqDs.t$ngio);
 			subfileControl1Data.t$fgio00.movel(aqDs.t$fgio);
 			subfileControl1Data.t$nset00.movel(aqDs.t$nset);
@@ -740,7 +740,7 @@ public class Bua3DIRV extends RPJProgram {
 			subfileControl1Data.movel(uiaModule.£uiads.£uiad1, true);
 			b£dirv0v.get().sf1pos.movel(subfileControl1Data.sf1pos00);
 			b£dirv0v.get().sf1sce.movel(subfileControl1Data.sf1sce00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1Data.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1Data.£rasdi01);
 			aqDs.t$ngio.movel(subfileControl1Data.t$ngio00);
 			aqDs.t$fgio.movel(subfileControl1Data.t$fgio00);
 			aqDs.t$nset.movel(subfileControl1Data.t$nset00);
@@ -860,7 +860,7 @@ public class Bua3DIRV extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1Data.sf1pos00.movel(b£dirv0v.get().sf1pos);
 			subfileControl1Data.sf1sce00.movel(b£dirv0v.get().sf1sce);
-			subfileControl1Data.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1Data.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl1Data.t$ngio00.movel(aqDs.t$ngio);
 			subfileControl1Data.t$fgio00.movel(aqDs.t$fgio);
 			subfileControl1Data.t$nset00.movel(aqDs.t$nset);
@@ -877,7 +877,7 @@ public class Bua3DIRV extends RPJProgram {
 			subfileControl1Data.movel(uiaModule.£uiads.£uiad1, true);
 			b£dirv0v.get().sf1pos.movel(subfileControl1Data.sf1pos00);
 			b£dirv0v.get().sf1sce.movel(subfileControl1Data.sf1sce00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1Data.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1Data.£rasdi01);
 			aqDs.t$ngio.movel(subfileControl1Data.t$ngio00);
 			aqDs.t$fgio.movel(subfileControl1Data.t$fgio00);
 			aqDs.t$nset.movel(subfileControl1Data.t$nset00);
@@ -910,7 +910,7 @@ public class Bua3DIRV extends RPJProgram {
 		}
 
 		if (programSupport.qIN.get(18).eq(Specials.ON)) {
-			pdsName.eval((QString) muModule.pds.£pdsnp);
+			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£DIRC", new QData[] { uFunz, pdsName, uImpo, uDesc, xpei, xpef, xdis, xdim, xtpr,
 					xsng, xpar, opei, opef, onum });
 		}

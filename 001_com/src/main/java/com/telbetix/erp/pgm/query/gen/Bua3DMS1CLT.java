@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,10 +35,10 @@ public class Bua3DMS1CLT extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@DataDef(value="B\u00a3DMS1CLT ", length = 10)
 	private QCharacter moduleName;
@@ -65,7 +65,7 @@ public class Bua3DMS1CLT extends RPJProgram {
 		//----------------------------------------------------------*
 		//--- LEGGE IL TESTO DEL MESSAGGIO DAL FILE MESSAGGI -------*
 		//----------------------------------------------------------*
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANKS))
 		{
 			transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
 			transferModule.£a£bdsi.£a£bi_me.eval(BLANKS);
@@ -74,7 +74,7 @@ public class Bua3DMS1CLT extends RPJProgram {
 			// u$fmsg, ££b£2i being passed as the library.
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*MSGF");
 			transferModule.£a£bdsi.£a£bi_co.eval(u$fmsg);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval(u$cmsg);
 			transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.prtf.Bua3.gen.Bua3DMS20P;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
 
@@ -48,13 +48,13 @@ public class Bua3DMS2  extends RPJProgram {
 	protected MuModule £Mub;
 	
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	
 	@Inject
-	private TransferModule £A£b; 
+	private ua3Aua3B £A£b; 
 	
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	
 	@Inject
 	private ua3EXC £Exc;
@@ -120,9 +120,9 @@ public class Bua3DMS2  extends RPJProgram {
 	 * not blank. Indicator 90 is set so the heading prints once, before the first detail line.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		// This comparison's result is discarded, so the line has no effect.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		opened.eval(0);
 		programSupport.qIN.get(90).eval(Specials.ON);
 	}
@@ -133,7 +133,7 @@ public class Bua3DMS2  extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

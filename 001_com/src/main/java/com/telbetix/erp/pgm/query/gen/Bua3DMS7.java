@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,13 +36,13 @@ public class Bua3DMS7  extends RPJProgram {
 	protected MuModule £Mub;
 	
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private TransferModule £A£b; 
+	private ua3Aua3B £A£b; 
 	
 	@Inject
-	private G11Module £G11; 
+	private ua3G11 £G11; 
 	
 	@DataDef(length=10, value="B£DMS7    ")
 	private QCharacter £u13mb;
@@ -121,8 +121,8 @@ public class Bua3DMS7  extends RPJProgram {
 	 * holds when fcos runs.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£G11.£11int.movel(titles.get(1), true);
 		nummax.eval(100);
 	}
@@ -133,7 +133,7 @@ public class Bua3DMS7  extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,17 +46,17 @@ public class Bua3DP01G extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private CkoModule cko;
+	private CheckObject cko;
 
 	@DataDef(length = 10, value = "B£DP01G   ")
 	private QCharacter programName;
@@ -94,12 +94,12 @@ public class Bua3DP01G extends RPJProgram {
 		gotoTag.clear();
 
 		// nessun parametro ricevuto
-		if (mub.muPds1.£pdspr.eq(0)) {
+		if (mub.£mu_£pds_1.£pdspr.eq(0)) {
 			£uimdv();
 		} else {
 			// The program name is used only when at least two parameters arrive. Otherwise it is
 			// blanked, so B£DP01 gets the library alone unless the prompt supplies a name.
-			if (mub.muPds1.£pdspr.gt(1))
+			if (mub.£mu_£pds_1.£pdspr.gt(1))
 				selection.xxnpgm.eval(userProgram);
 			else
 				selection.xxnpgm.clear();
@@ -146,7 +146,7 @@ public class Bua3DP01G extends RPJProgram {
 		}
 
 		// Only when there were no parameters, matching the £uimdv call at the start of _main.
-		if (mub.muPds1.£pdspr.eq(0))
+		if (mub.£mu_£pds_1.£pdspr.eq(0))
 			£uimdv();
 
 		qRPJ.qLabel(TAG.G9MAIN);
@@ -163,7 +163,7 @@ public class Bua3DP01G extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -180,7 +180,7 @@ public class Bua3DP01G extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -196,7 +196,7 @@ public class Bua3DP01G extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transfer.£a£bdsi.£a£bi_d1.eval("A11");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

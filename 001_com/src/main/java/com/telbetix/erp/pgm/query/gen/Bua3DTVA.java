@@ -5,23 +5,23 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5C;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 
@@ -47,24 +47,24 @@ public class Bua3DTVA extends RPJProgram {
 	@javax.inject.Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mubModule;
+	@Inject protected MuModule mubModule;
 
 	@javax.inject.Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
-	@Inject private ua3M5A m5aModule;
+	@Inject private M5AProgram m5aModule;
 	
-	@Inject private ua3M5 itemModule;
+	@Inject private M5Module itemModule;
 	
 	@Inject private ua3FUN funcModule;
 	
-	@Inject private ua3V5L v5lModule;
+	@Inject private DocumentFilterModule v5lModule;
 	
 	@Inject private ua3V5 v5Module;
 	
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	
-	@Inject private ua3M5T m5tModule;
+	@Inject private MaterialTransferModule m5tModule;
 	
 	@Inject private ua3CKO ckoModule;
 	
@@ -80,7 +80,7 @@ public class Bua3DTVA extends RPJProgram {
 	
 	@Inject private ua3P5C p5cModule;
 	
-	@Inject private ua3P5 p5Module;
+	@Inject private OrderProcessingModule p5Module;
 	
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10, value = "B£DTVA    ")
 	private QCharacter pgmName;

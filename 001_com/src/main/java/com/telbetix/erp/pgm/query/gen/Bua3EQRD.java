@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
 
 import javax.inject.Inject;
@@ -33,9 +33,9 @@ public class Bua3EQRD extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport	programSupport;
 	@Inject private RPJDisplaySupport	displaySupport;
-	protected @Inject ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3OAV oavModule;
+	protected @Inject MuModule £Mub;
+	@Inject private BaseModule bua3Module;
+	@Inject private OavModule oavModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3EQR eqrModule;
 	@Inject private ua3FUN functionModule;
@@ -131,7 +131,7 @@ public class Bua3EQRD extends RPJProgram {
 	}
 	public void £inizi () {
 // INIZIALIZZAZIONE
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The text transfer runs only when ££b£2i is not blank; that value is passed on as
 			// £a£bi_li.
 			£iniztr();}
@@ -146,7 +146,7 @@ public class Bua3EQRD extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,16 +9,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3EQRI extends RPJProgram {
 	
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport  displaySupport;	
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 bua3;
-	@Inject private ua3OAV oav;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule bua3;
+	@Inject private OavModule oav;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
 	@Inject private ua3DMS dms;
@@ -65,11 +65,11 @@ public class Bua3EQRI extends RPJProgram {
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3RITES rites;
 	@DataDef(length = 10, value = "B\u00a3EQRI    ") private QCharacter programName;
 	@DataDef(length = 10, value = "SMESRC    ") private QCharacter sourceFile;
@@ -177,7 +177,7 @@ public class Bua3EQRI extends RPJProgram {
 	}
 
 	public void imp1() {
-		if (mu.pds1.£pdspr.gt(0)) {
+		if (mu.£mu_£pds_1.£pdspr.gt(0)) {
 			status.clear();
 			if (mode.eq("CLO")) {
 				gotoTarget.eval("G9MAIN");

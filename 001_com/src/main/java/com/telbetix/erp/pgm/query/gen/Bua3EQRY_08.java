@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3EQRY_08V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,8 +48,8 @@ public class Bua3EQRY_08 extends RPJProgram {
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
   
-  @Inject protected ua3MUB £Mub;
-  @Inject private ua3Bua3 bua3; 
+  @Inject protected MuModule £Mub;
+  @Inject private BaseModule bua3; 
   @Inject private ua3Aua3B transfer;
   
   @Inject private ua3KEY keyModule;
@@ -59,11 +59,11 @@ public class Bua3EQRY_08 extends RPJProgram {
   
   @Inject private ua3DMS dmsModule;
   @Inject private ua3UIA uiaModule;
-  @Inject protected ua3MDV £Mdv;
+  @Inject protected MdvModule £Mdv;
   
   @Inject private ua3G08 g08Module;
   @Inject private ua3EQR eqrModule;
-  @Inject private ua3AUA auaModule;
+  @Inject private AuaProgram auaModule;
   @Inject private ua3G97 g97Module;
   
   @FileDef(userOpen=true, info = "dssf01")
@@ -437,13 +437,13 @@ public class Bua3EQRY_08 extends RPJProgram {
       b£eqry_08v.open();
     }//end-if
     // The texts are translated only when a language code is set.
-    if ( (bua3.b£2$ds.££b£2i).ne(RPJProgramSupport.Specials.BLANK) ) 
+    if ( (bua3.paramsDs.££b£2i).ne(RPJProgramSupport.Specials.BLANK) ) 
     {
       £iniztr();
     }//end-if
     
     /* User abilitation */
-    auaModule.£auaaz.eval((QString) £Mub.muPds1.£pdsnp);
+    auaModule.£auaaz.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
     auaModule.£auaut.movel( £Mub.£pdsnu, true );
     auaModule.£auara.movel( "USRLVL", true );
     auaModule.£auacs.movel(RPJProgramSupport.Specials.BLANKS);
@@ -462,7 +462,7 @@ public class Bua3EQRY_08 extends RPJProgram {
     transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transfer.£a£bdsi.£a£bi_co.eval(programName);
-    transfer.£a£bdsi.£a£bi_li.eval( (QString) bua3.b£2$ds.££b£2i );
+    transfer.£a£bdsi.£a£bi_li.eval( (QString) bua3.paramsDs.££b£2i );
     transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     transfer.£a£bdsi.£a£bi_d1.eval("TXT");
     transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

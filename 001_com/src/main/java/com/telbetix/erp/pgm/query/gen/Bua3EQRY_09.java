@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,13 +43,13 @@ public class Bua3EQRY_09 extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
 	private KeyModule £Key;
@@ -58,7 +58,7 @@ public class Bua3EQRY_09 extends RPJProgram {
 	protected MdvModule £Mdv;
 
 	@Inject
-	private G30Module £G30;
+	private ua3G30 £G30;
 
 	@DataDef(length = 10, value = "B\u00a3EQRY_09 ")
 	private QCharacter £u13mb;
@@ -414,12 +414,12 @@ public class Bua3EQRY_09 extends RPJProgram {
 	public void £inizi() {
 
 		// The parameter rows and titles are reloaded only when ££b£2i is not blank.
-		if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			£iniztr();
 		}
 
-		this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -438,7 +438,7 @@ public class Bua3EQRY_09 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$Q1");
@@ -457,7 +457,7 @@ public class Bua3EQRY_09 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$Q2");
@@ -476,7 +476,7 @@ public class Bua3EQRY_09 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$Q3");
@@ -495,7 +495,7 @@ public class Bua3EQRY_09 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$Q4");
@@ -514,7 +514,7 @@ public class Bua3EQRY_09 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 
 		// The titles use TXT/TIT in place of the £G11_A descriptor that the row arrays use.
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");

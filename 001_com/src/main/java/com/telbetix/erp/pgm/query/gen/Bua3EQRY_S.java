@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,8 +41,8 @@ public class Bua3EQRY_S extends RPJProgram {
 		
 		// === MODULES ===
 	
-		@Inject protected ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject protected MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3FUN £Fun;
 		
 	

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.Ir1Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -43,19 +43,19 @@ public class Bua3EQRY_TC extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private OavModule oavModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData functionModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private KeyModule keyModule;
-	@Inject private Ir1Module ir1Module;
+	@Inject private ua3IR1 ir1Module;
 	
 	@DataDef(length=10, value="B£EQRY_TC ") private QCharacter programName; 
 	@DataDef(length=10, value="SMESRC    ") private QCharacter sourceFile; 
 	@DataDef(value="*OFF") private QIndicator objectFound; 
-	@DataDef(qualified = true, length = 512, initialized = true) private FunctionModule.FunData1 fund1;
-	@DataDef(qualified = true, length = 512, initialized = true) private FunctionModule.FunData2 fund2;
+	@DataDef(qualified = true, length = 512, initialized = true) private FunData.FunD1 fund1;
+	@DataDef(qualified = true, length = 512, initialized = true) private FunData.FunD2 fund2;
 	@DataDef(length=10) private QCharacter nomfil; 
 	@DataDef(length=52) private QCharacter nomtra; 
 	private QIndicator xinky; 
@@ -208,10 +208,10 @@ public class Bua3EQRY_TC extends RPJProgram {
 		//===================================================
 		//* Imposta output parametri (G.9)
 		//===================================================
-		fund1.fun35.eval(!objectFound.b());
+		fund1.£fun35.eval(!objectFound.b());
 		// fun35, set just above, is on when no object was recognised. ntotfld is set only when a
 		// list is built or copied; on the other paths it keeps the value from the earlier call.
-		fund1.funnr.eval(ntotfld);
+		fund1.£funnr.eval(ntotfld);
 		// fund1 goes back out through funw1, so the caller sees fun35 and funnr.
 		funw1.eval(fund1);
 		// Copies all 1000 entries, including those past ntotfld.
@@ -257,7 +257,7 @@ public class Bua3EQRY_TC extends RPJProgram {
 		//===================================================
 		//* Controlla ricevimento FUN09
 		//===================================================
-		if (muModule.mu_pds_1.pdspr.eq(9)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(9)) {
 			//===================================================
 			//* Resetta Parametri variabili di FUN
 			//===================================================
@@ -326,40 +326,40 @@ public class Bua3EQRY_TC extends RPJProgram {
 		//===============================================================
 		//* Controlla provenienza da display o pgm
 		//===============================================================
-		if ((fund1.funt1.eq("OJ") && fund1.funp1.eq("*FILE")) && fund1.funk1.ne(Specials.BLANKS)) {
+		if ((fund1.£funt1.eq("OJ") && fund1.£funp1.eq("*FILE")) && fund1.£funk1.ne(Specials.BLANKS)) {
 			//===============================================================
 			//* Proviene dal MU
 			//===============================================================
-			nomfil.eval(fund1.funk1);
+			nomfil.eval(fund1.£funk1);
 			//===============================================================
 			//* Costruisce tracciato
 			//===============================================================
-			if (fund1.funt2.eq("RE")) {
+			if (fund1.£funt2.eq("RE")) {
 				// The layout key is the first two characters of funp2 followed by funk2.
-				nomtra.eval(fund1.funp2.qSubst(1, 2).s() + fund1.funk2.s());
-			} else if (fund1.funt2.eq("OJ") && fund1.funp2.eq("*LIB")) {
-				nomtra.eval(fund1.funk2);
+				nomtra.eval(fund1.£funp2.qSubst(1, 2).s() + fund1.£funk2.s());
+			} else if (fund1.£funt2.eq("OJ") && fund1.£funp2.eq("*LIB")) {
+				nomtra.eval(fund1.£funk2);
 			}
 			//===============================================================
 			//* Definisce se è un file con chiave
 			//===============================================================
-			if (fund1.funk6.eq("KEY")) {
+			if (fund1.£funk6.eq("KEY")) {
 				xinky.eval(Specials.ON);
 			}
 			//===============================================================
 			//* Si posiziona sul file indicato
 			//===============================================================
 			objectFound.eval(Specials.ON);
-		} else if (fund1.funt1.eq("ST")) {
+		} else if (fund1.£funt1.eq("ST")) {
 			//===============================================================
 			//* Proviene da una stringa
 			//===============================================================
-			nomfil.eval(fund1.funk1);
+			nomfil.eval(fund1.£funk1);
 			//===============================================================
 			//* Si posiziona sul file indicato
 			//===============================================================
 			objectFound.eval(Specials.ON);
-		} else if (fund1.funt1.eq("RE")) {
+		} else if (fund1.£funt1.eq("RE")) {
 			//===============================================================
 			//* Proviene da un tracciato, vado a chiedere al db l'oggetto
 			//===============================================================
@@ -367,22 +367,22 @@ public class Bua3EQRY_TC extends RPJProgram {
 			//===============================================================
 			//* Azzera gli spazi dal parametro 1
 			//===============================================================
-			if (fund1.funk1.ne(" ")) {
+			if (fund1.£funk1.ne(" ")) {
 				// When funk1 is blank, the whole of fund2 is used as the layout code instead.
-				nomtra.eval(fund1.funp1.qSubst(1, 2).s() + fund1.funk1.s());
+				nomtra.eval(fund1.£funp1.qSubst(1, 2).s() + fund1.£funk1.s());
 			} else {
-				nomtra.eval(fund1.funp1.qSubst(1, 2).s() + fund2.s());
+				nomtra.eval(fund1.£funp1.qSubst(1, 2).s() + fund2.s());
 			}
 			//===============================================================
 			//* Si posiziona sul file indicato
 			//===============================================================
 			objectFound.eval(Specials.ON);
-		} else if (fund1.funt1.eq("CS") && fund1.funp1.ne(Specials.BLANKS) && fund1.funk1.ne(Specials.BLANKS)) {
+		} else if (fund1.£funt1.eq("CS") && fund1.£funp1.ne(Specials.BLANKS) && fund1.£funk1.ne(Specials.BLANKS)) {
 			//===============================================================
 			//* proviene da una configurazione standard MU e la parte che
 			//* identifica il nome è nel parametro 1
 			//===============================================================
-			nomfil.eval(fund1.funp1.qSubst(3));
+			nomfil.eval(fund1.£funp1.qSubst(3));
 			//===============================================================
 			//* Si posiziona sul file indicato
 			//===============================================================
@@ -391,20 +391,20 @@ public class Bua3EQRY_TC extends RPJProgram {
 			//===============================================================
 			//* prova a vedere da ATT se esiste il nome. Se esiste
 			//===============================================================
-			oavModule.oavfu.eval("ATT");
+			oavModule.£oavfu.eval("ATT");
 			// Any other object type is tried as an attribute lookup (J/002) of the type in funt1
 			// and funp1.
-			oavModule.oavme.eval("VT");
-			oavModule.oavt1.eval("OG");
-			oavModule.oavp1.eval(fund1.funt1);
-			oavModule.oavc1.eval(fund1.funp1);
-			oavModule.oavat.eval("J/002");
-			oavModule.oavlc.eval("K");
-			oavModule.oav();
+			oavModule.£oavme.eval("VT");
+			oavModule.£oavt1.eval("OG");
+			oavModule.£oavp1.eval(fund1.£funt1);
+			oavModule.£oavc1.eval(fund1.£funp1);
+			oavModule.£oavat.eval("J/002");
+			oavModule.£oavlc.eval("K");
+			oavModule.£oav();
 			// The returned value becomes the file name only when oav35 is off and a value came
 			// back.
-			if (oavModule.oav35.eq(Specials.OFF) && oavModule.oavov.ne("")) {
-				nomfil.eval(oavModule.oavov);
+			if (oavModule.£oav35.eq(Specials.OFF) && oavModule.£oavov.ne("")) {
+				nomfil.eval(oavModule.£oavov);
 				objectFound.eval(Specials.ON);
 			}
 		}
@@ -532,61 +532,61 @@ public class Bua3EQRY_TC extends RPJProgram {
 		//===================================================
 		//* Prepara passaggio parametri
 		//===================================================
-		ir1Module.ir1fu.eval("SCA");
+		ir1Module.£ir1fu.eval("SCA");
 		// The branch order decides the source: a layout in funk1, a layout code in fund2, a layout
 		// in the second object, a string, a display (name starting with D_), and otherwise a
 		// database file. rep_key repeats the same choice so that both read the same source.
-		if (fund1.funk1.ne(" ") && fund1.funt1.eq("RE")) {
+		if (fund1.£funk1.ne(" ") && fund1.£funt1.eq("RE")) {
 			//===================================================
 			//* Proviene da un tracciato
 			//===================================================
-			ir1Module.ir1tt.eval(fund1.funp1);
-			ir1Module.ir1ot.eval(fund1.funk1);
-		} else if (fund2.ne(" ") && fund1.funt1.eq("RE")) {
+			ir1Module.£ir1tt.eval(fund1.£funp1);
+			ir1Module.£ir1ot.eval(fund1.£funk1);
+		} else if (fund2.ne(" ") && fund1.£funt1.eq("RE")) {
 			//===================================================
 			//* Proviene da un tracciato con chiave nella PP2
 			//===================================================
-			ir1Module.ir1tt.eval(fund1.funp1);
-			ir1Module.ir1ot.eval(fund2);
-		} else if (fund1.funk2.ne(" ") && fund1.funt2.eq("RE")) {
+			ir1Module.£ir1tt.eval(fund1.£funp1);
+			ir1Module.£ir1ot.eval(fund2);
+		} else if (fund1.£funk2.ne(" ") && fund1.£funt2.eq("RE")) {
 			//===================================================
 			//* Proviene da un tracciato con chiave nella PP2
 			//===================================================
-			ir1Module.ir1tt.eval(fund1.funp2);
-			ir1Module.ir1ot.eval(fund1.funk2);
-		} else if (fund1.funt1.eq("ST")) {
+			ir1Module.£ir1tt.eval(fund1.£funp2);
+			ir1Module.£ir1ot.eval(fund1.£funk2);
+		} else if (fund1.£funt1.eq("ST")) {
 			//===================================================
 			//* Proviene da un carrulis
 			//===================================================
-			ir1Module.ir1tt.eval("T.");
-			ir1Module.ir1ot.eval(nomfil);
+			ir1Module.£ir1tt.eval("T.");
+			ir1Module.£ir1ot.eval(nomfil);
 		} else if (nomfil.qSubst(1, 2).eq("D_")) {
 			//===================================================
 			//* Proviene da un Display
 			//===================================================
-			ir1Module.ir1tt.eval("F.");
-			ir1Module.ir1ot.eval(nomfil);
+			ir1Module.£ir1tt.eval("F.");
+			ir1Module.£ir1ot.eval(nomfil);
 		} else {
 			//===================================================
 			//* Proviene dal MU di un file db
 			//===================================================
-			ir1Module.ir1tt.eval("F-");
-			if (fund1.funt2.eq("OJ") && fund1.funp2.eq("*LIB") && fund1.funk2.ne("")
-					&& fund1.funk2.ne("*LIBL")) {
+			ir1Module.£ir1tt.eval("F-");
+			if (fund1.£funt2.eq("OJ") && fund1.£funp2.eq("*LIB") && fund1.£funk2.ne("")
+					&& fund1.£funk2.ne("*LIBL")) {
 				// A library in the second object qualifies the file, so MYLIB and FILE1 give
 				// MYLIB/FILE1. A blank or *LIBL library leaves the name unqualified.
-				ir1Module.ir1ot.eval(fund1.funk2.qTrim().s() + "/" + nomfil.s());
+				ir1Module.£ir1ot.eval(fund1.£funk2.qTrim().s() + "/" + nomfil.s());
 			} else {
-				ir1Module.ir1ot.eval(nomfil);
+				ir1Module.£ir1ot.eval(nomfil);
 			}
 		}
 		//===================================================
 		//* Controlla se carica anche i campi chiave
 		//===================================================
-		if (ir1Module.ir1tt.eq("F-") && xinky.b())
-			ir1Module.ir1me.eval("POSKEY");
+		if (ir1Module.£ir1tt.eq("F-") && xinky.b())
+			ir1Module.£ir1me.eval("POSKEY");
 		else
-			ir1Module.ir1me.eval("POS");
+			ir1Module.£ir1me.eval("POS");
 		//===================================================
 		//* Controlla i campi resi
 		//===================================================
@@ -599,27 +599,27 @@ public class Bua3EQRY_TC extends RPJProgram {
 			//===================================================
 			//* Legge record
 			//===================================================
-			ir1Module.ir1lc.eval("Q");
-			ir1Module.ir1();
+			ir1Module.£ir1lc.eval("Q");
+			ir1Module.£ir1();
 			//===================================================
 			//* Controlla messaggio
 			//===================================================
-			if (ir1Module.ir1ms.ne("CONT"))
+			if (ir1Module.£ir1ms.ne("CONT"))
 				break;
 			//===================================================
 			//* Prepara passaggio parametri
 			//===================================================
-			ir1Module.ir1fu.eval("SCA");
-			ir1Module.ir1me.eval("LET");
+			ir1Module.£ir1fu.eval("SCA");
+			ir1Module.£ir1me.eval("LET");
 			//===================================================
 			//* Controlla se SS o Campo
 			//===================================================
-			if (ir1Module.ir1d1.ir1tc.eq("D")) {
+			if (ir1Module.£ir1d1.£ir1tc.eq("D")) {
 				//===============================================================
 				//* è un campo
 				//===============================================================
 				//* Se è un carrulis non prende i campi senza byte di inizio
-				if (!fund1.funt1.eq("ST") || !ir1Module.ir1d1.ir1bi.eq(0)) {
+				if (!fund1.£funt1.eq("ST") || !ir1Module.£ir1d1.£ir1bi.eq(0)) {
 					//* Si accerta che non ha superato il limite di campi
 					if (fieldCount.lt(maxSearchFields)) {
 						//* Incrementa campi
@@ -627,39 +627,39 @@ public class Bua3EQRY_TC extends RPJProgram {
 						//* Prepara campi costanti
 						fieldTable.appname.get(fieldCount).eval(nomapp); // App di appartenenza
 						fieldTable.filname.get(fieldCount).eval(nomfil); // File di appartenenza
-						fieldTable.fldname.get(fieldCount).eval(ir1Module.ir1d1.ir1cd); // Campo file
-						fieldTable.flddesc.get(fieldCount).eval(ir1Module.ir1d1.ir1de); // Descr. campo file
-						fieldTable.objtype.get(fieldCount).eval(ir1Module.ir1d1.ir1og); // Tipo oggetto
-						fieldTable.fldeaut.get(fieldCount).eval(ir1Module.ir1d1.ir1au);
-						fieldTable.fldpaut.get(fieldCount).eval(ir1Module.ir1d1.ir1la);
-						fieldTable.fldpchk.get(fieldCount).eval(ir1Module.ir1d1.ir1co);
-						fieldTable.fldpobb.get(fieldCount).eval(ir1Module.ir1d1.ir1ob); // Obbligatorio
-						fieldTable.fldpkey.get(fieldCount).eval(ir1Module.ir1d1.ir1kf); // Chiave
-						fieldTable.fldpcte.get(fieldCount).eval(ir1Module.ir1d1.ir1te); // è costante
-						fieldTable.fldlung.get(fieldCount).eval(qRPJ.qEditc(ir1Module.ir1d1.ir1lu, "X")); // Lunghezza
-						fieldTable.fldndec.get(fieldCount).eval(qRPJ.qEditc(ir1Module.ir1d1.ir1nd, "X")); // Decimali
-						fieldTable.fldnseq.get(fieldCount).eval(ir1Module.ir1d1.ir1ns); // N° sequenza
-						fieldTable.fldbini.get(fieldCount).eval(ir1Module.ir1d1.ir1bi); // Byte inizio
-						fieldTable.fldbfin.get(fieldCount).eval(ir1Module.ir1d1.ir1bf); // Byte fine
-						fieldTable.fldtdtc.get(fieldCount).eval(ir1Module.ir1d1.ir1ac);
-						fieldTable.fldtipc.get(fieldCount).eval(ir1Module.ir1d1.ir1tc); // Tipo D/S
-						fieldTable.fldssez.get(fieldCount).eval(ir1Module.ir1d1.ir1sz); // Sezione
+						fieldTable.fldname.get(fieldCount).eval(ir1Module.£ir1d1.£ir1cd); // Campo file
+						fieldTable.flddesc.get(fieldCount).eval(ir1Module.£ir1d1.£ir1de); // Descr. campo file
+						fieldTable.objtype.get(fieldCount).eval(ir1Module.£ir1d1.£ir1og); // Tipo oggetto
+						fieldTable.fldeaut.get(fieldCount).eval(ir1Module.£ir1d1.£ir1au);
+						fieldTable.fldpaut.get(fieldCount).eval(ir1Module.£ir1d1.£ir1la);
+						fieldTable.fldpchk.get(fieldCount).eval(ir1Module.£ir1d1.£ir1co);
+						fieldTable.fldpobb.get(fieldCount).eval(ir1Module.£ir1d1.£ir1ob); // Obbligatorio
+						fieldTable.fldpkey.get(fieldCount).eval(ir1Module.£ir1d1.£ir1kf); // Chiave
+						fieldTable.fldpcte.get(fieldCount).eval(ir1Module.£ir1d1.£ir1te); // è costante
+						fieldTable.fldlung.get(fieldCount).eval(qRPJ.qEditc(ir1Module.£ir1d1.£ir1lu, "X")); // Lunghezza
+						fieldTable.fldndec.get(fieldCount).eval(qRPJ.qEditc(ir1Module.£ir1d1.£ir1nd, "X")); // Decimali
+						fieldTable.fldnseq.get(fieldCount).eval(ir1Module.£ir1d1.£ir1ns); // N° sequenza
+						fieldTable.fldbini.get(fieldCount).eval(ir1Module.£ir1d1.£ir1bi); // Byte inizio
+						fieldTable.fldbfin.get(fieldCount).eval(ir1Module.£ir1d1.£ir1bf); // Byte fine
+						fieldTable.fldtdtc.get(fieldCount).eval(ir1Module.£ir1d1.£ir1ac);
+						fieldTable.fldtipc.get(fieldCount).eval(ir1Module.£ir1d1.£ir1tc); // Tipo D/S
+						fieldTable.fldssez.get(fieldCount).eval(ir1Module.£ir1d1.£ir1sz); // Sezione
 						// sectionDesc holds the description of the last S row read, and is blank
 						// before the first one.
 						fieldTable.flddsez.get(fieldCount).eval(sectionDesc); // Descrizione Sezione
-						fieldTable.fldsqls.get(fieldCount).eval(ir1Module.ir1d2.ir1sq); // Istruzione Sql
-						fieldTable.fldvary.get(fieldCount).eval(ir1Module.ir1d1.ir1vf); // Variabile/no
-						if (ir1Module.ir1d1.ir1ao.eq("1"))
+						fieldTable.fldsqls.get(fieldCount).eval(ir1Module.£ir1d2.£ir1sq); // Istruzione Sql
+						fieldTable.fldvary.get(fieldCount).eval(ir1Module.£ir1d1.£ir1vf); // Variabile/no
+						if (ir1Module.£ir1d1.£ir1ao.eq("1"))
 							fieldTable.cobjtype.get(fieldCount).eval("6");
 						else
 							fieldTable.cobjtype.get(fieldCount).eval(" ");
 					}
 				}
-			} else if (ir1Module.ir1d1.ir1tc.eq("S")) {
+			} else if (ir1Module.£ir1d1.£ir1tc.eq("S")) {
 				//===============================================================
 				//* è una sezione, la memorizza per i campi seguenti
 				//===============================================================
-				sectionDesc.eval(ir1Module.ir1d1.ir1de);
+				sectionDesc.eval(ir1Module.£ir1d1.£ir1de);
 			}
 			//===============================================================
 			//* Incrementa contatore linee
@@ -713,75 +713,75 @@ public class Bua3EQRY_TC extends RPJProgram {
 		//===================================================
 		//* Prepara passaggio parametri
 		//===================================================
-		ir1Module.ir1fu.eval("SCA");
-		if (fund1.funk1.ne(" ") && fund1.funt1.eq("RE")) {
+		ir1Module.£ir1fu.eval("SCA");
+		if (fund1.£funk1.ne(" ") && fund1.£funt1.eq("RE")) {
 			//===================================================
 			//* Proviene da un tracciato
 			//===================================================
-			ir1Module.ir1tt.eval(fund1.funp1);
-			ir1Module.ir1ot.eval(fund1.funk1);
-		} else if (fund2.ne(" ") && fund1.funt1.eq("RE")) {
+			ir1Module.£ir1tt.eval(fund1.£funp1);
+			ir1Module.£ir1ot.eval(fund1.£funk1);
+		} else if (fund2.ne(" ") && fund1.£funt1.eq("RE")) {
 			//===================================================
 			//* Proviene da un tracciato con chiave nella PP2
 			//===================================================
-			ir1Module.ir1tt.eval(fund1.funp1);
-			ir1Module.ir1ot.eval(fund2);
-		} else if (fund1.funk2.ne(" ") && fund1.funt2.eq("RE")) {
+			ir1Module.£ir1tt.eval(fund1.£funp1);
+			ir1Module.£ir1ot.eval(fund2);
+		} else if (fund1.£funk2.ne(" ") && fund1.£funt2.eq("RE")) {
 			//===================================================
 			//* Proviene da un tracciato con chiave nella PP2
 			//===================================================
-			ir1Module.ir1tt.eval(fund1.funp2);
-			ir1Module.ir1ot.eval(fund1.funk2);
-		} else if (fund1.funt1.eq("ST")) {
+			ir1Module.£ir1tt.eval(fund1.£funp2);
+			ir1Module.£ir1ot.eval(fund1.£funk2);
+		} else if (fund1.£funt1.eq("ST")) {
 			//===================================================
 			//* Proviene da un carrulis
 			//===================================================
-			ir1Module.ir1tt.eval("T.");
-			ir1Module.ir1ot.eval(nomfil);
+			ir1Module.£ir1tt.eval("T.");
+			ir1Module.£ir1ot.eval(nomfil);
 		} else if (nomfil.qSubst(1, 2).eq("D_")) {
 			//===================================================
 			//* Proviene da un Display
 			//===================================================
-			ir1Module.ir1tt.eval("F.");
-			ir1Module.ir1ot.eval(nomfil);
+			ir1Module.£ir1tt.eval("F.");
+			ir1Module.£ir1ot.eval(nomfil);
 		} else {
 			//===================================================
 			//* Proviene dal MU di un file db
 			//===================================================
-			ir1Module.ir1tt.eval("F-");
-			if (fund1.funt2.eq("OJ") && fund1.funp2.eq("*LIB") && fund1.funk2.ne("")
-					&& fund1.funk2.ne("*LIBL")) {
-				ir1Module.ir1ot.eval(fund1.funk2.qTrim().s() + "/" + nomfil.s());
+			ir1Module.£ir1tt.eval("F-");
+			if (fund1.£funt2.eq("OJ") && fund1.£funp2.eq("*LIB") && fund1.£funk2.ne("")
+					&& fund1.£funk2.ne("*LIBL")) {
+				ir1Module.£ir1ot.eval(fund1.£funk2.qTrim().s() + "/" + nomfil.s());
 			} else {
-				ir1Module.ir1ot.eval(nomfil);
+				ir1Module.£ir1ot.eval(nomfil);
 			}
 		}
 		//===================================================
 		//* Prende solo i campi chiave
 		//===================================================
 		keyCount.clear();
-		ir1Module.ir1me.eval("POSKEY");
+		ir1Module.£ir1me.eval("POSKEY");
 		keyLineCounter.eval(1);
 		while (qRPJ.qRunnable()) {
 			//===================================================
 			//* Legge record
 			//===================================================
-			ir1Module.ir1lc.eval("Q");
-			ir1Module.ir1();
+			ir1Module.£ir1lc.eval("Q");
+			ir1Module.£ir1();
 			//===================================================
 			//* Controlla messaggio
 			//===================================================
-			if (ir1Module.ir1ms.ne("CONT"))
+			if (ir1Module.£ir1ms.ne("CONT"))
 				break;
 			//===================================================
 			//* Prepara passaggio parametri
 			//===================================================
-			ir1Module.ir1fu.eval("SCA");
-			ir1Module.ir1me.eval("LET");
+			ir1Module.£ir1fu.eval("SCA");
+			ir1Module.£ir1me.eval("LET");
 			//===================================================
 			//* Controlla se SS o Campo
 			//===================================================
-			if (ir1Module.ir1d1.ir1tc.eq("D")) {
+			if (ir1Module.£ir1d1.£ir1tc.eq("D")) {
 				//===============================================================
 				//* è un campo
 				//===============================================================
@@ -789,8 +789,8 @@ public class Bua3EQRY_TC extends RPJProgram {
 				if (keyCount.lt(maxSearchFields)) {
 					//* Incrementa campi
 					keyCount.plus(1);
-					if (!ir1Module.ir1d1.ir1kf.eq(" ")) {
-						fieldTable.fldpkey.get(keyCount).eval(ir1Module.ir1d1.ir1kf);
+					if (!ir1Module.£ir1d1.£ir1kf.eq(" ")) {
+						fieldTable.fldpkey.get(keyCount).eval(ir1Module.£ir1d1.£ir1kf);
 					}
 				}
 			}
@@ -905,14 +905,14 @@ public class Bua3EQRY_TC extends RPJProgram {
 			//===============================================================
 			//* Carica oggetto in de
 			//===============================================================
-			decModule.dectp.eval("OG");
-			decModule.decpa.eval(Specials.BLANKS);
-			decModule.deccd.eval(fieldTable.objtype.get(fieldIndex));
-			decModule.decr3.eval("Y");
-			decModule.dec();
+			decModule.£dectp.eval("OG");
+			decModule.£decpa.eval(Specials.BLANKS);
+			decModule.£deccd.eval(fieldTable.objtype.get(fieldIndex));
+			decModule.£decr3.eval("Y");
+			decModule.£dec();
 			// objdesc is written only when indicator 35 is off after dec.
 			if (qRPJ.qIN.get(35).eq(Specials.OFF))
-				fieldTable.objdesc.get(fieldIndex).eval(decModule.decde);
+				fieldTable.objdesc.get(fieldIndex).eval(decModule.£decde);
 			if (qRPJ.qIN.get(35).b()) {
 				//===============================================================
 				//* Evidenzia che è uin oggetto errato o mancante
@@ -920,7 +920,7 @@ public class Bua3EQRY_TC extends RPJProgram {
 				fieldTable.segnala.get(fieldIndex).eval("Errato");
 				fieldTable.csegnala.get(fieldIndex).eval("7");
 				qRPJ.qIN.get(41).eval(Specials.ON);
-			} else if (decModule.deccd.eq(Specials.BLANKS)) {
+			} else if (decModule.£deccd.eq(Specials.BLANKS)) {
 				fieldTable.segnala.get(fieldIndex).eval(Specials.BLANKS);
 				fieldTable.csegnala.get(fieldIndex).eval("9");
 			}

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3FIES0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -47,22 +47,22 @@ public class Bua3FIE2 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
     
     /**
-     * Instance of {@link ua3MUB} injected
+     * Instance of {@link MuModule} injected
      */
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     
     /**
-     * Instance of {@link ua3Bua3} injected
+     * Instance of {@link BaseModule} injected
      */
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     
     /**
-     * Instance of {@link ua3OAV} injected
+     * Instance of {@link OavModule} injected
      */
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
     
     /**
      * Instance of {@link ua3RITES} injected
@@ -294,7 +294,7 @@ public class Bua3FIE2 extends RPJProgram {
 		
 		programSupport.qIN.get(51).eval(Specials.OFF);
 		// Blank keys whose range is unbounded are cleared only when £pdspr exceeds 6.
-		if (muModule.pdsStruct.£pdspr.gt(6)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(6)) {
 			verprz();
 		}
 		
@@ -306,7 +306,7 @@ public class Bua3FIE2 extends RPJProgram {
 		dmspt.movel(Specials.BLANKS, true);
 		// When £pdspr exceeds 4, the caller's xxnses is used; otherwise the value is taken from
 		// the local data area member structure.
-		if (muModule.pdsStruct.£pdspr.gt(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(4)) {
 			programSupport.qIN.get(1).eval(Specials.ON);
 			ccnses.movel(xxnses, true);
 		} else {

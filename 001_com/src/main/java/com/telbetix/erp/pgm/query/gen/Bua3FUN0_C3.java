@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IC3;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -46,22 +46,22 @@ public class Bua3FUN0_C3 extends RPJProgram
 	private RPJDisplaySupport displaySupport;
 
 		@Inject
-		protected ua3MUB £Mub;
+		protected MuModule £Mub;
 
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		@Inject
 		private ua3Aua3B £A£b;
 
 		@Inject
-		private ua3C5 £C5;
+		private InquiryModule £C5;
 
 		@Inject
 		private ua3FUN £Fun;
 
 		@Inject
-		private ua3C52 £C52;
+		private FunctionDispatchModule £C52;
 
 		@Inject
 		private ua3DMS £Dms;
@@ -535,11 +535,11 @@ public class Bua3FUN0_C3 extends RPJProgram
      public void £inizi()
      {
  		// Translation runs only when the language code is not blank.
- 		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)){
+ 		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)){
  			£iniztr();	
         }  
  		 
- 		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+ 		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
  		this.£dmsrl.movel("02.00", true);
  		this.£dmspt.movel(Specials.BLANKS, true);
  		// High values match no real key, so the next ricpar always reloads.
@@ -572,7 +572,7 @@ public class Bua3FUN0_C3 extends RPJProgram
  		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
  		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
  		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
- 		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.b£2$ds.££b£2i);
+ 		this.£A£b.£a£bdsi.£a£bi_li.eval((QString)this.£B£.paramsDs.££b£2i);
  		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
  		this.£A£b.£a£bdsi.£a£bi_d1.eval("FSP");
  		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
-import com.telbetix.erp.module.A5.gen.ua3ICE;
+import com.telbetix.erp.module.A5.gen.ICEModule;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3FUN0_CE extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -69,7 +69,7 @@ public class Bua3FUN0_CE extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3ICE iceModule;
+	private ICEModule iceModule;
 
 	@Inject
 	private ua3CRI criModule;
@@ -202,10 +202,10 @@ public class Bua3FUN0_CE extends RPJProgram {
 	}
 
 	public void ricpar() {
-		if (bua3Module.b£1$ds.££ifce.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.settingsDs.££ifce.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Cat with 0 blanks joins the parts directly, e.g. "B£ICE0_" and "SM" give
 			// "B£ICE0_SM".
-			criModule.£cripg.cat("B\u00a3ICE0_", bua3Module.b£1$ds.££ifce, 0, true);
+			criModule.£cripg.cat("B\u00a3ICE0_", bua3Module.settingsDs.££ifce, 0, true);
 		} else {
 			criModule.£cripg.cat("B\u00a3ICE0_", "SM", 0, true);
 		}
@@ -423,10 +423,10 @@ public class Bua3FUN0_CE extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -437,7 +437,7 @@ public class Bua3FUN0_CE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,40");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

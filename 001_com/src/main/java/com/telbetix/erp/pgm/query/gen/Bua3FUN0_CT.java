@@ -7,13 +7,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCATA0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,11 +53,11 @@ public class Bua3FUN0_CT extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB  £Mub;
+	protected MuModule  £Mub;
 
 
 	@Inject
-	private ua3Bua3  £B£;
+	private BaseModule  £B£;
 
 	@Inject
 	private ua3Aua3B  £A£b;
@@ -251,12 +251,12 @@ public class Bua3FUN0_CT extends RPJProgram {
 				£decr4.movel("I");
 			}
 			if (£ictam.eq(BLANKS)) {
-				£ictam.movel(£Mub.£pds.£pdsnp);
+				£ictam.movel(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			£ict09.movel("B£ICT0");
 			// Only when this flag is "1" is indicator 37 passed to the call to catch errors;
 			// otherwise 37 is forced off, so no error loop follows.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ictde.eval(BLANKS);
 				// The catalogue record is copied into the shared area before the call and copied
 				// back after it, so the callee can read and update it.
@@ -312,7 +312,7 @@ public class Bua3FUN0_CT extends RPJProgram {
 		// Decoding runs when a mode was already set and the code has no "%" prefix, or when it had
 		// one and indicator 35 stayed off after B£ICT0.
 		if ((  £decr4.ne(BLANKS) && £ict01.ne("%") ) || (£ict01.eq("%") && (( QIndicator) programSupport.qIN.get(35)).eq(OFF) )) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ictr1.eval(£ictcd);
 				£ictr2.eval("LC");
 				£ictr3.eval(BLANKS);
@@ -497,12 +497,12 @@ public class Bua3FUN0_CT extends RPJProgram {
 
 	public void £inizi() {
 
-		if(£B£.b£2$ds.££b£2i.ne(BLANK))
+		if(£B£.paramsDs.££b£2i.ne(BLANK))
 		{
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 
 
 		//Imposto dim DMS
@@ -522,7 +522,7 @@ public class Bua3FUN0_CT extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al .eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti .eval( "OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co .eval(ta13mb);
-		£A£b.£a£bdsi.£a£bi_li .eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li .eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt .eval("TXT_S01,27");
 		£A£b.£a£bdsi.£a£bi_d1 .eval("FSP");
 		£A£b.£a£bdsi.£a£bi_d2 .eval(BLANKS);

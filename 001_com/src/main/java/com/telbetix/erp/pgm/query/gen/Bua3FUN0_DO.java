@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.DocumentModule;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IDO;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.V5LModule;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class Bua3FUN0_DO extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private TransferModule £A£b;
-	@Inject private FunctionModule £Fun;
-	@Inject private V5LModule £V5l;		
+	@Inject private BaseModule £B£;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private FunData £Fun;
+	@Inject private DocumentFilterModule £V5l;		
 	@Inject private ua3V5 £V5;
-	@Inject private DmsModule £Dms;
-	@Inject private NoteModule2 £Nst;
-	@Inject private CriModule £Cri;
-	@Inject private DocumentModule £Ido_;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3NST £Nst;
+	@Inject private CreateItem £Cri;
+	@Inject private ua3IDO £Ido_;
 	
 	@DataDef(length=10, value = "B£FUN0_DO ")
 	private QCharacter £u13mb;
@@ -452,10 +452,10 @@ public void _exit() {
 
 			// The descriptions are reloaded through the transfer module only when ££b£2i is not
 			// blank.
-			if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
-			£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 			£dmsrl.movel("02.00", true);
 			£dmspt.movel(Specials.BLANKS, true);
 		}
@@ -470,7 +470,7 @@ public void _exit() {
 				£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-				£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+				£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 				£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 				£A£b.£a£bdsi.£a£bi_d1.eval("FSP");
 				£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

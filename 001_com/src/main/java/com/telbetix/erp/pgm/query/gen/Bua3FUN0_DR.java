@@ -8,16 +8,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class Bua3FUN0_DR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -63,7 +63,7 @@ public class Bua3FUN0_DR extends RPJProgram {
     @Inject
     private ua3V5 v5Module;
     @Inject
-    private ua3V5L v5lModule;
+    private DocumentFilterModule v5lModule;
     @Inject
     private ua3NST noteModule;
 
@@ -71,7 +71,7 @@ public class Bua3FUN0_DR extends RPJProgram {
     private ua3DMS dmsModule;
 
     @Inject
-    private ua3IDR idrModule;
+    private V5DocumentDetailProgram idrModule;
 
     @Inject
     private ua3IDO documentModule;
@@ -458,11 +458,11 @@ public class Bua3FUN0_DR extends RPJProgram {
 	// -------------------------------------------------------------------------------------
 	public void £inizi() {
 		// The table is translated only when the language field is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(BLANKS);
 
 		releaseLevel.movel("02.00", true);
 		dmsPath.movel(BLANKS, true);
@@ -488,7 +488,7 @@ public class Bua3FUN0_DR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

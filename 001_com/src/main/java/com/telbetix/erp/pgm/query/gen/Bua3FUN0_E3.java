@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.ItemExtractModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.EventDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 
 import javax.inject.Inject;
 
@@ -55,22 +55,22 @@ public class Bua3FUN0_E3 extends RPJProgram {
 	protected MuModule muModule;
 
  	@Inject
- 	private Bua3Module bua3Module;
+ 	private BaseModule bua3Module;
  	@Inject
- 	private TransferModule transferModule;
+ 	private ua3Aua3B transferModule;
  	@Inject
- 	private FunctionModule functionModule;
+ 	private FunData functionModule;
 
  	@Inject
- 	private P5Module p5Module;
+ 	private OrderProcessingModule p5Module;
  	@Inject
- 	private DmsModule dmsModule;
+ 	private ua3DMS dmsModule;
  	@Inject
- 	private RitesModule ritesModule;
+ 	private ua3RITES ritesModule;
  	@Inject
- 	private ItemExtractModule itemExtractModule;
+ 	private EventDetailProgram itemExtractModule;
  	@Inject
- 	private CriModule criModule;
+ 	private CreateItem criModule;
 
  	@DataDef(length=10, value="B\u00a3FUN0_E3 ")
  	private QCharacter programName;
@@ -388,10 +388,10 @@ public class Bua3FUN0_E3 extends RPJProgram {
  	public void £inizi() {
 
  		// fsp is transferred only when a caller application code is present.
- 		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+ 		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) 
  			£iniztr();
 
- 		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+ 		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
  		// These set the DMS release and part used by later DMS calls.
  		dmsRelease.movel("V2.R1", true);
@@ -419,7 +419,7 @@ public class Bua3FUN0_E3 extends RPJProgram {
  		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);// alimentatore
  		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// tipo dato da trasf.
  		transferModule.£a£bdsi.£a£bi_co.eval(programName);// nome programma chiam.
- 		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);// applicativo chiamante
+ 		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);// applicativo chiamante
  		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");// tipo dati trasf.
  		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");// nome array
  		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);// valore dato 1

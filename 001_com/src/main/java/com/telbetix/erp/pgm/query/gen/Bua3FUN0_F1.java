@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3FUN0_F1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -200,7 +200,7 @@ public class Bua3FUN0_F1 extends RPJProgram {
 				£if1am.movel(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			pgm.movel("B\u00a3IF1_SM", true);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£if1de.eval(Specials.BLANKS);
 				// The record is passed through £pdsds and copied back after the call, so changes
 				// made by the called program land in wforte.
@@ -246,7 +246,7 @@ public class Bua3FUN0_F1 extends RPJProgram {
 		// B£DEC5 runs when decoding was already requested without a "%" marker, or when a "%" code
 		// was found, with indicator 35 off after the B£IF1_SM call.
 		if (£decr4.ne(Specials.BLANKS) && £if101.ne("%") || £if101.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£if1r1.eval(£if1cd);
 				£if1r2.eval("F1");
 				£if1r3.eval(Specials.BLANKS);
@@ -400,7 +400,7 @@ public class Bua3FUN0_F1 extends RPJProgram {
 	public void £inizi() {
 		// fsp is rebuilt through £a£b only when ££b£2i is not blank; otherwise the compiled-in
 		// table is kept.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		ofunk1.movel(Specials.HIVAL);
@@ -412,7 +412,7 @@ public class Bua3FUN0_F1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		£A£b.£a£bdsi.£a£bi_d1.eval("FSP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5PROV0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class Bua3FUN0_FT extends RPJProgram
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -156,12 +156,12 @@ public class Bua3FUN0_FT extends RPJProgram
     public void £inizi()
     {
         // Translation runs only when ££b£2i is not blank.
-        if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+        if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
         {
             £iniztr();
         }
 
-        £B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+        £B£.paramsDs.££b£2i.ne(Specials.BLANKS);
         £dmsrl.movel("02.00", true);
         £dmspt.movel(Specials.BLANKS, true);
     }
@@ -173,7 +173,7 @@ public class Bua3FUN0_FT extends RPJProgram
         £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
         £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+        £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
         £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
         £A£b.£a£bdsi.£a£bi_d1.eval("FSP");
         £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,13 +47,13 @@ public class Bua3FUN0_H1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3CQ £Cq;
+	private InspectionRecordModule £Cq;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
@@ -269,7 +269,7 @@ public class Bua3FUN0_H1 extends RPJProgram {
 			// "B£ICQC_SMX" for level "X".
 			£ifcqc_10.cat(£ifcqc_09, £ifcqc_lv, 0, true);
 			if (£ifcqc_am.eq(Specials.BLANKS)) {
-				£ifcqc_am.movel(£Mub.pdsRecord.£pdsnp);
+				£ifcqc_am.movel(£Mub.£mu_£pds_1.£pdsnp);
 			}
 			// The record travels to the called program inside £pdsds and is copied back
 			// afterwards, so its changes land in cqrici.
@@ -456,10 +456,10 @@ public class Bua3FUN0_H1 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when a language code is present.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("V2.R1", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		£Rites.£ritst.movel("CQ1", true);
@@ -477,7 +477,7 @@ public class Bua3FUN0_H1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		£A£b.£a£bdsi.£a£bi_d1.eval("FSP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

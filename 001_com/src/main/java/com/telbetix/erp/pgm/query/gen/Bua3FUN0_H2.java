@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON20L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Bua3FUN0_H2 extends RPJProgram {
 	
 	private @Inject RPJProgramSupport programSupport;
 	private @Inject RPJDisplaySupport displaySupport;
-	protected @Inject ua3MUB £Mub;
-	private @Inject ua3Bua3 bua3Module;
+	protected @Inject MuModule £Mub;
+	private @Inject BaseModule bua3Module;
 	private @Inject ua3Aua3B transferModule;
-	private @Inject ua3CQ cqDataModule;
+	private @Inject InspectionRecordModule cqDataModule;
 	private @Inject ua3FUN functionModule;
 	private @Inject ua3DMS dmsModule;
 	private @Inject ua3RITES ritesModule;
@@ -351,10 +351,10 @@ public class Bua3FUN0_H2 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRelease.movel("V2.R1", true);
 		this.dmsTarget.movel(Specials.BLANKS, true);
 		ritesModule.£ritst.movel("CQ1", true);
@@ -376,7 +376,7 @@ public class Bua3FUN0_H2 extends RPJProgram {
     	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     	transferModule.£a£bdsi.£a£bi_co.eval(this.pgmName);
-    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     	transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
     	transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
     	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

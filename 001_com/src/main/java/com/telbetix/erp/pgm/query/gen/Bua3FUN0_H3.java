@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IH3;
 
 import javax.inject.Inject;
@@ -50,10 +50,10 @@ public class Bua3FUN0_H3 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -379,14 +379,14 @@ public class Bua3FUN0_H3 extends RPJProgram {
 
 			// When ££b£1h is "CQ", the row is read from table CQZ and decoded into cqzDs;
 			// otherwise it is read from CRR and decoded into crrDs.
-			if (bua3Module.b£1$ds.££b£1h.eq("CQ"))
+			if (bua3Module.settingsDs.££b£1h.eq("CQ"))
 				ritesModule.£ritst.eval("CQZ");
 			else
 				ritesModule.£ritst.eval("CRR");
 
 			ritesModule.£rites();
 
-			if (bua3Module.b£1$ds.££b£1h.eq("CQ")) {
+			if (bua3Module.settingsDs.££b£1h.eq("CQ")) {
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))
 					cqzDs.eval((QString) ritesModule.£ritli);
 
@@ -574,10 +574,10 @@ public class Bua3FUN0_H3 extends RPJProgram {
 	public void £inizi() {
 
 		// A non-blank ££b£2i makes £iniztr load the fsp texts in that language.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRl.movel("V2R3", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -591,7 +591,7 @@ public class Bua3FUN0_H3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.ImportModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IMP;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ImtModule;
+import com.telbetix.erp.module.inventory.gen.ua3IMT;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class Bua3FUN0_MT extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module inputModule;	
+	private BaseModule inputModule;	
 	@Inject
-	private TransferModule transferModule;	
+	private ua3Aua3B transferModule;	
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ImtModule imtModule;
+	private ua3IMT imtModule;
 	@Inject
-	private ImportModule importModule;
+	private ua3IMP importModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	@DataDef(length=10, value="B£FUN0_MT ")
 	private QCharacter programName;	
@@ -298,9 +298,9 @@ dmsModule.£dmsg();
 	}
 	
 	public void £inizi() {
-	if (inputModule.b£2$ds.££b£2i.ne(BLANK) )
+	if (inputModule.paramsDs.££b£2i.ne(BLANK) )
 		£iniztr();
-	inputModule.b£2$ds.££b£2i.ne(BLANKS);
+	inputModule.paramsDs.££b£2i.ne(BLANKS);
 	dmsRl.movel( "04.00",true);
 	dmsPt.movel(BLANKS,true);	 
 	}
@@ -311,7 +311,7 @@ dmsModule.£dmsg();
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval( "OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval( programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval( "TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval( "FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

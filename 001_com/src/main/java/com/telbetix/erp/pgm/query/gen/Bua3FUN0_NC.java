@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,9 +39,9 @@ public class Bua3FUN0_NC extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -205,14 +205,14 @@ public class Bua3FUN0_NC extends RPJProgram {
 			// giving "B£IFNC_SM" by default. Appending the level with no blanks gives "B£IFNC_SMA"
 			// for level "A", or the bare name when the level is blank.
 			incName.movel("B£IFNC_", true);
-			if (bua3Module.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
-				incName.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+				incName.move(bua3Module.settingsDs.££b£1f);
 			} else {
 				incName.move("SM");
 			}
 			callProgram.cat(incName, incLevel, 0, true);
 			if (incField.eq(RPJProgramSupport.Specials.BLANKS)) {
-				incField.movel(muModule.muPds1.£pdsnp);
+				incField.movel(muModule.£mu_£pds_1.£pdsnp);
 			}
 			incDesc.eval(RPJProgramSupport.Specials.BLANKS);
 			// The record goes out through £pdsds and comes back at line 222, so the called program
@@ -273,8 +273,8 @@ public class Bua3FUN0_NC extends RPJProgram {
 	}
 
 	public void letdat() {
-		if (bua3Module.b£1$ds.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
-			criModule.£cripg.cat("B£IFNC_", bua3Module.b£1$ds.££b£1f, 0, true);
+		if (bua3Module.settingsDs.££b£1f.ne(RPJProgramSupport.Specials.BLANKS)) {
+			criModule.£cripg.cat("B£IFNC_", bua3Module.settingsDs.££b£1f, 0, true);
 		} else {
 			criModule.£cripg.cat("B£IFNC_", "SM", 0, true);
 		}
@@ -418,10 +418,10 @@ public class Bua3FUN0_NC extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -432,7 +432,7 @@ public class Bua3FUN0_NC extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

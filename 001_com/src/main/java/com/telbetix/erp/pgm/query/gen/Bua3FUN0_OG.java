@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3FUNOGV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3FUN0_OG extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 input;
+	private BaseModule input;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -361,10 +361,10 @@ public class Bua3FUN0_OG extends RPJProgram {
 		uia.£uia00();
 		// The fsp descriptions are read through the transfer module only when a language code is
 		// set; otherwise the built-in values are kept.
-		if(input.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(input.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		input.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		input.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 	}
@@ -375,7 +375,7 @@ public class Bua3FUN0_OG extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) input.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) input.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transfer.£a£bdsi.£a£bi_d1.eval("FSP");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

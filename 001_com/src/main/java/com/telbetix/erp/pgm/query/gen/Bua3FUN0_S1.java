@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,11 +43,11 @@ public class Bua3FUN0_S1 extends RPJProgram{
 	@Inject	private RPJDisplaySupport displaySupport;
 	
 	// Modules
-	@Inject protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;	
+	@Inject protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;	
 	@Inject	private ua3Aua3B transferModule;	
 	@Inject	private ua3FUN functionModule;	
-	@Inject	private ua3OAV oavModule;	
+	@Inject	private OavModule oavModule;	
 	@Inject	private ua3DMS dmsModule;	
 	@Inject  private ua3Cua38 catalogService;
 	@Inject  private ua3CRI criModule;
@@ -205,7 +205,7 @@ public class Bua3FUN0_S1 extends RPJProgram{
 	public void £inizi() {
 		// Translation runs only when the language field is not blank, so the default labels stay
 		// when no language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))	
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))	
 			// Traduce i dati secondo i dati di compilazione
 			£iniztr();
 		// Reperimento RELEASE DMS
@@ -227,7 +227,7 @@ public class Bua3FUN0_S1 extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");  
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");    
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,8 +42,8 @@ public class Bua3FUN0_SM extends RPJProgram {
 	@Inject	private RPJDisplaySupport displaySupport;
 	
 	// Modules
-	@Inject	protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;	
+	@Inject	protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;	
 	@Inject	private ua3Aua3B transferModule;	
 	@Inject	private ua3FUN functionModule;	
 	@Inject	private ua3DMS dmsModule;	
@@ -225,11 +225,11 @@ public class Bua3FUN0_SM extends RPJProgram {
 	//----------------------------------------------------------------------------------------------------
 	public void £inizi()
 	{
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))	
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))	
 			// Traduce i dati secondo i dati di compilazione
 			£iniztr();
 		// This comparison has no effect and its result is unused.
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// Reperimento RELEASE DMS
 		dmsRelease.movel("05.00",true);
 		// Reperimento DIRECTORY per file su DMS
@@ -249,7 +249,7 @@ public class Bua3FUN0_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");  
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");    
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

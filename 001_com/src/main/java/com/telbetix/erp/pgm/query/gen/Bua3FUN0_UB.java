@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFUBI;
@@ -11,7 +11,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -109,9 +109,9 @@ public class Bua3FUN0_UB extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -238,8 +238,8 @@ public class Bua3FUN0_UB extends RPJProgram {
 //  Reperisce i dati tramite £IFUBI e li restituisce in £funw1
 		ifubiModule.££ubi.movel(functionModule.£fund1.£funk1);
 		// A non-blank ££magd takes priority over the £funp1 received from the caller.
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			functionModule.£fund1.£funp1.eval((QString) bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
+			functionModule.£fund1.£funp1.eval((QString) bua3Module.paramsDs.££magd);
 		}
 		ifubiModule.££ubim.movel(functionModule.£fund1.£funp1);
 		ifubiModule.£ifubi();
@@ -255,8 +255,8 @@ public class Bua3FUN0_UB extends RPJProgram {
 		functionModule.£fund1.£fun0a.eval("UBI");
 		bua3Module.£b£pds.£b£pça.eval((QString) functionModule.£fund1.£fun0a);
 		// ££magd has the same priority over £funp1 as in ritpar.
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS)) {
-			bua3Module.£b£pds.£b£pçn.eval((QString) bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
+			bua3Module.£b£pds.£b£pçn.eval((QString) bua3Module.paramsDs.££magd);
 		} else {
 			bua3Module.£b£pds.£b£pçn.eval((QString) functionModule.£fund1.£funp1.qTrimr());
 		}
@@ -365,10 +365,10 @@ public class Bua3FUN0_UB extends RPJProgram {
 	
 	public void £inizi() {
 // *  Scopo: inizializza testo programma sorgente
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
 	}
@@ -380,7 +380,7 @@ public class Bua3FUN0_UB extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

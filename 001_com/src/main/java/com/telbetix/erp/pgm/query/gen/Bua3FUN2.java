@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3FUN20V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,16 +46,16 @@ public class Bua3FUN2 extends RPJProgram {
 	protected MuModule mubModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -135,7 +135,7 @@ public class Bua3FUN2 extends RPJProgram {
 			// The fields ending in 00 mirror the overlay fields one to one. wfuns1-3 and wfunps
 			// have no overlay counterpart and travel only inside formBuffer. A field added here
 			// also needs its copy-back below and the same change in the block inside the loop.
-			formBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			formBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			formBuffer.wfunco00.movel(moduleOverlay.wfunco);
 			formBuffer.wfunqt00.movel(moduleOverlay.wfunqt);
 			formBuffer.wfunnr00.movel(moduleOverlay.wfunnr);
@@ -170,7 +170,7 @@ public class Bua3FUN2 extends RPJProgram {
 			// they would only receive the values that were sent.
 			formBuffer.movel(uiaModule.£uiads.£uiad1, true);
 
-			bua3Module.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
 			moduleOverlay.wfunco.movel(formBuffer.wfunco00);
 			moduleOverlay.wfunqt.movel(formBuffer.wfunqt00);
 			moduleOverlay.wfunnr.movel(formBuffer.wfunnr00);
@@ -235,7 +235,7 @@ public class Bua3FUN2 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				formBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formBuffer.wfunco00.movel(moduleOverlay.wfunco);
 				formBuffer.wfunqt00.movel(moduleOverlay.wfunqt);
 				formBuffer.wfunnr00.movel(moduleOverlay.wfunnr);
@@ -268,7 +268,7 @@ public class Bua3FUN2 extends RPJProgram {
 				uiaModule.£uia();
 				formBuffer.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
 				moduleOverlay.wfunco.movel(formBuffer.wfunco00);
 				moduleOverlay.wfunqt.movel(formBuffer.wfunqt00);
 				moduleOverlay.wfunnr.movel(formBuffer.wfunnr00);
@@ -347,7 +347,7 @@ public class Bua3FUN2 extends RPJProgram {
 		// When ££b£2j is "1", indicator 35 is passed as an extra argument to B£NAV0. Otherwise 35
 		// is turned off and the call gets only navAz and navRc. In both cases the call happens
 		// only with KB on, and navRc is blanked first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navAz, navRc }, programSupport.qIN.get(35));

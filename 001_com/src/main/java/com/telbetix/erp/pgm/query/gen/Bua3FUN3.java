@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3FUN30V;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,16 +45,16 @@ public class Bua3FUN3 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua;
+	private BaseModule bua;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3KEY key;
@@ -75,7 +75,7 @@ public class Bua3FUN3 extends RPJProgram {
 	private ua3CKO cko;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3RITES rites;
@@ -812,7 +812,7 @@ public class Bua3FUN3 extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				fmt1.£rasdi00.movel(bua.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua.settingsDs.£rasdi);
 				fmt1.w$coap00.movel(mdvTransfer.w$coap);
 				fmt1.çfunco00.movel(mdvTransfer.çfunco);
 				fmt1.çfunt100.movel(mdvTransfer.çfunt1);
@@ -838,7 +838,7 @@ public class Bua3FUN3 extends RPJProgram {
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
 
-				bua.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvTransfer.w$coap.movel(fmt1.w$coap00);
 				mdvTransfer.çfunco.movel(fmt1.çfunco00);
 				mdvTransfer.çfunt1.movel(fmt1.çfunt100);
@@ -2403,7 +2403,7 @@ public class Bua3FUN3 extends RPJProgram {
 			navaz.movel(mu.£mu_£pds_1.£pdsnp);
 		// With ££b£2j "1", the navigation call reports failure in 35. Otherwise 35 is switched off
 		// first and the call carries no error indicator.
-		if (bua.b£2$ds.££b£2j.eq("1")) {
+		if (bua.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navaz, navrc }, programSupport.qIN.get(35) );

@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Bua3FUN4 extends RPJProgram
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3FUN functionModule;
@@ -65,19 +65,19 @@ public class Bua3FUN4 extends RPJProgram
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -86,13 +86,13 @@ public class Bua3FUN4 extends RPJProgram
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@DataDef(length=10, value="B\u00a3FUN4    ")
 	private QCharacter programName;
@@ -150,7 +150,7 @@ public class Bua3FUN4 extends RPJProgram
 	public void _main()
 	{
 		qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.OFF);
-		if (muModule.pdsData.£pdspr.gt(3))
+		if (muModule.£mu_£pds_1.£pdspr.gt(3))
 		{
 			noParams.eval(RPJProgramSupport.Specials.OFF);
 			functionModule.£fund1.movel(functionModule.£funw1);
@@ -209,7 +209,7 @@ public class Bua3FUN4 extends RPJProgram
 				commandLength
 			}, qRPJ.qIN.get(50));
 		}
-		if (muModule.pdsData.£pdspr.gt(3))
+		if (muModule.£mu_£pds_1.£pdspr.gt(3))
 		{
 			funMessage.movel("ESEG", true);
 		}

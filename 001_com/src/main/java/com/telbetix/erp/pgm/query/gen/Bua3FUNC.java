@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -46,35 +46,35 @@ public class Bua3FUNC extends RPJProgram {
 
 @Inject protected MuModule £Mub;
 
-@Inject private Bua3Module £B£; 
+@Inject private BaseModule £B£; 
 
-@Inject private DmsModule £Dms; 
+@Inject private ua3DMS £Dms; 
 
-@Inject private TnuModule £Tnu; 
+@Inject private ua3TNU £Tnu; 
 
-@Inject private FunctionModule £Fun; 
+@Inject private FunData £Fun; 
 
 @Inject private ua3JAX £Jax; 
 
-@Inject private K04Module £K04; 
+@Inject private ua3K04 £K04; 
 
-@Inject private G61Module £G61; 
+@Inject private ua3G61 £G61; 
 
-@Inject private UiModule £Ui; 
+@Inject private UserInterface £Ui; 
 
-@Inject private JaModule £Ja; 
+@Inject private ua3JA £Ja; 
 
-@Inject private UibModule £Uib; 
+@Inject private UserInterfaceBase £Uib; 
 
-@Inject private G96Module £G96; 
+@Inject private ua3G96 £G96; 
 
-@Inject private J15Module £J15; 
+@Inject private ProcedureCallModule £J15; 
 
-@Inject private DecModule £Dec; 
+@Inject private ua3DEC £Dec; 
 
 @Inject private OavModule £Oav; 
 
-@Inject private RitesModule £Rites; 
+@Inject private ua3RITES £Rites; 
 
 	@DataDef(length=10, value="B£FUNC    ") private QCharacter £u13mb;
 	@DataDef(length=10, value="SMESRC    ") private QCharacter £u13fi;
@@ -110,7 +110,7 @@ public class Bua3FUNC extends RPJProgram {
 		nwa.clear();
 		// newactgrp is only read when at least two parameters were passed; with one parameter nwa
 		// stays blank.
-		if (£Mub.programDataStruct.£pdspr.gt(1)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(1)) {
 			nwa.eval(newactgrp);
 		}
 		// Each step sets sss before carfun, because carfun builds its search key from sss;
@@ -235,8 +235,8 @@ public class Bua3FUNC extends RPJProgram {
 		£Fun.£fund1.£funpo.eval((QString)out.qTrimr());
 		// One parameter calls £fun02 and two call £fun02n. Three or more also load inputex into
 		// £funde and pick a routine by whether newactgrp was blank.
-		if (£Mub.programDataStruct.£pdspr.le(2)) {
-			if (£Mub.programDataStruct.£pdspr.le(1)) {
+		if (£Mub.£mu_£pds_1.£pdspr.le(2)) {
+			if (£Mub.£mu_£pds_1.£pdspr.le(1)) {
 				£Fun.£fun02();
 			}
 			else {

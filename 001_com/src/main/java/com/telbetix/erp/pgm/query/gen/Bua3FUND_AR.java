@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.CatalogService;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,21 +42,21 @@ public class Bua3FUND_AR extends RPJProgram {
 
 @Inject protected MuModule £Mub;
 
-@Inject private Bua3Module £B£; 
+@Inject private BaseModule £B£; 
 
-@Inject private FunctionModule £Fun; 
+@Inject private FunData £Fun; 
 
 @Inject private OavModule £Oav; 
 
-@Inject private DmsModule £Dms; 
+@Inject private ua3DMS £Dms; 
 
-@Inject private RitesModule £Rites; 
+@Inject private ua3RITES £Rites; 
 
-@Inject private IfartModule £Ifart; 
+@Inject private ua3IFART £Ifart; 
 
-@Inject private CatalogService £C£8; 
+@Inject private ua3Cua38 £C£8; 
 
-@Inject private CriModule £Cri; 
+@Inject private CreateItem £Cri; 
 
 	@DataDef(length=10, value="B£FUND_AR ") private QCharacter £u13mb;
 	@DataDef(length=10, value="SMESRC    ") private QCharacter £u13fi;
@@ -268,8 +268,8 @@ public class Bua3FUND_AR extends RPJProgram {
 		if (£Cri.£crims.eq(Specials.BLANKS)) {
 			// Uses the warehouse from b£2$ds when present. Otherwise it reads attribute J/G01 of
 			// the article through £Oav.
-			if (£B£.b£2$ds.££magd.ne(Specials.BLANKS)) {
-				xxcdmg.movel(£B£.b£2$ds.££magd, true);
+			if (£B£.paramsDs.££magd.ne(Specials.BLANKS)) {
+				xxcdmg.movel(£B£.paramsDs.££magd, true);
 			}
 			else {
 				£Oav.£oavfu.movel("ATT", true);
@@ -287,7 +287,7 @@ public class Bua3FUND_AR extends RPJProgram {
 
 	public void £inizi() {
 		// This comparison's result is discarded, so the line changes no state.
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		// Sets ofunk1 to high values, which no real key equals, but the field is not read

@@ -1,21 +1,21 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -68,35 +68,35 @@ public class Bua3FUNG extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private UidModule uidModule;
+	private UserInterfaceD uidModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Main
 	public void _main() {
@@ -724,51 +724,51 @@ public class Bua3FUNG extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Texts are translated only when a language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		atrModule.£atr();
 		// Indicators 1 and 3-9 record which program name this runs under. They select the £fun
 		// variant in funute and es02 and the general program suffix.
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNG")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNG")) {
 			((QIndicator)qRPJ.qIN.get(1)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(1)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNGA")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNGA")) {
 			((QIndicator)qRPJ.qIN.get(3)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(3)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNGB")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNGB")) {
 			((QIndicator)qRPJ.qIN.get(4)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(4)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNGX")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNGX")) {
 			((QIndicator)qRPJ.qIN.get(5)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(5)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNGE")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNGE")) {
 			((QIndicator)qRPJ.qIN.get(6)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(6)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNGF")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNGF")) {
 			((QIndicator)qRPJ.qIN.get(7)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(7)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNGY")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNGY")) {
 			((QIndicator)qRPJ.qIN.get(8)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(8)).eval(RPJProgramSupport.Specials.OFF);
 		}
-		if (muModule.pdsData1.£pdsnp.eq("B£FUNGW")) {
+		if (muModule.£mu_£pds_1.£pdsnp.eq("B£FUNGW")) {
 			((QIndicator)qRPJ.qIN.get(9)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(9)).eval(RPJProgramSupport.Specials.OFF);
@@ -854,7 +854,7 @@ public class Bua3FUNG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -874,7 +874,7 @@ public class Bua3FUNG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(ownProgramName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -892,7 +892,7 @@ public class Bua3FUNG extends RPJProgram {
 		// Without an explicit program, the job runs under the calling program name. The returned
 		// indicator becomes indicator 35.
 		if (jobProgram.eq(RPJProgramSupport.Specials.BLANKS)) {
-			jobProgram.eval((QString) muModule.pdsData1.£pdsnp);
+			jobProgram.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		jobIndicator.eval(RPJProgramSupport.Specials.ON);
 		qRPJ.qCall("JAJ01A", new QData[] {jobFunction, jobMethod, jobProgram, jobParams, jobIndicator});

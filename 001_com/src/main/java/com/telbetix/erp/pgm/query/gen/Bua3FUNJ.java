@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -36,9 +36,9 @@ public class Bua3FUNJ extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	// data
 
@@ -81,7 +81,7 @@ public class Bua3FUNJ extends RPJProgram {
 	public void _main() {
 
 		// init
-		if (muModule.pdsParams.pdsLevel.gt(2)) {
+		if (muModule.£mu_£pds_1.pdsLevel.gt(2)) {
 			// The first copy of work1 and work2 exists only to read the queue and priority out of
 			// data1.params before data1 and data2 are cleared below. Moving it after the clear
 			// would leave both values blank.
@@ -96,7 +96,7 @@ public class Bua3FUNJ extends RPJProgram {
 		functionModule.nextProgram.movel("B£FUNH", true);
 		functionModule.data1.clear();
 		functionModule.data2.clear();
-		if (muModule.pdsParams.pdsLevel.gt(2)) {
+		if (muModule.£mu_£pds_1.pdsLevel.gt(2)) {
 			functionModule.function.movel(funFunction, true);
 			functionModule.member.movel(funMember, true);
 			functionModule.data1.movel(functionModule.work1, true);
@@ -125,7 +125,7 @@ public class Bua3FUNJ extends RPJProgram {
 
 
 		// ESEG is returned in funMessage only when pdsLevel is above 2.
-		if (muModule.pdsParams.pdsLevel.gt(2))
+		if (muModule.£mu_£pds_1.pdsLevel.gt(2))
 			funMessage.movel("ESEG", true);
 	}
 

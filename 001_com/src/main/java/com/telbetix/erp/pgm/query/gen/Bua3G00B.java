@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -44,23 +44,23 @@ public class Bua3G00B extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bModule;
+	private BaseModule bModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	// data
 
@@ -176,7 +176,7 @@ public class Bua3G00B extends RPJProgram {
 		g18Module.keyArea.movea(keys);
 		g18Module.function.movel("INZ", true);
 		g18Module.member.movel(RPJProgramSupport.Specials.BLANKS, true);
-		g18Module.amount.movel(muModule.pdsParams.pdsNextProgram, true);
+		g18Module.amount.movel(muModule.£mu_£pds_1.pdsNextProgram, true);
 		g18Module.mode.movel("E", true);
 
 		g18Module.process();
@@ -318,80 +318,80 @@ public class Bua3G00B extends RPJProgram {
 
 	public void £iniztr() {
 		// translate
-		transferModule.transfer.function.eval("TRA");
-		transferModule.transfer.member.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.type.eval("OJ*PGM");
-		transferModule.transfer.code.eval(programName);
-		transferModule.transfer.library.eval((QString) bModule.ds2.ds2Input);
-		transferModule.transfer.dataType.eval("TXT");
-		transferModule.transfer.data1.eval("TXT");
-		transferModule.transfer.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.io.eval(textLabels);
-		transferModule.transfer.elements.eval(qRPJ.qElem(textLabels));
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.ds2.ds2Input);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(textLabels);
+		transferModule.£a£bdsi.elements.eval(qRPJ.qElem(textLabels));
 
 		transferModule.process();
 
-		textLabels.eval(transferModule.io);
+		textLabels.eval(transferModule.£a£bio);
 
 		// translate
-		transferModule.transfer.function.eval("TRA");
-		transferModule.transfer.member.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.type.eval("OJ*PGM");
-		transferModule.transfer.code.eval(programName);
-		transferModule.transfer.library.eval((QString) bModule.ds2.ds2Input);
-		transferModule.transfer.dataType.eval("TXT");
-		transferModule.transfer.data1.eval("INT");
-		transferModule.transfer.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.io.eval(intLabels);
-		transferModule.transfer.elements.eval(qRPJ.qElem(intLabels));
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.ds2.ds2Input);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(intLabels);
+		transferModule.£a£bdsi.elements.eval(qRPJ.qElem(intLabels));
 
 		transferModule.process();
 
-		intLabels.eval(transferModule.io);
+		intLabels.eval(transferModule.£a£bio);
 
 		// translate
-		transferModule.transfer.function.eval("TRA");
-		transferModule.transfer.member.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.type.eval("OJ*PGM");
-		transferModule.transfer.code.eval(programName);
-		transferModule.transfer.library.eval((QString) bModule.ds2.ds2Input);
-		transferModule.transfer.dataType.eval("£G18_D");
-		transferModule.transfer.data1.eval("AZI");
-		transferModule.transfer.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.io.eval(actions);
-		transferModule.transfer.elements.eval(qRPJ.qElem(actions));
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.ds2.ds2Input);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
+		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(actions);
+		transferModule.£a£bdsi.elements.eval(qRPJ.qElem(actions));
 
 		transferModule.process();
 
-		actions.eval(transferModule.io);
+		actions.eval(transferModule.£a£bio);
 
 		// translate
-		transferModule.transfer.function.eval("TRA");
-		transferModule.transfer.member.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.type.eval("OJ*PGM");
-		transferModule.transfer.code.eval(programName);
-		transferModule.transfer.library.eval((QString) bModule.ds2.ds2Input);
-		transferModule.transfer.dataType.eval("£G18_K");
-		transferModule.transfer.data1.eval("KEY");
-		transferModule.transfer.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transfer.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.io.eval(keys);
-		transferModule.transfer.elements.eval(qRPJ.qElem(keys));
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.ds2.ds2Input);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
+		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(keys);
+		transferModule.£a£bdsi.elements.eval(qRPJ.qElem(keys));
 
 		transferModule.process();
 
-		keys.eval(transferModule.io);
+		keys.eval(transferModule.£a£bio);
 
 	}
 

@@ -9,18 +9,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G63;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G01Module;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3G01G_SM extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3G01 g01Module;
-	@Inject private ua3BRI briModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private G01Module g01Module;
+	@Inject private BRIModule briModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3G63 g63Module;
@@ -59,7 +59,7 @@ public class Bua3G01G_SM extends RPJProgram {
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DA8 da8Module;
-	@Inject private ua3G51 amountModule;
+	@Inject private DecimalRoundingModule amountModule;
 	@Inject private ua3CKO ckoModule;
 
 	@DataDef(length = 10, value = "B\u00a3G01G_SM ")
@@ -1694,7 +1694,7 @@ public class Bua3G01G_SM extends RPJProgram {
 		g01MethCopy.movel(g01Method);
 		g01ImAdj.eval(impTotal.qMinus(ivTotal));
 		if (g01Curr.eq(BLANKS)) {
-			valPage.movel(bua3Module.b£2$ds.££b£2d);
+			valPage.movel(bua3Module.paramsDs.££b£2d);
 		} else {
 			valPage.movel(g01Curr);
 		}
@@ -1778,7 +1778,7 @@ public class Bua3G01G_SM extends RPJProgram {
 		} else if (g01Module.£g01ds.£g01az.ne(" ")) {
 			ritesModule.£ritst.eval("PAG" + g01Module.£g01ds.£g01az.s());
 		} else {
-			ritesModule.£ritst.eval("PAG" + bua3Module.b£2$ds.££b£2a.s());
+			ritesModule.£ritst.eval("PAG" + bua3Module.paramsDs.££b£2a.s());
 		}
 	}
 
@@ -1789,7 +1789,7 @@ public class Bua3G01G_SM extends RPJProgram {
 		} else if (g01Module.£g01ds.£g01az.ne(" ")) {
 			ritesModule.£ritst.eval("C5I" + g01Module.£g01ds.£g01az.s());
 		} else {
-			ritesModule.£ritst.eval("C5I" + bua3Module.b£2$ds.££b£2a.s());
+			ritesModule.£ritst.eval("C5I" + bua3Module.paramsDs.££b£2a.s());
 		}
 	}
 

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G71Module;
-import com.telbetix.erp.module.Bua3.gen.DocumentFileModule;
-import com.telbetix.erp.module.Bua3.gen.DataFileService;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G71;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -49,42 +49,42 @@ public class Bua3G15F_01 extends RPJProgram {
     
     @Inject protected MuModule muModule;
     
-    @Inject private Bua3Module bua3Module;
+    @Inject private BaseModule bua3Module;
     
-    @Inject private DecModule decModule;
+    @Inject private ua3DEC decModule;
 
-    @Inject private FunctionModule functionModule;
+    @Inject private FunData functionModule;
     	    
-    @Inject private DmsModule dmsModule;
+    @Inject private ua3DMS dmsModule;
     
     @Inject private ua3JAX jaxModule;
 
-    @Inject private K04Module k04Module;
+    @Inject private ua3K04 k04Module;
     
-    @Inject private G61Module g61Module;
+    @Inject private ua3G61 g61Module;
 
-    @Inject private UiModule uiModule;
+    @Inject private UserInterface uiModule;
     
-    @Inject private JaModule jaModule;
+    @Inject private ua3JA jaModule;
 
-    @Inject private UibModule uibModule;
+    @Inject private UserInterfaceBase uibModule;
     
-    @Inject private G96Module g96Module;
+    @Inject private ua3G96 g96Module;
     
-    @Inject private J15Module j15Module;
+    @Inject private ProcedureCallModule j15Module;
 
     @Inject private OavModule oavModule;
     
-    @Inject private RitesModule ritesModule;
+    @Inject private ua3RITES ritesModule;
 
     
-    @Inject private G71Module g71Module;
+    @Inject private ua3G71 g71Module;
     
-    @Inject private DocumentFileModule documentFileModule;
+    @Inject private ua3G75 documentFileModule;
     
-    @Inject private DataFileService dataFileService;
+    @Inject private ua3G90 dataFileService;
     
-    @Inject private CkoModule ckoModule;
+    @Inject private CheckObject ckoModule;
     
 	@DataDef(length = 10, value = "B£G15F_01 ")
 	private QCharacter programName;

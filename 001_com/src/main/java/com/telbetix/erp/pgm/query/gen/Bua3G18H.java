@@ -9,8 +9,8 @@ import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT80;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -24,17 +24,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -80,10 +80,10 @@ public class Bua3G18H extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -128,25 +128,25 @@ public class Bua3G18H extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DEC decModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -556,7 +556,7 @@ public class Bua3G18H extends RPJProgram {
 
 			if (xg18mo.qSubst(1, 1).eq("E")) {
 
-				((Bua3G18P_132) b£g18p_132.get()).sys_132.eval(bua3Module.b£1$ds.£rasdi);
+				((Bua3G18P_132) b£g18p_132.get()).sys_132.eval(bua3Module.settingsDs.£rasdi);
 				((Bua3G18P_132) b£g18p_132.get()).dat_132.eval(muModule.£inzds.£udgma);
 				g54Module.£g54();
 				((Bua3G18P_132) b£g18p_132.get()).hr_132.eval(g54Module.£g54hr);
@@ -587,7 +587,7 @@ public class Bua3G18H extends RPJProgram {
 
 			} else if (xg18mo.qSubst(1, 1).eq("X")) {
 
-				((Bua3G18P_198) b£g18p_198.get()).sys_198.eval(bua3Module.b£1$ds.£rasdi);
+				((Bua3G18P_198) b£g18p_198.get()).sys_198.eval(bua3Module.settingsDs.£rasdi);
 				((Bua3G18P_198) b£g18p_198.get()).dat_198.eval(muModule.£inzds.£udgma);
 				g54Module.£g54();
 				((Bua3G18P_198) b£g18p_198.get()).hr_198.eval(g54Module.£g54hr);
@@ -618,7 +618,7 @@ public class Bua3G18H extends RPJProgram {
 
 			} else {
 
-				((Bua3G18P_080) b£g18p_080.get()).sys_080.eval(bua3Module.b£1$ds.£rasdi);
+				((Bua3G18P_080) b£g18p_080.get()).sys_080.eval(bua3Module.settingsDs.£rasdi);
 				((Bua3G18P_080) b£g18p_080.get()).dat_080.eval(muModule.£inzds.£udgma);
 				g54Module.£g54();
 				((Bua3G18P_080) b£g18p_080.get()).hr_080.eval(g54Module.£g54hr);
@@ -2057,7 +2057,7 @@ public class Bua3G18H extends RPJProgram {
 
 		uiaModule.£uia00();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -2103,7 +2103,7 @@ public class Bua3G18H extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("KOU");

@@ -12,16 +12,16 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3G20;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.G20Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5F;
 
 import javax.inject.Inject;
@@ -59,15 +59,15 @@ public class Bua3G20G extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G11 £G11;
 	@Inject
-	private ua3CIR £Cir;
+	private CirDispatcher £Cir;
 	@Inject
-	private ua3BRT £Brt;
+	private BrtModule £Brt;
 	@Inject
 	private ua3BR £Br;
 	@Inject
@@ -75,11 +75,11 @@ public class Bua3G20G extends RPJProgram {
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3G20 £G20;
+	private G20Module £G20;
 	@Inject
 	private ua3P5F £P5f;
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 	@Inject
 	private ua3CRI £Cri;
 	@Inject
@@ -1381,16 +1381,16 @@ public class Bua3G20G extends RPJProgram {
 
 		// * Verifica se il programma e' chiamato da altro pgm
 		// IF £B£2I <> *BLANK ;
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// EXSR £INIZTR
 			£iniztr();
 		} // ENDIF
 		// * Esito del confronto non utilizzato
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		// * Verifica tipo di documento gestito
 		// IF £B£1G = 'S2';
-		if (£B£.b£1$ds.££b£1g.eq("S2")) {
+		if (£B£.settingsDs.££b£1g.eq("S2")) {
 			// MOVE *ON *IN53 ;
 			((QIndicator) programSupport.qIN.get(53)).eval(Specials.ON);
 		} // ELSE
@@ -1453,7 +1453,7 @@ public class Bua3G20G extends RPJProgram {
 		// MOVEL £u13mb $A£BCO
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// MOVEL £B£2I $A£BLI
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		// MOVEL '£G11_A' $A£BDT
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		// MOVEL 'AP1' $A£BD1
@@ -1477,7 +1477,7 @@ public class Bua3G20G extends RPJProgram {
 		// MOVEL £u13mb $A£BCO
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// MOVEL £B£2I $A£BLI
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		// MOVEL 'TXT' $A£BDT
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// MOVEL 'INT' $A£BD1

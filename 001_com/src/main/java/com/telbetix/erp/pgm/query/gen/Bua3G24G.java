@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -160,10 +160,10 @@ public class Bua3G24G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -320,12 +320,12 @@ public class Bua3G24G extends RPJProgram {
 
 	public void £inizi() {
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		da8Module.£da8if.movel("*DMYY");
 		da8Module.£da8of.movel("*YYMD");
-		pgmApp.cat("GMTR00_", bua3Module.b£1$ds.££ifmg, true);
+		pgmApp.cat("GMTR00_", bua3Module.settingsDs.££ifmg, true);
 	}
 
 	public void imp1() {
@@ -446,8 +446,8 @@ public class Bua3G24G extends RPJProgram {
 		if (gmtran.mçusag.eq(Specials.BLANK))
 			gmtran.mçusag.movel(muModule.£pdsnu);
 		// The default warehouse is used only when one is configured and the record has none.
-		if (bua3Module.b£2$ds.££magd.ne(Specials.BLANK) && gmtran.mçcdmg.eq(Specials.BLANK))
-			gmtran.mçcdmg.movel(bua3Module.b£2$ds.££magd);
+		if (bua3Module.paramsDs.££magd.ne(Specials.BLANK) && gmtran.mçcdmg.eq(Specials.BLANK))
+			gmtran.mçcdmg.movel(bua3Module.paramsDs.££magd);
 	}
 
 	public void ifart() {

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G28G2V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.SummaryTable;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -48,13 +48,13 @@ public class Bua3G28G2 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -63,10 +63,10 @@ public class Bua3G28G2 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	public static enum TAG {
 		G9VID1
@@ -104,7 +104,7 @@ public class Bua3G28G2 extends RPJProgram {
 		// Returns to the caller with the return indicator, not by ending the program.
 		programSupport.qINRT.eval(Specials.ON);
 
-		if (programSupport.qINLR.eq(Specials.ON) && muModule.inzDs.inzJt.eq("L") && uiaModule.£uiano.ne("1")) {
+		if (programSupport.qINLR.eq(Specials.ON) && muModule.£inzds.£inzjt.eq("L") && uiaModule.£uiano.ne("1")) {
 			if (programSupport.qINLR.eq(Specials.ON)) {
 				uiaModule.£uiads.£uiatf.movel("L", true);
 			}
@@ -408,11 +408,11 @@ public class Bua3G28G2 extends RPJProgram {
 			if (ritContract.eq(""))
 				ritContract.movel(muModule.contract);
 			if (ritDate.eq(0))
-				ritDate.movel(muModule.date);
+				ritDate.movel(muModule.££date);
 		}
 
 		if (ritAmount.eq(Specials.BLANK))
-			ritAmount.eval((QString) muModule.pdsData1.pdsNp);
+			ritAmount.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		((QIndicator) programSupport.qIN.get(35)).eval(Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(Specials.OFF);
 		ritDescription.movel(Specials.BLANKS);
@@ -476,7 +476,7 @@ public class Bua3G28G2 extends RPJProgram {
 		while (programSupport.qRunnable() && index.le(10)) {
 			aaaCode002.movel(index);
 			ritEnd.cat(win1Struct.flag, aaaCode002, 0, true);
-			ritesModule.rites();
+			ritesModule.£rites();
 			if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)) {
 				// Indicators 41 to 50 mark the rows that were found (row index plus 40).
 				indicatorIndex.eval(index.qPlus(40));
@@ -506,7 +506,7 @@ public class Bua3G28G2 extends RPJProgram {
 				da8Module.inputFormat.movel("*DMYY", true);
 				da8Module.outputFormat.movel("*YYMD", true);
 				da8Module.attr1.movel("CTE", true);
-				da8Module.da8();
+				da8Module.£da8();
 				if (da8Module.returnCode.eq(Specials.BLANKS))
 					((QDecimal) summaryTable.dates.get(dateIndex)).eval(da8Module.outputNumber);
 				else
@@ -521,11 +521,11 @@ public class Bua3G28G2 extends RPJProgram {
 	}
 
 	public void vid1() {
-		uiaModule.£uiads.uiaFi.movel("B£G28G2V", true);
-		uiaModule.£uiads.uiaLv.eval("00205919112016");
+		uiaModule.£uiads.£uiafi.movel("B£G28G2V", true);
+		uiaModule.£uiads.£uialv.eval("00205919112016");
 		// The display file is opened only for job type "I". With "L" the window goes through
 		// uiaModule instead.
-		if (muModule.inzDs.inzJt.eq("I"))
+		if (muModule.£inzds.£inzjt.eq("I"))
 			g28g2Display.open(((QIndicator) programSupport.qIN.get(51)));
 
 		if (g28Method.eq("11"))
@@ -539,7 +539,7 @@ public class Bua3G28G2 extends RPJProgram {
 
 		displayCounter.eval(1);
 		while (programSupport.qRunnable()) {
-			dmsModule.dmsc4();
+			dmsModule.£dmsc4();
 			win1Struct.message.movel(dmsModule.dmsMessage1);
 			win1Struct.descr1.movel(((QBufferedElement) descriptions.get(1)));
 			win1Struct.descr2.movel(((QBufferedElement) descriptions.get(2)));
@@ -561,7 +561,7 @@ public class Bua3G28G2 extends RPJProgram {
 			win1Struct.date8.movel(((QBufferedElement) dates.get(8)));
 			win1Struct.date9.movel(((QBufferedElement) dates.get(9)));
 			win1Struct.date10.movel(((QBufferedElement) dates.get(10)));
-			if (muModule.inzDs.inzJt.ne("L"))
+			if (muModule.£inzds.£inzjt.ne("L"))
 				g28g2Display.get().win1.show();
 			else {
 				// win1Struct is sent before the call and read back after it, so edits made through
@@ -601,23 +601,23 @@ public class Bua3G28G2 extends RPJProgram {
 			((QIndicator) programSupport.qIN.get(10)).eval(Specials.OFF);
 			// F12 leaves without ret1, so the caller's summary table is left unchanged; only the
 			// key is returned.
-			if (dsvid.key.eq(keyModule.f12.byteValue())) {
+			if (dsvid.key.eq(keyModule.£f12.byteValue())) {
 				programSupport.qJump(TAG.G9VID1);
 				break;
 			}
 
-			if (dsvid.key.eq(keyModule.f04.byteValue()))
+			if (dsvid.key.eq(keyModule.£f04.byteValue()))
 				((QIndicator) programSupport.qIN.get(10)).eval(Specials.ON);
 			else
 				((QIndicator) programSupport.qIN.get(10)).eval(Specials.OFF);
-			dsvid.key.eq(keyModule.f04.byteValue());
+			dsvid.key.eq(keyModule.£f04.byteValue());
 			// F22 calls dmsc3 and turns on *IN20.
-			if (dsvid.key.eq(keyModule.f22.byteValue())) {
-				dmsModule.dmsc3();
+			if (dsvid.key.eq(keyModule.£f22.byteValue())) {
+				dmsModule.£dmsc3();
 				((QIndicator) programSupport.qIN.get(20)).eval(Specials.ON);
 			}
 
-			dmsModule.dmsc1();
+			dmsModule.£dmsc1();
 			if (((QIndicator) programSupport.qIN.get(14)).eq(Specials.OFF)
 					&& ((QIndicator) programSupport.qIN.get(15)).eq(Specials.OFF)) {
 				ctwn();
@@ -654,7 +654,7 @@ public class Bua3G28G2 extends RPJProgram {
 				((QIndicator) programSupport.qIN.get(60)).eval(Specials.ON);
 				((QIndicator) programSupport.qIN.get(indicatorIndex)).movel(Specials.ON);
 				dmsModule.dmsMessage.movel("BAS0002");
-				dmsModule.dmsc2();
+				dmsModule.£dmsc2();
 			}
 
 			if (((QCharacter) dates.get(index)).ne(Specials.BLANKS)) {
@@ -663,7 +663,7 @@ public class Bua3G28G2 extends RPJProgram {
 				da8Module.outputFormat.movel("*DMYY", true);
 				da8Module.separator.movel("/", true);
 				da8Module.attr1.movel("CTE", true);
-				da8Module.da8();
+				da8Module.£da8();
 				// A valid date is rewritten in normalized form. With *IN36 on from the last
 				// lookup, *IN10 is set, which forces one more pass of the window loop.
 				if (da8Module.returnCode.eq(Specials.BLANKS)) {
@@ -674,7 +674,7 @@ public class Bua3G28G2 extends RPJProgram {
 					((QIndicator) programSupport.qIN.get(60)).eval(Specials.ON);
 					((QIndicator) programSupport.qIN.get(indicatorIndex)).movel(Specials.ON);
 					dmsModule.dmsMessage.movel(da8Module.returnCode);
-					dmsModule.dmsc2();
+					dmsModule.£dmsc2();
 				}
 			}
 
@@ -699,7 +699,7 @@ public class Bua3G28G2 extends RPJProgram {
 				da8Module.outputFormat.movel("*DMYY", true);
 				da8Module.separator.movel("/", true);
 				da8Module.attr1.movel("CTE", true);
-				da8Module.da8();
+				da8Module.£da8();
 				if (da8Module.returnCode.eq(Specials.BLANKS))
 					((QCharacter) dates.get(sourceIndex)).movel(da8Module.outputArea, true);
 				else

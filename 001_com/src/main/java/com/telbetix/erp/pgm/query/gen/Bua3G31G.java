@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G31G0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -11,8 +11,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G31;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Bua3G31G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G31 g31Module;
@@ -594,7 +594,7 @@ public class Bua3G31G extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl.rrn0100.movel(b£g31g0v.get().rrn01);
-					subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl.c$qtto00.movel(b£g31g0v.get().c$qtto);
 					uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -603,7 +603,7 @@ public class Bua3G31G extends RPJProgram {
 					subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					b£g31g0v.get().rrn01.movel(subfileControl.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 					b£g31g0v.get().c$qtto.movel(subfileControl.c$qtto00);
 					// Indicator 96 tells whether the last key was Page Down; it is set and then
 					// recomputed from the same key, so the net result is only that test.
@@ -704,7 +704,7 @@ public class Bua3G31G extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl.rrn0100.movel(b£g31g0v.get().rrn01);
-						subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl.c$qtto00.movel(b£g31g0v.get().c$qtto);
 						uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -713,7 +713,7 @@ public class Bua3G31G extends RPJProgram {
 						subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 						b£g31g0v.get().rrn01.movel(subfileControl.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 						b£g31g0v.get().c$qtto.movel(subfileControl.c$qtto00);
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 							programSupport.qIN.get(96).eval(Specials.ON);
@@ -779,7 +779,7 @@ public class Bua3G31G extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl.rrn0100.movel(b£g31g0v.get().rrn01);
-					subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl.c$qtto00.movel(b£g31g0v.get().c$qtto);
 					uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -788,7 +788,7 @@ public class Bua3G31G extends RPJProgram {
 					subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 					dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 					b£g31g0v.get().rrn01.movel(subfileControl.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 					b£g31g0v.get().c$qtto.movel(subfileControl.c$qtto00);
 					if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 						programSupport.qIN.get(96).eval(Specials.ON);
@@ -827,7 +827,7 @@ public class Bua3G31G extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl.rrn0100.movel(b£g31g0v.get().rrn01);
-						subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl.c$qtto00.movel(b£g31g0v.get().c$qtto);
 						uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 						uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -836,7 +836,7 @@ public class Bua3G31G extends RPJProgram {
 						subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 						dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 						b£g31g0v.get().rrn01.movel(subfileControl.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 						b£g31g0v.get().c$qtto.movel(subfileControl.c$qtto00);
 						if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 							programSupport.qIN.get(96).eval(Specials.ON);
@@ -943,7 +943,7 @@ public class Bua3G31G extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.rrn0100.movel(b£g31g0v.get().rrn01);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.c$qtto00.movel(b£g31g0v.get().c$qtto);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			// Indicator 92 is on at this point, so the operation sent is always CLEAR.
@@ -956,7 +956,7 @@ public class Bua3G31G extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			b£g31g0v.get().rrn01.movel(subfileControl.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			b£g31g0v.get().c$qtto.movel(subfileControl.c$qtto00);
 			programSupport.qIN.get(96).move(Specials.OFF);
 			if (programSupport.qIN.get(96).eq(Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -1116,11 +1116,11 @@ public class Bua3G31G extends RPJProgram {
 			b£g31g0v.open();
 		}
 		// Translation of the £FE0 menu texts runs only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsTarget.movel(Specials.BLANKS, true);
 	}
@@ -1135,7 +1135,7 @@ public class Bua3G31G extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

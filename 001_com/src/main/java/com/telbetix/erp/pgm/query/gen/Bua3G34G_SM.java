@@ -9,14 +9,14 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3G07;
 import com.telbetix.erp.module.Bua3.gen.ua3G34;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5I;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,16 +56,16 @@ public class Bua3G34G_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
 	
 	@Inject
-	private ua3C5I c5iModule;
+	private C5IModule c5iModule;
 	
 	@Inject
 	private ua3G34 g34Module;
@@ -454,7 +454,7 @@ public class Bua3G34G_SM extends RPJProgram {
 				/* C */ g34Module.£g34ds.£g34am.clear();
 				/* C */ g34Module.£g34ds.£g34ac.clear();
 				/* C */ c5iModule.£c5ids.clear();
-				/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.b£2$ds.££b£2a, true);
+				/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.paramsDs.££b£2a, true);
 				/* C */ c5iModule.£c5ifu.movel("SIN", true);
 				/* C */ c5iModule.£c5ime.movel("COM", true);
 				/* C */ c5iModule.£c5ids.£c5itr.movel(c5tregr.get().t5tpog, true);
@@ -468,7 +468,7 @@ public class Bua3G34G_SM extends RPJProgram {
 				/* C */ c5iModule.£c5i();
 				/* C */ ripvar();
 				/* C */ c5iModule.£c5ids.clear();
-				/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.b£2$ds.££b£2a, true);
+				/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.paramsDs.££b£2a, true);
 				/* C */ c5iModule.£c5ifu.movel("INZ", true);
 				/* C */ c5iModule.£c5ime.movel("SCA", true);
 				/* C */ c5iModule.£c5ids.£c5itr.movel(c5tregr.get().t5tpog, true);
@@ -587,7 +587,7 @@ public class Bua3G34G_SM extends RPJProgram {
 				// LEGGO EVENTUALI RECUPERI
 				/* C */ if (causes.get(1).ne("")) {
 						/* C */ c5iModule.£c5ids.clear();
-						/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.b£2$ds.££b£2a, true);
+						/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.paramsDs.££b£2a, true);
 						/* C */ c5iModule.£c5ifu.movel("INZ", true);
 						/* C */ c5iModule.£c5ime.movel("SCA", true);
 						/* C */ c5iModule.£c5ids.£c5itr.movel(c5tregr.get().t5tpog, true);
@@ -677,7 +677,7 @@ public class Bua3G34G_SM extends RPJProgram {
 				/* C */ initFlag.movel(ON, true);
 
 				/* C */ c5iModule.£c5ids.clear();
-				/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.b£2$ds.££b£2a, true);
+				/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.paramsDs.££b£2a, true);
 				/* C */ c5iModule.£c5ifu.movel("INZ", true);
 				/* C */ c5iModule.£c5ime.movel("SCA", true);
 				/* C */ c5iModule.£c5ids.£c5itr.movel(c5tregr.get().t5tpog, true);
@@ -716,7 +716,7 @@ public class Bua3G34G_SM extends RPJProgram {
 
 				/* C */ while (programSupport.qRunnable()) { // UNTIL
 						// SCANSIONE RATE DOVUTI
-						/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.b£2$ds.££b£2a, true);
+						/* C */ c5iModule.£c5ids.£c5iaz.movel(bua3Module.paramsDs.££b£2a, true);
 						/* C */ c5iModule.£c5ifu.movel("RIT", true);
 						/* C */ c5iModule.£c5ime.movel(" ", true);
 						/* C */ c5iModule.£c5ids.£c5itr.movel(c5tregr.get().t5tpog, true);
@@ -828,7 +828,7 @@ public class Bua3G34G_SM extends RPJProgram {
 			}
 
 	/* SUBR */ public void £inizi()  {
-				/* C */ if (bua3Module.b£2$ds.££b£2i.ne( BLANK)) {
+				/* C */ if (bua3Module.paramsDs.££b£2i.ne( BLANK)) {
 						/* C */ £iniztr();
 				/* C */ }
 				/* C */ screenBuffer.clear();
@@ -847,7 +847,7 @@ public class Bua3G34G_SM extends RPJProgram {
 				/* C */ transferModule.£a£bdsi.£a£bi_al.eval( BLANKS);
 				/* C */ transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				/* C */ transferModule.£a£bdsi.£a£bi_co.eval(programId);
-				/* C */ transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+				/* C */ transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 				/* C */ transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 				/* C */ transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3FE0");
 				/* C */ transferModule.£a£bdsi.£a£bi_d2.eval( BLANKS);

@@ -10,25 +10,25 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G35G3V;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrtDataModule;
-import com.telbetix.erp.module.BR.gen.CirCycleModule;
-import com.telbetix.erp.module.BR.gen.DibModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.ItemDescriptionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ItemModule;
-import com.telbetix.erp.module.M5.gen.DateListModule;
-import com.telbetix.erp.module.M5.gen.ItemFileModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.ua3M5D;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5TModule;
-import com.telbetix.erp.module.XX.gen.OrderProcessModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -72,43 +72,43 @@ public class Bua3G35G3 extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private ItemFileModule m5f;
+	private M5FormModule m5f;
 	@Inject
-	private ItemModule m5;
+	private M5Module m5;
 	@Inject
-	private OrderProcessModule iforp;
+	private ua3IFORP iforp;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private CirCycleModule cir;
+	private CirDispatcher cir;
 	@Inject
-	private BrtDataModule brt;
+	private BrtModule brt;
 	@Inject
 	private BrModule br;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
-	private DibModule dib;
+	private DibProgram dib;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private P5TModule p5t;
+	private PromptModule p5t;
 	@Inject
-	private P5Module p5;
+	private OrderProcessingModule p5;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private DateListModule m5d;
+	private ua3M5D m5d;
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ItemDescriptionModule ifart;
+	private ua3IFART ifart;
 	@Inject
-	private CkoModule cko;
+	private CheckObject cko;
 	@Inject
-	private Da8Module da8;
+	private DateConverter da8;
 
 	// RECORDS
 	protected transient QKSDataSet<P5IMPE0L> p5imper;
@@ -437,7 +437,7 @@ public class Bua3G35G3 extends RPJProgram {
 
 		// With ££b£2j "1", indicator 37 is passed to the call as its error indicator. Otherwise 37
 		// is turned off first and the call gets no error indicator, so 37 stays off.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			cirms.eval(BLANKS);
 			cirfi.eval(BLANKS);
 			programSupport.qCall(aaaCode010.s(),
@@ -596,7 +596,7 @@ public class Bua3G35G3 extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.sf1pos00.movel(b£g35g3v.get().sf1pos);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				usfc1.c$qrif00.movel(b£g35g3v.get().c$qrif);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -605,7 +605,7 @@ public class Bua3G35G3 extends RPJProgram {
 				usfc1.movel(uia.£uiads.£uiad1, true);
 				dsvid.nrecv.eval(uia.£uiads.£uianr);
 				b£g35g3v.get().sf1pos.movel(usfc1.sf1pos00);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 				b£g35g3v.get().c$qrif.movel(usfc1.c$qrif00);
 				// Indicator 96 is on only when the key pressed was page down.
 				if (dsvid.£key.eq(key.£pagdn.byteValue())) {
@@ -687,7 +687,7 @@ public class Bua3G35G3 extends RPJProgram {
 				uia.£uiads.£uiaid.movel("SFC1", true);
 				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.sf1pos00.movel(b£g35g3v.get().sf1pos);
-				usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				usfc1.c$qrif00.movel(b£g35g3v.get().c$qrif);
 				uia.£uiads.£uiad1.movel(usfc1, true);
 				if (((QIndicator) programSupport.qIN.get(92)).eq(OFF)) {
@@ -700,7 +700,7 @@ public class Bua3G35G3 extends RPJProgram {
 				uia.£uia();
 				usfc1.movel(uia.£uiads.£uiad1, true);
 				b£g35g3v.get().sf1pos.movel(usfc1.sf1pos00);
-				bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 				b£g35g3v.get().c$qrif.movel(usfc1.c$qrif00);
 				((QIndicator) programSupport.qIN.get(96)).move(OFF);
 				if (((QIndicator) programSupport.qIN.get(96)).eq(OFF) && dsvid.£key.eq(key.£pagdn.byteValue())) {

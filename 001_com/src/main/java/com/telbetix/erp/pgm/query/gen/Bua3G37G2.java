@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G37G2V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,8 +12,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,10 +55,10 @@ public class Bua3G37G2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G37 g37Module;
@@ -311,7 +311,7 @@ public class Bua3G37G2 extends RPJProgram {
 			// call and read back after it, so both paths end with the same display fields.
 			subfileControl1.sflcsr00.movel(((Bua3G37G2V) b£g37g2v.get()).sflcsr);
 			subfileControl1.rrn0100.movel(((Bua3G37G2V) b£g37g2v.get()).rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(((Bua3G37G2V) b£g37g2v.get()).rrn01);
@@ -320,7 +320,7 @@ public class Bua3G37G2 extends RPJProgram {
 			dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 			((Bua3G37G2V) b£g37g2v.get()).sflcsr.movel(subfileControl1.sflcsr00);
 			((Bua3G37G2V) b£g37g2v.get()).rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			// This test sets 96 from the key, but the lines below first reset it to off, so only
 			// the second test decides.
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
@@ -369,7 +369,7 @@ public class Bua3G37G2 extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.sflcsr00.movel(((Bua3G37G2V) b£g37g2v.get()).sflcsr);
 				subfileControl1.rrn0100.movel(((Bua3G37G2V) b£g37g2v.get()).rrn01);
-				subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(((Bua3G37G2V) b£g37g2v.get()).rrn01);
@@ -378,7 +378,7 @@ public class Bua3G37G2 extends RPJProgram {
 				dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 				((Bua3G37G2V) b£g37g2v.get()).sflcsr.movel(subfileControl1.sflcsr00);
 				((Bua3G37G2V) b£g37g2v.get()).rrn01.movel(subfileControl1.rrn0100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 				if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 					I96.eval(Specials.ON);
 				} else {
@@ -434,7 +434,7 @@ public class Bua3G37G2 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.sflcsr00.movel(((Bua3G37G2V) b£g37g2v.get()).sflcsr);
 			subfileControl1.rrn0100.movel(((Bua3G37G2V) b£g37g2v.get()).rrn01);
-			subfileControl1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (I92.eq(Specials.OFF)) {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -448,7 +448,7 @@ public class Bua3G37G2 extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 			((Bua3G37G2V) b£g37g2v.get()).sflcsr.movel(subfileControl1.sflcsr00);
 			((Bua3G37G2V) b£g37g2v.get()).rrn01.movel(subfileControl1.rrn0100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi00);
 			I96.move(Specials.OFF);
 			if (I96.eq(Specials.OFF) && dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				I96.move(Specials.ON);
@@ -969,11 +969,11 @@ public class Bua3G37G2 extends RPJProgram {
 		}
 
 		// Texts are translated only when the B£2 language code is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		// Imposta DMS
@@ -1014,7 +1014,7 @@ public class Bua3G37G2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1030,7 +1030,7 @@ public class Bua3G37G2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("PAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1046,7 +1046,7 @@ public class Bua3G37G2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("PA1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

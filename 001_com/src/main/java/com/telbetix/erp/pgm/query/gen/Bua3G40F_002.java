@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,14 +10,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3G40F_002 extends RPJProgram {
 	  @Inject
 	  private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport displaySupport;
 	 @Inject
-	  protected ua3MUB muModule;
+	  protected MuModule muModule;
 	 @Inject
-	  private ua3Bua3 bua3Module;
+	  private BaseModule bua3Module;
 	 @Inject
 	  private ua3Aua3B transferModule;
 	 @Inject
@@ -57,15 +57,15 @@ public class Bua3G40F_002 extends RPJProgram {
 	 @Inject
 	  private ua3G61 g61Module;
 	 @Inject
-	  private ua3UI uiModule;
+	  private UserInterface uiModule;
 	 @Inject
 	  private ua3JA jaModule;
 	 @Inject
-	  private ua3UIB uibModule;
+	  private UserInterfaceBase uibModule;
 	 @Inject
 	  private ua3G96 g96Module;
 	 @Inject
-	  private ua3J15 j15Module;
+	  private ProcedureCallModule j15Module;
 	 @Inject
 	  private ua3DMS dmsModule;
 	 @Inject
@@ -73,7 +73,7 @@ public class Bua3G40F_002 extends RPJProgram {
 	 @Inject
 	  private ua3FUN functionModule;
 	 @Inject
-	  private ua3OAV oavModule;
+	  private OavModule oavModule;
 	 @Inject
 	  private ua3RITES ritesModule;
 	  @DataDef(length = 10, value = "B£G40F_002")
@@ -343,7 +343,7 @@ public class Bua3G40F_002 extends RPJProgram {
 	  }
 	  public void £inizi() {
 	    // The translation step runs only when the B£2 indicator field is not blank.
-	    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+	    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 	    {
 	        £iniztr();
 	    }
@@ -354,7 +354,7 @@ public class Bua3G40F_002 extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("$FUN");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

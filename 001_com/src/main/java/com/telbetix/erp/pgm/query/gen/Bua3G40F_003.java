@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,14 +9,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class Bua3G40F_003 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -75,19 +75,19 @@ public class Bua3G40F_003 extends RPJProgram {
 	private ua3G61 £G61;
 	
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	
 	@Inject
 	private ua3JA £Ja;
 	
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	
 	@Inject
 	private ua3G96 £G96;
 	
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	
 	@Inject
 	private ua3DMS £Dms;
@@ -99,7 +99,7 @@ public class Bua3G40F_003 extends RPJProgram {
 	private ua3FUN £Fun;
 	
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
 	private ua3RITES £Rites;
@@ -407,7 +407,7 @@ public class Bua3G40F_003 extends RPJProgram {
 	public void £inizi() {
 		// The function table is reloaded only when the initialization field is not blank; the
 		// description lookup then overwrites functionTable with the returned rows.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -419,7 +419,7 @@ public class Bua3G40F_003 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		£A£b.£a£bdsi.£a£bi_li
-				.eval((QString) £B£.b£2$ds.££b£2i);
+				.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("$FUN");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,22 +15,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -65,7 +65,7 @@ public class Bua3G40F_E5 extends RPJProgram {
 	};
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@DataDef(value = "B\u00a3G40F_E5 ", length = 10)
 	private QCharacter £u13mb;
@@ -80,7 +80,7 @@ public class Bua3G40F_E5 extends RPJProgram {
 	private QArray<QCharacter> $ogg;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -212,7 +212,7 @@ public class Bua3G40F_E5 extends RPJProgram {
 	private ua3IQR £Iqr;
 
 	@Inject
-	private ua3IQ3 £Iq3;
+	private Iq3Module £Iq3;
 
 	@Inject
 	private ua3JA £Ja;
@@ -221,7 +221,7 @@ public class Bua3G40F_E5 extends RPJProgram {
 	private ua3PE8 £Pe8;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -229,10 +229,10 @@ public class Bua3G40F_E5 extends RPJProgram {
 	private DS1020 ds1020;
 
 	@Inject()
-	private ua3UID £Uid;
+	private UserInterfaceD £Uid;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3KEY £Key;
@@ -250,13 +250,13 @@ public class Bua3G40F_E5 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -429,7 +429,7 @@ public class Bua3G40F_E5 extends RPJProgram {
 			£G40.£g40fu.eval("SQL");
 			£G40.£g40me.eval("WHR_CO");
 			£G40.£g40tp.eval("CO");
-			£G40.£g40pa.eval((QString) £B£.b£2$ds.££b£2a);
+			£G40.£g40pa.eval((QString) £B£.paramsDs.££b£2a);
 			£G40.£g40mv.eval("T/BAN");
 			£G40.£g40lc.eval("W");
 			£G40.£g40();
@@ -451,7 +451,7 @@ public class Bua3G40F_E5 extends RPJProgram {
 
 			// Translation runs only when the language code in £B£ is not blank. Otherwise $fun
 			// keeps the texts it was compiled with.
-			if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			}
 
@@ -470,7 +470,7 @@ public class Bua3G40F_E5 extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 			£A£b.£a£bdsi.£a£bi_d1.eval("$FUN");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

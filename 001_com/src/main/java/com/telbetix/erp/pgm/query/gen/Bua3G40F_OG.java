@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,19 +11,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.D5.gen.ua3D5;
-import com.telbetix.erp.module.D5.gen.ua3D51;
+import com.telbetix.erp.module.D5.gen.D5Module;
+import com.telbetix.erp.module.D5.gen.D51Module;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class Bua3G40F_OG extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -75,10 +75,10 @@ public class Bua3G40F_OG extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3D51 d51Module;
+	private D51Module d51Module;
 
 	@Inject
-	private ua3D5 d5Module;
+	private D5Module d5Module;
 
 	@Inject
 	private ua3JA jaModule;
@@ -93,7 +93,7 @@ public class Bua3G40F_OG extends RPJProgram {
 	private ua3G60 g60Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -108,16 +108,16 @@ public class Bua3G40F_OG extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -521,7 +521,7 @@ public class Bua3G40F_OG extends RPJProgram {
 		g40Module.£40fds.clear();
 		// The function code is characters 8-10 of £pdsnp, a dot, then the first 10 characters of
 		// the list entry, e.g. "xxx.ANA       ".
-		g40Ds.£g40fo.eval(new StringBuilder(String.valueOf(muModule.pdsBufferOne.£pdsnp.qSubst(Integer.valueOf(8), Integer.valueOf(3)).s())).append(".").append(funList.get(funIndex).qSubst(Integer.valueOf(1), Integer.valueOf(10)).s()).toString());
+		g40Ds.£g40fo.eval(new StringBuilder(String.valueOf(muModule.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(8), Integer.valueOf(3)).s())).append(".").append(funList.get(funIndex).qSubst(Integer.valueOf(1), Integer.valueOf(10)).s()).toString());
 		// Each funList entry is a fixed layout: code in 1-10, description in 11-40, single flags
 		// in 41 and 43-46, a value in 63-72 and one character in 73.
 		g40Module.£40fds.£40fde.eval((QString) funList.get(funIndex).qSubst(Integer.valueOf(11), Integer.valueOf(30)));
@@ -636,13 +636,13 @@ public class Bua3G40F_OG extends RPJProgram {
 		formType.eval((QString) g40Ds.£g40fo);
 		// The attribute string is parsed from outputBuffer, so on positioning outputBuffer holds
 		// the caller's parameters.
-		jaxModule.jaxPd1.£jaxatv.eval(jaxModule.p_rxatv(outputBuffer, null));
+		jaxModule.£mu_£jax_pd1_3.£jaxatv.eval(jaxModule.p_rxatv(outputBuffer, null));
 		if(formType.qSubst(Integer.valueOf(5), Integer.valueOf(3)).eq("D5O")) {
 			// For D5O the TE attribute value becomes xxte; with no TE entry xxte stays cleared
 			// from the step above.
-			loopIndex.eval(jaxModule.jaxPd1.£jaxatv_a.qLookup("TE"));
+			loopIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("TE"));
 			if(loopIndex.gt(Integer.valueOf(0))) {
-				xxpar.xxte.eval((QString) jaxModule.jaxPd1.£jaxatv_v.get(loopIndex));
+				xxpar.xxte.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(loopIndex));
 			}
 		}
 	}
@@ -861,7 +861,7 @@ public class Bua3G40F_OG extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -872,7 +872,7 @@ public class Bua3G40F_OG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$FUN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

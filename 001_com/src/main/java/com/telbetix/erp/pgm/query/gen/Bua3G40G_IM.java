@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
-import com.telbetix.erp.module.Bua3.gen.IndexViewModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,21 +43,21 @@ public class Bua3G40G_IM extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private IndexViewModule ivd;
+	private ua3IVD ivd;
 	@Inject
-	private G40Module g40;
+	private ua3G40 g40;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
-	private G30Module g30;
+	private ua3G30 g30;
 
 	@DataDef(length = 10, value = "B£G40G_IM ")
 	private QCharacter programName;
@@ -127,8 +127,8 @@ public class Bua3G40G_IM extends RPJProgram {
 		ivd.£ivd();
 
 		// The previous £pdsnp is kept in xpdsnp before being replaced with the list's key.
-		xpdsnp.eval((QString) mub.pds1.£pdsnp);
-		mub.pds1.£pdsnp.eval(new StringBuilder("LI").append(g40tp.s()).append(g40pa.s()).toString());
+		xpdsnp.eval((QString) mub.£mu_£pds_1.£pdsnp);
+		mub.£mu_£pds_1.£pdsnp.eval(new StringBuilder("LI").append(g40tp.s()).append(g40pa.s()).toString());
 
 		£uimdv();
 
@@ -156,7 +156,7 @@ public class Bua3G40G_IM extends RPJProgram {
 			angrIndex.plus(+1);
 		}
 
-		g30.£g30am.movel(mub.pds1.£pdsnp, true);
+		g30.£g30am.movel(mub.£mu_£pds_1.£pdsnp, true);
 		g30.£g30fu.movel("COS", true);
 		g30.£g30me.movel("MOD", true);
 		g30.£g30ti.movel((QBufferedElement) txt.get(1), true);
@@ -180,7 +180,7 @@ public class Bua3G40G_IM extends RPJProgram {
 	 * Texts are reloaded only when ££b£2i is not blank. Otherwise the declared defaults remain.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
@@ -198,7 +198,7 @@ public class Bua3G40G_IM extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -213,7 +213,7 @@ public class Bua3G40G_IM extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£G30");
 		transfer.£a£bdsi.£a£bi_d1.eval("X30A");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

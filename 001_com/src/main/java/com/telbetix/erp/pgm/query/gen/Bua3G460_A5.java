@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,17 +11,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3G460_A5 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -64,11 +64,11 @@ public class Bua3G460_A5 extends RPJProgram {
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3G46 gate46Data;
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
@@ -78,19 +78,19 @@ public class Bua3G460_A5 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3K01 k01Module;
+	private PeriodInquiryModule k01Module;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -380,11 +380,11 @@ public class Bua3G460_A5 extends RPJProgram {
 	 */
 	public void imp0() {
 		// Read the J18 setup only once
-		if (j18Module.£j18dso.£j18o_fx.eq(" ")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			xkdv.movel(j18Module.£j18dso.£j18o_dv, true); 
+		if (j18Module.outputDs.fixedFlag.eq(" ")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			xkdv.movel(j18Module.outputDs.device, true); 
 		}
 	}
 
@@ -625,7 +625,7 @@ public class Bua3G460_A5 extends RPJProgram {
 
 				// Insert the company
 			if (!gate46Data.f_comune.wwpaog.qScan("&A").eq(0)) {
-				gate46Data.f_comune.wwpaog.eval((QString) jaxModule.p_rxlate(gate46Data.f_comune.wwpaog.s(), "&A", bua3Module.b£2$ds.££b£2a.s(), null, null));
+				gate46Data.f_comune.wwpaog.eval((QString) jaxModule.p_rxlate(gate46Data.f_comune.wwpaog.s(), "&A", bua3Module.paramsDs.££b£2a.s(), null, null));
 			}
 
 			// The &A substitution must happen before ESTR, which copies wwpaog into the function
@@ -799,7 +799,7 @@ public class Bua3G460_A5 extends RPJProgram {
 
 	public void £inizi() {
 		// Initialize the translation table
-		if (!bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (!bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 		} else {
 			// Labels are translated only when ££b£2i is non-blank.
 			£iniztr();
@@ -860,7 +860,7 @@ public class Bua3G460_A5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -6,8 +6,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,17 +16,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class Bua3G460_D5 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -71,7 +71,7 @@ public class Bua3G460_D5 extends RPJProgram {
 	@Inject
 	private ua3G46 £G46;
 	@Inject
-	private ua3J18 £J18;
+	private RecordInquiryModule £J18;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
@@ -81,21 +81,21 @@ public class Bua3G460_D5 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3K01 £K01;
+	private PeriodInquiryModule £K01;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
@@ -724,11 +724,11 @@ public class Bua3G460_D5 extends RPJProgram {
 	public void imp0() {
 		// The £J18 call is made only while its output flag is still a blank. The xkdv display
 		// variant is then taken from it.
-		if (£J18.£j18dso.£j18o_fx.eq(" ")) {
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
-			xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+		if (£J18.outputDs.fixedFlag.eq(" ")) {
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
+			xkdv.movel(£J18.outputDs.device, true);
 		}
 	}
 
@@ -1127,8 +1127,8 @@ public class Bua3G460_D5 extends RPJProgram {
 
 	public void ripaz() {
 		// Recupero l'azienda
-		if (£B£.b£2$ds.££b£2a.ne("")) {
-			xxaz.movel(£B£.b£2$ds.££b£2a, true);
+		if (£B£.paramsDs.££b£2a.ne("")) {
+			xxaz.movel(£B£.paramsDs.££b£2a, true);
 		} else {
 			// The company is read from £G00 only once per in_az reset, which sl_ogi clears. Later
 			// calls keep the xxaz already set.
@@ -1204,7 +1204,7 @@ public class Bua3G460_D5 extends RPJProgram {
 	public void £inizi() {
 		// Labels are translated only when a language code is set. Otherwise intLabels keeps its
 		// default texts.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		// Ciclo label D5COSO AR
@@ -1235,7 +1235,7 @@ public class Bua3G460_D5 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S12,35");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,20 +12,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -247,10 +247,10 @@ public class Bua3G460_M5 extends RPJProgram {
 	private QArray<QCharacter> intLabels;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DEC decModule;
@@ -268,7 +268,7 @@ public class Bua3G460_M5 extends RPJProgram {
 	private ua3G46 gate46Data;
 
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 
 	@Inject
 	private ua3G00 g00Module;
@@ -283,22 +283,22 @@ public class Bua3G460_M5 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -307,7 +307,7 @@ public class Bua3G460_M5 extends RPJProgram {
 	private ua3IFORP iforpModule;
 
 	@Inject
-	private ua3K01 k01Module;
+	private PeriodInquiryModule k01Module;
 
 	@Inject
 	private ua3DA8 da8Module;
@@ -316,7 +316,7 @@ public class Bua3G460_M5 extends RPJProgram {
 	private ua3PRO proModule;
 
 	@Inject
-	private ua3IDR idrModule;
+	private V5DocumentDetailProgram idrModule;
 
 	// File
 	private P5TEOP0F p5teop;
@@ -863,11 +863,11 @@ public class Bua3G460_M5 extends RPJProgram {
 	public void imp0() {
 		// The call is made only while £j18o_fx is blank. Only the first character of £j18o_dv is
 		// kept. xkdv picks which flag variant (W, P, T or plain) decides whether a row is skipped.
-		if (j18Module.£j18dso.£j18o_fx.eq(" ")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			xkdv.movel(j18Module.£j18dso.£j18o_dv, true);
+		if (j18Module.outputDs.fixedFlag.eq(" ")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			xkdv.movel(j18Module.outputDs.device, true);
 		}
 	}
 
@@ -1258,8 +1258,8 @@ public class Bua3G460_M5 extends RPJProgram {
 	 * which sl_ogi clears.
 	 */
 	public void ripaz() {
-		if (bua3Module.b£2$ds.££b£2a.ne("")) {
-			xxaz.movel(bua3Module.b£2$ds.££b£2a, true);
+		if (bua3Module.paramsDs.££b£2a.ne("")) {
+			xxaz.movel(bua3Module.paramsDs.££b£2a, true);
 		} else if (!in_az.b()) {
 			in_az.eval(Specials.ON);
 			g00Module.£g00fu.eval("IN");
@@ -1321,7 +1321,7 @@ public class Bua3G460_M5 extends RPJProgram {
 	 * table must keep its FINE row. Labels are translated first when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		angrIndex.eval(1);
@@ -1357,7 +1357,7 @@ public class Bua3G460_M5 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S12,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.MM.gen.MMTEST0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,18 +21,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class Bua3G460_MM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -75,15 +75,15 @@ public class Bua3G460_MM extends RPJProgram {
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	private ua3MM £Mm;
+	private RecordDataModule £Mm;
 	@Inject
 	private ua3G46 £G46;
 	@Inject
-	private ua3J18 £J18;
+	private RecordInquiryModule £J18;
 	@Inject
 	private ua3G00 £G00;
 	@Inject
@@ -93,19 +93,19 @@ public class Bua3G460_MM extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3K01 £K01;
+	private PeriodInquiryModule £K01;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
@@ -422,11 +422,11 @@ public class Bua3G460_MM extends RPJProgram {
 	public void imp0() {
 		// The J18 lookup runs only while its output flag is blank. Its first character sets xkdv,
 		// which selects the P, T or W flag columns.
-		if (£J18.£j18dso.£j18o_fx.eq(" ")) {
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
-			xkdv.movel(£J18.£j18dso.£j18o_dv,true);
+		if (£J18.outputDs.fixedFlag.eq(" ")) {
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
+			xkdv.movel(£J18.outputDs.device,true);
 		}
 	}
 	public void fin0() {}
@@ -762,7 +762,7 @@ public class Bua3G460_MM extends RPJProgram {
 	
 	
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		£Rites.£ritst.eval("BR2");
@@ -809,7 +809,7 @@ public class Bua3G460_MM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S12,35");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -826,7 +826,7 @@ public class Bua3G460_MM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,17 +11,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,11 +57,11 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	// Module £Mub
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// Module £B£
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	// Module £Dec
 	@Inject
@@ -81,7 +81,7 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	// Module £Oav
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	// Module £G46
 	@Inject
@@ -89,7 +89,7 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	// Module £J18
 	@Inject
-	private ua3J18 £J18;
+	private RecordInquiryModule £J18;
 
 	// Module £G00
 	@Inject
@@ -109,7 +109,7 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	// Module £Ui
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	// Module £Ja
 	@Inject
@@ -117,7 +117,7 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	// Module £Uib
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	// Module £G96
 	@Inject
@@ -125,7 +125,7 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	// Module £J15
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	// Module £Rites
 	@Inject
@@ -133,7 +133,7 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	// Module £K01
 	@Inject
-	private ua3K01 £K01;
+	private PeriodInquiryModule £K01;
 
 	// Module £Da8
 	@Inject
@@ -430,11 +430,11 @@ public class Bua3G460_S5 extends RPJProgram {
 	public void imp0() {
 		// £J18 is called only while its output field is still blank. xkdv then selects the
 		// _p/_t/_w variant of the row flags.
-		if (£J18.£j18dso.£j18o_fx.eq(" ")) {
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
-			xkdv.movel(£J18.£j18dso.£j18o_dv, true);
+		if (£J18.outputDs.fixedFlag.eq(" ")) {
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
+			xkdv.movel(£J18.outputDs.device, true);
 		}
 		;
 	}
@@ -791,7 +791,7 @@ public class Bua3G460_S5 extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when a language is set.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		;
 		angrIndex.eval(1);
@@ -813,7 +813,7 @@ public class Bua3G460_S5 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

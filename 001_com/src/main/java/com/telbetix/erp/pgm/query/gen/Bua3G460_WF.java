@@ -6,8 +6,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,17 +16,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G46;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K01;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,28 +53,28 @@ public class Bua3G460_WF extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DEC decModule;
 	
 	@Inject private ua3FUN funModule;
 	
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3G46 g46Data;
 	@Inject private ua3G00 g00Module;
-	@Inject private ua3J18 j18Module;
+	@Inject private RecordInquiryModule j18Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3K01 k01Module;
+	@Inject private PeriodInquiryModule k01Module;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3PRO proModule;
 	
@@ -716,11 +716,11 @@ public class Bua3G460_WF extends RPJProgram {
 	
 	
 	public void imp0() {
-		if(j18Module.£j18dso.£j18o_fx.eq(" ")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			xkdv.movel(j18Module.£j18dso.£j18o_dv, true);
+		if(j18Module.outputDs.fixedFlag.eq(" ")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			xkdv.movel(j18Module.outputDs.device, true);
 		}
 	}
 	
@@ -1091,8 +1091,8 @@ public class Bua3G460_WF extends RPJProgram {
 	}
 	
 	public void ripaz() {
-		if(bua3Module.b£2$ds.££b£2a.ne("")) {
-			xxaz.movel(bua3Module.b£2$ds.££b£2a, true);
+		if(bua3Module.paramsDs.££b£2a.ne("")) {
+			xxaz.movel(bua3Module.paramsDs.££b£2a, true);
 		} else if(!in_az.b()) {
 			in_az.eval(ON);
 			g00Module.£g00fu.eval("IN");
@@ -1159,7 +1159,7 @@ public class Bua3G460_WF extends RPJProgram {
 	
 	
 	public void £inizi() {
-		if(bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		
 		// Each base element is rewritten in place through £g46nod. The scan relies on the "FINE"
@@ -1183,7 +1183,7 @@ public class Bua3G460_WF extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S12,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.D0.gen.ua3D0;
-import com.telbetix.erp.module.D5.gen.ua3D5;
+import com.telbetix.erp.module.D0.gen.D0Module;
+import com.telbetix.erp.module.D5.gen.D5Module;
 import com.telbetix.erp.module.D5.gen.ua3D5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class Bua3G55G_S2 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3G55 g55Module;
     @Inject
@@ -64,13 +64,13 @@ public class Bua3G55G_S2 extends RPJProgram {
     @Inject
     private ua3D5C d5cModule;
     @Inject
-    private ua3D5 d5Module;
+    private D5Module d5Module;
     @Inject
     private ua3KEY keyModule;
     @Inject
     private ua3PE8 pe8Module;
     @Inject
-    private ua3D0 d0Module;
+    private D0Module d0Module;
     @Inject
     private ua3RITES ritesModule;
     @Inject

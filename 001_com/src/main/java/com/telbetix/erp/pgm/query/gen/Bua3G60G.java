@@ -8,7 +8,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,10 +18,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G76;
 import com.telbetix.erp.module.Bua3.gen.ua3G83;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class Bua3G60G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -91,7 +91,7 @@ public class Bua3G60G extends RPJProgram {
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -1648,8 +1648,8 @@ public class Bua3G60G extends RPJProgram {
 					£G76.£g76();
 				} else {
 					if (breData.t$brek.eq("1") && £Br.br2$ds.t$br2a.ne("")) {
-						if (£B£.b£2$ds.££b£2a.ne(" ")) {
-							xxscen.eval(£B£.b£2$ds.££b£2a);
+						if (£B£.paramsDs.££b£2a.ne(" ")) {
+							xxscen.eval(£B£.paramsDs.££b£2a);
 						} else {
 							letg00();
 							xxscen.eval(£G00.£g00st.£g00aa);
@@ -1662,8 +1662,8 @@ public class Bua3G60G extends RPJProgram {
 						if (breData.t$brek.eq("2") && £Br.br2$ds.t$br2a.ne("")) {
 						} else {
 							if (breData.t$brek.eq("3") && £Br.br2$ds.t$br2a.ne("")) {
-								if (£B£.b£2$ds.££b£2a.ne(" ")) {
-									xxscen.eval(£B£.b£2$ds.££b£2a);
+								if (£B£.paramsDs.££b£2a.ne(" ")) {
+									xxscen.eval(£B£.paramsDs.££b£2a);
 								} else {
 									letg00();
 									xxscen.eval(£G00.£g00st.£g00aa);
@@ -2169,7 +2169,7 @@ public class Bua3G60G extends RPJProgram {
 	// ********
 	
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("04.00", true);
@@ -2191,7 +2191,7 @@ public class Bua3G60G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// * Lingua
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2213,7 +2213,7 @@ public class Bua3G60G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// * Lingua
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		£A£b.£a£bdsi.£a£bi_d1.eval("AZI1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G60Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
 
@@ -46,19 +46,19 @@ public class Bua3G60T extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G60Module g60Module;
+	private ListSelectionModule g60Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private ua3RE reModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	protected transient QKSDataSet<TABDS01L> tabdsr;
 
@@ -381,17 +381,17 @@ public class Bua3G60T extends RPJProgram {
 			ogRecord.movel(ogTable.get(17), true);
 			// The filter on company is added only when ££b£2a is set. Otherwise the row's own
 			// filter, which may be empty, is used as is.
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 				ogRecord.u$camp.eval("TAAZIE");
 				ogRecord.u$oper.eval("= ");
-				ogRecord.u$valo.eval(bua3Module.b£2$ds.££b£2a);
+				ogRecord.u$valo.eval(bua3Module.paramsDs.££b£2a);
 			}
-		} else if (type.eq("CO") && bua3Module.b£1$ds.££pico.eq("SM")) {
+		} else if (type.eq("CO") && bua3Module.settingsDs.££pico.eq("SM")) {
 			ogRecord.movel(ogTable.get(18), true);
 			// An empty param falls back to ££b£2a. If that is empty too, the generic C5B entry
 			// with blank subsetting is read.
 			if (param.eq(" ")) {
-				param.eval(bua3Module.b£2$ds.££b£2a);
+				param.eval(bua3Module.paramsDs.££b£2a);
 			}
 			if (param.eq(" ")) {
 				kysett.movel("C5B", true);
@@ -439,7 +439,7 @@ public class Bua3G60T extends RPJProgram {
 						.append(param.s()).toString());
 			} else {
 				ogRecord.u$valo.eval(new StringBuilder("DIP")
-						.append(bua3Module.b£2$ds.££b£2a.s()).toString());
+						.append(bua3Module.paramsDs.££b£2a.s()).toString());
 			}
 			kysett.movel("DIP", true);
 			// kysubs is taken from u$valo starting at character 4, after the DIP prefix. For
@@ -539,10 +539,10 @@ public class Bua3G60T extends RPJProgram {
 			ogRecord.movel(ogTable.get(33), true);
 		} else if (type.eq("E5")) {
 			ogRecord.movel(ogTable.get(34), true);
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 				ogRecord.u$camp.eval("R5AZIE");
 				ogRecord.u$oper.eval("= ");
-				ogRecord.u$valo.eval(bua3Module.b£2$ds.££b£2a);
+				ogRecord.u$valo.eval(bua3Module.paramsDs.££b£2a);
 			}
 		} else if (type.eq("AG")) {
 			ogRecord.movel(ogTable.get(35), true);
@@ -555,28 +555,28 @@ public class Bua3G60T extends RPJProgram {
 			}
 		} else if (type.eq("MH")) {
 			ogRecord.movel(ogTable.get(36), true);
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 				ogRecord.u$camp.eval("A5AZIE");
 				ogRecord.u$oper.eval("= ");
-				ogRecord.u$valo.eval(bua3Module.b£2$ds.££b£2a);
+				ogRecord.u$valo.eval(bua3Module.paramsDs.££b£2a);
 			}
 		} else if (type.eq("MS")) {
 			ogRecord.movel(ogTable.get(37), true);
 		} else if (type.eq("E4")) {
 			ogRecord.movel(ogTable.get(38), true);
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 				ogRecord.u$camp.eval("T5AZIE");
 				ogRecord.u$oper.eval("= ");
-				ogRecord.u$valo.eval(bua3Module.b£2$ds.££b£2a);
+				ogRecord.u$valo.eval(bua3Module.paramsDs.££b£2a);
 			}
 		} else if (type.eq("AZ")) {
 			ogRecord.movel(ogTable.get(39), true);
 		} else if (type.eq("RR")) {
 			ogRecord.movel(ogTable.get(40), true);
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 				ogRecord.u$camp.eval("S5AZIE");
 				ogRecord.u$oper.eval("= ");
-				ogRecord.u$valo.eval(bua3Module.b£2$ds.££b£2a);
+				ogRecord.u$valo.eval(bua3Module.paramsDs.££b£2a);
 			}
 		} else if (type.eq("GF")) {
 			// GF uses row 46 when param is GADF, and row 42 for any other param.
@@ -591,19 +591,19 @@ public class Bua3G60T extends RPJProgram {
 			ogRecord.movel(ogTable.get(43), true);
 		} else if (type.eq("C3")) {
 			ogRecord.movel(ogTable.get(44), true);
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 				ogRecord.u$camp.eval("L5AZIE");
 				ogRecord.u$oper.eval("= ");
-				ogRecord.u$valo.eval(bua3Module.b£2$ds.££b£2a);
+				ogRecord.u$valo.eval(bua3Module.paramsDs.££b£2a);
 			}
 		} else if (type.eq("UF")) {
 			ogRecord.movel(ogTable.get(45), true);
 		} else if (type.eq("A5")) {
 			ogRecord.movel(ogTable.get(50), true);
-			if (bua3Module.b£2$ds.££b£2a.ne(" ")) {
+			if (bua3Module.paramsDs.££b£2a.ne(" ")) {
 				ogRecord.u$camp.eval("RAAZIE");
 				ogRecord.u$oper.eval("= ");
-				ogRecord.u$valo.eval(bua3Module.b£2$ds.££b£2a);
+				ogRecord.u$valo.eval(bua3Module.paramsDs.££b£2a);
 			}
 		} else if (type.eq("E1")) {
 			ogRecord.movel(ogTable.get(51), true);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G83;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class Bua3G76G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub; // MU  
+	protected MuModule £Mub; // MU  
 
 	@Inject
-	private ua3Bua3 £B£; // B£
+	private BaseModule £B£; // B£
 
 	@Inject
 	private ua3Aua3B £A£b; // A£b
@@ -77,19 +77,19 @@ public class Bua3G76G extends RPJProgram {
 	private ua3G61 £G61; // G61
 
 	@Inject
-	private ua3UI £Ui; // Ui
+	private UserInterface £Ui; // Ui
 
 	@Inject
 	private ua3JA £Ja; // Ja
 
 	@Inject
-	private ua3UIB £Uib; // Uib
+	private UserInterfaceBase £Uib; // Uib
 
 	@Inject
 	private ua3G96 £G96; // G96
 
 	@Inject
-	private ua3J15 £J15; // J15
+	private ProcedureCallModule £J15; // J15
 
 	@Inject
 	private ua3DMS £Dms; // Dms
@@ -101,7 +101,7 @@ public class Bua3G76G extends RPJProgram {
 	private ua3FUN £Fun; // Fun
 
 	@Inject
-	private ua3OAV £Oav; // Oav
+	private OavModule £Oav; // Oav
 
 	@Inject
 	private ua3RITES £Rites; // RITES
@@ -1198,7 +1198,7 @@ public class Bua3G76G extends RPJProgram {
 
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1214,7 +1214,7 @@ public class Bua3G76G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1438,10 +1438,10 @@ public class Bua3G76G extends RPJProgram {
 		private ua3G83 £G83; // G83
 
 		@Inject
-		private ua3MUB £Mub; // MU  
+		private MuModule £Mub; // MU  
 
 		@Inject
-		private ua3Bua3 £B£; // B£
+		private BaseModule £B£; // B£
 
 		@DataDef(length = 2)
 		private QCharacter $opr;
@@ -1671,13 +1671,13 @@ public class Bua3G76G extends RPJProgram {
 		private ua3IR1 £Ir1; // Ir1
 
 		@Inject
-		private ua3MUB £Mub; // MU  
+		private MuModule £Mub; // MU  
 
 		@Inject
-		private ua3Bua3 £B£; // B£
+		private BaseModule £B£; // B£
 
 		@Inject
-		private ua3OAV £Oav; // Oav
+		private OavModule £Oav; // Oav
 
 		@Inject
 		private ua3RITES £Rites; // RITES
@@ -2628,13 +2628,13 @@ public class Bua3G76G extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private ua3OAV £Oav; // Oav
+		private OavModule £Oav; // Oav
 
 		@Inject
-		private ua3MUB £Mub; // MU  
+		private MuModule £Mub; // MU  
 
 		@Inject
-		private ua3Bua3 £B£; // B£
+		private BaseModule £B£; // B£
 
 		@Inject
 		private ua3DEC £Dec; // DEC

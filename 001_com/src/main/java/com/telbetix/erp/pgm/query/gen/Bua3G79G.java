@@ -4,12 +4,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3G79G extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G79 g79Module;
@@ -541,7 +541,7 @@ public class Bua3G79G extends RPJProgram {
 
 			// Any unit other than "C" or "S" falls back to the system default unit.
 			if (((QCharacter) unitCodes.get(idx)).ne("C") && ((QCharacter) unitCodes.get(idx)).ne("S")) {
-				((QCharacter) unitCodes.get(idx)).eval((QString) bua3Module.b£2$ds.££umhr);
+				((QCharacter) unitCodes.get(idx)).eval((QString) bua3Module.paramsDs.££umhr);
 			}
 
 			idx.plus(Integer.valueOf(1));
@@ -829,7 +829,7 @@ public class Bua3G79G extends RPJProgram {
 		// The branch runs when the unit is "S", that is hours.minutes. The schedule bands are then
 		// converted to decimal hours and cached. For other units the calendar values are copied as
 		// they are.
-		if (!bua3Module.b£2$ds.££umhr.ne("S")) {
+		if (!bua3Module.paramsDs.££umhr.ne("S")) {
 
 			/* Cerco l'orario fra quelli gia' caricati */
 			qxIdx.eval(Integer.valueOf(1));
@@ -1730,32 +1730,32 @@ public class Bua3G79G extends RPJProgram {
 
 		/* Approssimo l'ora di inizio per fasce intere */
 		wsec.eval(g79Module.£g79do.£g79ob.d() * 3600.0);
-		if (bua3Module.b£2$ds.££pami.gt(Integer.valueOf(1))) {
+		if (bua3Module.paramsDs.££pami.gt(Integer.valueOf(1))) {
 			// Rounds the start down to a multiple of ££pami. For example, with ££pami=15, 8:07
 			// becomes 8:00. A step of 1 or less means no rounding.
 			wsec.eval(
-					programSupport.qBox(wsec.d() / 60.0 / bua3Module.b£2$ds.££pami.d()).qInt().i()
-							* bua3Module.b£2$ds.££pami.i());
+					programSupport.qBox(wsec.d() / 60.0 / bua3Module.paramsDs.££pami.d()).qInt().i()
+							* bua3Module.paramsDs.££pami.i());
 		}
 		sei1();
 		g79Module.£g79do.£g79ob.eval(timeWork.wora);
 
 		/* Approssimo l'ora di fine per fasce intere, per eccesso */
 		wsec.eval(g79Module.£g79do.£g79od.d() * 3600.0);
-		if (bua3Module.b£2$ds.££pami.gt(Integer.valueOf(1))) {
+		if (bua3Module.paramsDs.££pami.gt(Integer.valueOf(1))) {
 			wsec.eval(
-					programSupport.qBox(wsec.d() / 60.0 / bua3Module.b£2$ds.££pami.d() + .999).qInt().i()
-							* bua3Module.b£2$ds.££pami.i());
+					programSupport.qBox(wsec.d() / 60.0 / bua3Module.paramsDs.££pami.d() + .999).qInt().i()
+							* bua3Module.paramsDs.££pami.i());
 		}
 		sei1();
 		g79Module.£g79do.£g79od.eval(timeWork.wora);
 
 		/* Approssimo la durata per fasce intere */
 		wsec.eval(g79Module.£g79do.£g79oe.d() * 3600.0);
-		if (bua3Module.b£2$ds.££pami.gt(Integer.valueOf(1))) {
+		if (bua3Module.paramsDs.££pami.gt(Integer.valueOf(1))) {
 			wsec.eval(
-					programSupport.qBox(wsec.d() / 60.0 / bua3Module.b£2$ds.££pami.d()).qInt().i()
-							* bua3Module.b£2$ds.££pami.i());
+					programSupport.qBox(wsec.d() / 60.0 / bua3Module.paramsDs.££pami.d()).qInt().i()
+							* bua3Module.paramsDs.££pami.i());
 		}
 		sei2();
 		g79Module.£g79do.£g79oe.eval(timeWork.wora);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G87;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 
 import javax.inject.Inject;
 
@@ -31,16 +31,16 @@ public class Bua3G87GB extends RPJProgram {
 
     
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
     
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
     
   @Inject
   private ua3G87 g87Module;
     
   @Inject
-  private ua3GPE gpeModule;
+  private JobPrintOverrideModule gpeModule;
   
 	@DataDef(length=10, value = "B\u00a3G87GB   ")
 	private QCharacter programId;

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Bua3G90A extends RPJProgram {
 
     
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
     
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
     
   @Inject
   private ua3G90 dataFileService;
@@ -99,7 +99,7 @@ public class Bua3G90A extends RPJProgram {
   {
   	// After _main, the entry count and the table are copied to the output parameters.
   	dataFileService.£g90aiw.eval(dataFileService.£g90ai);
-  	dataFileService.£g90atw.eval(dataFileService.serviceData.£g90at);
+  	dataFileService.£g90atw.eval(dataFileService.£mu_£g90da_1.£g90at);
   }
 
   @Main
@@ -107,7 +107,7 @@ public class Bua3G90A extends RPJProgram {
   	
   	// If file/mem already present skip
   	
-  	if ((dataFileService.£g90ai.gt(0) && dataFileService.serviceData.£g90ats.qLookup(dataFileService.£g90as, 1, dataFileService.£g90ai).eq(0)) 
+  	if ((dataFileService.£g90ai.gt(0) && dataFileService.£mu_£g90da_1.£g90ats.qLookup(dataFileService.£g90as, 1, dataFileService.£g90ai).eq(0)) 
   	|| dataFileService.£g90ai.eq(0))
   	{
   		rcar();
@@ -136,15 +136,15 @@ public class Bua3G90A extends RPJProgram {
   	{
   		// Other names are recorded with no member read, so later calls skip them.
   		dataFileService.£g90ai.eval(dataFileService.£g90ai.i() + 1);
-  		dataFileService.serviceData.£g90ats.get(dataFileService.£g90ai).eval(dataFileService.£g90as);
+  		dataFileService.£mu_£g90da_1.£g90ats.get(dataFileService.£g90ai).eval(dataFileService.£g90as);
   		// Sorts only the filled entries 1..£g90ai.
-  		dataFileService.serviceData.£g90at.qSubarr(1, dataFileService.£g90ai).sorta();
+  		dataFileService.£mu_£g90da_1.£g90at.qSubarr(1, dataFileService.£g90ai).sorta();
   		return;
   	}
   	// The name entry is added before reading, so it is recorded even when the member yields no
   	// lines.
   	dataFileService.£g90ai.eval(dataFileService.£g90ai.i() + 1);
-  	dataFileService.serviceData.£g90ats.get(dataFileService.£g90ai).eval(dataFileService.£g90as);
+  	dataFileService.£mu_£g90da_1.£g90ats.get(dataFileService.£g90ai).eval(dataFileService.£g90as);
     
   	    // Read main source includes
   		includeCount.eval(0);
@@ -258,7 +258,7 @@ public class Bua3G90A extends RPJProgram {
   			counter4.plus(1);
   		}
   		// Re-sorts the table once all entries for this member are added.
-  		dataFileService.serviceData.£g90at.qSubarr(1, dataFileService.£g90ai).sorta();
+  		dataFileService.£mu_£g90da_1.£g90at.qSubarr(1, dataFileService.£g90ai).sorta();
   }
   
   public void rgesrig()
@@ -269,19 +269,19 @@ public class Bua3G90A extends RPJProgram {
 			index.eval(sourceLine.qScan(" "));
 			// write structure record
 			dataFileService.£g90ai.eval(dataFileService.£g90ai.i() + 1);
-			dataFileService.serviceData.£g90ats.get(dataFileService.£g90ai).eval(dataFileService.£g90as);
-			dataFileService.serviceData.£g90att.get(dataFileService.£g90ai).eval(tagName);
+			dataFileService.£mu_£g90da_1.£g90ats.get(dataFileService.£g90ai).eval(dataFileService.£g90as);
+			dataFileService.£mu_£g90da_1.£g90att.get(dataFileService.£g90ai).eval(tagName);
 			// Takes the text from position 2 up to the first blank. For ".FIELD X", the blank at
 			// position 7 gives "FIELD".
-			dataFileService.serviceData.£g90ata.get(dataFileService.£g90ai).eval(sourceLine.qSubst(2, index.i() - 1));
+			dataFileService.£mu_£g90da_1.£g90ata.get(dataFileService.£g90ai).eval(sourceLine.qSubst(2, index.i() - 1));
 			// Cleared first, so an entry whose tag matches no section keeps a blank type.
-			dataFileService.serviceData.£g90ati.get(dataFileService.£g90ai).eval("");
+			dataFileService.£mu_£g90da_1.£g90ati.get(dataFileService.£g90ai).eval("");
 			// Add info if present
 			if (sectionCount.gt(0))
 			{
 				index.eval(serviceNames.qLookup(tagName, 1, sectionCount));
 				if (index.gt(0))
-					dataFileService.serviceData.£g90ati.get(dataFileService.£g90ai).eval(serviceTypes.get(index));
+					dataFileService.£mu_£g90da_1.£g90ati.get(dataFileService.£g90ai).eval(serviceTypes.get(index));
 			}
 		}
 	}

@@ -10,7 +10,7 @@ import com.telbetix.erp.file.dbf.JA.gen.JADOCU0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -22,14 +22,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -88,13 +88,13 @@ public class Bua3G90G extends RPJProgram {
 	// ===============================================================
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -109,7 +109,7 @@ public class Bua3G90G extends RPJProgram {
 	private ua3G91 £G91;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G75 £G75;
@@ -127,7 +127,7 @@ public class Bua3G90G extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
@@ -136,7 +136,7 @@ public class Bua3G90G extends RPJProgram {
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	// ===============================================================
 	// ELEMENTI E FILE ESTERNI ===
@@ -650,7 +650,7 @@ public class Bua3G90G extends RPJProgram {
 				sospwd();
 			}
 
-			if (£B£.b£2$ds.££b£2i.ne("")) {
+			if (£B£.paramsDs.££b£2i.ne("")) {
 				ranatag();
 				traduci.movel("1");
 				elarigscp();
@@ -701,7 +701,7 @@ public class Bua3G90G extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("MB" + £G90.£g90ds.£g90nf.s());
 			£A£b.£a£bdsi.£a£bi_co.eval((QString) £G90.£g90ds.£g90nm);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval(BLANKS);
 			£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -3028,7 +3028,7 @@ public class Bua3G90G extends RPJProgram {
 
 	// INIZIALIZZAZIONE ===
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -3063,7 +3063,7 @@ public class Bua3G90G extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

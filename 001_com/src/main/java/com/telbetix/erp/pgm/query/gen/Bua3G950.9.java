@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 
 import javax.inject.Inject;
 
@@ -33,15 +33,15 @@ public class Bua3G950 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 	@Inject
 	private ua3RITES £Rites;
 	// Data structures
@@ -267,7 +267,7 @@ public class Bua3G950 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if ((£B£.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((£B£.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 		£Rites.£ritst.eval("P51");
@@ -312,7 +312,7 @@ public class Bua3G950 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -336,7 +336,7 @@ public class Bua3G950 extends RPJProgram {
 		£g35pl.cat("B\u00a3G35G", £g35lc, 0, true);
 		// When ££b£2j is 1, indicator 37 catches call errors. Otherwise it is forced OFF, so the
 		// check below never fires.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£g35pl.s(), new QData[] { £g35pg, £g35fu, £g35me, £g35cd, £g35in, £35c, £35i, £g35ds, p5atti,
 					£g35ms, £g35fi, £g35cm, £ms1, £ms2, £ms3, £ms4 }, (QIndicator) qRPJ.qIN.get(37));
 		} else {

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G53;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.G9.gen.ua3G98;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3Q01;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class Bua3G98G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G53 ftpModule;
 	@Inject
@@ -57,15 +57,15 @@ public class Bua3G98G extends RPJProgram {
 	@Inject
 	private ua3G85 fileSelector;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3Q01 q01Module;
+	private Q01Program q01Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -651,8 +651,8 @@ public class Bua3G98G extends RPJProgram {
 		this.ntco2.eval(this.typeDesc);
 		if (this.g98Module.£g98ds.£g98lm.ne(""))
 			this.ntco3.eval((QString) this.g98Module.£g98ds.£g98lm);
-		else if (this.bua3Module.b£2$ds.££b£2f.ne(""))
-			this.ntco3.eval((QString) this.bua3Module.b£2$ds.££b£2f);
+		else if (this.bua3Module.paramsDs.££b£2f.ne(""))
+			this.ntco3.eval((QString) this.bua3Module.paramsDs.££b£2f);
 		else
 			this.ntco3.eval("**");
 		this.varCounter.eval(1);

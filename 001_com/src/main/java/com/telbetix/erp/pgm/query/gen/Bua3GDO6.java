@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GDO60V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,9 +40,9 @@ public class Bua3GDO6 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -50,11 +50,11 @@ public class Bua3GDO6 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3CKO cko;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<Bua3GDO60V> screen;
@@ -195,7 +195,7 @@ public class Bua3GDO6 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$file00.movel(prog1.w$file);
 			fmt1.w$libr00.movel(prog1.w$libr);
 			fmt1.w$form00.movel(prog1.w$form);
@@ -211,7 +211,7 @@ public class Bua3GDO6 extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			prog1.w$file.movel(fmt1.w$file00);
 			prog1.w$libr.movel(fmt1.w$libr00);
 			prog1.w$form.movel(fmt1.w$form00);
@@ -286,9 +286,9 @@ public class Bua3GDO6 extends RPJProgram {
 		}
 		// * Memorizza variabili Utente
 		muds();
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udnpg.movel(Specials.BLANKS);
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("B£GDO6CL");
-		((ua3MUB.ua3UDLDA) mu.£udlda.get()).£udtps.eval(0);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.movel(Specials.BLANKS);
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udnpg.movel("B£GDO6CL");
+		((MuModule.ua3UDLDA) mu.£udlda.get()).£udtps.eval(0);
 		gpe.£gpe();
 		// KL after the hand-off shows format 1 again instead of ending the program.
 		if (displaySupport.qINKL.eq(Specials.ON)) {

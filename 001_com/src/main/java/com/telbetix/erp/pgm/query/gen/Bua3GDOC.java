@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GDOC0V;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class Bua3GDOC extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -80,7 +80,7 @@ public class Bua3GDOC extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -519,7 +519,7 @@ public class Bua3GDOC extends RPJProgram {
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
 				// Valorizzazione del record per la compilazione del formato
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1.w$liv100.movel(muOverlay1.w$liv1);
 				format1.w$atr100.movel(muOverlay1.w$atr1);
 				format1.w$met100.movel(muOverlay1.w$met1);
@@ -547,7 +547,7 @@ public class Bua3GDOC extends RPJProgram {
 				// Valorizzazione del record per dopo la compilazione del formato
 				format1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				muOverlay1.w$liv1.movel(format1.w$liv100); // Livello 1
 				muOverlay1.w$atr1.movel(format1.w$atr100); // Attributi
 				muOverlay1.w$met1.movel(format1.w$met100); // Metodi base
@@ -713,7 +713,7 @@ public class Bua3GDOC extends RPJProgram {
 		
 		// With ££b£2j = "1" the B£NAV0 call reports its error through indicator 35. Otherwise 35
 		// is turned off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			// Se viene premuto Keyb help 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// Richiamo B£NAV0 per la scelta delle transazioni
@@ -747,14 +747,14 @@ public class Bua3GDOC extends RPJProgram {
 		}
 
 		// Header texts pass through £iniztr only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		programSupport.qINOF.eval(RPJProgramSupport.Specials.ON);
 
 		// Formattazione della prima pagina di stampa
@@ -805,7 +805,7 @@ public class Bua3GDOC extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£K1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

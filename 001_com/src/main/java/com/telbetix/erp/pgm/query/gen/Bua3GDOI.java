@@ -6,18 +6,18 @@ import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GDOI0V;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Bua3GDOI extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3ATR attrModule;
 	@Inject
@@ -75,9 +75,9 @@ public class Bua3GDOI extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
@@ -260,14 +260,14 @@ public class Bua3GDOI extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
 
-					fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(fmt1Record, true);
 
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 
 					fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 
 					// The three indicators are cleared and then reloaded from the key indicators,
 					// so a key left from a previous screen is not kept.
@@ -358,8 +358,8 @@ public class Bua3GDOI extends RPJProgram {
 			listParam.u$funz.movel(fmt1Record.w$funz);
 			listParam.u$azio.movel(fmt1Record.w$azio);
 			listParam.u$ogge.movel(fmt1Record.w$ogge);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£GDOSCL", true);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£GDOSCL", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 			gpeModule.£gpe();
 			if (displaySupport.qINKL.eq(Specials.ON)) {
 				programSupport.qJump(TAG.S0MAIN);
@@ -532,7 +532,7 @@ public class Bua3GDOI extends RPJProgram {
 						+ attrModule.£atrpu.get(7).s() + objectDesc.qTrim().s() + attrModule.£atrno.s());
 		g18Module.£g18fu.movel("INZ", true);
 		g18Module.£g18me.clear();
-		g18Module.£g18am.movel(muModule.pds1.£pdsnp, true);
+		g18Module.£g18am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g18Module.£g18mo.movel(Specials.BLANKS, true);
 		g18Module.£g18lc.movel("A", true);
 		g18Module.£g18mo.qSubst(1, 1).eval("C");
@@ -581,7 +581,7 @@ public class Bua3GDOI extends RPJProgram {
 		riscValue.clear();
 		dmdvValue.clear();
 		striBuffer.clear();
-		pdsNpName.eval(muModule.pds1.£pdsnp.qTrim().s() + fmt1Record.w$funz.s());
+		pdsNpName.eval(muModule.£mu_£pds_1.£pdsnp.qTrim().s() + fmt1Record.w$funz.s());
 
 		if (funcCode.eq("GE")) {
 			seim();
@@ -640,12 +640,12 @@ public class Bua3GDOI extends RPJProgram {
 	 */
 	public void fced() {
 		mdvModule.£mdvpv.clear();
-		savedPdsnp.movel(muModule.pds1.£pdsnp);
-		muModule.pds1.£pdsnp.movel(pdsNpName);
+		savedPdsnp.movel(muModule.£mu_£pds_1.£pdsnp);
+		muModule.£mu_£pds_1.£pdsnp.movel(pdsNpName);
 		£uimdv();
 
 		mdvtBuffer.movel(mdvModule.£mdvto);
-		muModule.pds1.£pdsnp.movel(savedPdsnp);
+		muModule.£mu_£pds_1.£pdsnp.movel(savedPdsnp);
 
 		// riscValue is cleared by geim just before, so this branch runs only if the settings
 		// service filled it.
@@ -685,7 +685,7 @@ public class Bua3GDOI extends RPJProgram {
 			mdvModule.£mdvto.movel(g30Co);
 			// With preset parameters above 8 the options list is rebuilt instead of saving
 			// directly.
-			if (muModule.pds1.£pdspr.gt(8)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(8)) {
 				fstr();
 			} else {
 				memmdv();
@@ -701,10 +701,10 @@ public class Bua3GDOI extends RPJProgram {
 	public void memmdv() {
 		mdvtBuffer.movel(mdvModule.£mdvto);
 		dmdvValue.move(mdvModule.£mdvto, true);
-		savedPdsnp.movel(muModule.pds1.£pdsnp);
-		muModule.pds1.£pdsnp.movel(pdsNpName);
+		savedPdsnp.movel(muModule.£mu_£pds_1.£pdsnp);
+		muModule.£mu_£pds_1.£pdsnp.movel(pdsNpName);
 		£uimdv();
-		muModule.pds1.£pdsnp.movel(savedPdsnp);
+		muModule.£mu_£pds_1.£pdsnp.movel(savedPdsnp);
 	}
 
 	/**
@@ -1522,7 +1522,7 @@ public class Bua3GDOI extends RPJProgram {
 	 * otherwise the screen is saved.
 	 */
 	public void mdvsr() {
-		muModule.£pdsnu.eval((QString) muModule.pds1.£pdsnp);
+		muModule.£pdsnu.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		if (mdvModule.£mdvpv.eq(0)) {
 			£uimdv();
 			fmt1Record.w$funz.movel(screenParam.wçfunz, true);
@@ -1784,10 +1784,10 @@ public class Bua3GDOI extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			display.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 
@@ -1796,7 +1796,7 @@ public class Bua3GDOI extends RPJProgram {
 		attrModule.£atrc();
 		sepLine.movel(programSupport.qAll("-"));
 		programSupport.qIN.get(49).eval(Specials.OFF);
-		if (muModule.pds1.£pdspr.gt(Specials.ZEROS)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(Specials.ZEROS)) {
 			programSupport.qIN.get(49).eval(Specials.ON);
 			funModule.£fund1.movel(funModule.£funw1, true);
 			wTipo.movel(funModule.£fund1.£funp1);
@@ -1814,7 +1814,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1831,7 +1831,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_I");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1848,7 +1848,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1865,7 +1865,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEYE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1882,7 +1882,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEYI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1899,7 +1899,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEYA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1916,7 +1916,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KEYB");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1933,7 +1933,7 @@ public class Bua3GDOI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2023,7 +2023,7 @@ public class Bua3GDOI extends RPJProgram {
 			}
 		}
 		if (ritAmbit.eq(Specials.BLANK)) {
-			ritAmbit.eval((QString) muModule.pds1.£pdsnp);
+			ritAmbit.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
+import com.telbetix.erp.module.base.gen.ua3MDE;
 import com.telbetix.erp.module.C5.gen.ua3C6F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -31,11 +31,11 @@ public class Bua3GF01X extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3UID £Uid;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceD £Uid;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3MDE £Mde;
 	@Inject private ua3C6F £C6f;
 	@DataDef(length = 10, value = "B£GF01X   ")

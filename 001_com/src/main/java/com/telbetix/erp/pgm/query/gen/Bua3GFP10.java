@@ -2,21 +2,21 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GFP10V;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.NoteModule2;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ScreenService;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.RisbsModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.RisbsModule;
 
 import javax.inject.Inject;
 
@@ -56,16 +56,16 @@ public class Bua3GFP10 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -74,28 +74,28 @@ public class Bua3GFP10 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@Inject
 	private RisbsModule risbsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
-	private ScreenService scnService;
+	private ua3SCN scnService;
 
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 
 	// Files
 	@FileDef(userOpen = true, info = "dssf01")
@@ -608,13 +608,13 @@ public class Bua3GFP10 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat1Data.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				screenFormat1Data.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				screenFormat1Data.w$graz00.movel(MDVPV1.w$graz);
 				uiaModule.£uiads.£uiad1.movel(screenFormat1Data, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				screenFormat1Data.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(screenFormat1Data.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(screenFormat1Data.£rasdi00);
 				MDVPV1.w$graz.movel(screenFormat1Data.w$graz00);
 			}
 		} else {
@@ -708,7 +708,7 @@ public class Bua3GFP10 extends RPJProgram {
 						uiaModule.£uiads.£uiaid.movel("SFC1", true);
 						uiaModule.£uiads.£uiatf.movel("C", true);
 						subfileControl1Data.rrn0100.movel(b£gfp10v.get().rrn01);
-						subfileControl1Data.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+						subfileControl1Data.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 						subfileControl1Data.w£graz00.movel(screenFormat1Data.w£graz);
 						subfileControl1Data.u$graz00.movel(programUda.u$graz);
 						uiaModule.£uiads.£uiad1.movel(subfileControl1Data, true);
@@ -720,7 +720,7 @@ public class Bua3GFP10 extends RPJProgram {
 						// at the same place.
 						dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 						b£gfp10v.get().rrn01.movel(subfileControl1Data.rrn0100);
-						bua3Module.b£1$ds.£rasdi.movel(subfileControl1Data.£rasdi01);
+						bua3Module.settingsDs.£rasdi.movel(subfileControl1Data.£rasdi01);
 						screenFormat1Data.w£graz.movel(subfileControl1Data.w£graz00);
 						programUda.u$graz.movel(subfileControl1Data.u$graz00);
 					}
@@ -904,7 +904,7 @@ public class Bua3GFP10 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1Data.rrn0100.movel(b£gfp10v.get().rrn01);
-					subfileControl1Data.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1Data.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl1Data.w£graz00.movel(screenFormat1Data.w£graz);
 					subfileControl1Data.u$graz00.movel(programUda.u$graz);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1Data, true);
@@ -917,7 +917,7 @@ public class Bua3GFP10 extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl1Data.movel(uiaModule.£uiads.£uiad1, true);
 					b£gfp10v.get().rrn01.movel(subfileControl1Data.rrn0100);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1Data.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1Data.£rasdi01);
 					screenFormat1Data.w£graz.movel(subfileControl1Data.w£graz00);
 					programUda.u$graz.movel(subfileControl1Data.u$graz00);
 				}
@@ -1799,7 +1799,7 @@ public class Bua3GFP10 extends RPJProgram {
 	public void cts1() {
 		// With £pdspr above 5 and u£nola "X", option X in the first layout returns the element to
 		// the caller in u£azio and ends.
-		if (muModule.programStatus.£pdspr.gt(5) && u£nola.eq("X") && subfileLine1.s$opzi.eq("X")) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(5) && u£nola.eq("X") && subfileLine1.s$opzi.eq("X")) {
 			u£azio.movel(subfileLine1.s$elem);
 			gotoTarget.eval("G9MAIN");
 			return;
@@ -2069,14 +2069,14 @@ public class Bua3GFP10 extends RPJProgram {
 		// When parameters were passed, 40 selects the direct path. A non-blank u£nola with £pdspr
 		// above 5 sets 52, which disables the auto-select in gef2 and keeps _main from returning
 		// with RT.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			u$abil.movel(u£abil);
 			programUda.u$graz.movel(u£graz);
 			u$prog.movel(u£prog);
 			u$azio.movel(u£azio);
 			u$cmd.movel(u£cmd);
 			programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
-			if (muModule.programStatus.£pdspr.gt(5) && u£nola.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(5) && u£nola.ne(RPJProgramSupport.Specials.BLANKS)) {
 				programSupport.qIN.get(52).eval(RPJProgramSupport.Specials.ON);
 			}
 		} else {
@@ -2296,11 +2296,11 @@ public class Bua3GFP10 extends RPJProgram {
 	public void £nav() {
 		// navValue is filled once from £pdsnp and then kept across calls.
 		if (navValue.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navValue.movel(muModule.programStatus.£pdsnp);
+			navValue.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// When ££b£2j is "1", the call reports into 35; otherwise 35 is forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturn.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navValue, navReturn },

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3GGP2 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 
@@ -91,8 +91,8 @@ public class Bua3GGP2 extends RPJProgram {
 		programSupport.qCall("B£INZ0", new QData[] { £inzfu, £inzme, £Mub.£inzds, £inzco });
 		// movel copies from the left end of the initialisation fields, so the shorter structures
 		// take the leading part of the returned data.
-		£B£.b£1$ds.movel(£Mub.£inzds.£inz£1);
-		£B£.b£2$ds.movel(£Mub.£inzds.£inz£2);
+		£B£.settingsDs.movel(£Mub.£inzds.£inz£1);
+		£B£.paramsDs.movel(£Mub.£inzds.£inz£2);
 
 	}
 

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -47,13 +47,13 @@ public class Bua3GI16E extends RPJProgram {
   protected MuModule £Mub;
 
   @Inject
-  private Bua3Module £B£;
+  private BaseModule £B£;
 
   @Inject
-  private TnuModule £Tnu;
+  private ua3TNU £Tnu;
 
   @Inject
-  private G54Module £G54;
+  private ua3G54 £G54;
 
   @FileDef(userOpen = true)
   protected transient QKSDataSet<TABEL01L> tabelr;

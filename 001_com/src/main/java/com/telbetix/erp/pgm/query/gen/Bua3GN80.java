@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3LC8;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3GN80 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;	
+	protected MuModule £Mub;	
 
 	@Inject
-	private ua3Bua3 bua3Module;	
+	private BaseModule bua3Module;	
 
 	@Inject 
 	private ua3Aua3B transferModule;
@@ -228,10 +228,10 @@ public class Bua3GN80 extends RPJProgram {
     }
 
     public void £inizi() {
-      if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+      if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
         £iniztr();
       }
-      bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+      bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
     }
 
     /**
@@ -244,7 +244,7 @@ public class Bua3GN80 extends RPJProgram {
       transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
       transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       transferModule.£a£bdsi.£a£bi_co.eval(programName);
-      transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+      transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
       transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
       transferModule.£a£bdsi.£a£bi_d1.eval("£GNG");
       transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -259,7 +259,7 @@ public class Bua3GN80 extends RPJProgram {
       transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
       transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
       transferModule.£a£bdsi.£a£bi_co.eval(programName);
-      transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+      transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
       transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
       transferModule.£a£bdsi.£a£bi_d1.eval("£GN");
       transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,11 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.XX.gen.PARES01L;
-import com.telbetix.erp.file.dbf.XX.gen.PARES02L;
+import com.telbetix.erp.file.dbf.XX.gen.PARES00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GPE20V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,10 +68,10 @@ public class Bua3GPE2 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -102,7 +101,7 @@ public class Bua3GPE2 extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -114,22 +113,22 @@ public class Bua3GPE2 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -140,8 +139,8 @@ public class Bua3GPE2 extends RPJProgram {
 	@Inject
 	private ua3G54 g54Module;
 
-	protected transient QKSDataSet<PARES01L> paresFile;
-	protected transient QKSDataSet<PARES02L> parameterKeyFile;
+	protected transient QKSDataSet<PARES00F> paresFile;
+	protected transient QKSDataSet<PARES00F> parameterKeyFile;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3GPE20V> displayFile;
@@ -830,7 +829,7 @@ public class Bua3GPE2 extends RPJProgram {
 			// must be copied both ways or it is lost in this mode.
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			displayFormat1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			displayFormat1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			displayFormat1.w$ogge00.movel(workFields.w$ogge);
 			displayFormat1.w$uteg00.movel(workFields.w$uteg);
 			displayFormat1.w$pgmg00.movel(workFields.w$pgmg);
@@ -841,7 +840,7 @@ public class Bua3GPE2 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			displayFormat1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(displayFormat1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(displayFormat1.£rasdi00);
 			workFields.w$ogge.movel(displayFormat1.w$ogge00);
 			workFields.w$uteg.movel(displayFormat1.w$uteg00);
 			workFields.w$pgmg.movel(displayFormat1.w$pgmg00);
@@ -941,10 +940,10 @@ public class Bua3GPE2 extends RPJProgram {
 
 		// £iniztr runs only when ££b£2i is not blank, since that value is passed to each of its
 		// calls.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 
 		// Versione 02.00
@@ -1015,7 +1014,7 @@ public class Bua3GPE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("DSJQD");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1031,7 +1030,7 @@ public class Bua3GPE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1047,7 +1046,7 @@ public class Bua3GPE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XPFM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1063,7 +1062,7 @@ public class Bua3GPE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XORI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1079,7 +1078,7 @@ public class Bua3GPE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XPTE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1095,7 +1094,7 @@ public class Bua3GPE2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XSN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1346,7 +1345,7 @@ public class Bua3GPE2 extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT2", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					displayFormat2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+					displayFormat2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 					displayFormat2.wçogge01.movel(displayFormat1.wçogge);
 					displayFormat2.w$ogge02.movel(workFields.w$ogge);
 					displayFormat2.w$dogg01.movel(displayFormat1.w$dogg);
@@ -1365,7 +1364,7 @@ public class Bua3GPE2 extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					displayFormat2.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(displayFormat2.£rasdi02);
+					bua3Module.settingsDs.£rasdi.movel(displayFormat2.£rasdi02);
 					displayFormat1.wçogge.movel(displayFormat2.wçogge01);
 					workFields.w$ogge.movel(displayFormat2.w$ogge02);
 					displayFormat1.w$dogg.movel(displayFormat2.w$dogg01);
@@ -1398,7 +1397,7 @@ public class Bua3GPE2 extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT3", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					displayFormat3.£rasdi03.movel(bua3Module.b£1$ds.£rasdi);
+					displayFormat3.£rasdi03.movel(bua3Module.settingsDs.£rasdi);
 					displayFormat3.wçogge02.movel(displayFormat1.wçogge);
 					displayFormat3.w$ogge03.movel(workFields.w$ogge);
 					displayFormat3.w$dogg02.movel(displayFormat1.w$dogg);
@@ -1415,7 +1414,7 @@ public class Bua3GPE2 extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					displayFormat3.movel(uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(displayFormat3.£rasdi03);
+					bua3Module.settingsDs.£rasdi.movel(displayFormat3.£rasdi03);
 					displayFormat1.wçogge.movel(displayFormat3.wçogge02);
 					workFields.w$ogge.movel(displayFormat3.w$ogge03);
 					displayFormat1.w$dogg.movel(displayFormat3.w$dogg02);
@@ -1988,7 +1987,7 @@ public class Bua3GPE2 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.sf1pos00.movel(displayFile.get().sf1pos);
-			subfileControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.wçogge00.movel(displayFormat1.wçogge);
 			subfileControl.w$ogge01.movel(workFields.w$ogge);
 			subfileControl.w$dogg00.movel(displayFormat1.w$dogg);
@@ -2002,7 +2001,7 @@ public class Bua3GPE2 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			displayFile.get().sf1pos.movel(subfileControl.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 			displayFormat1.wçogge.movel(subfileControl.wçogge00);
 			workFields.w$ogge.movel(subfileControl.w$ogge01);
 			displayFormat1.w$dogg.movel(subfileControl.w$dogg00);
@@ -2137,7 +2136,7 @@ public class Bua3GPE2 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.sf1pos00.movel(displayFile.get().sf1pos);
-			subfileControl.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			subfileControl.wçogge00.movel(displayFormat1.wçogge);
 			subfileControl.w$ogge01.movel(workFields.w$ogge);
 			subfileControl.w$dogg00.movel(displayFormat1.w$dogg);
@@ -2147,7 +2146,7 @@ public class Bua3GPE2 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			displayFile.get().sf1pos.movel(subfileControl.sf1pos00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi01);
 			displayFormat1.wçogge.movel(subfileControl.wçogge00);
 			workFields.w$ogge.movel(subfileControl.w$ogge01);
 			displayFormat1.w$dogg.movel(subfileControl.w$dogg00);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5E;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class Bua3H53A extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 		
 	// Programs To Call
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3OAV £Oav;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
+	@Inject private OavModule £Oav;
 	@Inject private ua3DEC £Dec;	
 	@Inject private ua3FUN £Fun;	
 	@Inject private ua3DMS £Dms;	
@@ -72,11 +72,11 @@ public class Bua3H53A extends RPJProgram {
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3J03 £J03;
 	@Inject private ua3G53 £G53;
@@ -86,7 +86,7 @@ public class Bua3H53A extends RPJProgram {
 	@Inject private ua3ATR £Atr;	
 	@Inject private ua3H53 £H53;
 	@Inject private ua3P5E £P5e;
-	@Inject private ua3P5 £P5;
+	@Inject private OrderProcessingModule £P5;
 	
 	// Data Structures
 
@@ -1509,14 +1509,14 @@ public class Bua3H53A extends RPJProgram {
 	  // with any system message.
 	  £Mub.£udlda.in();
 	  try {
-	    if(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udo2c.eq(0)) {
-	      ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udo2c.eval(1);
+	    if(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udo2c.eq(0)) {
+	      ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udo2c.eval(1);
 	    }
 	  } catch(OperatingSystemMessageException e2) {
 	    String messageName = e2.getMessageName();
 	    switch(messageName) {
 	      default:
-	        ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udo2c.eval(1);
+	        ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udo2c.eval(1);
 	    }
 	  }
 	  £G91.£g91fu.eval("VAR");
@@ -1531,7 +1531,7 @@ public class Bua3H53A extends RPJProgram {
 	    £G91.£g91ds.£g91tv.eval(copiesCode);
 	  } else {
 	    // With no Pcp parameter, the data-area count goes in as an edited number with edit code X.
-	    £G91.£g91ds.£g91tv.eval((QString) programSupport.qEditc(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udo2c, "X"));
+	    £G91.£g91ds.£g91tv.eval((QString) programSupport.qEditc(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udo2c, "X"));
 	  }
 	  £G91.£g91();
 	  £G00.£g00fu.eval("IN");
@@ -1799,7 +1799,7 @@ public class Bua3H53A extends RPJProgram {
 	public void £inizi() {
 
 	  // The text table is translated only when the language field is non-blank.
-	  if(£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	  if(£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	    £iniztr();
 	  }
 	  £G91.£g91ds.£g91co.eval("B£H53G");
@@ -1817,7 +1817,7 @@ public class Bua3H53A extends RPJProgram {
 	  £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	  £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	  £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	  £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI2L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Bua3IASM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3G73 g73Module;
 	@Inject
@@ -484,7 +484,7 @@ public class Bua3IASM extends RPJProgram {
 				// The fields from artState on are exactly the entry parameters after the
 				// twentieth, so they are filled only when muModule.programStatus.£pdspr exceeds
 				// 20; the cleared branch below applies the same test.
-				if (muModule.programStatus.£pdspr.gt(20)) {
+				if (muModule.£mu_£pds_1.£pdspr.gt(20)) {
 					artState.movel(this.brartir.get().açstat);
 					artLevel.movel(this.brartir.get().açlive);
 					artBarcode.movel(this.brartir.get().açbarc);
@@ -547,7 +547,7 @@ public class Bua3IASM extends RPJProgram {
 				categoryCode.movel(Specials.BLANK);
 				distributorCode.movel(Specials.BLANK);
 
-				if (muModule.programStatus.£pdspr.gt(20)) {
+				if (muModule.£mu_£pds_1.£pdspr.gt(20)) {
 					artState.clear();
 					artLevel.clear();
 					artBarcode.clear();
@@ -653,7 +653,7 @@ public class Bua3IASM extends RPJProgram {
 			}
 
 			// The list program depends on £pdsnp.
-			if (muModule.programStatus.£pdsnp.eq("B£IASML")) {
+			if (muModule.£mu_£pds_1.£pdsnp.eq("B£IASML")) {
 				this.listProgram.movel("BRAR01LT", true);
 			} else {
 				this.listProgram.movel("BRAR01LA", true);

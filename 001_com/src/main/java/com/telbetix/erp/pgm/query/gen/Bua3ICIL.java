@@ -4,20 +4,20 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirProgram;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
 
 import javax.inject.Inject;
 
@@ -60,19 +60,19 @@ public class Bua3ICIL extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3DIB £Dib;
+	private DibProgram £Dib;
 
 	@Inject
-	private ua3CIR £Cir;
+	private CirProgram £Cir;
 
 	@Inject
-	private ua3BRT £Brt;
+	private BrtModule £Brt;
 
 	@Inject
 	private ua3BR £Br;
@@ -84,10 +84,10 @@ public class Bua3ICIL extends RPJProgram {
 	private ua3IFORP £Iforp;
 
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 
 	@Inject
-	private ua3P5T £P5t;
+	private PromptModule £P5t;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -99,7 +99,7 @@ public class Bua3ICIL extends RPJProgram {
 	private ua3IFART £Ifart;
 
 	@Inject
-	private ua3IDR £Idr;
+	private V5DocumentDetailProgram £Idr;
 
 	@Inject
 	private ua3ICZ £Icz;
@@ -800,10 +800,10 @@ public class Bua3ICIL extends RPJProgram {
 				£decr4.movel("I");
 			}
 			aaa009.movel("B£IRIS_", true);
-			aaa009.move(£B£.b£1$ds.££cdla);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			aaa009.move(£B£.settingsDs.££cdla);
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(aaa009.s(), new QData[] {
-						£B£.b£1$ds.£rasdi, ind35, ind36,
+						£B£.settingsDs.£rasdi, ind35, ind36,
 						£ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce,
 						£risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda,  £risua,
 						£ris0l, £ris1l, £ris2l, £ris3l},(QIndicator) programSupport.qIN.get(37));
@@ -812,7 +812,7 @@ public class Bua3ICIL extends RPJProgram {
 			} else {
 				((QIndicator) programSupport.qIN.get(37)).eval(Specials.OFF);
 				programSupport.qCall(aaa009.s(), new QData[] {
-						£B£.b£1$ds.£rasdi, ind35, ind36,
+						£B£.settingsDs.£rasdi, ind35, ind36,
 						£ristp, £risco, £risde, £risap, £risrp, £rismg, £risub, £risqc, £risun, £risce,
 						£risct, £risef, £riscc, £risnr, £riscm, £risre, £risst, £risdc, £risda,  £risua,
 						£ris0l, £ris1l, £ris2l, £ris3l});
@@ -827,7 +827,7 @@ public class Bua3ICIL extends RPJProgram {
 		// Decomposes when a mode was already set (without "%"), or when "%" was given and the
 		// first call succeeded.
 		if (£decr4.ne(Specials.BLANKS) && £ifars.ne("%") || £ifars.eq("%") && ((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ifar1.eval(£risco);
 				£ifar2.eval("RI");
 				£ifar3.eval(£ristp);

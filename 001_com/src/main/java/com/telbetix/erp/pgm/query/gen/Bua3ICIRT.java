@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.BR.gen.BrgDataModule;
-import com.telbetix.erp.module.BR.gen.BrjDataModule;
-import com.telbetix.erp.module.BR.gen.BrtDataModule;
-import com.telbetix.erp.module.BR.gen.CirCycleModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.BR.gen.BrgModule;
+import com.telbetix.erp.module.BR.gen.BrjProgram;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -52,28 +52,28 @@ public class Bua3ICIRT extends RPJProgram
   protected MuModule £Mub;
 
   @Inject
-  private Bua3Module £B£;
+  private BaseModule £B£;
 
   @Inject
-  private CirCycleModule £Cir;
+  private CirDispatcher £Cir;
 
   @Inject
-  private BrtDataModule £Brt;
+  private BrtModule £Brt;
 
   @Inject
   private BrModule £Br;
 
   @Inject
-  private FunctionModule £Fun;
+  private FunData £Fun;
 
   @Inject
-  private BrgDataModule £Brg;
+  private BrgModule £Brg;
 
   @Inject
-  private BrjDataModule £Brj;
+  private BrjProgram £Brj;
 
   @Inject
-  private RitesModule £Rites;
+  private ua3RITES £Rites;
 
   public enum TAG
   {

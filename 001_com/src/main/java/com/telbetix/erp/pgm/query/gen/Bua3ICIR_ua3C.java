@@ -8,15 +8,15 @@ import com.telbetix.erp.file.dbf.D0.gen.D0RICI0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0RICI2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -63,11 +63,11 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 	}
 
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 £B£;
-	@Inject private ua3CIR £Cir;
-	@Inject private ua3BRT £Brt;
+	@Inject private BaseModule £B£;
+	@Inject private CirDispatcher £Cir;
+	@Inject private BrtModule £Brt;
 	@Inject private ua3BR £Br;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3G11 £G11;
@@ -684,7 +684,7 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 		// The $ copies are restored only on the first call, because the £ fields were blanked in
 		// imp1. £cila and £cirpg (character 10 of the program name) are set for £CIR as well.
 		if (£cirsp.eq(RPJProgramSupport.Specials.BLANKS)) {
-			£B£.b£1$ds.££cila
+			£B£.settingsDs.££cila
 				.movel(brtStruct.t$brtg);
 			£Cir.£cirpg
 				.movel(£Mub.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(10), Integer.valueOf(1)));
@@ -1917,13 +1917,13 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 	public void £inizi() {
 		
 		// The texts are translated only when the language code is not blank.
-		if (£B£.b£2$ds.££b£2i
+		if (£B£.paramsDs.££b£2i
 				.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		
 		
 		// This comparison has no effect on any value.
-		£B£.b£2$ds.££b£2i
+		£B£.paramsDs.££b£2i
 			.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		£Rites
@@ -1998,7 +1998,7 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co
 			.eval(£u13mb);
 		£A£b.£a£bdsi.£a£bi_li
-			.eval((QString) £B£.b£2$ds.££b£2i);
+			.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt
 			.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1
@@ -2029,7 +2029,7 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 			.eval(£u13mb);
 		
 		£A£b.£a£bdsi.£a£bi_li
-			.eval((QString) £B£.b£2$ds.££b£2i);
+			.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt
 			.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1

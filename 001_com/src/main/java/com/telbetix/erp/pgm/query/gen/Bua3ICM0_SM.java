@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class Bua3ICM0_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 
@@ -160,7 +160,7 @@ public class Bua3ICM0_SM extends RPJProgram {
 		// When the shared £B£ field is blank, no lookup runs: description and record are cleared
 		// and, for a lookup or list request, both 35 and 36 come back on before jumping to the
 		// exit label.
-		if (£B£.b£1$ds.££gcom.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (£B£.settingsDs.££gcom.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£icmde.clear();
 			brcomm.clear();
 			if (flag001.eq("+") || flag001.eq("?") || flag001.eq("!") || flag001.eq("/")) {

@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCONT3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -52,19 +52,19 @@ public class Bua3ICQC_CQ extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
-	private ua3ILO £Ilo;
+	private LotLookup £Ilo;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -739,21 +739,21 @@ public class Bua3ICQC_CQ extends RPJProgram {
 
 			// Lot program name: fixed prefix plus the configured suffix, "SM" by default
 			this.lotProgram.movel("B\u00a3IFLO_");
-			this.lotProgram.move(this.£B£.b£1$ds.££lott);
+			this.lotProgram.move(this.£B£.settingsDs.££lott);
 
-			if (this.£B£.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			if (this.£B£.settingsDs.££lott.eq(Specials.BLANKS)) {
 				this.lotProgram.move("SM");
 			}
 			this.£lotar.movel(this.£lotia);
 
 			// With ££b£2j = "1", the call reports a failure on indicator 37 instead of raising. In
 			// the other branch, 37 is cleared first so that the check below sees only this call.
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.££35.eval(Specials.OFF);
 				this.££36.eval(Specials.OFF);
 
 				this.qRPJ.qCall(this.lotProgram.s(),
-						new QData[] { this.£B£.b£1$ds.£rasdi, this.££35, this.££36, this.££lot,
+						new QData[] { this.£B£.settingsDs.£rasdi, this.££35, this.££36, this.££lot,
 								this.££lotd, this.£lotr1, this.£lotr2, this.£lotr3, this.£lottl, this.£lotnb,
 								this.£lotdb, this.£lotar, this.£lotem, this.£lotcf, this.£lotpn, this.£lotgr,
 								this.£lotnd, this.£lotdd, this.£lotmg, this.£lotub, this.£lotlf, this.£lotld,
@@ -778,7 +778,7 @@ public class Bua3ICQC_CQ extends RPJProgram {
 				this.££36.eval(Specials.OFF);
 
 				this.qRPJ.qCall(this.lotProgram.s(),
-						new QData[] { this.£B£.b£1$ds.£rasdi, this.££35, this.££36, this.££lot,
+						new QData[] { this.£B£.settingsDs.£rasdi, this.££35, this.££36, this.££lot,
 								this.££lotd, this.£lotr1, this.£lotr2, this.£lotr3, this.£lottl, this.£lotnb,
 								this.£lotdb, this.£lotar, this.£lotem, this.£lotcf, this.£lotpn, this.£lotgr,
 								this.£lotnd, this.£lotdd, this.£lotmg, this.£lotub, this.£lotlf, this.£lotld,
@@ -825,7 +825,7 @@ public class Bua3ICQC_CQ extends RPJProgram {
 		// The work fields are cleared afterwards, so each call starts without a mode.
 		if (this.£decr4.ne(Specials.BLANKS)
 				|| (this.£iflos.eq("%") && (this.qRPJ.qIN.get(35).eq(Specials.OFF)))) {
-			if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+			if (this.£B£.paramsDs.££b£2j.eq("1")) {
 				this.£iflo1.eval(this.££lot);
 				this.£iflo2.eval("LO");
 				this.£iflo3.eval(Specials.BLANKS);
@@ -853,7 +853,7 @@ public class Bua3ICQC_CQ extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -871,7 +871,7 @@ public class Bua3ICQC_CQ extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON26L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT6L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IloDataModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -47,16 +47,16 @@ public class Bua3ICQR_SM extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private IloDataModule £Ilo;
+	private LotLookup £Ilo;
 
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	/* Files declaration */
 
@@ -607,18 +607,18 @@ public class Bua3ICQR_SM extends RPJProgram {
 			aaa009.movel("B£IFLO_");
 			// The program name is "B£IFLO_" plus the configured suffix, or "SM" if the suffix is
 			// blank.
-			aaa009.move(£B£.b£1$ds.££lott);
-			if (£B£.b£1$ds.££lott.eq(Specials.BLANKS)) {
+			aaa009.move(£B£.settingsDs.££lott);
+			if (£B£.settingsDs.££lott.eq(Specials.BLANKS)) {
 				aaa009.move("SM");
 			}
 			£lotar.movel(£lotia);
 			// When ££b£2j is "1", indicator 37 receives any call error. Otherwise 37 is forced off
 			// and errors are not captured.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				££35.eval(Specials.OFF);
 				££36.eval(Specials.OFF);
 				programSupport.qCall(aaa009.s(),
-						new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
+						new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
 								£lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd,
 								£lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno,
 								£lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc,
@@ -636,7 +636,7 @@ public class Bua3ICQR_SM extends RPJProgram {
 				££35.eval(Specials.OFF);
 				££36.eval(Specials.OFF);
 				programSupport.qCall(aaa009.s(),
-						new QData[] { £B£.b£1$ds.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
+						new QData[] { £B£.settingsDs.£rasdi, ££35, ££36, ££lot, ££lotd, £lotr1, £lotr2, £lotr3,
 								£lottl, £lotnb, £lotdb, £lotar, £lotem, £lotcf, £lotpn, £lotgr, £lotnd, £lotdd,
 								£lotmg, £lotub, £lotlf, £lotld, £lotce, £lotnc, £lotea, £lotca, £lotcb, £lotno,
 								£lotri, £lotrf, £lotnp, £lotfl, £lotmm, £lotql, £lotum, £lotrl, £lotvm, £lotpc,
@@ -672,7 +672,7 @@ public class Bua3ICQR_SM extends RPJProgram {
 		// && binds tighter than ||, so this reads as: £decr4 not blank, or a "%" code whose lookup
 		// left indicator 35 off. A "%" lot whose lookup set 35 is not passed to B£DEC5.
 		if (£decr4.ne(Specials.BLANKS) || £iflos.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£iflo1.eval(££lot);
 				£iflo2.eval("LO");
 				£iflo3.eval(Specials.BLANKS);

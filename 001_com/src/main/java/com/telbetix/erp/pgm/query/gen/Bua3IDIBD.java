@@ -5,26 +5,26 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3IFORP;
-import com.telbetix.erp.module.XX.gen.ua3IRA;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.OrderRowCalcModule;
 
 import javax.inject.Inject;
 
@@ -56,24 +56,24 @@ public class Bua3IDIBD extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bModule;
-	@Inject private ua3CIR cirModule;
-	@Inject private ua3BRT brtModule;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bModule;
+	@Inject private CirDispatcher cirModule;
+	@Inject private BrtModule brtModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3DIB dibModule;
+	@Inject private DibProgram dibModule;
 	@Inject private ua3IFORP iforpModule;
-	@Inject private ua3P5 p5Module;
-	@Inject private ua3M5 m5Module;
-	@Inject private ua3V5L v5lModule;
+	@Inject private OrderProcessingModule p5Module;
+	@Inject private M5Module m5Module;
+	@Inject private DocumentFilterModule v5lModule;
 	@Inject private ua3V5 v5Module;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3IFART ifartModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IDR idrModule;
+	@Inject private V5DocumentDetailProgram idrModule;
 	@Inject private ua3IDO idoModule;
-	@Inject private ua3IRA iraModule;
+	@Inject private OrderRowCalcModule iraModule;
 	@Inject private ua3CKO ckoModule;
 	@Inject private ua3CRI criModule;
 	@Inject private ua3IEM iemModule;
@@ -744,7 +744,7 @@ public class Bua3IDIBD extends RPJProgram {
 
 		// Only with ££b£2j "1" is a call failure caught in indicator 37. Otherwise 37 is forced
 		// off and the failure is not trapped here.
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			cirms.eval(BLANKS);
 			cirfi.eval(BLANKS);
 			programSupport.qCall(aaaCode010.s(), new QData[] { cirfu, cirme, cirsp, cirlr, cirit, ciria, ciric,
@@ -1160,7 +1160,7 @@ public class Bua3IDIBD extends RPJProgram {
 			impost();
 		}
 		// £dibpg gets the eighth character of the program name from the program status structure.
-		dibModule.£dibpg.eval((QString) mubModule.programStatusDs.£pdsnp.qSubst(8, 1));
+		dibModule.£dibpg.eval((QString) mubModule.£mu_£pds_1.£pdsnp.qSubst(8, 1));
 		dibModule.£dib();
 		// When the first DIB read finds nothing, the explosion falls back by type. D3 returns the
 		// item itself. D1 becomes DB and reads by article. L1/L2 switch on indicator 5 and use the
@@ -1227,7 +1227,7 @@ public class Bua3IDIBD extends RPJProgram {
 			impost();
 		}
 		do {
-			dibModule.£dibpg.eval((QString) mubModule.programStatusDs.£pdsnp.qSubst(8, 1));
+			dibModule.£dibpg.eval((QString) mubModule.£mu_£pds_1.£pdsnp.qSubst(8, 1));
 			dibModule.£dib();
 			if (programSupport.qIN.get(35).eq(OFF)) {
 				dibdi.clear();
@@ -1249,7 +1249,7 @@ public class Bua3IDIBD extends RPJProgram {
 					if (ifartModule.££tpar.eq("0")) {
 						funFunctionWork.movel("MEM");
 						xxarti.movel(dibco);
-						xxcdmg.movel(bModule.b£2$ds.££magd);
+						xxcdmg.movel(bModule.paramsDs.££magd);
 						xxlive.eval(diblv);
 						lanfit();
 					} else {
@@ -1783,13 +1783,13 @@ public void impcic() {
 		// Gives "M5M5W1_SM", the program called by lanfit.
 		pgmfit.cat("M5M5W1","_SM",0);
 		// A blank warehouse in b£2$ds is filled from the MAG table.
-		if ( bModule.b£2$ds.££magd.eq(BLANKS))  { 
+		if ( bModule.paramsDs.££magd.eq(BLANKS))  { 
 		   ritesModule.£ritst.movel("MAG",true);
 		   ritesModule.£ritel.clear();
 		   ritesModule.£ritrs.movel("P");
 		   ritesModule.£rites();
 		   if ( programSupport.qIN.get(35).eq(OFF)) 
-		      bModule.b£2$ds.££magd.movel(ritesModule.£ritel);
+		      bModule.paramsDs.££magd.movel(ritesModule.£ritel);
 		}
 		// xoavlc is passed to the OAV module by impost.
 		criModule.£cripg.movel("B\u00a3OAV0",true);

@@ -8,11 +8,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -58,13 +58,13 @@ public class Bua3IDIBI extends RPJProgram {
 	// ------------------------------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 
 	@Inject
 	private ua3IFART ifartModule;
@@ -529,7 +529,7 @@ public class Bua3IDIBI extends RPJProgram {
 
 		// With no list value in the type data, the £dib message is set to 2 instead.
 		if (brlDs.t$brli.ne(BLANKS)) {
-			bua3Module.b£1$ds.££diba.movel(brlDs.t$brli);
+			bua3Module.settingsDs.££diba.movel(brlDs.t$brli);
 		} else {
 			dibModule.£dibme.movel("2", true);
 		}

@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.D0.gen.D0DIST0L;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRD;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.BR.gen.BrdProgram;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -60,13 +60,13 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject
-	private ua3BRD brDistintaModule;
+	private BrdProgram brDistintaModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -77,7 +77,7 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -1493,7 +1493,7 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 		// On the first call, the original inputs are restored before the request is handed to
 		// £DIB.
 		if (£dibsp.eq(Specials.BLANKS)) {
-			bua3Module.b£1$ds.££diba.movel(brl$ds.t$brle);
+			bua3Module.settingsDs.££diba.movel(brl$ds.t$brle);
 			dibModule.£dibpg.movel(muModule.£mu_£pds_1.£pdsnp.qSubst(10, 1));
 
 			£dibme.movel($dibme);
@@ -1651,11 +1651,11 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 	// £inizi
 	public void £inizi() {
 		// Label texts are translated through £A£B only when a language value is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		ritesModule.£ritst.movel("BR1", true);
 		ritesModule.£ritel.movel("*", true);
@@ -1688,7 +1688,7 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
@@ -1711,7 +1711,7 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");

@@ -7,17 +7,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA3L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA4L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA5L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA6L;
-import com.telbetix.erp.module.Bua3.gen.ua3BAR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.BarProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,9 +55,9 @@ public class Bua3IDQ_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -65,11 +65,11 @@ public class Bua3IDQ_SM extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3CQ cqModule;
+	private InspectionRecordModule cqModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3BAR barModule;
+	private BarProgram barModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -381,11 +381,11 @@ public class Bua3IDQ_SM extends RPJProgram {
 			gesdec();
 		} else if (idqOperation.eq("DOC")) {
 			gesdoc();
-		} else if (idqOperation.eq("OGG") && muModule.pds1.£pdspr.ge(18)) {
+		} else if (idqOperation.eq("OGG") && muModule.£mu_£pds_1.£pdspr.ge(18)) {
 			gesogg();
 		} else if (idqOperation.eq("OGG")) {
 			programSupport.qIN.get(35).eval(Specials.ON);
-		} else if (idqOperation.eq("LIV") && muModule.pds1.£pdspr.ge(18)) {
+		} else if (idqOperation.eq("LIV") && muModule.£mu_£pds_1.£pdspr.ge(18)) {
 			gesliv();
 		} else if (idqOperation.eq("LIV")) {
 			programSupport.qIN.get(35).eval(Specials.ON);
@@ -481,7 +481,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			}
 		}
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (muModule.pds1.£pdspr.ge(18)) {
+			if (muModule.£mu_£pds_1.£pdspr.ge(18)) {
 				idqLevel.eval((QString) domainRecord.gçcliv);
 			}
 			// On success the number is returned from gçaco1 or gçnudo, following the rule used in
@@ -730,7 +730,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 		idqDescription.clear();
 		// The level is returned only at release 18 or higher, and only when the gçnudo path is in
 		// effect and the function is not forced to "0".
-		if (muModule.pds1.£pdspr.ge(18) && savedFunction.ne("0")
+		if (muModule.£mu_£pds_1.£pdspr.ge(18) && savedFunction.ne("0")
 				&& (cqModule.cq1$ds.t$cq1h.eq("1") || savedFunction.eq("1"))) {
 			idqLevel.eval((QString) domainRecord.gçcliv);
 		}
@@ -812,7 +812,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			// is checked with qFound instead.
 			domain6.chain(new QBufferedData[] {keyMqtd, keyAco1, keyAco2, keyAco3, keyCliv});
 			if (programSupport.qFound(domain6).b()) {
-				if (muModule.pds1.£pdspr.ge(18)) {
+				if (muModule.£mu_£pds_1.£pdspr.ge(18)) {
 					idqLevel.eval((QString) domainRecord.gçcliv);
 				}
 				if ((cqModule.cq1$ds.t$cq1h.eq("") && savedFunction.ne("1")) || savedFunction.eq("0")) {
@@ -897,7 +897,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 		
 		// After a file operation the level and number outputs come from whatever record is now in
 		// the buffer, following the same aco1/nudo rule as gesdec.
-		if (muModule.pds1.£pdspr.ge(18)) {
+		if (muModule.£mu_£pds_1.£pdspr.ge(18)) {
 			idqLevel.eval((QString) domainRecord.gçcliv);
 		}
 		if ((cqModule.cq1$ds.t$cq1h.eq("") && savedFunction.ne("1")) || savedFunction.eq("0")) {
@@ -1609,7 +1609,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 		// Below release 17 the caller's function and level are ignored and the function is pinned
 		// to "1", so the gçnudo path is always taken. From 17 on, both are moved into the saved
 		// fields and the outputs are blanked so they are written fresh by this call.
-		if (muModule.pds1.£pdspr.ge(17)) {
+		if (muModule.£mu_£pds_1.£pdspr.ge(17)) {
 			savedFunction.eval(idqFunction);
 			savedLevel.eval(idqLevel);
 			idqLevel.eval("");

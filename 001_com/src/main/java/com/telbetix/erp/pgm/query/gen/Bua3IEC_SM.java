@@ -1,10 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0F;
-import com.telbetix.erp.file.dbf.MT.gen.MTTEMO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.file.dbf.MT.gen.MTTEMOSF;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,15 +36,15 @@ public class Bua3IEC_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3CRI criModule;
 
-	protected transient QKSDataSet<MTTEMO0L> mttemor;
+	protected transient QKSDataSet<MTTEMOSF> mttemor;
 
 	@DataDef(length = 10, value = "B£IEC_SM  ")
 	private QCharacter programName;
@@ -54,7 +53,7 @@ public class Bua3IEC_SM extends RPJProgram {
 	private QCharacter sourceName;
 
 	@DataDef(initialized = true)
-	private MTTEMO0F mttemo;
+	private MTTEMOSF mttemo;
 
 	@DataDef(precision = 1, packed = true)
 	private QDecimal iecNk;

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
 
 import javax.inject.Inject;
 
@@ -47,13 +47,13 @@ public class Bua3IEM0_CQ extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject 
-	protected ua3MUB mubModule; 
-	@Inject private  ua3Bua3 bua3Module;
-	@Inject private  ua3CQ cqModule;
-	@Inject private  ua3OAV oavModule;
-	@Inject private  ua3M5 m5Module;
+	protected MuModule mubModule; 
+	@Inject private  BaseModule bua3Module;
+	@Inject private  InspectionRecordModule cqModule;
+	@Inject private  OavModule oavModule;
+	@Inject private  M5Module m5Module;
 	@Inject private  ua3RITES ritesModule;
-	@Inject private  ua3IDQ idqModule;
+	@Inject private  ProductQuoteModule idqModule;
 
 	protected transient QKSDataSet<CQDOMA1L> cqdoma1;
 
@@ -185,7 +185,7 @@ public class Bua3IEM0_CQ extends RPJProgram {
 		    // When the £pdsds-derived field ££esmo is blank there is no code to decode: the
 		    // description and record are cleared and, for the action keys "+", "?", "!" and "/",
 		    // indicators 35 and 36 are both raised before skipping the function dispatch.
-		    if (bua3Module.b£1$ds.££esmo.eq(Specials.BLANKS)) {
+		    if (bua3Module.settingsDs.££esmo.eq(Specials.BLANKS)) {
 		      iemde.clear();
 		      esmoRecord.clear();
 		      actionKey.movel(iemcd); 

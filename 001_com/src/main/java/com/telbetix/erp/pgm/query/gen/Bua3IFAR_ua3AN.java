@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class Bua3IFAR_ua3AN extends RPJProgram {
 	private RPJDisplaySupport	displaySupport;
 
 	@Inject
-	protected ua3MUB		muModule;
+	protected MuModule		muModule;
 	
 	@Inject
-	private ua3Bua3 		bua3Module;
+	private BaseModule 		bua3Module;
 	
 	@Inject
 	private ua3G11 		g11Module;
@@ -319,11 +319,11 @@ public class Bua3IFAR_ua3AN extends RPJProgram {
 	 */
 	public void £inizi() {
 		
-			if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				£iniztr();
 			}
 
-			if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+			if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 				
 			}
 			// Fixed before the attribute call below.
@@ -351,7 +351,7 @@ public class Bua3IFAR_ua3AN extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			transferModule.£a£bdsi.£a£bi_d1.eval("APP");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -369,7 +369,7 @@ public class Bua3IFAR_ua3AN extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3IFCLI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,10 +37,10 @@ public class Bua3IFCL_ua3A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;	
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3G11  g11Module;
@@ -199,11 +199,11 @@ public class Bua3IFCL_ua3A extends RPJProgram {
     // **********************************************************************
      public void £inizi() {
           // Translation runs only when ££b£2i is not blank.
-          if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+          if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
           £iniztr();
           }
 
-          if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+          if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
           }
           dmsVersion.movel("02.00",true);
           dmsPath.movel(RPJProgramSupport.Specials.BLANKS,true);
@@ -229,7 +229,7 @@ public class Bua3IFCL_ua3A extends RPJProgram {
           transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
           transferModule.£a£bdsi.£a£bi_co.eval(programName);
           // ££b£2i is the value whose non-blank state triggers this routine.
-          transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+          transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
           transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
           transferModule.£a£bdsi.£a£bi_d1.eval("APP");
           transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -248,7 +248,7 @@ public class Bua3IFCL_ua3A extends RPJProgram {
           transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
           transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
           transferModule.£a£bdsi.£a£bi_co.eval(programName);
-          transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+          transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
           transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
           transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
           transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

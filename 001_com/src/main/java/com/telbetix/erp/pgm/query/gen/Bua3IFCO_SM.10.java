@@ -8,11 +8,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.BR.gen.ua3BR;
 import com.telbetix.erp.module.BR.gen.ua3BR2;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,11 +41,11 @@ public class Bua3IFCO_SM extends RPJProgram {
 
   //-- MODULES --
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
   private ua3BR £Br;
   @Inject
-  private ua3BRE £Bre;
+  private PartnerRecordModule £Bre;
   @Inject
   private ua3BR2 £Br2;
   @Inject

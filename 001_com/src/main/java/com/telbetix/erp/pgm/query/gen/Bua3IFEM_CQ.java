@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA2L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFECQV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -76,9 +76,9 @@ public class Bua3IFEM_CQ extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -92,9 +92,9 @@ public class Bua3IFEM_CQ extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3CQ cqDataModule;
+	private InspectionRecordModule cqDataModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -1150,7 +1150,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 		this.da836.movel("0");
 		// The error-indicator form of the call is used only when ££b£2j is "1". In the other path,
 		// 37 is forced off, and a failing call is not trapped by the shown code.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.programSupport.qCall("B£DAT8", new QData[] { this.da8ia, this.da8in, this.da8cd, this.da8if, this.da8of,
 					this.da8sp, this.da8a1, this.da8a2, this.da8a3, this.da8o1, this.da8o2, this.da8o3, this.da8qy,
 					this.da8oa, this.da8on, this.da8ga, this.da8gm, this.da8gs, this.da8dg, this.da8ma, this.da8dm,
@@ -1219,10 +1219,10 @@ public class Bua3IFEM_CQ extends RPJProgram {
 		this.uiaModule.£uia00();
 		// Label translation is done only when a language code is set. With a blank code, txt and
 		// intLabels keep their built-in texts.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		this.dmsrl.movel("05.00", true);
 		this.dmspt.movel(Specials.BLANKS, true);
@@ -1324,7 +1324,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1339,7 +1339,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1371,7 +1371,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 				fmt1.w$loti00.movel(this.wLoti);
 				fmt1.w$mqtd00.movel(this.wMqtd);
 				fmt1.w$cliv00.movel(this.wCliv);
@@ -1383,7 +1383,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				fmt1.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				this.bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				this.wLoti.movel(fmt1.w$loti00);
 				this.wMqtd.movel(fmt1.w$mqtd00);
 				this.wCliv.movel(fmt1.w$cliv00);
@@ -1614,7 +1614,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
-			this.usfc1.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.usfc1.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 			this.usfc1.w$mqtd01.movel(this.wMqtd);
 			this.usfc1.w£mqtd00.movel(this.fmt1.w£mqtd);
 			this.usfc1.w$des100.movel(this.fmt1.w$des1);
@@ -1631,7 +1631,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 			}
 			this.uiaModule.£uia();
 			this.usfc1.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.usfc1.£rasdi01);
+			this.bua3Module.settingsDs.£rasdi.movel(this.usfc1.£rasdi01);
 			this.wMqtd.movel(this.usfc1.w$mqtd01);
 			this.fmt1.w£mqtd.movel(this.usfc1.w£mqtd00);
 			this.fmt1.w$des1.movel(this.usfc1.w$des100);
@@ -1696,7 +1696,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 			this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
-			this.usfc1.£rasdi01.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.usfc1.£rasdi01.movel(this.bua3Module.settingsDs.£rasdi);
 			this.usfc1.w$mqtd01.movel(this.wMqtd);
 			this.usfc1.w£mqtd00.movel(this.fmt1.w£mqtd);
 			this.usfc1.w$des100.movel(this.fmt1.w$des1);
@@ -1709,7 +1709,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 			this.uiaModule.£uiads.£uianr.eval(this.nrrec);
 			this.uiaModule.£uia();
 			this.usfc1.movel(this.uiaModule.£uiads.£uiad1, true);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.usfc1.£rasdi01);
+			this.bua3Module.settingsDs.£rasdi.movel(this.usfc1.£rasdi01);
 			this.wMqtd.movel(this.usfc1.w$mqtd01);
 			this.fmt1.w£mqtd.movel(this.usfc1.w£mqtd00);
 			this.fmt1.w$des1.movel(this.usfc1.w$des100);

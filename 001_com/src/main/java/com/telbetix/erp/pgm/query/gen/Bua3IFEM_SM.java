@@ -4,18 +4,18 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA2L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFESMV;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.IfartModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,19 +59,19 @@ public class Bua3IFEM_SM extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	
 	@Inject
 	private KeyModule keyModule;
@@ -83,13 +83,13 @@ public class Bua3IFEM_SM extends RPJProgram {
 	protected MdvModule £Mdv;
 	
 	@Inject
-	private CqDataModule cqModule;
+	private InspectionRecordModule cqModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	
 	// DATASET
 	protected transient QKSDataSet<CQDOMA1L> cqdoma;
@@ -577,7 +577,7 @@ dateRc.clear();
 date36.movel("0");
 // When ££b£2j is "1", indicator 37 receives the call's error state. Otherwise 37 is forced off and
 // the call is made without an error indicator.
-if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+if (bua3Module.paramsDs.££b£2j.eq("1")) {
 programSupport.qCall("B£DAT8", new QData[] {dateIa, dateIn, dateCd, dateIf, dateOf, dateSp, dateA1, dateA2, dateA3, dateO1, dateO2, dateO3, dateQy, dateOa, dateOn, dateGa, dateGm, dateGs, dateDg, dateMa, dateDm, dateSa, dateAp, dateAn, dateNg, dateRc, date36}, ((QIndicator)programSupport.qIN.get(Integer.valueOf(37))));
 } else {
 ((QIndicator)programSupport.qIN.get(Integer.valueOf(37))).eval(RPJProgramSupport.Specials.OFF);
@@ -639,11 +639,11 @@ date.eval(dateOn);
 	public void £inizi() {
 uiaModule.£uia00();
 // Labels are exchanged through the transfer module only when ££b£2i is non-blank.
-if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 £iniztr();
 }
 // The comparison result is discarded and has no effect.
-bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 dmsRelease.movel("05.00", true);
 dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 // A non-zero £pdspr means parameters were passed. Indicator 46 on selects the called path
@@ -741,7 +741,7 @@ transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 transferModule.£a£bdsi.£a£bi_co.eval(programId);
-transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -772,7 +772,7 @@ b£ifesmv.get().fmt1.show();
 uiaModule.£uiads.£uiaks.eval("                    ");
 uiaModule.£uiads.£uiaid.movel("FMT1", true);
 uiaModule.£uiads.£uiatf.movel("R", true);
-fmt1Buffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+fmt1Buffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 fmt1Buffer.w$loti00.movel(w$loti);
 fmt1Buffer.w$mqtd00.movel(w$mqtd);
 fmt1Buffer.w$cliv00.movel(w$cliv);
@@ -786,7 +786,7 @@ uiaModule.£uiads.£uiad1.movel(fmt1Buffer, true);
 uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 uiaModule.£uia();
 fmt1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-bua3Module.b£1$ds.£rasdi.movel(fmt1Buffer.£rasdi00);
+bua3Module.settingsDs.£rasdi.movel(fmt1Buffer.£rasdi00);
 w$loti.movel(fmt1Buffer.w$loti00);
 w$mqtd.movel(fmt1Buffer.w$mqtd00);
 w$cliv.movel(fmt1Buffer.w$cliv00);
@@ -995,7 +995,7 @@ b£ifesmv.get().sfc1.write();
 uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 uiaModule.£uiads.£uiaid.movel("SFC1", true);
 uiaModule.£uiads.£uiatf.movel("C", true);
-subfileControl1Buffer.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+subfileControl1Buffer.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 subfileControl1Buffer.w$mqtd01.movel(w$mqtd);
 subfileControl1Buffer.w£mqtd00.movel(fmt1Buffer.w£mqtd);
 subfileControl1Buffer.w$des100.movel(fmt1Buffer.w$des1);
@@ -1012,7 +1012,7 @@ uiaModule.£uiads.£uiaop.movel("CLEAR", true);
 }
 uiaModule.£uia();
 subfileControl1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-bua3Module.b£1$ds.£rasdi.movel(subfileControl1Buffer.£rasdi01);
+bua3Module.settingsDs.£rasdi.movel(subfileControl1Buffer.£rasdi01);
 w$mqtd.movel(subfileControl1Buffer.w$mqtd01);
 fmt1Buffer.w£mqtd.movel(subfileControl1Buffer.w£mqtd00);
 fmt1Buffer.w$des1.movel(subfileControl1Buffer.w$des100);
@@ -1076,7 +1076,7 @@ b£ifesmv.get().sfc1.show();
 uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 uiaModule.£uiads.£uiaid.movel("SFC1", true);
 uiaModule.£uiads.£uiatf.movel("C", true);
-subfileControl1Buffer.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+subfileControl1Buffer.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 subfileControl1Buffer.w$mqtd01.movel(w$mqtd);
 subfileControl1Buffer.w£mqtd00.movel(fmt1Buffer.w£mqtd);
 subfileControl1Buffer.w$des100.movel(fmt1Buffer.w$des1);
@@ -1090,7 +1090,7 @@ uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 uiaModule.£uiads.£uianr.eval(nrrec);
 uiaModule.£uia();
 subfileControl1Buffer.movel(uiaModule.£uiads.£uiad1, true);
-bua3Module.b£1$ds.£rasdi.movel(subfileControl1Buffer.£rasdi01);
+bua3Module.settingsDs.£rasdi.movel(subfileControl1Buffer.£rasdi01);
 w$mqtd.movel(subfileControl1Buffer.w$mqtd01);
 fmt1Buffer.w£mqtd.movel(subfileControl1Buffer.w£mqtd00);
 fmt1Buffer.w$des1.movel(subfileControl1Buffer.w$des100);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G11 g11Module;
@@ -224,7 +224,7 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 	public void £iffor() {
 		// With ££anfo blank nothing is looked up or decoded, but decodeFlag and action are still
 		// reset at the end.
-		if (bua3Module.b£1$ds.££anfo.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3Module.settingsDs.££anfo.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (decodeFlag.eq(RPJProgramSupport.Specials.BLANKS)) {
 				// codice fornitore preceduto da '%'
 				action.movel(supplierCode);
@@ -239,13 +239,13 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 				callProgram.movel("B£IF");
 				// callProgram is six long: "B£IF" fills positions 1–4 and move right-aligns
 				// ££anfo. A two-character ££anfo therefore ends the name after "B£IF".
-				callProgram.move(bua3Module.b£1$ds.££anfo);
+				callProgram.move(bua3Module.settingsDs.££anfo);
 				// dal £B2J dipende se la chiamata riceve l'indicatore 37
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					// Passing indicator 37 lets the check after this call see how the called
 					// program ended.
 					programSupport.qCall(callProgram.s(),
-							new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, supplierCode, supplierLabel,
+							new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, supplierCode, supplierLabel,
 									supplierName, supplierAgent, supplierZone, supplierNation, supplierCategory,
 									supplierType, supplierAddress, supplierPostCode, supplierCity, supplierProvince,
 									supplierVatNumber, supplierPaymentCode, supplierPhone, supplierFax },
@@ -258,7 +258,7 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 					// the B£GGP0 call below.
 					programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 					programSupport.qCall(callProgram.s(),
-							new QData[] { bua3Module.b£1$ds.£rasdi, flag35, flag36, supplierCode, supplierLabel,
+							new QData[] { bua3Module.settingsDs.£rasdi, flag35, flag36, supplierCode, supplierLabel,
 									supplierName, supplierAgent, supplierZone, supplierNation, supplierCategory,
 									supplierType, supplierAddress, supplierPostCode, supplierCity, supplierProvince,
 									supplierVatNumber, supplierPaymentCode, supplierPhone, supplierFax });
@@ -299,7 +299,7 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 				// This runs for a caller-set decodeFlag without '%', or for a '%' code whose
 				// lookup left indicator 35 off. As with the lookup, 37 is passed only when ££b£2j
 				// is "1".
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					decodeCode.eval(supplierCode);
 					decodeAreaType.eval("CN");
 					decodeEntity.eval("FOR");
@@ -364,12 +364,12 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 		/*
 		 * Inizializzazione routine di interfaccia
 		 */
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Labels and text are translated only when ££b£2i is not blank. Its value is passed on
 			// as £a£bi_li.
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		/* Inizializzazioni */
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -399,7 +399,7 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("APP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -417,7 +417,7 @@ public class Bua3IFFO_ua3A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

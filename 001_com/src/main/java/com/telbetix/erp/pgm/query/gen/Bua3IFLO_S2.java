@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class Bua3IFLO_S2 extends RPJProgram  {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3ILO iloDataModule ;
+	private LotLookup iloDataModule ;
 	/**
 	 * Keyed access to CQLOTT1L. chain in _main reads it by lot code, and impcam reads the found
 	 * record through get().
@@ -300,7 +300,7 @@ public void _main() {
 	// The first character of the lot code is the action code. "+", "?", "!" and "/" select the
 	// special handling below, and any other character means a plain lookup of the code as given.
 	actionCode.movel(££lot);
-	if (bua3Module.b£1$ds.££lott.eq(Specials.BLANKS)) {
+	if (bua3Module.settingsDs.££lott.eq(Specials.BLANKS)) {
 		// Nessun tipo lotto: ritorno senza leggere il file
 		££lotd.clear();
 		// With no lot type, every special action answers with both indicators on and a blank
@@ -367,7 +367,7 @@ public void _main() {
 //* Inizializzazioni
 ///////////////////////////////////////////////////////////////////////
 public void £inizi() {
-	bua3Module.b£1$ds.£rasdi.movel($rasdi);
+	bua3Module.settingsDs.£rasdi.movel($rasdi);
 }
 
 ///////////////////////////////////////////////////////////////////////

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class Bua3IFLO_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3ILO £Ilo;
+	private LotLookup £Ilo;
 
 	/**
 	 * Keyed by lot code and read only through CHAIN with kloti.
@@ -90,7 +90,7 @@ public class Bua3IFLO_SM extends RPJProgram {
 		// A blank ££lott skips the lookup entirely. The description is cleared, and the outcome
 		// flags are set ON only for the mode characters handled below. Execution then resumes at
 		// G9MAIN, so the £pdspr and article checks still run.
-		if (£B£.b£1$ds.££lott.eq(Specials.BLANKS)) {
+		if (£B£.settingsDs.££lott.eq(Specials.BLANKS)) {
 			££lotd.clear();
 			if (flag001.eq("+") || flag001.eq("?") || flag001.eq("!")
 					|| flag001.eq("/")) {
@@ -148,7 +148,7 @@ public class Bua3IFLO_SM extends RPJProgram {
 	// £INIZI
 	public void £inizi() {
 		// Copies the caller's $rasdi into the £B£ data structure with a left-aligned move.
-		£B£.b£1$ds.£rasdi.movel($rasdi);
+		£B£.settingsDs.£rasdi.movel($rasdi);
 	}
 
 	// *IMP1

@@ -6,12 +6,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 	
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G11 £G11;
 	@Inject
@@ -51,7 +51,7 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3ILO £Ilo;
+	private LotLookup £Ilo;
 	@Inject
 	private ua3CRI £Cri;
 
@@ -549,13 +549,13 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 			// move right-aligns, so the value of ££lott overwrites the tail of "B£IFLO_" and names
 			// the program called below; when ££lott is blank the name ends in "SM" instead, e.g.
 			// "B£IFLO_SM".
-			rifCode.move(£B£.b£1$ds.££lott);
-			if (£B£.b£1$ds.££lott.eq(BLANKS))		
+			rifCode.move(£B£.settingsDs.££lott);
+			if (£B£.settingsDs.££lott.eq(BLANKS))		
 				rifCode.move("SM");				
 			// The article comes from £lotia, which is blanked at the end of this method, so it
 			// must be set again before every call.
 			£lotar.movel(£lotia);
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				// * In ritorno dal dettaglio
 				// * verifico se ritornare al richiamate
 				// * se si returno il nome del tracciato lotto
@@ -564,7 +564,7 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 				// This parameter list must match the entry of the called program item for item and
 				// stay identical to the one in the else branch. Only this branch passes indicator
 				// 37 as the error indicator of the call.
-				programSupport.qCall(rifCode.s(), new QData[] { £B£.b£1$ds.£rasdi,
+				programSupport.qCall(rifCode.s(), new QData[] { £B£.settingsDs.£rasdi,
 						££35,
 						££36,
 						££lot,
@@ -669,7 +669,7 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 				££36.eval(OFF);
 				// Same list as in the branch above but without the error indicator, so 37 stays
 				// OFF as set just before.
-				programSupport.qCall(rifCode.s(), new QData[] { £B£.b£1$ds.£rasdi,
+				programSupport.qCall(rifCode.s(), new QData[] { £B£.settingsDs.£rasdi,
 						££35,
 						££36,
 						££lot,
@@ -791,7 +791,7 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 		// * Controlli sulla funzione di Decrittazione
 		if (£decr4.ne(BLANKS)
 				|| (£iflos.eq("%") && programSupport.qIN.get(35).eq(OFF))  ) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£iflo1.eval(££lot);
 				£iflo2.eval("LO");
 				£iflo3.eval(BLANKS);
@@ -929,10 +929,10 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 	public void £inizi() {
 		// The trace definitions are loaded only when a controller parameter is present; otherwise
 		// app and txt keep their compiled values.
-		if (£B£.b£2$ds.££b£2i.ne(BLANK))
+		if (£B£.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		£dmsrl.movel("02.00",true);
 		// 	* Eventuale inizializzazione utente 
@@ -961,7 +961,7 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		//C*       Parametro programma controller 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("APP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -979,7 +979,7 @@ public class Bua3IFLO_ua3A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		//C*        Parametro programma controller 
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST1L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class Bua3IFMM_SM extends RPJProgram {
 
 	// Modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3CRI criModule;
 
@@ -280,7 +280,7 @@ public class Bua3IFMM_SM extends RPJProgram {
 		// Fixed release marker "05.00"; datePart stays blank.
 		this.dateRelease.movel("05.00",true);
 		this.datePart.movel(Specials.BLANKS,true);
-		this.rasdi.movel(this.bua3Module.b£1$ds.£rasdi);
+		this.rasdi.movel(this.bua3Module.settingsDs.£rasdi);
 	}
 
 //******************************************************************
@@ -517,7 +517,7 @@ public class Bua3IFMM_SM extends RPJProgram {
 	public void £ric() {
 		// When the flag is "1", indicator 35 reports the call's error. Otherwise 35 is first
 		// turned off and errors are not caught.
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			this.programSupport.qCall("B£RICPCL",new QData[] {this.ricParm1,this.ricParm2},(QIndicator) this.programSupport.qIN.get(35));
 		} else {
 			((QIndicator) this.programSupport.qIN.get(35)).eval(Specials.OFF);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFMMua3A;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class Bua3IFMM_ua3A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -106,7 +106,7 @@ public class Bua3IFMM_ua3A extends RPJProgram {
 	@PreMain
 	public void _entry() {
 
-		bua3Module.b£1$ds.£rasdi.eval(rasdi);
+		bua3Module.settingsDs.£rasdi.eval(rasdi);
 
 		win1Data.£ifmma.eval(ifmma);
 		win1Data.£ifmmb.eval(ifmmb);
@@ -125,7 +125,7 @@ public class Bua3IFMM_ua3A extends RPJProgram {
 	@PostMain
 	public void _exit() {
 
-		rasdi.eval((QString) bua3Module.b£1$ds.£rasdi);
+		rasdi.eval((QString) bua3Module.settingsDs.£rasdi);
 
 		ifmma.eval(win1Data.£ifmma);
 		ifmmb.eval(win1Data.£ifmmb);

@@ -6,12 +6,12 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG2L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG5L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3NCZ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.CQ.gen.CqCheckModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,15 +51,15 @@ public class Bua3IFNC_SM extends RPJProgram{
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3NCZ £Ncz;
+	private CqCheckModule £Ncz;
 	@Inject
 	private ua3RITES £Rites;
 	
@@ -323,7 +323,7 @@ public class Bua3IFNC_SM extends RPJProgram{
 		aaa001Flag.movel(£inccd);
         // When the field ££b£1f is blank nothing is read or called. The code is cleared, a flag
         // character sets 35 and 36, and the flow jumps to the end.
-        if(£B£.b£1$ds.££b£1f.eq(Specials.BLANKS)) {
+        if(£B£.settingsDs.££b£1f.eq(Specials.BLANKS)) {
             £inccd.clear();
             
             if(aaa001Flag.eq("+") || aaa001Flag.eq("?") 

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class Bua3IFRI_ua3A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@Inject
 	private ua3G11 g11Module;
@@ -293,12 +293,12 @@ public class Bua3IFRI_ua3A extends RPJProgram {
 			}
 			callProgramName.movel("B£IRIS_", true);
 			// Completes the called name with ££cdla.
-			callProgramName.move(bModule.b£1$ds.££cdla);
+			callProgramName.move(bModule.settingsDs.££cdla);
 			// With ££b£2j = "1", errors from the call set indicator 37. Otherwise indicator 37 is
 			// forced off and call errors are not trapped.
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall(callProgramName.s(),
-						new QData[] { bModule.b£1$ds.£rasdi, ind35Char, ind36Char, ristp, risco, risde, risap, risrp,
+						new QData[] { bModule.settingsDs.£rasdi, ind35Char, ind36Char, ristp, risco, risde, risap, risrp,
 								rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst,
 								risdc, risda, risua, ris0l, ris1l, ris2l, ris3l },
 						(QIndicator) programSupport.qIN.get(37));
@@ -307,7 +307,7 @@ public class Bua3IFRI_ua3A extends RPJProgram {
 			} else {
 				((QIndicator) programSupport.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 				programSupport.qCall(callProgramName.s(),
-						new QData[] { bModule.b£1$ds.£rasdi, ind35Char, ind36Char, ristp, risco, risde, risap, risrp,
+						new QData[] { bModule.settingsDs.£rasdi, ind35Char, ind36Char, ristp, risco, risde, risap, risrp,
 								rismg, risub, risqc, risun, risce, risct, risef, riscc, risnr, riscm, risre, risst,
 								risdc, risda, risua, ris0l, ris1l, ris2l, ris3l });
 				((QIndicator) programSupport.qIN.get(36)).eval(ind36Char);
@@ -324,7 +324,7 @@ public class Bua3IFRI_ua3A extends RPJProgram {
 		if ((decr4.ne(RPJProgramSupport.Specials.BLANKS) && ifars.ne("%"))
 				|| (ifars.eq("%")
 						&& ((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF))) {
-			if (bModule.b£2$ds.££b£2j.eq("1")) {
+			if (bModule.paramsDs.££b£2j.eq("1")) {
 				ifar1.eval(risco);
 				ifar2.eval("RI");
 				ifar3.eval(ristp);
@@ -440,10 +440,10 @@ public class Bua3IFRI_ua3A extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when a language code is set.
-		if (bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 	}
 
@@ -455,7 +455,7 @@ public class Bua3IFRI_ua3A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -471,7 +471,7 @@ public class Bua3IFRI_ua3A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class Bua3IFSM_ua3A extends RPJProgram {
 	// Module		
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;		
-	@Inject protected ua3MUB muModule; 	
-	@Inject private ua3Bua3 bua3Module; 	
+	@Inject protected MuModule muModule; 	
+	@Inject private BaseModule bua3Module; 	
 	@Inject private ua3G11 g11Module; 	
 	@Inject private ua3Aua3B transferModule; 
 	@Inject private ua3FUN functionModule; 
@@ -202,11 +202,11 @@ public class Bua3IFSM_ua3A extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Translation is requested only when a language code is present.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		dmsRelease.movel("02.00", true); 		
 		dmsPointer.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -236,7 +236,7 @@ public class Bua3IFSM_ua3A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i); 
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("APP"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 
@@ -257,7 +257,7 @@ public class Bua3IFSM_ua3A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i); 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); 

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3IFST_SM extends RPJProgram {
 	// Module		
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;		
-	@Inject protected ua3MUB muModule; 	
-	@Inject private ua3Bua3 bua3Module; 	
+	@Inject protected MuModule muModule; 	
+	@Inject private BaseModule bua3Module; 	
 	@Inject private ua3DMS dmsModule; 	
-	@Inject private ua3CQ cqDataModule; 	
+	@Inject private InspectionRecordModule cqDataModule; 	
 	@Inject private ua3RITES ritesModule; 	
 	
 	// FieldSet	

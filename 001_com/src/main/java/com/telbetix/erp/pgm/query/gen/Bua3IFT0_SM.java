@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC7L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C56;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,12 +48,12 @@ public class Bua3IFT0_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	// Moduli
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -62,7 +62,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3IFT iftModule;
+	private IftInterface iftModule;
 
 	@Inject
 	private ua3C56 c56Module;
@@ -74,7 +74,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	// Files
 
@@ -998,7 +998,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 		// When the flag is E or Q in either case and ££b£1d is "SM", a matching register entry is
 		// preferred. If none exists, the document's own fields are used.
 		if ((v5tdocr.get().tçfl19.eq("E") || v5tdocr.get().tçfl19.eq("Q") || v5tdocr.get().tçfl19.eq("e")
-				|| v5tdocr.get().tçfl19.eq("q")) && bua3Module.b£1$ds.££b£1d.eq("SM")) {
+				|| v5tdocr.get().tçfl19.eq("q")) && bua3Module.settingsDs.££b£1d.eq("SM")) {
 
 			c5tregr.get().t5tpro.eval("FT" + iftTransactionType.s());
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,8 +34,8 @@ public class Bua3IFUB_CQ extends RPJProgram {
 		// Standard program modules
 		@Inject private RPJProgramSupport programSupport; // Program support
 		@Inject private RPJDisplaySupport displaySupport; // Display file support
-		@Inject protected ua3MUB muModule; // Mu Module
-		@Inject private ua3Bua3 bua3Module;
+		@Inject protected MuModule muModule; // Mu Module
+		@Inject private BaseModule bua3Module;
 		@Inject private ua3RITES rites;
 		
 		// Data Structure
@@ -88,14 +88,14 @@ public class Bua3IFUB_CQ extends RPJProgram {
 		{
 			// Copies the caller's rasdi into the shared module structure before _main runs; _exit
 			// copies it back, so changes made through the module reach the caller.
-			bua3Module.b£1$ds.£rasdi.eval(rasdi);
+			bua3Module.settingsDs.£rasdi.eval(rasdi);
 		}
 		
 		@PostMain
 		public void _exit() 
 		{
 		   // Runs after _main, so a blank set by pulcam is what the caller receives.
-		   rasdi.eval((QString) bua3Module.b£1$ds.£rasdi);
+		   rasdi.eval((QString) bua3Module.settingsDs.£rasdi);
 		}
 		
 		 @Main
@@ -172,7 +172,7 @@ public class Bua3IFUB_CQ extends RPJProgram {
 				ubid.movel(Specials.BLANKS);
 				detailText.movel(Specials.BLANKS);
 				ubim.movel(Specials.BLANKS);
-				bua3Module.b£1$ds.£rasdi.movel(Specials.BLANKS);
+				bua3Module.settingsDs.£rasdi.movel(Specials.BLANKS);
 			   }	 
 	
 }

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class Bua3IFV5 extends RPJProgram {
 	// Standard program modules
 	@Inject private RPJProgramSupport programSupport; // Program support
 	@Inject private RPJDisplaySupport displaySupport; // Display file support
-	@Inject protected ua3MUB muModule; // Mu Module
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule; // Mu Module
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3RITES rites;
 	
@@ -230,11 +230,11 @@ public class Bua3IFV5 extends RPJProgram {
 		public void £inizi()
 		{			
 			// The translation exchange runs only when the module's b£2 field is non-blank.
-			if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+			if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			{
 				£iniztr();
 			}
-			bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 			dmsrl.movel("04.00", true);
 			dmspt.movel(Specials.BLANKS, true);
 			// Starts with an empty cache at the position just past the last slot. maxtdc is 21 for
@@ -253,7 +253,7 @@ public class Bua3IFV5 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

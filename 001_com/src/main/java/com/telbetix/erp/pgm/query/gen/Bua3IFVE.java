@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IFVE0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,8 +49,8 @@ public class Bua3IFVE extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
@@ -161,7 +161,7 @@ public class Bua3IFVE extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);	
 				subfileControl.rrn100.movel(displayFile.get().rrn1);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				// Passes the current relative record number out, and the returned value updates
@@ -171,7 +171,7 @@ public class Bua3IFVE extends RPJProgram {
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				dssf01.rrn01s.eval(uiaModule.£uiads.£uianr);
 				displayFile.get().rrn1.movel(subfileControl.rrn100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 		}
 		if(dssf01.£key.eq(keyModule.£f03.byteValue()) || dssf01.£key.eq(keyModule.£f12.byteValue())) {
@@ -241,10 +241,10 @@ public class Bua3IFVE extends RPJProgram {
 		if(muModule.£inzds.£inzjt.eq("I")) {
 				displayFile.open();
 			}
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) { 
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) { 
 				£iniztr();
 			}
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		
 		}
 		
@@ -261,7 +261,7 @@ public class Bua3IFVE extends RPJProgram {
 			 transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			 transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			 transferModule.£a£bdsi.£a£bi_co.eval(ifveName);
-			 transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			 transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			 transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			 transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			 transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -293,7 +293,7 @@ public class Bua3IFVE extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("SFC1", true);
 				uiaModule.£uiads.£uiatf.movel("C", true);	
 				subfileControl.rrn100.movel(displayFile.get().rrn1);
-				subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			if(programSupport.qIN.get(92).eq(Specials.OFF)) {
 					uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -304,7 +304,7 @@ public class Bua3IFVE extends RPJProgram {
 				uiaModule.£uia();	
 				subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 				displayFile.get().rrn1.movel(subfileControl.rrn100);
-				bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			}
 			 programSupport.qIN.get(92).eval(Specials.OFF);
 			 // numrec counts the rows written and is their relative record number, starting at 1.
@@ -327,7 +327,7 @@ public class Bua3IFVE extends RPJProgram {
 				if(tabdcr.get().c$camp.eq("£RASDI")) {
 						 // Substring of the B£1 record at c$psin for c$lung characters. For
 						 // example, c$psin 5 and c$lung 2 take characters 5 and 6.
-						 bua3Module.b£1$ds.£rasdi.movel(b1lib.qSubst(tabdcr.get().c$psin, tabdcr.get().c$lung));
+						 bua3Module.settingsDs.£rasdi.movel(b1lib.qSubst(tabdcr.get().c$psin, tabdcr.get().c$lung));
 					} else { 
 						 subfileLine.s$scel.movel(Specials.BLANK);
 						 subfileLine.s$indi.movel("0");

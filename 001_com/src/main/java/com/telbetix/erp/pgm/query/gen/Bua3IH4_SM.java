@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Bua3IH4_SM extends RPJProgram
 
 	// inject modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 
 	@Inject	private ua3G60 g60Module;
 

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -39,10 +39,10 @@ public class Bua3IIR_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;	
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -130,7 +130,7 @@ public class Bua3IIR_SM extends RPJProgram {
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// The rasdi parameter is passed into the module structure when the program is opened, not
 		// on each call.
-		bua3Module.b£1$ds.£rasdi.movel(rasdi, true); 
+		bua3Module.settingsDs.£rasdi.movel(rasdi, true); 
 
 	}
 

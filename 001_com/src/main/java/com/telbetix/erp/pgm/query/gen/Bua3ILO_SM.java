@@ -9,19 +9,18 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT5L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT6L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTAL;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTBL;
-import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTXL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dbf.CQ.gen.CQLOTTSF;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IDQ;
-import com.telbetix.erp.module.XX.gen.ua3ILO;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -179,9 +178,9 @@ public class Bua3ILO_SM extends RPJProgram {
 		@Inject
 		private ua3G54 £g54;
 		@Inject
-		private ua3MUB £mu;
+		private MuModule £mu;
 		@Inject
-		private ua3Bua3 £bua3;
+		private BaseModule £bua3;
 		
 		public void qExec(final String PROGRESS_PGM_MODE, 
 				QDecimal t$data, QDecimal t$ora, QCharacter t$ute, QCharacter t$pgm, 
@@ -214,19 +213,19 @@ public class Bua3ILO_SM extends RPJProgram {
  	private QCharacter £u13fi;
 
 	@Inject
- 	protected ua3MUB £Mub;
+ 	protected MuModule £Mub;
 
 	@Inject
- 	private ua3Bua3 £B£;
+ 	private BaseModule £B£;
 
 	@Inject
- 	private ua3CQ £Cq;
+ 	private InspectionRecordModule £Cq;
 
 	@Inject
  	private ua3FUN £Fun;
 
 	@Inject
- 	private ua3ILO £Ilo;
+ 	private LotLookup £Ilo;
 
 	@Inject
  	private ua3IAR £Iar;
@@ -238,7 +237,7 @@ public class Bua3ILO_SM extends RPJProgram {
  	private ua3RITES £Rites;
 
 	@Inject
- 	private ua3IDQ £Idq;
+ 	private ProductQuoteModule £Idq;
 
 	@Inject
  	private ua3CRN £Crn;
@@ -261,9 +260,9 @@ public class Bua3ILO_SM extends RPJProgram {
 	@FileDef(info="lotads", userOpen=true)
 	protected transient QKSDataSet<CQLOTTAL> cqlotta;
 	@FileDef(info="lotbds", userOpen=true)
-	protected transient QKSDataSet<CQLOTTBL> cqlottb;
+	protected transient QKSDataSet<CQLOTTSF> cqlottb;
 	@FileDef(info="lotxds", userOpen=true)
-	protected transient QKSDataSet<CQLOTTXL> cqlottx;
+	protected transient QKSDataSet<CQLOTTSF> cqlottx;
 	@FileDef(info="lot11ds", userOpen=true)
 	protected transient QKSDataSet<CQLOT11L> cqlott11;
 	@FileDef(info="lot13ds", userOpen=true)

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND6L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class Bua3ILT_SM extends RPJProgram {
 
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	
 	@Inject private ua3FUN functionModule;
 	

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IM5;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ua3IM5;
 
 import javax.inject.Inject;
 
@@ -40,11 +40,11 @@ public class Bua3IM5_SM extends RPJProgram {
 
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	
-	@Inject private ua3M5 m5Module;
+	@Inject private M5Module m5Module;
 	
 	@Inject private ua3IM5 im5Module;
 	
@@ -130,7 +130,7 @@ public class Bua3IM5_SM extends RPJProgram {
 				im5Module.£im5de.eval(im5Module.m5cons.hçscen.qTrim().s()+"/");
 			}
 			// The warehouse code is added only when the setting it depends on is blank.
-			if(bua3Module.b£2$ds.££magd.eq(Specials.BLANKS)) {
+			if(bua3Module.paramsDs.££magd.eq(Specials.BLANKS)) {
 				im5Module.£im5de.eval(im5Module.£im5de.qTrim().s()+im5Module.m5cons.hçcdmg.qTrim().s()+"/");
 			}
 			im5Module.£im5de.eval(im5Module.£im5de.qTrim().s()+im5Module.m5cons.hçarti.qTrim().s());

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,7 +44,7 @@ public class Bua3IMSM extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	protected transient QKSDataSet<BRRISO0L> brrisor;
 
@@ -215,12 +215,12 @@ public class Bua3IMSM extends RPJProgram {
 	public void _entry() {
 		// rasdi is copied into the shared module area before the main body and copied back
 		// afterwards, so changes made by called code reach the caller.
-		bua3Module.b£1$ds.£rasdi.eval(rasdi);
+		bua3Module.settingsDs.£rasdi.eval(rasdi);
 	}
 
 	@PostMain
 	public void _exit() {
-		rasdi.eval((QString) bua3Module.b£1$ds.£rasdi);
+		rasdi.eval((QString) bua3Module.settingsDs.£rasdi);
 	}
 
 	@Main
@@ -279,7 +279,7 @@ public class Bua3IMSM extends RPJProgram {
 
 		// When ££b£2j is "1" the called program reports through indicator 35; otherwise 35 is
 		// cleared first and the call passes no indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£RICPCL", new QData[] { ric01, ric02 }, qRPJ.qIN.get(35));
 		} else {
 			qRPJ.qIN.get(35).eval(Specials.OFF);

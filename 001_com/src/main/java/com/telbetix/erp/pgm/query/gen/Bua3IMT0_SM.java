@@ -6,9 +6,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class Bua3IMT0_SM extends RPJProgram{
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3G73 £G73;
 	@FileDef(info = "dsrec")
@@ -160,7 +160,7 @@ public class Bua3IMT0_SM extends RPJProgram{
 		this.flag001.movel(this.£imtcd);
 		// Only a blank ££ifmt enters this branch; otherwise the action codes below are handled by
 		// calls to other programs.
-		if (£B£.b£1$ds.££ifmt.eq(BLANKS)) {
+		if (£B£.settingsDs.££ifmt.eq(BLANKS)) {
 			this.£imtde.clear();
 			this.brmatr.clear();
 			//*      Con formato libero un codice di azione imposta gli indicatori 35 e 36

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,10 +40,10 @@ public class Bua3INZ0_A extends RPJProgram {
 	protected MuModule £Mub;
 	
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 
 	/*
 	* 	Campi 
@@ -101,9 +101,9 @@ public class Bua3INZ0_A extends RPJProgram {
 			 * 	Riporto dati M£INZDS a ca£B£
 			 */
 			
-			£B£.b£1$ds.eval(£Mub.£inzds.£inz£1);
+			£B£.settingsDs.eval(£Mub.£inzds.£inz£1);
 			
-			£B£.b£2$ds.eval(£Mub.£inzds.£inz£2);
+			£B£.paramsDs.eval(£Mub.£inzds.£inz£2);
 
 			/*
 			* 	Forzo lingua
@@ -115,38 +115,38 @@ public class Bua3INZ0_A extends RPJProgram {
 			
 			// Any other language leaves ££b£2i blank, which falls back to "IT" below.
 			if (£G61.£g61ds.£g61li.eq("ENU")) {
-				£B£.b£2$ds.££b£2i.eval("EN");
-				£B£.b£2$ds.££b£2r.eval("1");
-				£B£.b£2$ds.££b£2m.eval("1");
+				£B£.paramsDs.££b£2i.eval("EN");
+				£B£.paramsDs.££b£2r.eval("1");
+				£B£.paramsDs.££b£2m.eval("1");
 			} else if (£G61.£g61ds.£g61li.eq("ROM")) {
-				£B£.b£2$ds.££b£2i.eval("RO");
-				£B£.b£2$ds.££b£2r.eval("");
-				£B£.b£2$ds.££b£2m.eval("");
+				£B£.paramsDs.££b£2i.eval("RO");
+				£B£.paramsDs.££b£2r.eval("");
+				£B£.paramsDs.££b£2m.eval("");
 			} else if (£G61.£g61ds.£g61li.eq("RUS")) {
-				£B£.b£2$ds.££b£2i.eval("RU");
-				£B£.b£2$ds.££b£2r.eval("");
-				£B£.b£2$ds.££b£2m.eval("");
+				£B£.paramsDs.££b£2i.eval("RU");
+				£B£.paramsDs.££b£2r.eval("");
+				£B£.paramsDs.££b£2m.eval("");
 			} else {
-				£B£.b£2$ds.££b£2i.eval("");
-				£B£.b£2$ds.££b£2r.eval("");
-				£B£.b£2$ds.££b£2m.eval("");
+				£B£.paramsDs.££b£2i.eval("");
+				£B£.paramsDs.££b£2r.eval("");
+				£B£.paramsDs.££b£2m.eval("");
 			}
 			
-			if (£B£.b£2$ds.££b£2i.ne("")) {
-				xxb£2i.eval((QString) £B£.b£2$ds.££b£2i);
+			if (£B£.paramsDs.££b£2i.ne("")) {
+				xxb£2i.eval((QString) £B£.paramsDs.££b£2i);
 			} else {
 				xxb£2i.eval("IT");
 			}
 			
 			// Positions 12-15 of £rasdi become "(", the two-letter code and ")", for example
 			// "(EN)" or "(IT)".
-			£B£.b£1$ds.£rasdi.qSubst (12, 1).eval("(");
-			£B£.b£1$ds.£rasdi.qSubst (13, 2).eval(xxb£2i);
-			£B£.b£1$ds.£rasdi.qSubst (15, 1).eval(")");
+			£B£.settingsDs.£rasdi.qSubst (12, 1).eval("(");
+			£B£.settingsDs.£rasdi.qSubst (13, 2).eval(xxb£2i);
+			£B£.settingsDs.£rasdi.qSubst (15, 1).eval(")");
 	
     	    // Both parts are written back so _exit returns the language override to the caller.
-    	    £Mub.£inzds.£inz£1.eval(£B£.b£1$ds);
-    	    £Mub.£inzds.£inz£2.eval(£B£.b£2$ds);
+    	    £Mub.£inzds.£inz£1.eval(£B£.settingsDs);
+    	    £Mub.£inzds.£inz£2.eval(£B£.paramsDs);
 		} 
 		
 		// qINRT returns without setting qINLR.

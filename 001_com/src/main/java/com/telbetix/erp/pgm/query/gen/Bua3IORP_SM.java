@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.P5.gen.P5qModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class Bua3IORP_SM extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@FileDef(info = "dsrec")
 	protected transient QKSDataSet<P5TEOP0L> p5teopr;
@@ -69,13 +69,13 @@ public class Bua3IORP_SM extends RPJProgram {
 	private QCharacter £u13fi;
 
 	@Inject
-	private P5qModule £P5q;
+	private P5QProgram £P5q;
 
 	@Inject
-	private P5Module £P5;
+	private OrderProcessingModule £P5;
 
 	@Inject
-	private CriModule £Cri;
+	private CreateItem £Cri;
 
 	@DataDef(length = 15)
 	private QCharacter çrasdi;
@@ -148,7 +148,7 @@ public class Bua3IORP_SM extends RPJProgram {
 	private QDecimal £orpro;
 	
 	@Inject
-	private CkoModule £Cko;
+	private CheckObject £Cko;
 	
 	private QIndicator indicator90;
 	
@@ -461,14 +461,14 @@ public class Bua3IORP_SM extends RPJProgram {
 	@PreMain
 	public void _entry() {
 
-		£B£.b£1$ds.£rasdi.eval(çrasdi);
+		£B£.settingsDs.£rasdi.eval(çrasdi);
 		p5teop.eval(£Mub.£pdsds);
 	}
 
 	@PostMain
 	public void _exit() {
 
-		çrasdi.eval((QString) £B£.b£1$ds.£rasdi);
+		çrasdi.eval((QString) £B£.settingsDs.£rasdi);
 		£Mub.£pdsds.eval(p5teop);
 
 	}

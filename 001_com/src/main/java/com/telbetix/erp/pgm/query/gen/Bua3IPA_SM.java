@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,8 +12,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G15;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,9 +43,9 @@ public class Bua3IPA_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -935,10 +935,10 @@ public class Bua3IPA_SM extends RPJProgram {
 	// £INIZI-----------------------------------------------------------------
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank. ££b£2i is also passed to that call.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRecord.movel("05.00",true);
 		dmsPoint.movel(Specials.BLANKS,true);
 		attributeModule.£atrc();
@@ -959,7 +959,7 @@ public class Bua3IPA_SM extends RPJProgram {
 			// Active practice types
 			if (listModule.£g15co.qSubst(1, 1).eq("A")) {
 				// Type letter "B" is kept only when ££b£2h is neither "IT" nor blank.
-				if (!listModule.£g15co.qSubst(2, 1).eq("B") || (!bua3Module.b£2$ds.££b£2h.eq("IT") && !bua3Module.b£2$ds.££b£2h.eq(" "))) {
+				if (!listModule.£g15co.qSubst(2, 1).eq("B") || (!bua3Module.paramsDs.££b£2h.eq("IT") && !bua3Module.paramsDs.££b£2h.eq(" "))) {
 					activeCount.plus(1);
 					atpa.get(activeCount).qSubst(1, 10).eval(listModule.£g15co.qSubst(2, 1));
 					atpa.get(activeCount).qSubst(11).eval(listModule.£g15de);
@@ -969,7 +969,7 @@ public class Bua3IPA_SM extends RPJProgram {
 			} else {
 				// Passive practice types
 				if (listModule.£g15co.qSubst(1, 1).eq("P")) {
-					if (!listModule.£g15co.qSubst(2, 1).eq("B") || (!bua3Module.b£2$ds.££b£2h.eq("IT") && !bua3Module.b£2$ds.££b£2h.eq(" "))) {
+					if (!listModule.£g15co.qSubst(2, 1).eq("B") || (!bua3Module.paramsDs.££b£2h.eq("IT") && !bua3Module.paramsDs.££b£2h.eq(" "))) {
 						passiveCount.plus(1);
 						ptpa.get(passiveCount).qSubst(1, 10).eval(listModule.£g15co.qSubst(2, 1));
 						ptpa.get(passiveCount).qSubst(11).eval(listModule.£g15de);
@@ -991,7 +991,7 @@ public class Bua3IPA_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1008,7 +1008,7 @@ public class Bua3IPA_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -7,8 +7,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,18 +20,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,9 +69,9 @@ public class Bua3IQ2_AR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -79,15 +79,15 @@ public class Bua3IQ2_AR extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -95,7 +95,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -117,7 +117,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 	@Inject
 	private ua3IAP £Iap;
 	@Inject
-	private ua3GMN £Gmn;
+	private DispatchProgram £Gmn;
 	@Inject
 	private ua3GM £Gm;
 
@@ -869,7 +869,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		}
 
 		// The result of this comparison is not used, so it has no effect on hiding.
-		£B£.b£2$ds.££magd.ne("");
+		£B£.paramsDs.££magd.ne("");
 
 		// The context value picks at most one further column of swkhid to hide; A, B, C and any
 		// unlisted value hide nothing more.
@@ -1314,7 +1314,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 
 	public void £inizi() {
 	// ************************************************************************
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		rid.eval(swkdft);
@@ -1339,7 +1339,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1357,7 +1357,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1373,7 +1373,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKPIA");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1389,7 +1389,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKTEC");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1405,7 +1405,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKHID");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1421,7 +1421,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT_P");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1437,7 +1437,7 @@ public class Bua3IQ2_AR extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKPRW_P");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

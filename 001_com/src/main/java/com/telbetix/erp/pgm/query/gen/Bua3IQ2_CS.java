@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDC00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDU02L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,15 +20,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ public class Bua3IQ2_CS extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
 	private ua3JAX £Jax;
@@ -74,19 +74,19 @@ public class Bua3IQ2_CS extends RPJProgram {
 	private ua3G61 £G61;
 	
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	
 	@Inject
 	private ua3JA £Ja;
 	
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	
 	@Inject
 	private ua3G96 £G96;
 	
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	
 	@Inject
 	private ua3DMS £Dms;
@@ -98,7 +98,7 @@ public class Bua3IQ2_CS extends RPJProgram {
 	private ua3FUN £Fun;
 	
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	
 	@Inject
 	private ua3RITES £Rites;
@@ -767,7 +767,7 @@ public class Bua3IQ2_CS extends RPJProgram {
 	public void £inizi() {
 		
 		// --> Traduci le tabelle solo se richiesto
-		if (!£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (!£B£.paramsDs.££b£2i.ne(BLANK)) {
 			return;
 		}
 		
@@ -782,7 +782,7 @@ public class Bua3IQ2_CS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("\u00a3IQ2_SCH_P");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -803,7 +803,7 @@ public class Bua3IQ2_CS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCH_T");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -822,7 +822,7 @@ public class Bua3IQ2_CS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT_T");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

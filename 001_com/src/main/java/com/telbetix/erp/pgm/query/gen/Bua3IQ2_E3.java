@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,18 +16,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
-import com.telbetix.erp.module.Bua3.gen.ua3IRI;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.ua3P5H;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class Bua3IQ2_E3 extends RPJProgram {
 
 	// Modules -------------------------------------------------------------
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -77,19 +77,19 @@ public class Bua3IQ2_E3 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -101,7 +101,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -125,7 +125,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3IRI £Iri;
+	private IriModule £Iri;
 
 	@Inject
 	private ua3G43 £G43;
@@ -1035,7 +1035,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 			this.£Jax.£jaxswk.eval(this.schemaRilRows);
 
 			// Con magazzino impostato nascondo la colonna Plant
-			if (this.£B£.b£2$ds.££magd.ne(""))
+			if (this.£B£.paramsDs.££magd.ne(""))
 			{
 				this.£Jax.£jaxswk.get(16).qSubst(61,1).eval("H");
 			}
@@ -1493,7 +1493,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		 + "|" + this.p5even.nçcaev.qTrim().s() + "|" + this.p5even.nçssct.qTrim().s() + "|" + this.p5even.nçctev.qTrim().s()
 		 + "|" + this.p5even.nçtpre.qTrim().s() + "|" + this.p5even.nçresp.qTrim().s()
 		 + "|" + this.p5even.nçlive.qTrim().s() + "|" + this.p5even.nçssst.qTrim().s() + "|"  + this.p5even.nçstat.qTrim().s()
-		 + "|" + this.p5even.nçimpo.qTrim().s()
+		 + "|" + this.qRPJ.qChar(this.p5even.nçimpo).qTrim().s()
 		 + "|");
 	}
 	
@@ -1566,7 +1566,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 	public void £inizi() {
 
 		// Passaggio di dati in ingresso dei parametri
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -1590,7 +1590,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li
-				.eval(this.£B£.b£2$ds.££b£2i);
+				.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P"); // Nome da trasferire
@@ -1615,7 +1615,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li
-				.eval(this.£B£.b£2$ds.££b£2i);
+				.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT"); // Nome da trasferire
@@ -1640,7 +1640,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li
-				.eval(this.£B£.b£2$ds.££b£2i);
+				.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKOGG"); // Nome da trasferire
@@ -1665,7 +1665,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li
-				.eval(this.£B£.b£2$ds.££b£2i);
+				.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKRIL"); // Nome da trasferire
@@ -1690,7 +1690,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li
-				.eval(this.£B£.b£2$ds.££b£2i);
+				.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKOFI"); // Nome da trasferire
@@ -1715,7 +1715,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li
-				.eval(this.£B£.b£2$ds.££b£2i);
+				.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKEST"); // Nome da trasferire
@@ -1740,7 +1740,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li
-				.eval(this.£B£.b£2$ds.££b£2i);
+				.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKCOM"); // Nome da trasferire

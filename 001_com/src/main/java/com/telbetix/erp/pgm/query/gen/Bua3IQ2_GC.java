@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,20 +19,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
 import com.telbetix.erp.module.IG.gen.ua3IGC;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GNH;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.WarehouseInquiryModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,25 +64,25 @@ public class Bua3IQ2_GC extends RPJProgram {
 	
 	@Inject 	private RPJProgramSupport programSupport;
 	@Inject 	private RPJDisplaySupport displaySupport;
-	@Inject 	protected	ua3MUB £Mub;
-	@Inject 	private	ua3Bua3 £B£;
+	@Inject 	protected	MuModule £Mub;
+	@Inject 	private	BaseModule £B£;
 
 	@Inject 	private	ua3JAX £Jax;
 	@Inject 	private	ua3K04 £K04;
 
 	@Inject 	private	ua3G61 £G61;
-	@Inject 	private	ua3UI £Ui;
+	@Inject 	private	UserInterface £Ui;
 	@Inject 	private	ua3JA £Ja;
 
-	@Inject 	private	ua3UIB £Uib;
+	@Inject 	private	UserInterfaceBase £Uib;
 	@Inject 	private	ua3G96 £G96;
 
-	@Inject 	private	ua3J15 £J15;
+	@Inject 	private	ProcedureCallModule £J15;
 	@Inject 	private	ua3DMS £Dms;
 	@Inject 	private	ua3DEC £Dec;
 
 	@Inject 	private	ua3FUN £Fun;
-	@Inject 	private	ua3OAV £Oav;
+	@Inject 	private	OavModule £Oav;
 	@Inject 	private	ua3RITES £Rites;
 
 	@Inject 	private	ua3IQR £Iqr;
@@ -95,8 +95,8 @@ public class Bua3IQ2_GC extends RPJProgram {
 	@Inject 	private	ua3G43 £G43;
 	@Inject 	private	ua3IAR £Iar;
 	@Inject 	private	ua3IAP £Iap;
-	@Inject 	private	ua3GNH £Gnh;
-	@Inject 	private	ua3GMN £Gmn;
+	@Inject 	private	WarehouseInquiryModule £Gnh;
+	@Inject 	private	DispatchProgram £Gmn;
 	@Inject 	private	ua3GM GM;
 	@Inject 	private	ua3IGC £Igc;
 	@DataDef(length=100,dimension=99,values={"DFT            Schema base", 
@@ -740,7 +740,7 @@ public class Bua3IQ2_GC extends RPJProgram {
 		// Preparo dettaglio campi schemi
 		if(  ( £Iq2.£iq2sc.eq("Q/OFI")) 
 				|| ( £Iq2.£iq2sc.eq("Q/OFE"))) {
-			if(  £B£.b£2$ds.££magd.ne("")) {
+			if(  £B£.paramsDs.££magd.ne("")) {
 				pr_spro("P",Integer.valueOf(0), Integer.valueOf(2));	// Plant
 			}
 			if(  £G43.£43a.get(Integer.valueOf(1)).ne("")) {
@@ -927,7 +927,7 @@ public class Bua3IQ2_GC extends RPJProgram {
 	// *---------------------------------------------------------------------*
 	public void £inizi() {
 		// Attivo la traccia se richiesta
-		if(  £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(  £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -944,7 +944,7 @@ public class Bua3IQ2_GC extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	// Oggetto destinatario
 		// Every trace call in this method is sent to the same target, this program (£u13mb), with
 		// the same data-space reference.
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	// Riferimento spazio dati
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	// Riferimento spazio dati
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");	// Tipo spazio dati
 		£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");	// Dati 1
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	// Dati 2
@@ -966,7 +966,7 @@ public class Bua3IQ2_GC extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	// Tipo oggetto destinatario
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	// Oggetto destinatario
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	// Riferimento spazio dati
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	// Riferimento spazio dati
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");	// Tipo spazio dati
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKOFI");	// Dati 1
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	// Dati 2
@@ -986,7 +986,7 @@ public class Bua3IQ2_GC extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	// Tipo oggetto destinatario
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	// Oggetto destinatario
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);	// Riferimento spazio dati
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);	// Riferimento spazio dati
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");	// Tipo spazio dati
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT");	// Dati 1
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);	// Dati 2

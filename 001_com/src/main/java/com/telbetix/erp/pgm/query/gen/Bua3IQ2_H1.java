@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRICI0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,9 +62,9 @@ public class Bua3IQ2_H1 extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		protected ua3MUB muModule;
+		protected MuModule muModule;
  		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
  		@Inject
 		private ua3JAX jaxModule;
  		@Inject
@@ -72,15 +72,15 @@ public class Bua3IQ2_H1 extends RPJProgram {
  		@Inject
 		private ua3G61 g61Module;
  		@Inject
-		private ua3UI uiModule;
+		private UserInterface uiModule;
  		@Inject
 		private ua3JA jaModule;
  		@Inject
-		private ua3UIB uibModule;
+		private UserInterfaceBase uibModule;
  		@Inject
 		private ua3G96 g96Module;
  		@Inject
-		private ua3J15 j15Module;
+		private ProcedureCallModule j15Module;
  		@Inject
 		private ua3DMS dmsModule;
  		@Inject
@@ -88,7 +88,7 @@ public class Bua3IQ2_H1 extends RPJProgram {
  		@Inject
 		private ua3FUN funModule;
  		@Inject
-		private ua3OAV oavModule;
+		private OavModule oavModule;
  		@Inject
 		private ua3RITES ritesModule;
  		@Inject
@@ -104,7 +104,7 @@ public class Bua3IQ2_H1 extends RPJProgram {
  		@Inject
 		private ua3Aua3B transferModule;
  		@Inject
-		private ua3CQ cqDataModule;
+		private InspectionRecordModule cqDataModule;
  		@Inject
 		private ua3G43 g43Module;
 		protected transient QKSDataSet<CQRICI0L> cqricir;
@@ -1133,7 +1133,7 @@ public class Bua3IQ2_H1 extends RPJProgram {
 		public void £inizi() {
 			// Translation is done only when a language is set. It overwrites the presets, the
 			// texts and both column lists before they are used.
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			}
 			rid.eval(SWKDFT);
@@ -1155,7 +1155,7 @@ public class Bua3IQ2_H1 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(PROGRAMNAME);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 			transferModule.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1170,7 +1170,7 @@ public class Bua3IQ2_H1 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(PROGRAMNAME);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1185,7 +1185,7 @@ public class Bua3IQ2_H1 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(PROGRAMNAME);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			transferModule.£a£bdsi.£a£bi_d1.eval("SWKA01");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1200,7 +1200,7 @@ public class Bua3IQ2_H1 extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(PROGRAMNAME);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			transferModule.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

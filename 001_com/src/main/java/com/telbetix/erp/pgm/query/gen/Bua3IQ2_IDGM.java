@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRIIN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,19 +19,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GNH;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.WarehouseInquiryModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,9 +69,9 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -79,15 +79,15 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -95,7 +95,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -117,9 +117,9 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 	@Inject
 	private ua3IAP £Iap;
 	@Inject
-	private ua3GNH £Gnh;
+	private WarehouseInquiryModule £Gnh;
 	@Inject
-	private ua3GMN £Gmn;
+	private DispatchProgram £Gmn;
 	@Inject
 	private ua3GM £Gm;
 	/**
@@ -1114,7 +1114,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 		// hides its object column. A set type writes type+parameter at 40 and "(n) description" at
 		// 11, so the first is labelled "(1) ...".
 		if ((£Iq2.£iq2sc.eq("Q/OFI") || £Iq2.£iq2sc.eq("Q/OFE"))) {
-			if ((£B£.b£2$ds.££magd.ne(""))) {
+			if ((£B£.paramsDs.££magd.ne(""))) {
 				pr_spro("P",0,2);
 			}
 			if ((£G43.£43a.get(1).ne(""))) {
@@ -1191,7 +1191,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 		   	pr_spro("P",0,25);
 		}
 		if ((£Iq2.£iq2sc.eq("Q/OFI") || £Iq2.£iq2sc.eq("Q/OFE"))) {
-			if ((£B£.b£2$ds.££magd.ne(""))) {
+			if ((£B£.paramsDs.££magd.ne(""))) {
 				pr_spro("P",0,2);
 			}
 			if ((£G43.£43a.get(1).ne(""))) {
@@ -1256,7 +1256,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			pr_spro("P",0,9);
 		}
 		if ((£Iq2.£iq2sc.eq("Q/OFI") || £Iq2.£iq2sc.eq("Q/OFE"))) {
-			if ((£B£.b£2$ds.££magd.ne(""))) {
+			if ((£B£.paramsDs.££magd.ne(""))) {
 				pr_spro("P",0,2);
 			}
 			if ((£G43.£43a.get(1).ne(""))) {
@@ -2015,7 +2015,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 	 * Translates the schema lists and column definitions only when a language is set in ££b£2i.
 	 */
 	public void £inizi() {
-		if ((£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
+		if ((£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
 			£iniztr();
 	}
 
@@ -2029,7 +2029,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2044,7 +2044,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+		£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("XIQ2_SCH_F");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2059,7 +2059,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("XIQ2_SCH_I");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2074,7 +2074,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("XIQ2_SCH_L");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2089,7 +2089,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKOFI");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2104,7 +2104,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2119,7 +2119,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKOFII");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2134,7 +2134,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFTI");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2149,7 +2149,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKOFIL");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2164,7 +2164,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i );
+			£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i );
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFTL");
 			£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

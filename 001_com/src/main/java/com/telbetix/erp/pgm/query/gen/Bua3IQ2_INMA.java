@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,20 +55,20 @@ public class Bua3IQ2_INMA extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject	protected ua3MUB						mu;
-	@Inject	private ua3Bua3						bua3;
+	@Inject	protected MuModule						mu;
+	@Inject	private BaseModule						bua3;
 	@Inject	private ua3JAX						jax;
 	@Inject	private ua3K04						k04;
 	@Inject	private ua3G61						g61;
-	@Inject	private ua3UI						ui;
+	@Inject	private UserInterface						ui;
 	@Inject	private ua3JA						ja;
-	@Inject	private ua3UIB						uib;
+	@Inject	private UserInterfaceBase						uib;
 	@Inject	private ua3G96						g96;
-	@Inject	private ua3J15						j15;
+	@Inject	private ProcedureCallModule						j15;
 	@Inject	private ua3DMS						dms;
 	@Inject	private ua3DEC						dec;
 	@Inject	private ua3FUN						fun;
-	@Inject	private ua3OAV						oav;
+	@Inject	private OavModule						oav;
 	@Inject	private ua3RITES					rites;
 	@Inject	private ua3IQR						iqr;
 	@Inject	private ua3G00						g00;
@@ -77,7 +77,7 @@ public class Bua3IQ2_INMA extends RPJProgram {
 	@Inject	private ua3CKO						cko;
 	@Inject	private ua3Aua3B					aub;
 	@Inject	private ua3G43						g43;
-	@Inject	private ua3IRN						irn;
+	@Inject	private ReferenceFetchModule						irn;
 	
 	@DataDef(dimension=99 ,length=100, values="DFT            Schema base")
 	private QArray<QCharacter> £iq2_sch_p;
@@ -364,7 +364,7 @@ public class Bua3IQ2_INMA extends RPJProgram {
 
 				while (programSupport.qRunnable()) {
 
-					iq2_call_ex();
+					£iq2_call_ex();
 
 					if (programSupport.qIN.get(35).b()) {
 						break;
@@ -794,7 +794,7 @@ public class Bua3IQ2_INMA extends RPJProgram {
 		
 		if (iq2.£iq2sc.eq("Q/DFT")) {
 			
-			bua3.b£2$ds.££magd.ne("");
+			bua3.paramsDs.££magd.ne("");
 			
 		}
 
@@ -861,7 +861,7 @@ public class Bua3IQ2_INMA extends RPJProgram {
 
 	public void £inizi() {
 		
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
@@ -879,7 +879,7 @@ public class Bua3IQ2_INMA extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(u13mb);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		aub.£a£bdsi.£a£bi_d1.eval("\u00a3IQ2_SCH_P");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -899,7 +899,7 @@ public class Bua3IQ2_INMA extends RPJProgram {
 		aub.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aub.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aub.£a£bdsi.£a£bi_co.eval(u13mb);
-		aub.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aub.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aub.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		aub.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 		aub.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,19 +57,19 @@ public class Bua3IQ2_INTE extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3JAX jax;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3IQR iqr;
 	@Inject private ua3G00 g00;
@@ -77,7 +77,7 @@ public class Bua3IQ2_INTE extends RPJProgram {
 	@Inject private ua3IQ2 iq2;
 	@Inject private ua3CKO cko;
 	@Inject private ua3Aua3B transfer;
-	@Inject private ua3IRN irn;
+	@Inject private ReferenceFetchModule irn;
 	@Inject private ua3G43 g43;
 	@Inject private ua3Cua3AL aliasList;
 	@Inject private ua3K04 k04;
@@ -696,7 +696,7 @@ public class Bua3IQ2_INTE extends RPJProgram {
 	
 	public void esesps() {
 		if (iq2.£iq2sc.eq("Q/DFT")) {
-			if (bua3.b£2$ds.££magd.ne("")) {
+			if (bua3.paramsDs.££magd.ne("")) {
 			}
 		}
 	}
@@ -760,7 +760,7 @@ public class Bua3IQ2_INTE extends RPJProgram {
     // Transfer runs only when the B£2I field is not blank; it replaces both the predefined schema
     // list and the default column layout with the result of the TRA call, each sized to its own
     // array.
-    if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
   }
@@ -771,7 +771,7 @@ public class Bua3IQ2_INTE extends RPJProgram {
 	    transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-	    transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	    transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	    transfer.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 	    transfer.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 	    transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -787,7 +787,7 @@ public class Bua3IQ2_INTE extends RPJProgram {
 	    transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	    transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-	    transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	    transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	    transfer.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	    transfer.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 	    transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,18 +15,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
 import com.telbetix.erp.module.P5.gen.ua3P5C;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,20 +63,20 @@ public enum TAG {
 @Inject private RPJProgramSupport programSupport;
 @Inject private RPJDisplaySupport displaySupport;
 
-@Inject protected ua3MUB £Mub;
-@Inject private ua3Bua3 £B£;
+@Inject protected MuModule £Mub;
+@Inject private BaseModule £B£;
 @Inject private ua3JAX £Jax;
 @Inject private ua3K04 £K04;
 @Inject private ua3G61 £G61;
-@Inject private ua3UI £Ui;
+@Inject private UserInterface £Ui;
 @Inject private ua3JA £Ja;
-@Inject private ua3UIB £Uib;
+@Inject private UserInterfaceBase £Uib;
 @Inject private ua3G96 £G96;
-@Inject private ua3J15 £J15;
+@Inject private ProcedureCallModule £J15;
 @Inject private ua3DMS £Dms;
 @Inject private ua3DEC £Dec;
 @Inject private ua3FUN £Fun;
-@Inject private ua3OAV £Oav;
+@Inject private OavModule £Oav;
 @Inject private ua3RITES £Rites;
 @Inject private ua3IQR £Iqr;
 @Inject private ua3G00 £G00;
@@ -88,7 +88,7 @@ public enum TAG {
 @Inject private ua3IAR £Iar;
 @Inject private ua3IAP £Iap;
 @Inject private ua3P5C £P5c;
-@Inject private ua3P5 £P5;
+@Inject private OrderProcessingModule £P5;
 
 protected transient QRRDataSet<P5IMPE0F> p5imper;
 
@@ -887,7 +887,7 @@ public void £iq2_doclet() {
 public void esesps() {
 
 	// $m is the Q§CDMG row found by £inizi; with ££magd set, that column is hidden.
-	if(£B£.b£2$ds.££magd.ne(""))
+	if(£B£.paramsDs.££magd.ne(""))
 	{
 		pr_spro("P", 0, $m.i());
 	}
@@ -1018,7 +1018,7 @@ public void fletrec() {
 public void £inizi() {
 
 	// Passes the tables through £A£b before the prefixes are dropped.
-	if(£B£.b£2$ds.££b£2i.ne(BLANK))
+	if(£B£.paramsDs.££b£2i.ne(BLANK))
 	{
 		£iniztr();
 	}
@@ -1058,7 +1058,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 	£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 	£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1073,7 +1073,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1088,7 +1088,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFTP");
 	£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1103,7 +1103,7 @@ public void £iniztr() {
 	£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKLISP");
 	£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

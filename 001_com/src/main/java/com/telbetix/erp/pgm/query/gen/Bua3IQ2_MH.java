@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5MOAN0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,20 +58,20 @@ public class Bua3IQ2_MH extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 // Data Programma
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3IQR £Iqr;
 	@Inject private ua3G00 £G00;
@@ -79,7 +79,7 @@ public class Bua3IQ2_MH extends RPJProgram {
 	@Inject private ua3IQ2  £Iq2;
 	@Inject private ua3CKO £Cko;
 	@Inject private ua3Aua3B £A£b;
-	@Inject private ua3C5 £C5;
+	@Inject private InquiryModule £C5;
 	@Inject private ua3C5L £C5l;
 	@Inject private ua3DA8 £Da8;
 
@@ -1107,7 +1107,7 @@ G9MAIN
 				this.£C5l.£c5lfu.eval("OGG");
 				this.£C5l.£c5lme.eval("CTR");
 				this.£C5l.£c5lds.£c5lto.eval(this.organizationGroup.qSubst(3));
-				this.£C5l.£c5lds.£c5laz.eval(this.£B£.b£2$ds.££b£2a);
+				this.£C5l.£c5lds.£c5laz.eval(this.£B£.paramsDs.££b£2a);
 				this.£C5l.£c5l();
 				if (!this.qRPJ.qIN.get(35).b() && this.£C5l.£c5lds.£c5lpo.ne(" ")) {
 					this.£Iq2.£iq2ou.eval(new StringBuilder(String.valueOf(this.£Iq2.£iq2ou.s()))
@@ -1119,7 +1119,7 @@ G9MAIN
 				this.£C5l.£c5lfu.eval("OGG");
 				this.£C5l.£c5lme.eval("CTR");
 				this.£C5l.£c5lds.£c5lto.eval(this.organization);
-				this.£C5l.£c5lds.£c5laz.eval(this.£B£.b£2$ds.££b£2a);
+				this.£C5l.£c5lds.£c5laz.eval(this.£B£.paramsDs.££b£2a);
 				this.£C5l.£c5l();
 				if (!this.qRPJ.qIN.get(35).b() && this.£C5l.£c5lds.£c5lpo.ne(" ")) {
 					this.£Iq2.£iq2ou.eval(new StringBuilder(String.valueOf(this.£Iq2.£iq2ou.s()))
@@ -1507,7 +1507,7 @@ G9MAIN
 
 	public void £inizi() {
 		// Inizializzazioni interne
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.£Rites.£ritst.eval("C51");
@@ -1522,7 +1522,7 @@ G9MAIN
 			this.£C5.c51$ds.movel(this.£Rites.£ritli);
 		}
 		this.£Rites.£ritst.movel("VAL", true);
-		this.£Rites.£ritel.movel(this.£B£.b£2$ds.££b£2d, true);
+		this.£Rites.£ritel.movel(this.£B£.paramsDs.££b£2d, true);
 		this.£Rites.£ritrs.movel("C");
 		this.£Rites.£rites();
 		if (this.qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -1547,7 +1547,7 @@ G9MAIN
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1562,7 +1562,7 @@ G9MAIN
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

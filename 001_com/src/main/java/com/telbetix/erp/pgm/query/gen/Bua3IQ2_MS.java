@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -21,15 +21,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -81,9 +81,9 @@ public class Bua3IQ2_MS extends RPJProgram {
 	// ------------------------------------------------------------------------------------
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -91,15 +91,15 @@ public class Bua3IQ2_MS extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -107,7 +107,7 @@ public class Bua3IQ2_MS extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -1238,7 +1238,7 @@ public class Bua3IQ2_MS extends RPJProgram {
 	public void £inizi() {
 	
 		// The arrays are translated only when ££b£2i is not blank.
-		if( £B£.b£2$ds.££b£2i.ne( BLANK ) ) {
+		if( £B£.paramsDs.££b£2i.ne( BLANK ) ) {
 			£iniztr();
 		}
 	
@@ -1272,7 +1272,7 @@ public class Bua3IQ2_MS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval( BLANKS );
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb );
-		£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i );
+		£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i );
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT_S16,30" );
 		£A£b.£a£bdsi.£a£bi_d1.eval( "£IQ2_SCH_P" );
 		£A£b.£a£bdsi.£a£bi_d2.eval( BLANKS );
@@ -1289,7 +1289,7 @@ public class Bua3IQ2_MS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval( BLANKS );
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb );
-		£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i );
+		£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i );
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT_S11,29" );
 		£A£b.£a£bdsi.£a£bi_d1.eval( "TXT" );
 		£A£b.£a£bdsi.£a£bi_d2.eval( BLANKS );
@@ -1306,7 +1306,7 @@ public class Bua3IQ2_MS extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval( BLANKS );
 		£A£b.£a£bdsi.£a£bi_ti.eval( "OJ*PGM" );
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb );
-		£A£b.£a£bdsi.£a£bi_li.eval( £B£.b£2$ds.££b£2i );
+		£A£b.£a£bdsi.£a£bi_li.eval( £B£.paramsDs.££b£2i );
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT_S11,29" );
 		£A£b.£a£bdsi.£a£bi_d1.eval( "SWKDFT" );
 		£A£b.£a£bdsi.£a£bi_d2.eval( BLANKS );

@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G56Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.FieldModule;
-import com.telbetix.erp.module.Bua3.gen.IqrModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ArrayTransferModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.NrpModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,27 +68,27 @@ public class Bua3IQ2_NR extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
-	@Inject private K04Module £K04;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UibModule £Uib;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3K04 £K04;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private FunData £Fun;
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;
-	@Inject private IqrModule £Iqr;
+	@Inject private ua3RITES £Rites;
+	@Inject private ua3IQR £Iqr;
 	@Inject private ua3G00 £G00;
-	@Inject private TnuModule £Tnu;
-	@Inject private FieldModule £Iq2;
-	@Inject private CkoModule £Cko;
-	@Inject private TransferModule £A£b;
-	@Inject private G56Module £G56;
+	@Inject private ua3TNU £Tnu;
+	@Inject private ua3IQ2 £Iq2;
+	@Inject private CheckObject £Cko;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ArrayTransferModule £G56;
 	@Inject private NrpModule £Nrp;
 
 
@@ -890,7 +890,7 @@ public class Bua3IQ2_NR extends RPJProgram {
 	public void £inizi() {
 
 		//--- B3~ PARAMETRO E -------------------------------------------------*
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Texts are translated only when the language field of b£2$ds is not blank.
 			£iniztr();
 		}
@@ -907,7 +907,7 @@ public class Bua3IQ2_NR extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -924,7 +924,7 @@ public class Bua3IQ2_NR extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKA01");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -939,7 +939,7 @@ public class Bua3IQ2_NR extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKA02");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -954,7 +954,7 @@ public class Bua3IQ2_NR extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKA03");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

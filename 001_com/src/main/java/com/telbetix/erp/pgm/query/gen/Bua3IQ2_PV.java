@@ -2,13 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5PROM0F;
-import com.telbetix.erp.file.dbf.V5.gen.V5PROM0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5PROV0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5PROV4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -19,16 +18,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -66,10 +65,10 @@ public class Bua3IQ2_PV extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -81,19 +80,19 @@ public class Bua3IQ2_PV extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -105,7 +104,7 @@ public class Bua3IQ2_PV extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -135,11 +134,11 @@ public class Bua3IQ2_PV extends RPJProgram {
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 
 	protected transient QKSDataSet<V5PROV4L> v5provr;
 
-	protected transient QKSDataSet<V5PROM0L> v5promr;
+	protected transient QKSDataSet<V5PROM0F> v5promr;
 
 	@DataDef(dimension = 99, length = 100, values = { "DFT            Schema base", "EST            Schema Esteso" })
 	private QArray<QCharacter> £iq2_sch_p;
@@ -1311,7 +1310,7 @@ public class Bua3IQ2_PV extends RPJProgram {
 
 	public void £inizi() {
 			// The texts are translated only when a language code is set.
-			if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+			if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 					£iniztr();
 			}
 			£Rites.£ritst.eval("V58");
@@ -1333,7 +1332,7 @@ public class Bua3IQ2_PV extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 			£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1348,7 +1347,7 @@ public class Bua3IQ2_PV extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1363,7 +1362,7 @@ public class Bua3IQ2_PV extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1378,7 +1377,7 @@ public class Bua3IQ2_PV extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-			£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SWKEST");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCT1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,15 +17,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,20 +60,20 @@ public class Bua3IQ2_SM extends RPJProgram
 	@Inject private RPJDisplaySupport displaySupport;
 
 	// struttura dati esterne
-	@Inject	protected ua3MUB £Mub;
-	@Inject	private ua3Bua3 £B£;
+	@Inject	protected MuModule £Mub;
+	@Inject	private BaseModule £B£;
 	@Inject	private ua3JAX £Jax;
 	@Inject	private ua3K04 £K04;
 	@Inject	private ua3G61 £G61;
-	@Inject	private ua3UI £Ui;
+	@Inject	private UserInterface £Ui;
 	@Inject	private ua3JA £Ja;
-	@Inject	private ua3UIB £Uib;
+	@Inject	private UserInterfaceBase £Uib;
 	@Inject	private ua3G96 £G96;
-	@Inject	private ua3J15 £J15;
+	@Inject	private ProcedureCallModule £J15;
 	@Inject	private ua3DMS £Dms;
 	@Inject	private ua3DEC £Dec;
 	@Inject	private ua3FUN £Fun;
-	@Inject	private ua3OAV £Oav;
+	@Inject	private OavModule £Oav;
 	@Inject	private ua3RITES £Rites;
 	@Inject	private ua3IQR £Iqr;
 	@Inject	private ua3G00 £G00;
@@ -772,7 +772,7 @@ public class Bua3IQ2_SM extends RPJProgram
 	public void £inizi() {
 	  	// The text translation runs only when a language code is set, and it replaces the prompt
 	  	// schema, the header titles and the default schema in place.
-	  	if (this.£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	  	if (this.£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 	  	  £iniztr();                  // inizializza transfer
 	  	  }
 
@@ -797,7 +797,7 @@ public class Bua3IQ2_SM extends RPJProgram
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -813,7 +813,7 @@ public class Bua3IQ2_SM extends RPJProgram
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);			
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);			
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");                              
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");                                     
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);                           
@@ -830,7 +830,7 @@ public class Bua3IQ2_SM extends RPJProgram
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);                            
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                                    
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);                                           
-		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);                             
+		£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);                             
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKDFT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);                   

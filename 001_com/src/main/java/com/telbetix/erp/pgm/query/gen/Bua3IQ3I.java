@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.Iq3Module;
-import com.telbetix.erp.module.Bua3.gen.IqrModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
 
@@ -33,14 +33,14 @@ public class Bua3IQ3I extends RPJProgram {
 	@Inject	private RPJProgramSupport programSupport;
 	@Inject	private RPJDisplaySupport displaySupport;
 	@Inject	protected MuModule muModule;
-	@Inject	private Bua3Module bua3Module;
-	@Inject	private DecModule decModule;
-	@Inject	private FunctionModule funModule;
-	@Inject	private DmsModule dmsModule;
-	@Inject	private IqrModule iqrModule;
+	@Inject	private BaseModule bua3Module;
+	@Inject	private ua3DEC decModule;
+	@Inject	private FunData funModule;
+	@Inject	private ua3DMS dmsModule;
+	@Inject	private ua3IQR iqrModule;
 	@Inject	private Iq3Module iq3Module;
 	@Inject	private ua3EQR eqrModule;
-	@Inject	private RitesModule ritesModule;
+	@Inject	private ua3RITES ritesModule;
 	@DataDef(length=10,value="B\u00a3IQ3I    ")			private QCharacter programName;
 	@DataDef(length=10,value="SMESRC    ")			private QCharacter sourceFile;
 

@@ -1,27 +1,27 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ4;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.FieldListEditorModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,20 +60,20 @@ public class Bua3IQRC extends RPJProgram {
 	@Inject private RPJDatabaseSupport databaseSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3IQR £Iqr;
 
@@ -233,15 +233,15 @@ public class Bua3IQRC extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 		
 		@Inject private ua3IQ2 £Iq2;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3IQR £Iqr;
-		@Inject private ua3IQ3 £Iq3;
-		@Inject private ua3IQ4 £Iq4;
+		@Inject private Iq3Module £Iq3;
+		@Inject private FieldListEditorModule £Iq4;
 		@Inject private ua3IQ5 £Iq5;
 		@Inject private ua3IR1 £Ir1;
 		@Inject private ua3IVD £Ivd;
-		@Inject private ua3OAV £Oav;
+		@Inject private OavModule £Oav;
 		@Inject private ua3DEC £Dec;
 		@Inject private ua3FUN £Fun;
 		@Inject private ua3DMS £Dms;
@@ -793,14 +793,14 @@ public class Bua3IQRC extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 		
 		@Inject private ua3IQ2 £Iq2;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3IQR £Iqr;
-		@Inject private ua3IQ3 £Iq3;
+		@Inject private Iq3Module £Iq3;
 		@Inject private ua3IVD £Ivd;
 		@Inject private ua3IR1 £Ir1;
 		@Inject private ua3FUN £Fun;
-		@Inject private ua3OAV £Oav;
+		@Inject private OavModule £Oav;
 		@Inject private ua3DEC £Dec;
 		@Inject private ua3DMS £Dms;
 
@@ -1925,11 +1925,11 @@ public class Bua3IQRC extends RPJProgram {
 		@Inject private RPJDisplaySupport displaySupport;
 
 		@Inject private ua3IQ2 £Iq2;
-		@Inject private ua3MUB £Mub;
-		@Inject private ua3Bua3 £B£;
+		@Inject private MuModule £Mub;
+		@Inject private BaseModule £B£;
 		@Inject private ua3IQR £Iqr;
-		@Inject private ua3IQ3 £Iq3;
-		@Inject private ua3IQ4 £Iq4;
+		@Inject private Iq3Module £Iq3;
+		@Inject private FieldListEditorModule £Iq4;
 		@Inject private ua3IQ5 £Iq5;
 
 		@DataDef(length = 5000, varying = true)

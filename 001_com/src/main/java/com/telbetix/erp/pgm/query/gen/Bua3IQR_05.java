@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3G52;
+import com.telbetix.erp.module.Bua3.gen.ProgramCallModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,8 +54,8 @@ public class Bua3IQR_05 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	
 	@Inject private ua3JAX jaxModule;
 	
@@ -63,15 +63,15 @@ public class Bua3IQR_05 extends RPJProgram {
 	
 	@Inject private ua3G61 g61Module;
 
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	
 	@Inject private ua3JA jaModule;
 	
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 
 	@Inject private ua3G96 g96Module;
 	
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 
 	@Inject private ua3DMS dmsModule;
 	
@@ -79,7 +79,7 @@ public class Bua3IQR_05 extends RPJProgram {
 	
 	@Inject private ua3FUN functionModule;
 	
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	
 	@Inject private ua3RITES ritesModule;
 	
@@ -87,9 +87,9 @@ public class Bua3IQR_05 extends RPJProgram {
 	
 	@Inject private ua3IQR iqrModule;
 	
-	@Inject private ua3IQ3 iq3Module;
+	@Inject private Iq3Module iq3Module;
 
-	@Inject private ua3G52 fileCursor;
+	@Inject private ProgramCallModule fileCursor;
 	
 	@DataDef(length=10, value="B£IQR_05  ") private QCharacter programId;
 	@DataDef(length=10, value="SMESRC    ") private QCharacter sourceFile;

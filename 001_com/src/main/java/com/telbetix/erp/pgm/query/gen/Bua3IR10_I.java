@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,16 +15,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,25 +55,25 @@ public class Bua3IR10_I extends RPJProgram {
 
 		@Inject private RPJDisplaySupport displaySupport;
 
-		@Inject protected ua3MUB mubModule;
+		@Inject protected MuModule mubModule;
 		
-		@Inject private ua3Bua3             bua3Module;
+		@Inject private BaseModule             bua3Module;
 		@Inject private ua3G75              docFileModule;
 		@Inject private ua3G90              dataFileService;
 		@Inject private ua3DEC     decModule;
 		@Inject private ua3FUN              funModule;
 		@Inject private ua3DMS              dmsModule;
-		@Inject protected ua3MDV            mdvModule;
+		@Inject protected MdvModule            mdvModule;
 		@Inject private ua3JAX              jaxModule;
 		@Inject private ua3K04              k04Module;
 		@Inject private ua3G61              g61Module;
-		@Inject private ua3UI               uiModule;
+		@Inject private UserInterface               uiModule;
 		@Inject private ua3JA               jaModule;
-		@Inject private ua3UIB              uibModule;
+		@Inject private UserInterfaceBase              uibModule;
 		@Inject private ua3G96              g96Module;
-		@Inject private ua3J15              j15Module;
+		@Inject private ProcedureCallModule              j15Module;
 		
-		@Inject private ua3OAV 			oavModule;
+		@Inject private OavModule 			oavModule;
 		@Inject private ua3RITES      		ritesModule;
 		@Inject private ua3TNU    		tnuModule;
 		@Inject private ua3G11         	g11Module;

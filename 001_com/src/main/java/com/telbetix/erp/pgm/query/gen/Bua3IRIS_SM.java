@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class Bua3IRIS_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	protected transient QKSDataSet<BRRISO0L> brrisor;
 
@@ -193,13 +193,13 @@ public class Bua3IRIS_SM extends RPJProgram {
 	public void _entry() {
 		// rasdi is copied into bua3Module before the main body and copied back out afterwards. Any
 		// change made during the call therefore reaches the caller.
-		bua3Module.b£1$ds.£rasdi.eval(rasdi);
+		bua3Module.settingsDs.£rasdi.eval(rasdi);
 
 	}
 
 	@PostMain
 	public void _exit() {
-		rasdi.eval((QString) bua3Module.b£1$ds.£rasdi);
+		rasdi.eval((QString) bua3Module.settingsDs.£rasdi);
 		// Indicators 35 and 36 are returned on every exit, including the jump to G9MAIN.
 		indicator35.eval((QIndicator) programSupport.qIN.get(35));
 		indicator36.eval((QIndicator) programSupport.qIN.get(36));
@@ -247,7 +247,7 @@ public class Bua3IRIS_SM extends RPJProgram {
 
 		// Only when ££b£2j is "1" does the call report errors through indicator 35. Otherwise 35
 		// is forced off.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£RICPCL", new QData[] { £ric01, £ric02 }, (QIndicator) programSupport.qIN.get(35));
 		} else {
 			programSupport.qIN.get(35).eval(Specials.OFF);

@@ -6,11 +6,11 @@ import com.telbetix.erp.file.dbf.BR.gen.BRRISO1L;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO2L;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO3L;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CriModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.ItemRecord;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.IriModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -47,12 +47,12 @@ public class Bua3IRI_SM extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private BrModule brModule;
-	@Inject private ItemRecord iriModule;
-	@Inject private FunctionModule funModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private CriModule criModule;
+	@Inject private IriModule iriModule;
+	@Inject private FunData funModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private CreateItem criModule;
 
 	@FileDef(info = "dsrec0") protected transient QKSDataSet<BRRISO0L> brriso0;
 	@FileDef(userOpen = true) protected transient QKSDataSet<BRRISO1L> brriso1;

@@ -9,8 +9,8 @@ import com.telbetix.erp.file.dbf.RE.gen.REREFE3L;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE4L;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE5L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -18,11 +18,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
 
 import javax.inject.Inject;
 
@@ -264,10 +264,10 @@ public class Bua3IRN_SM extends RPJProgram {
 	private QDecimal retryCount7;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3BR brModule;
@@ -279,7 +279,7 @@ public class Bua3IRN_SM extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3IRN irnModule;
+	private ReferenceFetchModule irnModule;
 
 	@Inject
 	private ua3Cua3E commandModule;
@@ -294,7 +294,7 @@ public class Bua3IRN_SM extends RPJProgram {
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@Inject
 	private ua3CRN crnModule;
@@ -328,10 +328,10 @@ public class Bua3IRN_SM extends RPJProgram {
 		private ua3G54 g54Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		public void qExec(String funcCode, QDecimal tagDate, QDecimal tagTime, QCharacter tagUser, QCharacter tagOrg,
 				@Optional QDecimal inDate, @Optional QDecimal inTime, @Optional QCharacter inUser,

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTLD1L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRT0DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Bua3IRT0D extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -77,7 +77,7 @@ public class Bua3IRT0D extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -410,7 +410,7 @@ public class Bua3IRT0D extends RPJProgram {
 			}
 		}
 		if (ritAm.eq(RPJProgramSupport.Specials.BLANK)) {
-			ritAm.eval((QString) muModule.programStatus.£pdsnp);
+			ritAm.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.OFF);
@@ -492,7 +492,7 @@ public class Bua3IRT0D extends RPJProgram {
 	public void £nstv() {
 		// A blank program defaults to the current program name and a blank user to £pdsnu.
 		if (nstvp.eq(RPJProgramSupport.Specials.BLANKS)) {
-			nstvp.movel(muModule.programStatus.£pdsnp);
+			nstvp.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		if (nstvu.eq(RPJProgramSupport.Specials.BLANKS)) {
 			nstvu.movel(muModule.£pdsnu);
@@ -501,7 +501,7 @@ public class Bua3IRT0D extends RPJProgram {
 		nstvx.movel(RPJProgramSupport.Specials.BLANKS);
 		// When ££b£2j is "1", call errors set indicator 50 instead of ending the program.
 		// Otherwise 50 is forced off first.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£IRTV",
 					new QData[] { nstve, nstvp, nstvu, nstva, nstvr, nstvx },
 					(QIndicator) programSupport.qIN.get(50));
@@ -548,10 +548,10 @@ public class Bua3IRT0D extends RPJProgram {
 		}
 
 		// The titles are passed through the transfer module only when ££b£2i names one.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		tit1();
@@ -566,7 +566,7 @@ public class Bua3IRT0D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -739,7 +739,7 @@ public class Bua3IRT0D extends RPJProgram {
 			// The four dates live on the display record, not in fmt1Record. They are copied into
 			// the *00 fields before £uia and copied back after it; dropping either half loses the
 			// dates on the UIA path.
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$dric00.movel(((Bua3IRT0DV) b£irt0dv.get()).w$dric);
 			fmt1Record.w$dris00.movel(((Bua3IRT0DV) b£irt0dv.get()).w$dris);
 			fmt1Record.w$dtcr00.movel(((Bua3IRT0DV) b£irt0dv.get()).w$dtcr);
@@ -748,7 +748,7 @@ public class Bua3IRT0D extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			((Bua3IRT0DV) b£irt0dv.get()).w$dric.movel(fmt1Record.w$dric00);
 			((Bua3IRT0DV) b£irt0dv.get()).w$dris.movel(fmt1Record.w$dris00);
 			((Bua3IRT0DV) b£irt0dv.get()).w$dtcr.movel(fmt1Record.w$dtcr00);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRT0GV;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,22 +56,22 @@ public class Bua3IRT0G extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -80,10 +80,10 @@ public class Bua3IRT0G extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	// *** User files
 
@@ -674,7 +674,7 @@ public class Bua3IRT0G extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			ufmt1.w$sce400.movel(screenBuffer1.w$sce4);
 			ufmt1.w$sce100.movel(screenBuffer1.w$sce1);
 			ufmt1.w$sce200.movel(screenBuffer1.w$sce2);
@@ -689,7 +689,7 @@ public class Bua3IRT0G extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			screenBuffer1.w$sce4.movel(ufmt1.w$sce400);
 			screenBuffer1.w$sce1.movel(ufmt1.w$sce100);
 			screenBuffer1.w$sce2.movel(ufmt1.w$sce200);
@@ -727,7 +727,7 @@ public class Bua3IRT0G extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				ufmt1.w$sce400.movel(screenBuffer1.w$sce4);
 				ufmt1.w$sce100.movel(screenBuffer1.w$sce1);
 				ufmt1.w$sce200.movel(screenBuffer1.w$sce2);
@@ -740,7 +740,7 @@ public class Bua3IRT0G extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				screenBuffer1.w$sce4.movel(ufmt1.w$sce400);
 				screenBuffer1.w$sce1.movel(ufmt1.w$sce100);
 				screenBuffer1.w$sce2.movel(ufmt1.w$sce200);
@@ -1400,11 +1400,11 @@ public class Bua3IRT0G extends RPJProgram {
 		// * Id pgm
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			// The default id is the program name from the status area.
-			navaz.movel(muModule.programStatus.£pdsnp);
+			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// With ££b£2j "1", a failed B£NAV0 call sets 35. Otherwise 35 is forced OFF and the call
 		// passes no error indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

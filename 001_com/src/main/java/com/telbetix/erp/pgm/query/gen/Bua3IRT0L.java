@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTLD4L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRT0LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,10 +13,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -52,11 +52,11 @@ public class Bua3IRT0L extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -70,7 +70,7 @@ public class Bua3IRT0L extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -337,14 +337,14 @@ public class Bua3IRT0L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.numrec00.movel(b£irt0lv.get().numrec);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uiads.£uianr.eval(b£irt0lv.get().numrec);
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			b£irt0lv.get().numrec.movel(£usfc1.numrec00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			// In the £uia path, indicator 96 follows the page down key that £uia returns in
 			// dssf01.£key.
 			if (dssf01.£key.eq(£Key.£pagdn.byteValue()))
@@ -389,14 +389,14 @@ public class Bua3IRT0L extends RPJProgram {
 				£Uia.£uiads.£uiaid.movel("SFC1", true);
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.numrec00.movel(b£irt0lv.get().numrec);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uiads.£uianr.eval(b£irt0lv.get().numrec);
 				£Uia.£uia();
 				£usfc1.movel(£Uia.£uiads.£uiad1, true);
 				b£irt0lv.get().numrec.movel(£usfc1.numrec00);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue()))
 					programSupport.qIN.get(96).eval(RPJProgramSupport.Specials.ON);
 				else
@@ -513,7 +513,7 @@ public class Bua3IRT0L extends RPJProgram {
 		£nstvx.movel(RPJProgramSupport.Specials.BLANKS);
 		// When ££b£2j is "1", errors from B£IRTV go to indicator 50. Otherwise 50 is cleared
 		// first.
-		if (£B£.b£2$ds.££b£2j.eq("1"))
+		if (£B£.paramsDs.££b£2j.eq("1"))
 			programSupport.qCall("B£IRTV", new QData[] { £nstve, £nstvp, £nstvu, £nstva, £nstvr, £nstvx },
 					programSupport.qIN.get(50));
 		else {
@@ -548,9 +548,9 @@ public class Bua3IRT0L extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I"))
 			b£irt0lv.open();
 		// A nonblank ££b£2i triggers translation of the titles via £iniztr.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		$cmd.movel(RPJProgramSupport.Specials.BLANKS);
@@ -571,7 +571,7 @@ public class Bua3IRT0L extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -734,7 +734,7 @@ public class Bua3IRT0L extends RPJProgram {
 			£Uia.£uiads.£uiaid.movel("SFC1", true);
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.numrec00.movel(b£irt0lv.get().numrec);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (programSupport.qIN.get(92).eq(RPJProgramSupport.Specials.OFF))
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -743,7 +743,7 @@ public class Bua3IRT0L extends RPJProgram {
 			£Uia.£uia();
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			b£irt0lv.get().numrec.movel(£usfc1.numrec00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			programSupport.qIN.get(96).move(RPJProgramSupport.Specials.OFF);
 			if (programSupport.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)
 					&& dssf01.£key.eq(£Key.£pagdn.byteValue()))

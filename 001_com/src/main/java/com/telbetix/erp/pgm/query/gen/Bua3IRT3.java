@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.XX.gen.NTSTLD1L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTLD4L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRT30V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,10 +14,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISBS;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISBS;
 
 import javax.inject.Inject;
 
@@ -51,15 +51,15 @@ public class Bua3IRT3 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3RISBS risbsModule;
 	@Inject private ua3DA8 da8Module;
@@ -499,7 +499,7 @@ public class Bua3IRT3 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			format1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			format1.w$tcel00.movel(programWork.w$tcel);
 			format1.w$pcel00.movel(programWork.w$pcel);
 			format1.w$coel00.movel(programWork.w$coel);
@@ -515,7 +515,7 @@ public class Bua3IRT3 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(format1.£rasdi01);
 			programWork.w$tcel.movel(format1.w$tcel00);
 			programWork.w$pcel.movel(format1.w$pcel00);
 			programWork.w$coel.movel(format1.w$coel00);
@@ -720,7 +720,7 @@ public class Bua3IRT3 extends RPJProgram {
 
 		// When ££b£2j is "1", indicator 50 receives a call error. Otherwise 50 is reset and the
 		// call is made without error capture.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B\u00a3IRTV", new QData[]{
 					nstvEsit, nstvPgm,
 					nstvUser, nstvAzio,
@@ -779,11 +779,11 @@ public class Bua3IRT3 extends RPJProgram {
 		} // IF statement
 		
 		// A non-blank ££b£2i fetches translated titles through £iniztr before tit1 uses them.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		} // IF statement
 		
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRelease.movel("01.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		command.movel(Specials.BLANKS);
@@ -868,7 +868,7 @@ public class Bua3IRT3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1399,7 +1399,7 @@ public class Bua3IRT3 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.ombra00.movel(b£irt30v.get().ombra);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
@@ -1412,7 +1412,7 @@ public class Bua3IRT3 extends RPJProgram {
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			b£irt30v.get().ombra.movel(subfileControl.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			programSupport.qIN.get(88).move(Specials.OFF);
 
 			if (programSupport.qIN.get(88).eq(Specials.OFF) 
@@ -1479,14 +1479,14 @@ public class Bua3IRT3 extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl.ombra00.movel(b£irt30v.get().ombra);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl, true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(recordCount);
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1, true);
 			b£irt30v.get().ombra.movel(subfileControl.ombra00);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 			
 			if (dssf01.£key.eq(keyModule.£pagdn.byteValue())) {
 				programSupport.qIN.get(88).eval(Specials.ON);
@@ -2190,7 +2190,7 @@ public class Bua3IRT3 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			format2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 			format2.w$coel01.movel(programWork.w$coel);
 			format2.w$deco00.movel(format1.w$deco);
 			format2.w$dric00.movel(b£irt30v.get().w$dric);
@@ -2205,7 +2205,7 @@ public class Bua3IRT3 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format2.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format2.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(format2.£rasdi02);
 			programWork.w$coel.movel(format2.w$coel01);
 			format1.w$deco.movel(format2.w$deco00);
 			b£irt30v.get().w$dric.movel(format2.w$dric00);

@@ -3,17 +3,17 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRT3PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Bua3IRT3P extends RPJProgram {
 
 	private @Inject RPJDisplaySupport displaySupport;
 
-	protected @Inject ua3MUB muModule;
+	protected @Inject MuModule muModule;
 
-	private @Inject ua3Bua3 bua3Module;
+	private @Inject BaseModule bua3Module;
 
 	private @Inject ua3DMS dmsModule;
 
@@ -64,7 +64,7 @@ public class Bua3IRT3P extends RPJProgram {
 
 	private @Inject ua3UIA uiaModule;
 
-	protected @Inject ua3MDV mdvModule;
+	protected @Inject MdvModule mdvModule;
 
 	private @Inject ua3PRZ priceModule;
 
@@ -220,7 +220,7 @@ public class Bua3IRT3P extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			this.fmt2Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			this.fmt2Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			this.fmt2Record.w$ordi00.movel(mdvto.w$ordi);
 			this.fmt2Record.witipc00.movel(mdvto.witipc);
 			this.fmt2Record.wftipc00.movel(mdvto.wftipc);
@@ -250,7 +250,7 @@ public class Bua3IRT3P extends RPJProgram {
 			// Copying the whole record back first lets the individual moves below take the values
 			// the user entered.
 			this.fmt2Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(this.fmt2Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(this.fmt2Record.£rasdi00);
 			mdvto.w$ordi.movel(this.fmt2Record.w$ordi00);
 			mdvto.witipc.movel(this.fmt2Record.witipc00);
 			mdvto.wftipc.movel(this.fmt2Record.wftipc00);
@@ -676,9 +676,9 @@ public class Bua3IRT3P extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			b£irt3pv.open();
 		// The title array is translated only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsModule.£dmsvs.movel("V");
 		mdvto.wftipc.movel("*");
 		mdvto.wfkyc1.movel("*");
@@ -703,7 +703,7 @@ public class Bua3IRT3P extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -871,7 +871,7 @@ public class Bua3IRT3P extends RPJProgram {
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS))
 			navaz.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] {navaz, navrc}, (QIndicator) programSupport.qIN.get(35));

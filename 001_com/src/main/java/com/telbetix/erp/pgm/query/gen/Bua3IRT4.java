@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRT40V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class Bua3IRT4 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -60,11 +60,11 @@ public class Bua3IRT4 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<Bua3IRT40V> b£irt40v;
@@ -313,7 +313,7 @@ public class Bua3IRT4 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$tico00.movel(overlay3.w$tico);
 			fmt1.w$scel00.movel(overlay3.w$scel);
 			fmt1.w$flag00.movel(overlay3.w$flag);
@@ -321,7 +321,7 @@ public class Bua3IRT4 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			overlay3.w$tico.movel(fmt1.w$tico00);
 			overlay3.w$scel.movel(fmt1.w$scel00);
 			overlay3.w$flag.movel(fmt1.w$flag00);
@@ -405,7 +405,7 @@ public class Bua3IRT4 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt2.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 			fmt2.w$tico01.movel(overlay3.w$tico);
 			fmt2.w$deco00.movel(fmt1.w$deco);
 			fmt2.w$scel01.movel(overlay3.w$scel);
@@ -421,7 +421,7 @@ public class Bua3IRT4 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt2.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2.£rasdi01);
+			bua3Module.settingsDs.£rasdi.movel(fmt2.£rasdi01);
 			overlay3.w$tico.movel(fmt2.w$tico01);
 			fmt1.w$deco.movel(fmt2.w$deco00);
 			overlay3.w$scel.movel(fmt2.w$scel01);
@@ -554,7 +554,7 @@ public class Bua3IRT4 extends RPJProgram {
 			}
 		}
 		if (ritAmbit.eq(Specials.BLANK)) {
-			ritAmbit.eval((QString) muModule.pdsArea.£pdsnp);
+			ritAmbit.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		}
 		qRPJ.qIN.get(35).eval(Specials.OFF);
 		qRPJ.qIN.get(36).eval(Specials.OFF);
@@ -622,7 +622,7 @@ public class Bua3IRT4 extends RPJProgram {
 		decimalValue3.move(Specials.BLANKS);
 		// With the flag "1" the call passes indicator 50 to receive the result; otherwise 50 is
 		// turned off and the call is made without it.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B£IRF1", new QData[] { typeCode, decimalValue1, decimalValue2, decimalValue3 },
 					qRPJ.qIN.get(50));
 		} else {
@@ -648,7 +648,7 @@ public class Bua3IRT4 extends RPJProgram {
 		caraCodes.get(6).movel("I$CAR6");
 		fmt2.w$anor.movel("2");
 		// No parameters passed: indicator 40 on makes _main skip the screens.
-		if (muModule.pdsArea.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			qRPJ.qIN.get(40).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(40).eval(Specials.OFF);

@@ -2,19 +2,19 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRTBGV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.ContextModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.UpdateText;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.RisbsModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.RisbsModule;
 
 import javax.inject.Inject;
 
@@ -51,29 +51,29 @@ public class Bua3IRTBG extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
 	private RisbsModule risbsModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private ContextModule contextModule;
+	private UpdateText contextModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3IRTBGV> b£irtbgv;
@@ -254,7 +254,7 @@ public class Bua3IRTBG extends RPJProgram {
 			// missing on either side keeps a stale value or loses user input.
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt2Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt2Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt2Record.w$ordi00.movel(mdvDs.w$ordi);
 			fmt2Record.w$tipc00.movel(mdvDs.w$tipc);
 			fmt2Record.wikyc100.movel(mdvDs.wikyc1);
@@ -285,7 +285,7 @@ public class Bua3IRTBG extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt2Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt2Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt2Record.£rasdi00);
 			mdvDs.w$ordi.movel(fmt2Record.w$ordi00);
 			mdvDs.w$tipc.movel(fmt2Record.w$tipc00);
 			mdvDs.wikyc1.movel(fmt2Record.wikyc100);
@@ -372,7 +372,7 @@ public class Bua3IRTBG extends RPJProgram {
 		// blanked so the call does not repeat on the next pass, and indicator 10 forces a
 		// redisplay.
 		if (fmt2Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsNpName.eval((QString) muModule.pdsStruct1.£pdsnp);
+			pdsNpName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B\u00a3MDV5", new QData[] { pdsNpName, fmt2Record.w$risc, mdvDs,
 					indicator35 });
 			fmt2Record.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -404,7 +404,7 @@ public class Bua3IRTBG extends RPJProgram {
 				mdvDs.witipi.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wikyc1,
 						mdvDs.wikyc2, mdvDs.wikyc3, mdvDs.witipi,
-						muModule.pdsStruct1.£pdsnp, cdfuFlag });
+						muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 				programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 			}
 
@@ -540,7 +540,7 @@ public class Bua3IRTBG extends RPJProgram {
 			mdvDs.witipi.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wikyc1,
 					mdvDs.wikyc2, mdvDs.wikyc3, mdvDs.witipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -552,7 +552,7 @@ public class Bua3IRTBG extends RPJProgram {
 			mdvDs.wftipi.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wfkyc1,
 					mdvDs.wfkyc2, mdvDs.wfkyc3, mdvDs.wftipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -583,7 +583,7 @@ public class Bua3IRTBG extends RPJProgram {
 			mdvDs.witipi.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wikyc1,
 					mdvDs.wikyc2, mdvDs.wikyc3, mdvDs.witipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -594,7 +594,7 @@ public class Bua3IRTBG extends RPJProgram {
 			mdvDs.wftipi.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wfkyc1,
 					mdvDs.wfkyc2, mdvDs.wfkyc3, mdvDs.wftipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -625,7 +625,7 @@ public class Bua3IRTBG extends RPJProgram {
 			mdvDs.witipi.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wikyc1,
 					mdvDs.wikyc2, mdvDs.wikyc3, mdvDs.witipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -635,7 +635,7 @@ public class Bua3IRTBG extends RPJProgram {
 			mdvDs.wftipi.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wfkyc1,
 					mdvDs.wfkyc2, mdvDs.wfkyc3, mdvDs.wftipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -665,7 +665,7 @@ public class Bua3IRTBG extends RPJProgram {
 			work15.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wikyc1,
 					mdvDs.wikyc2, mdvDs.wikyc3, mdvDs.witipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -674,7 +674,7 @@ public class Bua3IRTBG extends RPJProgram {
 			work15.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("B\u00a3AMC9", new QData[] { work15, mdvDs.w$tipc, mdvDs.wfkyc1,
 					mdvDs.wfkyc2, mdvDs.wfkyc3, mdvDs.wftipi,
-					muModule.pdsStruct1.£pdsnp, cdfuFlag });
+					muModule.£mu_£pds_1.£pdsnp, cdfuFlag });
 			programSupport.qIN.get(Integer.valueOf(10)).eval(RPJProgramSupport.Specials.ON);
 
 		}
@@ -792,7 +792,7 @@ public class Bua3IRTBG extends RPJProgram {
 		programSupport.qIN.movel(RPJProgramSupport.Specials.OFF);
 		// When £pdspr is above zero, the ordering is forced to "1" and the table code comes from
 		// the entry parameter nscParam. Otherwise the MDV module provides the values.
-		if (muModule.pdsStruct1.£pdspr.gt(RPJProgramSupport.Specials.ZEROS)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(RPJProgramSupport.Specials.ZEROS)) {
 			mdvDs.w$ordi.movel("1", true);
 			mdvDs.w$tipc.movel(nscParam, true);
 			fmt2Record.w£tipc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -915,9 +915,9 @@ public class Bua3IRTBG extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navAction.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAction.movel(muModule.pdsStruct1.£pdsnp);
+			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] { navAction, navReturnCode },

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTLD5L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRTBLV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3IRTBL extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -237,9 +237,9 @@ public class Bua3IRTBL extends RPJProgram {
 		this.uiaModule.£uia00();
 		// Texts are reloaded only when the module's language field is not blank; otherwise the
 		// defaults in txt stay.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsRelease.movel("01.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 
@@ -252,7 +252,7 @@ public class Bua3IRTBL extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString)this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -308,7 +308,7 @@ public class Bua3IRTBL extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.rec0100.movel(this.display.get().rec01);
-			this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
 			if (this.programSupport.qIN.get(92).eq(Specials.OFF)) {
 				this.uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -319,7 +319,7 @@ public class Bua3IRTBL extends RPJProgram {
 			this.uiaModule.£uia();
 			this.subfileControl.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.display.get().rec01.movel(this.subfileControl.rec0100);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			this.programSupport.qIN.get(3).move(Specials.OFF);
 			this.programSupport.qIN.get(12).move(Specials.OFF);
 			this.programSupport.qIN.get(88).move(Specials.OFF);
@@ -378,7 +378,7 @@ public class Bua3IRTBL extends RPJProgram {
 			this.uiaModule.£uiads.£uiaid.movel("SFC1", true);
 			this.uiaModule.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.rec0100.movel(this.display.get().rec01);
-			this.subfileControl.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 			this.uiaModule.£uiads.£uiad1.movel(this.subfileControl, true);
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uiads.£uianr.eval(this.display.get().rec01);
@@ -386,7 +386,7 @@ public class Bua3IRTBL extends RPJProgram {
 			this.subfileControl.movel(this.uiaModule.£uiads.£uiad1, true);
 			this.dssf01.rrn01s.eval(this.uiaModule.£uiads.£uianr);
 			this.display.get().rec01.movel(this.subfileControl.rec0100);
-			this.bua3Module.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			this.bua3Module.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			if (this.dssf01.£key.eq(this.keyModule.£pagdn.byteValue())) {
 				this.programSupport.qIN.get(88).eval(Specials.ON);
 			} else {

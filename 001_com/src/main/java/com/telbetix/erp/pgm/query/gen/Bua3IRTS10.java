@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3IRTS1V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Bua3IRTS10 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -71,10 +71,10 @@ public class Bua3IRTS10 extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -562,7 +562,7 @@ public class Bua3IRTS10 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// Every overlay field is copied into £ufmt1 before the request, so the screen opens
 			// with the stored values. The reverse copy below must list the same fields.
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$ordi00.movel(£mu_b£irts10_1.w$ordi);
 			£ufmt1.w$form00.movel(£mu_b£irts10_1.w$form);
 			£ufmt1.witcel00.movel(£mu_b£irts10_1.witcel);
@@ -594,7 +594,7 @@ public class Bua3IRTS10 extends RPJProgram {
 			// copy final input buffer area to local buffer
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true) ;
 			// copy local buffer to dspf overlay data structure
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00) ;
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00) ;
 			£mu_b£irts10_1.w$ordi.movel(£ufmt1.w$ordi00) ;
 			£mu_b£irts10_1.w$form.movel(£ufmt1.w$form00) ;
 			£mu_b£irts10_1.witcel.movel(£ufmt1.witcel00) ;

@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS0;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ElementSearchModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,15 +47,15 @@ public class Bua3IS0_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	private ua3IS0 itemStatusModule;
+	private ElementSearchModule itemStatusModule;
 	@Inject
 	private ua3G08 g08Module;
 	
@@ -253,7 +253,7 @@ public class Bua3IS0_SM extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when a language code is set.
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		/* Initialize program */
@@ -272,7 +272,7 @@ public class Bua3IS0_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

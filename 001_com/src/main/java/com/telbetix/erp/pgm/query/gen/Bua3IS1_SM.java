@@ -5,11 +5,11 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF11L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF12L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS1;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.TraceSearchModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,16 +52,16 @@ public class Bua3IS1_SM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3IS1 groupInquiryModule;
+	private TraceSearchModule groupInquiryModule;
 
 	@Inject
 	private ua3KEY keyModule;
@@ -245,7 +245,7 @@ public class Bua3IS1_SM extends RPJProgram {
 	public void £inizi() {
 		// The transfer runs only when ££b£2i is not blank; otherwise textLines keeps its defined
 		// values.
-		if (inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		displayRl.movel("04.00", true);
@@ -264,7 +264,7 @@ public class Bua3IS1_SM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G60Module;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.AuthModule;
-import com.telbetix.erp.module.XX.gen.K01Module;
+import com.telbetix.erp.module.operations.gen.ua3AUO;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -51,28 +51,28 @@ public class Bua3K01G extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@Inject
-	private AuthModule auo;
+	private ua3AUO auo;
 	@Inject
-	private K01Module k01;
+	private PeriodInquiryModule k01;
 	@Inject
 	private ua3G00 g00;
 	@Inject
-	private G60Module g60;
+	private ListSelectionModule g60;
 	@Inject
-	private CkoModule cko;
+	private CheckObject cko;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	protected transient QKSDataSet<TABDS01L> tabdsr;
 
@@ -167,7 +167,7 @@ public class Bua3K01G extends RPJProgram {
 	private QCharacter ok01i_mo;
 
 	@DataDef(qualified = true, initialized = true, length = 3000)
-	private K01Module.K01DO pat;
+	private PeriodInquiryModule.PeriodInquiryOutput pat;
 
 	private TabSettTable tabSettTable;
 	@DataDef(length = 3)

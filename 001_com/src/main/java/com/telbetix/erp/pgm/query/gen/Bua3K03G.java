@@ -5,17 +5,17 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3B;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3K03;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.inventory.gen.PeriodDetailModule;
 
 import javax.inject.Inject;
 
@@ -51,15 +51,15 @@ public class Bua3K03G extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;  	/* m£u*/
-	@Inject private ua3Bua3 bua3Module;  	/* b£*/
-	@Inject private ua3P5T p5tModule;  	/* p5t*/
-	@Inject private ua3P5 p5Module;  	/* p5*/
+	@Inject protected MuModule muModule;  	/* m£u*/
+	@Inject private BaseModule bua3Module;  	/* b£*/
+	@Inject private PromptModule p5tModule;  	/* p5t*/
+	@Inject private OrderProcessingModule p5Module;  	/* p5*/
 	@Inject private ua3DMS dmsModule;   	/* dms*/
 	@Inject private ua3RITES ritesModule;   	/* rites*/
 	@Inject private ua3FUN functionModule;		/* fun*/
-	@Inject private ua3K03 k03Module;  	/* k03*/
-	@Inject private ua3V5L v5lModule;  	/* v5l*/
+	@Inject private PeriodDetailModule k03Module;  	/* k03*/
+	@Inject private DocumentFilterModule v5lModule;  	/* v5l*/
 	@Inject private ua3V5 v5Module;  	/* v5*/
 	@Inject private ua3Cua3B cua3bModule;  	/* c£b*/
 

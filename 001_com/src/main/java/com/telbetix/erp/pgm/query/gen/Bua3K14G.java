@@ -4,29 +4,29 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC3L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3NTFC4L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.G43Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.DataFileService;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.FileAccessSupport;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramF;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K14Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ua3K14;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -73,49 +73,49 @@ public class Bua3K14G extends RPJProgram {
 
 	// User modules
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private K14Module k14Module;
+	private ua3K14 k14Module;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private DataFileService dataFileService;
+	private ua3G90 dataFileService;
 	@Inject
-	private FileAccessSupport fileAccessSupport;
+	private DispatchProgramF fileAccessSupport;
 	@Inject
-	private G43Module g43Module;
+	private ua3G43 g43Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	// Database files
 	protected transient QKSDataSet<Bua3NTFC0L> b£ntfcr;
@@ -974,8 +974,8 @@ public class Bua3K14G extends RPJProgram {
 				udldaOverlay.u$step.eval(sstepn);
 				udldaOverlay.u$when.eval(swhenm);
 
-				((MuModule.UdldaData)muModule.£udlda.get()).£udnpg.eval("B£K14M");
-				((MuModule.UdldaData)muModule.£udlda.get()).£udtps.clear();
+				((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.eval("B£K14M");
+				((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.clear();
 
 				gpeModule.£gpekl.eval("M");
 				gpeModule.£gpe();
@@ -1194,8 +1194,8 @@ public class Bua3K14G extends RPJProgram {
 				udldaOverlay.u$when.eval(swhenm);
 				udldaOverlay.u$uuid.eval(p$uuid);
 
-				((MuModule.UdldaData)muModule.£udlda.get()).£udnpg.eval("B£K14A");
-				((MuModule.UdldaData)muModule.£udlda.get()).£udtps.clear();
+				((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.eval("B£K14A");
+				((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.clear();
 
 				gpeModule.£gpekl.eval("M");
 				gpeModule.£gpe();

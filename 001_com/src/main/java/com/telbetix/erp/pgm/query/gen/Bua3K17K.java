@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DirectoryAccess;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.HashModule;
+import com.telbetix.erp.module.inventory.gen.G02Module;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class Bua3K17K extends RPJProgram {
 	protected MuModule £Mub; 
 
 	@Inject
-	private Bua3Module £B£;
+	private BaseModule £B£;
 	@Inject
-	private DirectoryAccess £G80;
+	private ua3G80 £G80;
 	@Inject
-	private HashModule £G02;
+	private G02Module £G02;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@DataDef(length = 10, value = "B£K17K    ")
 	private QCharacter £u13mb;

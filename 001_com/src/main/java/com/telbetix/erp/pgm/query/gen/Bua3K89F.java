@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 
@@ -30,13 +30,13 @@ public class Bua3K89F  extends RPJProgram {
 
 // modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 
 // properties
 	
@@ -88,8 +88,8 @@ public class Bua3K89F  extends RPJProgram {
 		k89Module.£k89i_pa.eval("AziExe(01) InzDat(" + functionModule.£funw2.qTrim().s() + ")");
 		
 		// *K89 ----------------------------------------------------------*
-		k89Module.£k89i_d.£89i_al.clear();
-		k89Module.£k89i_d.£89i_nu.clear();
+		k89Module.£89i_al.clear();
+		k89Module.£89i_nu.clear();
 		k89Module.£k89i_fu.eval("SET");
 		k89Module.£k89i_me.eval("");
 		k89Module.£k89();

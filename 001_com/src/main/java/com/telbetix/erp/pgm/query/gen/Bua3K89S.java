@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDC02L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,16 +11,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3G97;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,22 +54,22 @@ public class Bua3K89S extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3K89 £K89;
+	@Inject private ServiceBrowserModule £K89;
 	@Inject private ua3G97 £G97;
 	@Inject private ua3IR1 £Ir1;
 	@Inject private ua3G40 £G40;
@@ -216,7 +216,7 @@ public class Bua3K89S extends RPJProgram {
 		£K89.£k89i_d.£89i_lu.clear();
 		£K89.£k89i_d.£89i_nd.clear();
 		£K89.£k89i_d.£89i_lg.clear();
-		£K89.£k89i_d.£89i_nu.clear();
+		£K89.£89i_nu.clear();
 
 		// Inizializzazione dati interni
 		£K89.£k89dsi.£k89i_nc.clear();
@@ -349,8 +349,8 @@ public class Bua3K89S extends RPJProgram {
 			£K89.£89i_svar.get(£k89i_svnc).eval(£K89.£k89i_d.£89i_ar.get(index));
 			£K89.£89i_svau.get(£k89i_svnc).eval(£K89.£k89i_d.£89i_au.get(index));
 			£K89.£89i_svov.get(£k89i_svnc).eval(£K89.£k89i_d.£89i_ov.get(index));
-			£K89.£89i_svnu.get(£k89i_svnc).eval(£K89.£k89i_d.£89i_nu.get(index));
-			£K89.£89i_sval.get(£k89i_svnc).eval(£K89.£k89i_d.£89i_al.get(index));
+			£K89.£89i_svnu.get(£k89i_svnc).eval(£K89.£89i_nu.get(index));
+			£K89.£89i_sval.get(£k89i_svnc).eval(£K89.£89i_al.get(index));
 		}
 
 		// Inizializzazione dati di lavoro
@@ -358,7 +358,7 @@ public class Bua3K89S extends RPJProgram {
 		£K89.£k89i_d.£89i_lu.clear();
 		£K89.£k89i_d.£89i_nd.clear();
 		£K89.£k89i_d.£89i_lg.clear();
-		£K89.£k89i_d.£89i_nu.clear();
+		£K89.£89i_nu.clear();
 
 		// Inizializzazione dati interni
 		£K89.£k89dsi.£k89i_nc.clear();
@@ -667,7 +667,7 @@ public class Bua3K89S extends RPJProgram {
 
 			) {
 				// valore numerico
-				£K89.£k89i_d.£89i_nu.get(£K89.£k89dsi.£k89i_nc).eval(
+				£K89.£89i_nu.get(£K89.£k89dsi.£k89i_nc).eval(
 						£Oav.£oavon);
 				£K89.£k89i_d.£89i_ovnu.get(£K89.£k89dsi.£k89i_nc).eval(
 						£K89.£89i_ovstr);
@@ -675,13 +675,13 @@ public class Bua3K89S extends RPJProgram {
 					|| £Oav.£oavat.qSubst(1, 1).eq("J")
 					|| £Oav.£oavat.qSubst(1, 1).eq("E")) {
 				// valore alfanumerico esteso
-				£K89.£k89i_d.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
+				£K89.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
 						£Oav.£oavdo.£oavo_vaes);
 				£K89.£k89i_d.£89i_oval.get(£K89.£k89dsi.£k89i_nc).eval(
 						£K89.£89i_ovstr);
 
 			} else {
-				£K89.£k89i_d.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
+				£K89.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
 						£Oav.£oavov);
 				£K89.£k89i_d.£89i_oval
 						.get(£K89.£k89dsi.£k89i_nc).eval(
@@ -1172,9 +1172,9 @@ public class Bua3K89S extends RPJProgram {
 			£K89.£k89i_d.£89i_ov.get(£K89.£k89dsi.£k89i_nc).eval(
 					£K89.£89i_svov.get(index));
 
-			£K89.£k89i_d.£89i_nu.get(£K89.£k89dsi.£k89i_nc).eval(
+			£K89.£89i_nu.get(£K89.£k89dsi.£k89i_nc).eval(
 					£K89.£89i_svnu.get(index));
-			£K89.£k89i_d.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
+			£K89.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
 					£K89.£89i_sval.get(index));
 
 		}
@@ -1262,9 +1262,9 @@ public class Bua3K89S extends RPJProgram {
 			£K89.£k89i_d.£89i_ov.get(£K89.£k89dsi.£k89i_nc).eval(
 					£K89.£89i_svov.get(index));
 
-			£K89.£k89i_d.£89i_nu.get(£K89.£k89dsi.£k89i_nc).eval(
+			£K89.£89i_nu.get(£K89.£k89dsi.£k89i_nc).eval(
 					£K89.£89i_svnu.get(index));
-			£K89.£k89i_d.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
+			£K89.£89i_al.get(£K89.£k89dsi.£k89i_nc).eval(
 					£K89.£89i_sval.get(index));
 
 		} else {
@@ -1357,7 +1357,7 @@ public class Bua3K89S extends RPJProgram {
 				.eval(index.i() + 1)) {
 
 			// magazzino impostato: campo magazzino nascosto
-			if (£B£.b£2$ds.££magd.ne("")
+			if (£B£.paramsDs.££magd.ne("")
 					&& (£K89.£k89i_d.£89i_od.get(index).eq("MG") || £K89.£k89i_d.£89i_od
 							.get(index).eq("TAMAG"))) {
 				£K89.£k89i_d.£89i_io.get(index).eval("H");

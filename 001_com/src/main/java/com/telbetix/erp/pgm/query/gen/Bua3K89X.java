@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGE0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 
@@ -39,16 +39,16 @@ public class Bua3K89X extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3FUN fun;
 	
 	@Inject
-	private ua3K89 k89;
+	private ServiceBrowserModule k89;
 
 	@Inject
 	private ua3G54 g54;
@@ -265,7 +265,7 @@ public class Bua3K89X extends RPJProgram {
 		this.k89.£k89i_d.£89i_lu.clear();
 		this.k89.£k89i_d.£89i_nd.clear();
 		this.k89.£k89i_d.£89i_lg.clear();
-		this.k89.£k89i_d.£89i_nu.clear();
+		this.k89.£89i_nu.clear();
 		this.k89.£k89dsi.£k89i_nc.clear();
 		this.k_bçlott.eval(this.lott);
 		this.loger.setll(this.k_bçlott);
@@ -300,8 +300,8 @@ public class Bua3K89X extends RPJProgram {
 				((QCharacter) this.k89.£k89i_d.£89i_og.get(this.k89.£k89dsi.£k89i_nc)).eval((QString) this.loger.get().bçtpoa);
 				((QCharacter) this.k89.£k89i_d.£89i_tr.get(this.k89.£k89dsi.£k89i_nc)).eval("A");
 				((QCharacter) this.k89.£k89i_d.£89i_md.get(this.k89.£k89dsi.£k89i_nc)).eval("1");
-				((QCharacter) this.k89.£k89i_d.£89i_al.get(this.k89.£k89dsi.£k89i_nc)).eval((QString) this.loger.get().bçalfa);
-				((QDecimal) this.k89.£k89i_d.£89i_nu.get(this.k89.£k89dsi.£k89i_nc)).eval(this.loger.get().bçnume);
+				((QCharacter) this.k89.£89i_al.get(this.k89.£k89dsi.£k89i_nc)).eval((QString) this.loger.get().bçalfa);
+				((QDecimal) this.k89.£89i_nu.get(this.k89.£k89dsi.£k89i_nc)).eval(this.loger.get().bçnume);
 			}
 			this.mu_bk89x_3.plus(1);
 		}

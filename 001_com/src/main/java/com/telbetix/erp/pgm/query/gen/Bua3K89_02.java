@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class Bua3K89_02 extends RPJProgram {
 
 	// modules
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -70,15 +70,15 @@ public class Bua3K89_02 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -86,15 +86,15 @@ public class Bua3K89_02 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 	@Inject
 	private ua3BR £Br;
 	@Inject
-	private ua3BRT £Brt;
+	private BrtModule £Brt;
 	@Inject
 	private ua3TNU £Tnu;
 	@Inject
@@ -277,8 +277,8 @@ public class Bua3K89_02 extends RPJProgram {
 		brrici.clear();
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			if (£K89.£k89i_d.£89i_al.get(n89i).ne("")) {
-				brrici.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			if (£K89.£89i_al.get(n89i).ne("")) {
+				brrici.eval((QString) £K89.£89i_al.get(n89i));
 			}
 		}
 	}
@@ -299,7 +299,7 @@ public class Bua3K89_02 extends RPJProgram {
 		// The working record, possibly changed by the chosen function, is written back into the
 		// K89_DatRec row. This lets the next call restart from the same state.
 		if (n89i.gt(0)) {
-			(£K89.£k89i_d.£89i_al.get(n89i)).eval(brrici);
+			(£K89.£89i_al.get(n89i)).eval(brrici);
 		}
 	}
 	
@@ -593,31 +593,31 @@ public class Bua3K89_02 extends RPJProgram {
 		n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§NREC", 1, £K89.£k89dsi.£k89i_nc));
 		// A record number already present in the R§NREC field is used as the object code directly,
 		// with no keyed search.
-		if (n89i.ne(0) && £K89.£k89i_d.£89i_al.get(n89i).ne("")) {
+		if (n89i.ne(0) && £K89.£89i_al.get(n89i).ne("")) {
 			(£K89.£k89dso.£k89o_kr).eval("A");
-			£K89.£k89i_cd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			£K89.£k89i_cd.eval((QString) £K89.£89i_al.get(n89i));
 			return;
 		}
 //* altrimenti cerco il record per chiave
 		ççcodi.clear();
 		n89i_w.eval(£K89.£k89i_d.£89i_cf.qLookup("R§CODI", 1, £K89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && £K89.£k89i_d.£89i_al.get(n89i_w).ne("")) {
-			ççcodi.eval((QString) £K89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && £K89.£89i_al.get(n89i_w).ne("")) {
+			ççcodi.eval((QString) £K89.£89i_al.get(n89i_w));
 		}
 		ççcicl.clear();
 		n89i_w.eval(£K89.£k89i_d.£89i_cf.qLookup("R§CICL", 1, £K89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && £K89.£k89i_d.£89i_al.get(n89i_w).ne("")) {
-			ççcicl.eval((QString) £K89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && £K89.£89i_al.get(n89i_w).ne("")) {
+			ççcicl.eval((QString) £K89.£89i_al.get(n89i_w));
 		}
 		savedSqci.clear();
 		n89i_w.eval(£K89.£k89i_d.£89i_cf.qLookup("R§SQCI", 1, £K89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && £K89.£k89i_d.£89i_al.get(n89i_w).ne("")) {
-			savedSqci.eval((QString) £K89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && £K89.£89i_al.get(n89i_w).ne("")) {
+			savedSqci.eval((QString) £K89.£89i_al.get(n89i_w));
 		}
 		ççcvad.clear();
 		n89i_w.eval(£K89.£k89i_d.£89i_cf.qLookup("R§CVAD", 1, £K89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && £K89.£k89i_d.£89i_al.get(n89i_w).ne("")) {
-			ççcvad.eval((QString) £K89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && £K89.£89i_al.get(n89i_w).ne("")) {
+			ççcvad.eval((QString) £K89.£89i_al.get(n89i_w));
 		}
 		k_rwtcic.eval(p_rçtcic);
 		k_rwcodi.eval(ççcodi);
@@ -632,7 +632,7 @@ public class Bua3K89_02 extends RPJProgram {
 			£K89.£k89dso.£k89o_kr.eval("A");
 //* indico
 			if (n89i.gt(0)) {
-				£K89.£k89i_d.£89i_al.get(n89i).eval((QString) £K89.£k89i_cd);
+				£K89.£89i_al.get(n89i).eval((QString) £K89.£k89i_cd);
 			}
 		} else {
 			// *CRN signals to the caller that no record matches the key.
@@ -741,11 +741,11 @@ public class Bua3K89_02 extends RPJProgram {
 		brrici.rçumte.eval(brd$ds.t$brdu);
 		n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§FL01", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçfl01);
+			(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçfl01);
 		}
 		n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§UMTE", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçumte);
+			(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçumte);
 		}
 		£Brt.£rt.clear();
 		£Br.£brpds.£brptt.eval((QString) brrici.rçfl01);
@@ -1013,31 +1013,31 @@ public class Bua3K89_02 extends RPJProgram {
 		if (p_rçtcic.eq("")) {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§TCIC", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				p_rçtcic.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_rçtcic.eval((QString) £K89.£89i_al.get(n89i));
 			}
 		}
 		if (p_rçcodi.eq("")) {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§CODI", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				p_rçcodi.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_rçcodi.eval((QString) £K89.£89i_al.get(n89i));
 			}
 		}
 		if (p_rçcicl.eq("")) {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§CICL", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				p_rçcicl.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_rçcicl.eval((QString) £K89.£89i_al.get(n89i));
 			}
 		}
 		if (p_rçsqci.eq("")) {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§SQCI", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				p_rçsqci.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_rçsqci.eval((QString) £K89.£89i_al.get(n89i));
 			}
 		}
 		if (p_rçcvad.eq("")) {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("R§CVAD", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				p_rçcvad.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_rçcvad.eval((QString) £K89.£89i_al.get(n89i));
 			}
 		}
 	}
@@ -1053,86 +1053,86 @@ public class Bua3K89_02 extends RPJProgram {
 			// still empty, so caller input entered on a new record is kept.
 			if (!(£K89.£k89i_fu.eq("CAR") && £K89.£k89i_me.eq("VAL")
 					&& (p_aziexe.eq("00") || p_aziexe.eq("01")))
-					|| (!(£K89.£k89i_d.£89i_al.get(n89i).ne(""))
-							&& !(£K89.£k89i_d.£89i_nu.get(n89i).ne(0)))) {
+					|| (!(£K89.£89i_al.get(n89i).ne(""))
+							&& !(£K89.£89i_nu.get(n89i).ne(0)))) {
 				if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TCIC")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçtcic);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçtcic);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CODI")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçcodi);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçcodi);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CICL")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçcicl);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçcicl);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§SQCI")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçsqci);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçsqci);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§STAT")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçstat);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçstat);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CVAD")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçcvad);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçcvad);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CVAA")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçcvaa);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçcvaa);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DSEC")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçdsec);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçdsec);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TOPE")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçtope);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçtope);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§RISO")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçriso);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçriso);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§GRAL")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçgral);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçgral);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CODC")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçcodc);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçcodc);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CICC")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçcicc);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçcicc);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§SQCC")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçsqcc);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçsqcc);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CRSE")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçcrse);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçcrse);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§PAS1")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçpas1);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçpas1);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§PAS2")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçpas2);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçpas2);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§UMTE")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçumte);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçumte);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE01")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte01);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte01);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE02")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte02);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte02);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE03")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte03);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte03);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE04")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte04);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte04);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE05")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte05);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte05);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE06")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte06);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte06);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE07")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte07);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte07);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE08")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte08);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte08);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE09")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte09);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte09);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE10")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçte10);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçte10);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL01")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçfl01);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçfl01);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL02")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçfl02);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçfl02);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL03")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçfl03);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçfl03);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL04")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçfl04);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçfl04);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL05")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçfl05);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçfl05);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§NOTA")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçnota);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçnota);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DINV")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçdinv);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçdinv);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DFNV")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçdfnv);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçdfnv);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DTIN")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçdtin);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçdtin);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DTAG")) {
-					(£K89.£k89i_d.£89i_nu.get(n89i)).eval(brrici.rçdtag);
+					(£K89.£89i_nu.get(n89i)).eval(brrici.rçdtag);
 				} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§USAG")) {
-					(£K89.£k89i_d.£89i_al.get(n89i)).eval((QString) brrici.rçusag);
+					(£K89.£89i_al.get(n89i)).eval((QString) brrici.rçusag);
 				}
 			}
 			n89i.eval(n89i.i() + 1);
@@ -1153,95 +1153,95 @@ public class Bua3K89_02 extends RPJProgram {
 			if ((p_aziexe.ne("01") && (£K89.£k89i_d.£89i_md.get(n89i)).eq("") && £K89.£k89i_fu.ne("CTR"))
 					|| (£K89.£k89i_d.£89i_cf.get(n89i)).eq("")) {
 				// campo da non caricare
-			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TCIC") && (£K89.£k89i_d.£89i_al.get(n89i)).ne("")
+			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TCIC") && (£K89.£89i_al.get(n89i)).ne("")
 					&& £K89.£k89i_fu.eq("CTR")) {
 				// Type and cycle are copied only during CTR, so an update cannot move a record to
 				// another key through these two fields.
-				brrici.rçtcic.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
-			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CODI") && (£K89.£k89i_d.£89i_al.get(n89i)).ne("")
+				brrici.rçtcic.eval((QString) £K89.£89i_al.get(n89i));
+			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CODI") && (£K89.£89i_al.get(n89i)).ne("")
 					&& (p_aziexe.eq("01") || p_aziexe.eq("03") || £K89.£k89i_fu.eq("CTR"))) {
 				// Code, sequence and variant may be set from the structure only for AziExe 01 or
 				// 03 or during CTR. An empty value never overwrites the record key.
-				brrici.rçcodi.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
-			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CICL") && (£K89.£k89i_d.£89i_al.get(n89i)).ne("")
+				brrici.rçcodi.eval((QString) £K89.£89i_al.get(n89i));
+			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CICL") && (£K89.£89i_al.get(n89i)).ne("")
 					&& £K89.£k89i_fu.eq("CTR")) {
-				brrici.rçcicl.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
-			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§SQCI") && (£K89.£k89i_d.£89i_al.get(n89i)).ne("")
+				brrici.rçcicl.eval((QString) £K89.£89i_al.get(n89i));
+			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§SQCI") && (£K89.£89i_al.get(n89i)).ne("")
 					&& (p_aziexe.eq("01") || p_aziexe.eq("03") || £K89.£k89i_fu.eq("CTR"))) {
-				brrici.rçsqci.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçsqci.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§STAT")) {
 				// Unlike the key fields, this field is copied even when its value is blank, so a
 				// blank input clears it.
-				brrici.rçstat.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
-			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CVAD") && (£K89.£k89i_d.£89i_al.get(n89i)).ne("")
+				brrici.rçstat.eval((QString) £K89.£89i_al.get(n89i));
+			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CVAD") && (£K89.£89i_al.get(n89i)).ne("")
 					&& (p_aziexe.eq("01") || p_aziexe.eq("03") || £K89.£k89i_fu.eq("CTR"))) {
-				brrici.rçcvad.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçcvad.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CVAA")) {
-				brrici.rçcvaa.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçcvaa.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DSEC")) {
-				brrici.rçdsec.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçdsec.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TOPE")) {
-				brrici.rçtope.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçtope.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§RISO")) {
-				brrici.rçriso.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçriso.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§GRAL")) {
-				brrici.rçgral.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçgral.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CODC")) {
-				brrici.rçcodc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçcodc.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CICC")) {
-				brrici.rçcicc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçcicc.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§SQCC")) {
-				brrici.rçsqcc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçsqcc.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§CRSE")) {
-				brrici.rçcrse.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçcrse.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§PAS1")) {
-				brrici.rçpas1.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçpas1.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§PAS2")) {
-				brrici.rçpas2.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçpas2.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§UMTE")) {
-				brrici.rçumte.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçumte.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE01")) {
-				brrici.rçte01.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte01.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE02")) {
-				brrici.rçte02.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte02.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE03")) {
-				brrici.rçte03.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte03.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE04")) {
-				brrici.rçte04.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte04.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE05")) {
-				brrici.rçte05.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte05.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE06")) {
-				brrici.rçte06.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte06.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE07")) {
-				brrici.rçte07.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte07.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE08")) {
-				brrici.rçte08.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte08.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE09")) {
-				brrici.rçte09.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte09.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§TE10")) {
-				brrici.rçte10.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçte10.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL01")) {
-				brrici.rçfl01.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçfl01.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL02")) {
-				brrici.rçfl02.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçfl02.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL03")) {
-				brrici.rçfl03.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçfl03.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL04")) {
-				brrici.rçfl04.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçfl04.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§FL05")) {
-				brrici.rçfl05.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçfl05.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§NOTA")) {
-				brrici.rçnota.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçnota.eval((QString) £K89.£89i_al.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DINV")) {
-				brrici.rçdinv.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçdinv.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DFNV")) {
-				brrici.rçdfnv.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçdfnv.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DTIN")) {
-				brrici.rçdtin.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçdtin.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DTAG")) {
-				brrici.rçdtag.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				brrici.rçdtag.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§USAG")) {
-				brrici.rçusag.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				brrici.rçusag.eval((QString) £K89.£89i_al.get(n89i));
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -1311,8 +1311,8 @@ public class Bua3K89_02 extends RPJProgram {
 			(£K89.£89i_svtr.get(n89i)).eval((QString) £K89.£k89i_d.£89i_tr.get(n89i));
 			(£K89.£89i_svmd.get(n89i)).eval((QString) £K89.£k89i_d.£89i_md.get(n89i));
 			(£K89.£89i_sver.get(n89i)).eval((QString) £K89.£k89i_d.£89i_er.get(n89i));
-			(£K89.£89i_sval.get(n89i)).eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
-			(£K89.£89i_svnu.get(n89i)).eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+			(£K89.£89i_sval.get(n89i)).eval((QString) £K89.£89i_al.get(n89i));
+			(£K89.£89i_svnu.get(n89i)).eval((QNumeric) £K89.£89i_nu.get(n89i));
 			n89i.eval(n89i.i() + 1);
 		}
 //* se c'è programma esterna lo richiama
@@ -1409,10 +1409,10 @@ public class Bua3K89_02 extends RPJProgram {
 			if ((£K89.£89i_sver.get(n89i)).ne((QString) (£K89.£k89i_d.£89i_er.get(n89i)))) {
 				(£K89.£k89i_d.£89i_over.get(n89i)).eval((QString) £K89.£89i_ovexi);
 			}
-			if ((£K89.£89i_sval.get(n89i)).ne((QString) (£K89.£k89i_d.£89i_al.get(n89i)))) {
+			if ((£K89.£89i_sval.get(n89i)).ne((QString) (£K89.£89i_al.get(n89i)))) {
 				(£K89.£k89i_d.£89i_oval.get(n89i)).eval((QString) £K89.£89i_ovexi);
 			}
-			if ((£K89.£89i_svnu.get(n89i)).ne((QNumeric) (£K89.£k89i_d.£89i_nu.get(n89i)))) {
+			if ((£K89.£89i_svnu.get(n89i)).ne((QNumeric) (£K89.£89i_nu.get(n89i)))) {
 				(£K89.£k89i_d.£89i_ovnu.get(n89i)).eval((QString) £K89.£89i_ovexi);
 			}
 			n89i.eval(n89i.i() + 1);

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -62,10 +62,10 @@ public class Bua3K89_03 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3Aua3B ab;
 	@Inject
@@ -76,16 +76,16 @@ public class Bua3K89_03 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	@Inject
 	private ua3JA ja;
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -96,12 +96,12 @@ public class Bua3K89_03 extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
 	private ua3RITES rites;
 
 	@Inject
-	private ua3K89 k89;
+	private ServiceBrowserModule k89;
 
 	@Inject
 	private ua3IAR iar;
@@ -358,8 +358,8 @@ public class Bua3K89_03 extends RPJProgram {
 		brdist.clear();
 		// A lookup result of 0 means no K89_DatRec row, and brdist then stays cleared.
 		n89i.eval(k89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89.£k89dsi.£k89i_nc));
-		if (n89i.gt(0) && ((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).ne("")) {
-			brdist.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+		if (n89i.gt(0) && ((QCharacter) k89.£89i_al.get(n89i)).ne("")) {
+			brdist.eval((QString) k89.£89i_al.get(n89i));
 		}
 	}
 
@@ -376,7 +376,7 @@ public class Bua3K89_03 extends RPJProgram {
 		// in between.
 		n89i.eval(k89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval(brdist);
+			((QCharacter) k89.£89i_al.get(n89i)).eval(brdist);
 		}
 	}
 
@@ -682,30 +682,30 @@ public class Bua3K89_03 extends RPJProgram {
 			return;
 		}
 		n89i.eval(k89.£k89i_d.£89i_cf.qLookup("L§NREC", 1, k89.£k89dsi.£k89i_nc));
-		if (n89i.ne(0) && ((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).ne("")) {
+		if (n89i.ne(0) && ((QCharacter) k89.£89i_al.get(n89i)).ne("")) {
 			k89.£k89dso.£k89o_kr.eval("A");
-			k89.£k89i_cd.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+			k89.£k89i_cd.eval((QString) k89.£89i_al.get(n89i));
 			return;
 		}
 		assiValue.clear();
 		n89i_w.eval(k89.£k89i_d.£89i_cf.qLookup("D§ASSI", 1, k89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && ((QCharacter) k89.£k89i_d.£89i_al.get(n89i_w)).ne("")) {
-			assiValue.eval((QString) k89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && ((QCharacter) k89.£89i_al.get(n89i_w)).ne("")) {
+			assiValue.eval((QString) k89.£89i_al.get(n89i_w));
 		}
 		usr1Value.clear();
 		n89i_w.eval(k89.£k89i_d.£89i_cf.qLookup("D§USR1", 1, k89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && ((QCharacter) k89.£k89i_d.£89i_al.get(n89i_w)).ne("")) {
-			usr1Value.eval((QString) k89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && ((QCharacter) k89.£89i_al.get(n89i_w)).ne("")) {
+			usr1Value.eval((QString) k89.£89i_al.get(n89i_w));
 		}
 		compValue.clear();
 		n89i_w.eval(k89.£k89i_d.£89i_cf.qLookup("D§COMP", 1, k89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && ((QCharacter) k89.£k89i_d.£89i_al.get(n89i_w)).ne("")) {
-			compValue.eval((QString) k89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && ((QCharacter) k89.£89i_al.get(n89i_w)).ne("")) {
+			compValue.eval((QString) k89.£89i_al.get(n89i_w));
 		}
 		usr2Value.clear();
 		n89i_w.eval(k89.£k89i_d.£89i_cf.qLookup("D§USR2", 1, k89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && ((QCharacter) k89.£k89i_d.£89i_al.get(n89i_w)).ne("")) {
-			usr2Value.eval((QString) k89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && ((QCharacter) k89.£89i_al.get(n89i_w)).ne("")) {
+			usr2Value.eval((QString) k89.£89i_al.get(n89i_w));
 		}
 		// The type comes from the parameters and not from a row, so paramTipd has to be filled for
 		// the lookup to match.
@@ -721,7 +721,7 @@ public class Bua3K89_03 extends RPJProgram {
 			// n89i is still the position of the L§NREC row here; when it is positive, the record
 			// number just found is also stored in that row.
 			if (n89i.gt(0)) {
-				((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) k89.£k89i_cd);
+				((QCharacter) k89.£89i_al.get(n89i)).eval((QString) k89.£k89i_cd);
 			}
 		} else {
 			k89.£k89i_cd.eval("*CRN");
@@ -797,8 +797,8 @@ public class Bua3K89_03 extends RPJProgram {
 		// absent and the matching copy step below is skipped.
 		n89i_a.eval(k89.£k89i_d.£89i_cf.qLookup("W$UNMS", 1, k89.£k89dsi.£k89i_nc));
 		n89i_b.eval(k89.£k89i_d.£89i_cf.qLookup("W$LOTR", 1, k89.£k89dsi.£k89i_nc));
-		((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).clear();
-		((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).clear();
+		((QCharacter) k89.£89i_al.get(n89i)).clear();
+		((QCharacter) k89.£89i_al.get(n89i)).clear();
 		// Only for the "AR" object type is the article read, and its unit of measure and lot
 		// quantity pushed into the appended rows.
 		if (brl$ds.t$brl8.eq("AR")) {
@@ -806,10 +806,10 @@ public class Bua3K89_03 extends RPJProgram {
 			iar.£iar();
 			if (!programSupport.qIN.get(35).b()) {
 				if (n89i_a.gt(0)) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i_a)).eval((QString) iar.brarti.açunms);
+					((QCharacter) k89.£89i_al.get(n89i_a)).eval((QString) iar.brarti.açunms);
 				}
 				if (brl$ds.t$brlt.ne("") && (n89i_b.gt(0))) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i_b)).eval(iar.brarti.açlotr);
+					((QDecimal) k89.£89i_nu.get(n89i_b)).eval(iar.brarti.açlotr);
 				}
 			}
 		}
@@ -1007,31 +1007,31 @@ public class Bua3K89_03 extends RPJProgram {
 		if (paramTipd.eq("")) {
 			n89i.eval(k89.£k89i_d.£89i_cf.qLookup("D§TIPD", 1, k89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				paramTipd.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+				paramTipd.eval((QString) k89.£89i_al.get(n89i));
 			}
 		}
 		if (paramAssi.eq("")) {
 			n89i.eval(k89.£k89i_d.£89i_cf.qLookup("D§ASSI", 1, k89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				paramAssi.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+				paramAssi.eval((QString) k89.£89i_al.get(n89i));
 			}
 		}
 		if (paramUsr1.eq("")) {
 			n89i.eval(k89.£k89i_d.£89i_cf.qLookup("D§USR1", 1, k89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				paramUsr1.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+				paramUsr1.eval((QString) k89.£89i_al.get(n89i));
 			}
 		}
 		if (paramComp.eq("")) {
 			n89i.eval(k89.£k89i_d.£89i_cf.qLookup("D§COMP", 1, k89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				paramComp.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+				paramComp.eval((QString) k89.£89i_al.get(n89i));
 			}
 		}
 		if (paramUsr2.eq("")) {
 			n89i.eval(k89.£k89i_d.£89i_cf.qLookup("D§USR2", 1, k89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				paramUsr2.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+				paramUsr2.eval((QString) k89.£89i_al.get(n89i));
 			}
 		}
 
@@ -1048,73 +1048,73 @@ public class Bua3K89_03 extends RPJProgram {
 			// row already holds a value; in that case the caller's value is kept. A row counts as
 			// empty only when both its alphanumeric and numeric values are blank/zero.
 			if ((!k89.£k89i_fu.eq("CAR") || !k89.£k89i_me.eq("VAL") || (!p_aziexe.eq("00") && !p_aziexe.eq("01"))
-					|| (((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eq("")
-							&& ((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eq(0)))) {
+					|| (((QCharacter) k89.£89i_al.get(n89i)).eq("")
+							&& ((QDecimal) k89.£89i_nu.get(n89i)).eq(0)))) {
 
 				if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§TIPD")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçtipd);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçtipd);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§ASSI")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçassi);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçassi);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§USR1")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçusr1);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçusr1);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§COMP")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçcomp);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçcomp);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§USR2")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçusr2);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçusr2);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§STAT")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçstat);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçstat);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§SQCI")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçsqci);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçsqci);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§LTAD")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçltad);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçltad);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DINV")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçdinv);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçdinv);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DFNV")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçdfnv);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçdfnv);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§CRSE")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçcrse);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçcrse);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§COEF")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçcoef);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçcoef);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§PAS1")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçpas1);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçpas1);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§PAS2")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçpas2);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçpas2);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QTLO")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçqtlo);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçqtlo);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§PERT")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçpert);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçpert);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA1")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçqua1);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçqua1);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA2")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçqua2);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçqua2);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA3")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçqua3);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçqua3);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA4")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçqua4);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçqua4);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA5")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçqua5);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçqua5);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG1")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçflg1);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçflg1);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG2")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçflg2);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçflg2);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG3")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçflg3);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçflg3);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG4")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçflg4);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçflg4);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG5")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçflg5);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçflg5);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§NOTA")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçnota);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçnota);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DISE")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçdise);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçdise);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DISP")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçdisp);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçdisp);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DTIN")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçdtin);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçdtin);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DTAG")) {
-					((QDecimal) k89.£k89i_d.£89i_nu.get(n89i)).eval(brdist.dçdtag);
+					((QDecimal) k89.£89i_nu.get(n89i)).eval(brdist.dçdtag);
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§USAG")) {
-					((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).eval((QString) brdist.dçusag);
+					((QCharacter) k89.£89i_al.get(n89i)).eval((QString) brdist.dçusag);
 				}
 			}
 			n89i.eval(n89i.i() + 1);
@@ -1138,79 +1138,79 @@ public class Bua3K89_03 extends RPJProgram {
 				// The key fields TIPD and USR1 are taken from the rows only under CTR and only
 				// when non-blank, so a blank row value never clears a key already set by inz_rec.
 				if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§TIPD")
-						&& ((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).ne("")
+						&& ((QCharacter) k89.£89i_al.get(n89i)).ne("")
 						&& k89.£k89i_fu.eq("CTR")) {
-					brdist.dçtipd.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçtipd.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§ASSI")
-						&& ((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).ne("")
+						&& ((QCharacter) k89.£89i_al.get(n89i)).ne("")
 						&& (p_aziexe.eq("01") || p_aziexe.eq("03") || k89.£k89i_fu.eq("CTR"))) {
-					brdist.dçassi.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçassi.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§USR1")
-						&& ((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).ne("")
+						&& ((QCharacter) k89.£89i_al.get(n89i)).ne("")
 						&& k89.£k89i_fu.eq("CTR")) {
-					brdist.dçusr1.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçusr1.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§COMP")
-						&& ((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).ne("")
+						&& ((QCharacter) k89.£89i_al.get(n89i)).ne("")
 						&& (p_aziexe.eq("01") || p_aziexe.eq("03") || k89.£k89i_fu.eq("CTR"))) {
-					brdist.dçcomp.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçcomp.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§USR2")
-						&& ((QCharacter) k89.£k89i_d.£89i_al.get(n89i)).ne("")
+						&& ((QCharacter) k89.£89i_al.get(n89i)).ne("")
 						&& (p_aziexe.eq("01") || p_aziexe.eq("03") || k89.£k89i_fu.eq("CTR"))) {
-					brdist.dçusr2.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçusr2.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§STAT")) {
-					brdist.dçstat.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçstat.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§SQCI")) {
-					brdist.dçsqci.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçsqci.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§LTAD")) {
-					brdist.dçltad.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçltad.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DINV")) {
-					brdist.dçdinv.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçdinv.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DFNV")) {
-					brdist.dçdfnv.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçdfnv.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§CRSE")) {
-					brdist.dçcrse.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçcrse.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§COEF")) {
-					brdist.dçcoef.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçcoef.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§PAS1")) {
-					brdist.dçpas1.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçpas1.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§PAS2")) {
-					brdist.dçpas2.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçpas2.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QTLO")) {
-					brdist.dçqtlo.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçqtlo.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§PERT")) {
-					brdist.dçpert.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçpert.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA1")) {
-					brdist.dçqua1.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçqua1.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA2")) {
-					brdist.dçqua2.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçqua2.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA3")) {
-					brdist.dçqua3.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçqua3.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA4")) {
-					brdist.dçqua4.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçqua4.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§QUA5")) {
-					brdist.dçqua5.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçqua5.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG1")) {
-					brdist.dçflg1.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçflg1.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG2")) {
-					brdist.dçflg2.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçflg2.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG3")) {
-					brdist.dçflg3.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçflg3.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG4")) {
-					brdist.dçflg4.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçflg4.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§FLG5")) {
-					brdist.dçflg5.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçflg5.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§NOTA")) {
-					brdist.dçnota.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçnota.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DISE")) {
-					brdist.dçdise.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçdise.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DISP")) {
-					brdist.dçdisp.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçdisp.eval((QString) k89.£89i_al.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DTIN")) {
-					brdist.dçdtin.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçdtin.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§DTAG")) {
-					brdist.dçdtag.eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+					brdist.dçdtag.eval((QNumeric) k89.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89.£k89i_d.£89i_cf.get(n89i)).eq("D§USAG")) {
-					brdist.dçusag.eval((QString) k89.£k89i_d.£89i_al.get(n89i));
+					brdist.dçusag.eval((QString) k89.£89i_al.get(n89i));
 				}
 			}
 			n89i.eval(n89i.i() + 1);
@@ -1279,8 +1279,8 @@ public class Bua3K89_03 extends RPJProgram {
 			((QCharacter) k89.£89i_svtr.get(n89i)).eval((QString) k89.£k89i_d.£89i_tr.get(n89i));
 			((QCharacter) k89.£89i_svmd.get(n89i)).eval((QString) k89.£k89i_d.£89i_md.get(n89i));
 			((QCharacter) k89.£89i_sver.get(n89i)).eval((QString) k89.£k89i_d.£89i_er.get(n89i));
-			((QCharacter) k89.£89i_sval.get(n89i)).eval((QString) k89.£k89i_d.£89i_al.get(n89i));
-			((QDecimal) k89.£89i_svnu.get(n89i)).eval((QNumeric) k89.£k89i_d.£89i_nu.get(n89i));
+			((QCharacter) k89.£89i_sval.get(n89i)).eval((QString) k89.£89i_al.get(n89i));
+			((QDecimal) k89.£89i_svnu.get(n89i)).eval((QNumeric) k89.£89i_nu.get(n89i));
 
 			n89i.eval(n89i.i() + 1);
 		}
@@ -1369,10 +1369,10 @@ public class Bua3K89_03 extends RPJProgram {
 			if (((QCharacter) k89.£89i_sver.get(n89i)).ne((QString) k89.£k89i_d.£89i_er.get(n89i))) {
 				((QCharacter) k89.£k89i_d.£89i_over.get(n89i)).eval((QString) k89.£89i_ovexi);
 			}
-			if (((QCharacter) k89.£89i_sval.get(n89i)).ne((QString) k89.£k89i_d.£89i_al.get(n89i))) {
+			if (((QCharacter) k89.£89i_sval.get(n89i)).ne((QString) k89.£89i_al.get(n89i))) {
 				((QCharacter) k89.£k89i_d.£89i_oval.get(n89i)).eval((QString) k89.£89i_ovexi);
 			}
-			if (((QDecimal) k89.£89i_svnu.get(n89i)).ne((QNumeric) k89.£k89i_d.£89i_nu.get(n89i))) {
+			if (((QDecimal) k89.£89i_svnu.get(n89i)).ne((QNumeric) k89.£89i_nu.get(n89i))) {
 				((QCharacter) k89.£k89i_d.£89i_ovnu.get(n89i)).eval((QString) k89.£89i_ovexi);
 			}
 			n89i.eval(n89i.i() + 1);
@@ -1384,7 +1384,7 @@ public class Bua3K89_03 extends RPJProgram {
 	 * Translation runs only when a language is set in b£2$ds.
 	 */
 	public void £inizi() {
-		if (b.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1399,7 +1399,7 @@ public class Bua3K89_03 extends RPJProgram {
 		ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval((QString) b.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval((QString) b.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC02L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC04L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class Bua3K89_05 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -82,19 +82,19 @@ public class Bua3K89_05 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -106,13 +106,13 @@ public class Bua3K89_05 extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -207,8 +207,8 @@ public class Bua3K89_05 extends RPJProgram {
 		// tabdc was cleared just before, so a missing or blank K89_DatRec entry leaves an empty
 		// record. The lookup covers only the first £k89i_nc entries.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-		if (index2.gt(Integer.valueOf(0)) && k89Module.£k89i_d.£89i_al.get(index2).ne("")) {
-			tabdc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+		if (index2.gt(Integer.valueOf(0)) && k89Module.£89i_al.get(index2).ne("")) {
+			tabdc.eval((QString) k89Module.£89i_al.get(index2));
 		}
 	}
 
@@ -223,7 +223,7 @@ public class Bua3K89_05 extends RPJProgram {
 		// Assegnazione record gestito 
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(Integer.valueOf(0))) {
-			k89Module.£k89i_d.£89i_al.get(index2).eval(tabdc);
+			k89Module.£89i_al.get(index2).eval(tabdc);
 		}
 	}
 
@@ -401,11 +401,11 @@ public class Bua3K89_05 extends RPJProgram {
 			}
 			filpIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C$FILP", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 			if (filpIndex.gt(Integer.valueOf(0))) {
-				wrk_filp.eval(k89Module.£k89i_d.£89i_nu.get(filpIndex));
+				wrk_filp.eval(k89Module.£89i_nu.get(filpIndex));
 			}
 			lungIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C$LUNG", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 			if (lungIndex.gt(Integer.valueOf(0))) {
-				wrk_lung.eval(k89Module.£k89i_d.£89i_nu.get(lungIndex));
+				wrk_lung.eval(k89Module.£89i_nu.get(lungIndex));
 			}
 			
 			// The other fields of the setting plus the entered filler and length may not exceed
@@ -450,11 +450,11 @@ public class Bua3K89_05 extends RPJProgram {
 			if (!programSupport.qEof(tabdc4).b() && tabdc.c$camp.ne(tabdc4.get().c$camp)) {
 				filpIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C$FILP", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 				if (filpIndex.gt(Integer.valueOf(0))) {
-					wrk_filp.eval(k89Module.£k89i_d.£89i_nu.get(filpIndex));
+					wrk_filp.eval(k89Module.£89i_nu.get(filpIndex));
 				}
 				lungIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("C$LUNG", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 				if (lungIndex.gt(Integer.valueOf(0))) {
-					wrk_lung.eval(k89Module.£k89i_d.£89i_nu.get(lungIndex));
+					wrk_lung.eval(k89Module.£89i_nu.get(lungIndex));
 				}
 				// Controllo esistenza tabella campi
 				keyCwSett.eval((QString) tabdc.c$sett);
@@ -657,14 +657,14 @@ public class Bua3K89_05 extends RPJProgram {
 			// entry exists, it stays blank.
 			index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("C$SETT", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 			if (index2.gt(Integer.valueOf(0))) {
-				pSett.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				pSett.eval((QString) k89Module.£89i_al.get(index2));
 			}
 		}
 		// Valorizzazione campo
 		if (pCamp.eq("")) {
 			index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("C$CAMP", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 			if (index2.gt(Integer.valueOf(0))) {
-				pCamp.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				pCamp.eval((QString) k89Module.£89i_al.get(index2));
 			}
 		}
 	}
@@ -835,70 +835,70 @@ public class Bua3K89_05 extends RPJProgram {
 			// the entry.
 			if ((!k89Module.£k89i_fu.eq("CAR") || !k89Module.£k89i_me.eq("VAL")
 			|| (!aziExe.eq("00") && !aziExe.eq("01")))
-			|| (!k89Module.£k89i_d.£89i_al.get(index2).ne("") && !k89Module.£k89i_d.£89i_nu.get(index2).ne(Integer.valueOf(0)))) {
+			|| (!k89Module.£89i_al.get(index2).ne("") && !k89Module.£89i_nu.get(index2).ne(Integer.valueOf(0)))) {
 				if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$SETT")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$sett);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$sett);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CAMP")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$camp);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$camp);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DESC")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$desc);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$desc);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$TIPO")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$tipo);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$tipo);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LUNG")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$lung);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$lung);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$NDEC")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$ndec);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$ndec);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$OBBL")) {
 					// A flag other than X leaves the entry as it is rather than clearing it.
 					if (tabdc.c$obbl.eq("X")) {
-						k89Module.£k89i_d.£89i_al.get(index2).eval("1");
+						k89Module.£89i_al.get(index2).eval("1");
 					}
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$NOCN")) {
 					if (tabdc.c$nocn.eq("X")) {
-						k89Module.£k89i_d.£89i_al.get(index2).eval("1");
+						k89Module.£89i_al.get(index2).eval("1");
 					}
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FLLV")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$fllv);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$fllv);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV01")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$lv01);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$lv01);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV02")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$lv02);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$lv02);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV03")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$lv03);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$lv03);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV04")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$lv04);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$lv04);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$TABE")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$tabe);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$tabe);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FILP")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$filp);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$filp);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$PSIN")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$psin);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$psin);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CRIG")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$crig);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$crig);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CCOL")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$ccol);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$ccol);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CATT")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$catt);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$catt);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DLUN")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$dlun);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$dlun);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DRIG")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$drig);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$drig);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DCOL")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$dcol);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$dcol);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DATT")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$datt);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$datt);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FLUN")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$flun);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$flun);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FRIG")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$frig);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$frig);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FCOL")) {
-					k89Module.£k89i_d.£89i_nu.get(index2).eval(tabdc.c$fcol);
+					k89Module.£89i_nu.get(index2).eval(tabdc.c$fcol);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FATT")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$fatt);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$fatt);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$IS01")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$is01);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$is01);
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$IS02")) {
-					k89Module.£k89i_d.£89i_al.get(index2).eval((QString) tabdc.c$is02);
+					k89Module.£89i_al.get(index2).eval((QString) tabdc.c$is02);
 				}
 			}
 			index2.eval(Integer.valueOf(index2.i() + 1));
@@ -914,73 +914,73 @@ public class Bua3K89_05 extends RPJProgram {
 			if ((!aziExe.ne("01") || !k89Module.£k89i_d.£89i_md.get(index2).eq("") || !k89Module.£k89i_fu.ne("CTR"))
 			&& !k89Module.£k89i_d.£89i_cf.get(index2).eq("")) {
 				// Assegnazione record passato
-				if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$SETT") && k89Module.£k89i_d.£89i_al.get(index2).ne("") && k89Module.£k89i_fu.eq("CTR")) {
-					tabdc.c$sett.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
-				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CAMP") && k89Module.£k89i_d.£89i_al.get(index2).ne("") && (aziExe.eq("01") || aziExe.eq("03") || k89Module.£k89i_fu.eq("CTR"))) {
-					tabdc.c$camp.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$SETT") && k89Module.£89i_al.get(index2).ne("") && k89Module.£k89i_fu.eq("CTR")) {
+					tabdc.c$sett.eval((QString) k89Module.£89i_al.get(index2));
+				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CAMP") && k89Module.£89i_al.get(index2).ne("") && (aziExe.eq("01") || aziExe.eq("03") || k89Module.£k89i_fu.eq("CTR"))) {
+					tabdc.c$camp.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DESC")) {
-					tabdc.c$desc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$desc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$TIPO")) {
-					tabdc.c$tipo.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$tipo.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LUNG")) {
-					tabdc.c$lung.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$lung.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$NDEC")) {
-					tabdc.c$ndec.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$ndec.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$OBBL")) {
 					// Any non-blank value sets the flag to X, and a blank one clears it.
-					if (k89Module.£k89i_d.£89i_al.get(index2).ne("")) {
+					if (k89Module.£89i_al.get(index2).ne("")) {
 						tabdc.c$obbl.eval("X");
 					} else {
 						tabdc.c$obbl.eval("");
 					}
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$NOCN")) {
-					if (k89Module.£k89i_d.£89i_al.get(index2).ne("")) {
+					if (k89Module.£89i_al.get(index2).ne("")) {
 						tabdc.c$nocn.eval("X");
 					} else {
 						tabdc.c$nocn.eval("");
 					}
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FLLV")) {
-					tabdc.c$fllv.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$fllv.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV01")) {
-					tabdc.c$lv01.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$lv01.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV02")) {
-					tabdc.c$lv02.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$lv02.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV03")) {
-					tabdc.c$lv03.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$lv03.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$LV04")) {
-					tabdc.c$lv04.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$lv04.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$TABE")) {
-					tabdc.c$tabe.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$tabe.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FILP")) {
-					tabdc.c$filp.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$filp.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$PSIN")) {
-					tabdc.c$psin.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$psin.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CRIG")) {
-					tabdc.c$crig.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$crig.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CCOL")) {
-					tabdc.c$ccol.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$ccol.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$CATT")) {
-					tabdc.c$catt.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$catt.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DLUN")) {
-					tabdc.c$dlun.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$dlun.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DRIG")) {
-					tabdc.c$drig.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$drig.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DCOL")) {
-					tabdc.c$dcol.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$dcol.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$DATT")) {
-					tabdc.c$datt.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$datt.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FLUN")) {
-					tabdc.c$flun.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$flun.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FRIG")) {
-					tabdc.c$frig.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$frig.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FCOL")) {
-					tabdc.c$fcol.eval(k89Module.£k89i_d.£89i_nu.get(index2));
+					tabdc.c$fcol.eval(k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$FATT")) {
-					tabdc.c$fatt.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$fatt.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$IS01")) {
-					tabdc.c$is01.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$is01.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("C$IS02")) {
-					tabdc.c$is02.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabdc.c$is02.eval((QString) k89Module.£89i_al.get(index2));
 				}
 			}
 			index2.eval(Integer.valueOf(index2.i() + 1));
@@ -1021,8 +1021,8 @@ public class Bua3K89_05 extends RPJProgram {
 			k89Module.£89i_svtr.get(index2).eval((QString) k89Module.£k89i_d.£89i_tr.get(index2));
 			k89Module.£89i_svmd.get(index2).eval((QString) k89Module.£k89i_d.£89i_md.get(index2));
 			k89Module.£89i_sver.get(index2).eval((QString) k89Module.£k89i_d.£89i_er.get(index2));
-			k89Module.£89i_sval.get(index2).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
-			k89Module.£89i_svnu.get(index2).eval(k89Module.£k89i_d.£89i_nu.get(index2));
+			k89Module.£89i_sval.get(index2).eval((QString) k89Module.£89i_al.get(index2));
+			k89Module.£89i_svnu.get(index2).eval(k89Module.£89i_nu.get(index2));
 			index2.eval(Integer.valueOf(index2.i() + 1));
 		}
 
@@ -1110,10 +1110,10 @@ public class Bua3K89_05 extends RPJProgram {
 			if (k89Module.£89i_sver.get(index2).ne((QString) k89Module.£k89i_d.£89i_er.get(index2))) {
 				k89Module.£k89i_d.£89i_over.get(index2).eval((QString) k89Module.£89i_ovexi);
 			}
-			if (k89Module.£89i_sval.get(index2).ne((QString) k89Module.£k89i_d.£89i_al.get(index2))) {
+			if (k89Module.£89i_sval.get(index2).ne((QString) k89Module.£89i_al.get(index2))) {
 				k89Module.£k89i_d.£89i_oval.get(index2).eval((QString) k89Module.£89i_ovexi);
 			}
-			if (k89Module.£89i_svnu.get(index2).ne(k89Module.£k89i_d.£89i_nu.get(index2))) {
+			if (k89Module.£89i_svnu.get(index2).ne(k89Module.£89i_nu.get(index2))) {
 				k89Module.£k89i_d.£89i_ovnu.get(index2).eval((QString) k89Module.£89i_ovexi);
 			}
 			index2.eval(Integer.valueOf(index2.i() + 1));
@@ -1123,7 +1123,7 @@ public class Bua3K89_05 extends RPJProgram {
 	// TAG: £INIZI - Inizializzazioni
 	public void £inizi() {
 		// Texts are reloaded only when ££b£2i is not blank. The same value is passed as £a£bi_li.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1135,7 +1135,7 @@ public class Bua3K89_05 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,28 +3,28 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI1L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.SummaryTable;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ActivityModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.SearchModule;
-import com.telbetix.erp.module.XX.gen.K89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,47 +64,47 @@ public class Bua3K89_AR extends RPJProgram {
 
 	// modules
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private K89Module k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
-	private SearchModule searchModule;
+	private ProgramModuleK40 searchModule;
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	// database files
 	protected transient QKSDataSet<BRARTI0L> brartir;
@@ -253,8 +253,8 @@ public class Bua3K89_AR extends RPJProgram {
 		// it back.
 		rowIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (rowIndex.gt(0)) {
-			if (((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).ne("")) {
-				brarti.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+			if (((QCharacter)k89Module.£89i_al.get(rowIndex)).ne("")) {
+				brarti.eval((QString)k89Module.£89i_al.get(rowIndex));
 			}
 		}
 
@@ -275,7 +275,7 @@ public class Bua3K89_AR extends RPJProgram {
 		// brarti as left by the function routine and the exit program.
 		rowIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (rowIndex.gt(0)) {
-			((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval(brarti);
+			((QCharacter)k89Module.£89i_al.get(rowIndex)).eval(brarti);
 		}
 
 	} // end of fin0
@@ -488,17 +488,17 @@ public class Bua3K89_AR extends RPJProgram {
 		// the A§ARTI row, "B" a read by description through brarti1, and "E" the K40 search. A
 		// code already passed in skips all of them.
 		if (rowIndex.ne(0)
-				&& ((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).ne("")) {
+				&& ((QCharacter)k89Module.£89i_al.get(rowIndex)).ne("")) {
 			k89Module.£k89dso.£k89o_kr.eval("A");
-			k89Module.£k89i_cd.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+			k89Module.£k89i_cd.eval((QString)k89Module.£89i_al.get(rowIndex));
 			return;
 		}
 
 		// if A§DEAR has been passed, read the record by it
 		deRowIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("A§DEAR", 1, k89Module.£k89dsi.£k89i_nc));
 		if (deRowIndex.gt(0)
-				&& ((QCharacter)k89Module.£k89i_d.£89i_al.get(deRowIndex)).ne("")) {
-			keyDear.eval((QString)k89Module.£k89i_d.£89i_al.get(deRowIndex));
+				&& ((QCharacter)k89Module.£89i_al.get(deRowIndex)).ne("")) {
+			keyDear.eval((QString)k89Module.£89i_al.get(deRowIndex));
 			// The code is read from brarti after the chain on brarti1, so this path depends on
 			// that read filling the brarti fields.
 			brarti1.chain(keyDear);
@@ -508,7 +508,7 @@ public class Bua3K89_AR extends RPJProgram {
 				// rowIndex still holds the A§ARTI lookup from above. When that row exists, it is
 				// filled with the derived code.
 				if (rowIndex.gt(0)) {
-					((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açarti);
+					((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açarti);
 				}
 				return;
 			}
@@ -516,11 +516,11 @@ public class Bua3K89_AR extends RPJProgram {
 
 		// if A§DEAR has been passed, search the code through K40
 		deRowIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("A§DEAR", 1, k89Module.£k89dsi.£k89i_nc));
-		if (deRowIndex.ne(0) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(deRowIndex)).ne("")) {
+		if (deRowIndex.ne(0) && ((QCharacter)k89Module.£89i_al.get(deRowIndex)).ne("")) {
 			searchModule.£k40dsi.£k40i_fu.eval("ALI");
 			searchModule.£k40dsi.£k40i_me.eval("NOR");
 			searchModule.£k40dsi.£k40i_tp.eval("AR");
-			searchModule.£k40dsi.£k40i_de.eval((QString)k89Module.£k89i_d.£89i_al.get(deRowIndex));
+			searchModule.£k40dsi.£k40i_de.eval((QString)k89Module.£89i_al.get(deRowIndex));
 			searchModule.£k40();
 			// When the search sets indicator 35, the method returns with £k89i_cd still blank and
 			// £k89o_kr unchanged.
@@ -530,7 +530,7 @@ public class Bua3K89_AR extends RPJProgram {
 				k89Module.£k89i_cd.eval((QString)searchModule.£k40dso.£k40o_cd);
 				k89Module.£k89dso.£k89o_kr.eval("E");
 				if (rowIndex.gt(0)) {
-					((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)searchModule.£k40dso.£k40o_cd);
+					((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)searchModule.£k40dso.£k40o_cd);
 				}
 				return;
 			}
@@ -575,7 +575,7 @@ public class Bua3K89_AR extends RPJProgram {
 		if (paramTiar.eq("")) {
 			rowIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("A§TIAR", 1, k89Module.£k89dsi.£k89i_nc));
 			if (rowIndex.gt(0)) {
-				paramTiar.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+				paramTiar.eval((QString)k89Module.£89i_al.get(rowIndex));
 				// The type found in the A§TIAR row is written back into £k89i_tp, so the caller
 				// sees the type that was actually used.
 				k89Module.£k89i_tp.qSubst(3, 5).eval(paramTiar);
@@ -728,7 +728,7 @@ public class Bua3K89_AR extends RPJProgram {
 		if (paramTiar.eq("")) {
 			rowIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("A§TIAR", 1, k89Module.£k89dsi.£k89i_nc));
 			if (rowIndex.gt(0)) {
-				paramTiar.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+				paramTiar.eval((QString)k89Module.£89i_al.get(rowIndex));
 				k89Module.£k89i_tp.qSubst(3 ,5).eval(paramTiar);
 			}
 		}
@@ -738,7 +738,7 @@ public class Bua3K89_AR extends RPJProgram {
 			// The code found here is written back into £k89i_cd, so fin0 and the caller see it.
 			rowIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("A§ARTI", 1, k89Module.£k89dsi.£k89i_nc));
 			if (rowIndex.gt(0)) {
-				paramArti.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+				paramArti.eval((QString)k89Module.£89i_al.get(rowIndex));
 				k89Module.£k89i_cd.eval(paramArti);
 			}
 		}
@@ -981,7 +981,7 @@ public class Bua3K89_AR extends RPJProgram {
 		newArti.clear();
 		rowIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("A§ARTI", 1, k89Module.£k89dsi.£k89i_nc));
 		if (rowIndex.gt(0)) {
-			newArti.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+			newArti.eval((QString)k89Module.£89i_al.get(rowIndex));
 		}
 
 	} // end of new_dat
@@ -996,10 +996,10 @@ public class Bua3K89_AR extends RPJProgram {
 		// A value already in the A§ARTI row overrides the passed code. A blank row receives the
 		// passed code instead.
 		if (rowIndex.gt(0)) {
-			if (((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).ne("")) {
-				paramArti.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+			if (((QCharacter)k89Module.£89i_al.get(rowIndex)).ne("")) {
+				paramArti.eval((QString)k89Module.£89i_al.get(rowIndex));
 			} else {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval(paramArti);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval(paramArti);
 			}
 		}
 
@@ -1024,210 +1024,210 @@ public class Bua3K89_AR extends RPJProgram {
 			if (k89Module.£k89i_fu.eq("CAR")
 					&& k89Module.£k89i_me.eq("VAL")
 					&& (aziExe.eq("00") || aziExe.eq("01"))
-					&& (((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).ne("")
-							|| ((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).ne(0))) {
+					&& (((QCharacter)k89Module.£89i_al.get(rowIndex)).ne("")
+							|| ((QDecimal)k89Module.£89i_nu.get(rowIndex)).ne(0))) {
 
 				// load fields from record
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ARTI")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açarti);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açarti);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DEAR")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açdear);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açdear);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DEA2")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açdea2);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açdea2);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TIAR")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açtiar);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açtiar);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TPAR")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açtpar);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açtpar);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§UNMS")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açunms);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açunms);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§PESO")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açpeso);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açpeso);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§VOLU")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açvolu);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açvolu);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CALT")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcalt);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcalt);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ARRI")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açarri);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açarri);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DISE")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açdise);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açdise);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§BARC")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açbarc);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açbarc);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§STAT")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açstat);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açstat);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§LIVE")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açlive);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açlive);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§GRDI")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açgrdi);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açgrdi);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§GRCI")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açgrci);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açgrci);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NOMC")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açnomc);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açnomc);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CSVQ")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcsvq);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcsvq);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CSVA")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcsva);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcsva);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ENIR")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açenir);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açenir);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§LOTR")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açlotr);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açlotr);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CONT")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcont);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcont);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§RCDV")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açrcdv);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açrcdv);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CASI")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcasi);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcasi);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NCOM")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açncom);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açncom);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CESP")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcesp);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcesp);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLMA")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açclma);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açclma);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLPR")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açclpr);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açclpr);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLGE")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açclge);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açclge);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLCO")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açclco);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açclco);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CDLF")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcdlf);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcdlf);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLVA")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açclva);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açclva);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLFU")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açclfu);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açclfu);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TC01")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açtc01);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açtc01);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TC02")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açtc02);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açtc02);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TC03")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açtc03);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açtc03);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CL01")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcl01);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcl01);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CL02")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcl02);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcl02);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CL03")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcl03);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcl03);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD1")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcod1);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcod1);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD2")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcod2);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcod2);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD3")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcod3);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcod3);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD4")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcod4);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcod4);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD5")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açcod5);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açcod5);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM1")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açnum1);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açnum1);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM2")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açnum2);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açnum2);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM3")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açnum3);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açnum3);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM4")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açnum4);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açnum4);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM5")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açnum5);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açnum5);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT01")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açdt01);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açdt01);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT02")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açdt02);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açdt02);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT03")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açdt03);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açdt03);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT04")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açdt04);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açdt04);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT05")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açdt05);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açdt05);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL01")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl01);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl01);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL02")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl02);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl02);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL03")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl03);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl03);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL04")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl04);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl04);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL05")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl05);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl05);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL06")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl06);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl06);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL07")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl07);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl07);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL08")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl08);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl08);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL09")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl09);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl09);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL10")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl10);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl10);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL11")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl11);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl11);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL12")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl12);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl12);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL13")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl13);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl13);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL14")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl14);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl14);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL15")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl15);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl15);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL16")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl16);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl16);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL17")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl17);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl17);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL18")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl18);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl18);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL19")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl19);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl19);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL20")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl20);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl20);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL21")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl21);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl21);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL22")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl22);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl22);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL23")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl23);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl23);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL24")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl24);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl24);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL25")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl25);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl25);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL26")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl26);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl26);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL27")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl27);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl27);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL28")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl28);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl28);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL29")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl29);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl29);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL30")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl30);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl30);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL31")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl31);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl31);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL32")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl32);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl32);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL33")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl33);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl33);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL34")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl34);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl34);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL35")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl35);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl35);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL36")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl36);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl36);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL37")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl37);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl37);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL38")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl38);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl38);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL39")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl39);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl39);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL40")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açfl40);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açfl40);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§USIN")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açusin);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açusin);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DTIN")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açdtin);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açdtin);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ORIN")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açorin);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açorin);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§USAG")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(rowIndex)).eval((QString)brarti.açusag);
+				((QCharacter)k89Module.£89i_al.get(rowIndex)).eval((QString)brarti.açusag);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DTAG")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açdtag);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açdtag);
 			} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ORAG")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(rowIndex)).eval(brarti.açorag);
+				((QDecimal)k89Module.£89i_nu.get(rowIndex)).eval(brarti.açorag);
 			}
 			rowIndex.eval(rowIndex.i()+1);
 		}
@@ -1257,154 +1257,154 @@ public class Bua3K89_AR extends RPJProgram {
 				// enter and copy, and the chained record's values for modify.
 				if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ARTI")
 						&& k89Module.£k89i_fu.eq("CTR")) {                    // article code
-					brarti.açarti.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açarti.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DEAR")) {
-					brarti.açdear.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açdear.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DEA2")) {
-					brarti.açdea2.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açdea2.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TIAR")
 						&& k89Module.£k89i_fu.eq("CTR")) {
-					brarti.açtiar.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açtiar.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TPAR")) {
-					brarti.açtpar.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açtpar.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§UNMS")) {    // unit of measure
-					brarti.açunms.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açunms.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§PESO")) {    // weight
-					brarti.açpeso.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açpeso.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§VOLU")) {    // volume
-					brarti.açvolu.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açvolu.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CALT")) {
-					brarti.açcalt.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcalt.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ARRI")) {
-					brarti.açarri.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açarri.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DISE")) {
-					brarti.açdise.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açdise.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§BARC")) {    // barcode
-					brarti.açbarc.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açbarc.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§STAT")) {    // status
-					brarti.açstat.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açstat.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§LIVE")) {
-					brarti.açlive.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açlive.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§GRDI")) {
-					brarti.açgrdi.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açgrdi.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§GRCI")) {
-					brarti.açgrci.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açgrci.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NOMC")) {
-					brarti.açnomc.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açnomc.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CSVQ")) {
-					brarti.açcsvq.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcsvq.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CSVA")) {
-					brarti.açcsva.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcsva.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§ENIR")) {
-					brarti.açenir.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açenir.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§LOTR")) {
-					brarti.açlotr.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açlotr.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CONT")) {
-					brarti.açcont.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcont.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§RCDV")) {
-					brarti.açrcdv.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açrcdv.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CASI")) {
-					brarti.açcasi.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcasi.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NCOM")) {
-					brarti.açncom.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açncom.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CESP")) {
-					brarti.açcesp.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcesp.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLMA")) {
-					brarti.açclma.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açclma.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLPR")) {
-					brarti.açclpr.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açclpr.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLGE")) {
-					brarti.açclge.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açclge.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLCO")) {
-					brarti.açclco.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açclco.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CDLF")) {
-					brarti.açcdlf.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcdlf.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLVA")) {
-					brarti.açclva.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açclva.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CLFU")) {
-					brarti.açclfu.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açclfu.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TC01")) {
-					brarti.açtc01.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açtc01.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TC02")) {
-					brarti.açtc02.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açtc02.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§TC03")) {
-					brarti.açtc03.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açtc03.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CL01")) {
-					brarti.açcl01.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcl01.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CL02")) {
-					brarti.açcl02.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcl02.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§CL03")) {
-					brarti.açcl03.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcl03.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD1")) {    // code 1
-					brarti.açcod1.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcod1.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD2")) {    // code 2
-					brarti.açcod2.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcod2.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD3")) {    // code 3
-					brarti.açcod3.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcod3.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD4")) {    // code 4
-					brarti.açcod4.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcod4.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§COD5")) {    // code 5
-					brarti.açcod5.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açcod5.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM1")) {    // numeric data 1
-					brarti.açnum1.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açnum1.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM2")) {    // numeric data 2
-					brarti.açnum2.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açnum2.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM3")) {    // numeric data 3
-					brarti.açnum3.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açnum3.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM4")) {    // numeric data 4
-					brarti.açnum4.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açnum4.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§NUM5")) {    // numeric data 5
-					brarti.açnum5.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açnum5.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT01")) {    // date 01
-					brarti.açdt01.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açdt01.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT02")) {    // date 02
-					brarti.açdt02.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açdt02.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT03")) {    // date 03
-					brarti.açdt03.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açdt03.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT04")) {    // date 04
-					brarti.açdt04.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açdt04.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§DT05")) {    // date 05
-					brarti.açdt05.eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+					brarti.açdt05.eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL01")) {    // flag 01
-					brarti.açfl01.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl01.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL02")) {    // flag 02
-					brarti.açfl02.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl02.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL03")) {    // flag 03
-					brarti.açfl03.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl03.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL04")) {    // flag 04
-					brarti.açfl04.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl04.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL05")) {    // flag 05
-					brarti.açfl05.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl05.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL06")) {    // flag 06
-					brarti.açfl06.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl06.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL07")) {    // flag 07
-					brarti.açfl07.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl07.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL08")) {    // flag 08
-					brarti.açfl08.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl08.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL09")) {    // flag 09
-					brarti.açfl09.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl09.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL10")) {    // flag 10
-					brarti.açfl10.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl10.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL11")) {    // flag 11
-					brarti.açfl11.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl11.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL12")) {    // flag 12
-					brarti.açfl12.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl12.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL13")) {    // flag 13
-					brarti.açfl13.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl13.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL14")) {    // flag 14
-					brarti.açfl14.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl14.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL15")) {    // flag 15
-					brarti.açfl15.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl15.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL16")) {    // flag 16
-					brarti.açfl16.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl16.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL17")) {    // flag 17
-					brarti.açfl17.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl17.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL18")) {    // flag 18
-					brarti.açfl18.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl18.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL19")) {    // flag 19
-					brarti.açfl19.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl19.eval((QString)k89Module.£89i_al.get(rowIndex));
 				} else if (((QCharacter)k89Module.£k89i_d.£89i_cf.get(rowIndex)).eq("A§FL20")) {    // flag 20
-					brarti.açfl20.eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
+					brarti.açfl20.eval((QString)k89Module.£89i_al.get(rowIndex));
 				}
 			}
 			rowIndex.eval(rowIndex.i()+1);
@@ -1542,7 +1542,7 @@ public class Bua3K89_AR extends RPJProgram {
 		brarti.açtc03.eval(groupData.t$kyc3.s() + groupData.t$par3.s());
 
 		// compile warehouse
-		brarti.açenir.eval((QString)bua3Module.b£2$ds.££magd);
+		brarti.açenir.eval((QString)bua3Module.paramsDs.££magd);
 
 		// compile current status
 		if (brarti.açlive.ne("")
@@ -1606,8 +1606,8 @@ public class Bua3K89_AR extends RPJProgram {
 			((QCharacter)k89Module.£89i_svtr.get(rowIndex)).eval((QString)k89Module.£k89i_d.£89i_tr.get(rowIndex));
 			((QCharacter)k89Module.£89i_svmd.get(rowIndex)).eval((QString)k89Module.£k89i_d.£89i_md.get(rowIndex));
 			((QCharacter)k89Module.£89i_sver.get(rowIndex)).eval((QString)k89Module.£k89i_d.£89i_er.get(rowIndex));
-			((QCharacter)k89Module.£89i_sval.get(rowIndex)).eval((QString)k89Module.£k89i_d.£89i_al.get(rowIndex));
-			((QDecimal)k89Module.£89i_svnu.get(rowIndex)).eval((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex));
+			((QCharacter)k89Module.£89i_sval.get(rowIndex)).eval((QString)k89Module.£89i_al.get(rowIndex));
+			((QDecimal)k89Module.£89i_svnu.get(rowIndex)).eval((QNumeric)k89Module.£89i_nu.get(rowIndex));
 			rowIndex.eval(rowIndex.i()+1);
 		}
 
@@ -1694,10 +1694,10 @@ public class Bua3K89_AR extends RPJProgram {
 			if (((QCharacter)k89Module.£89i_sver.get(rowIndex)).ne((QString)k89Module.£k89i_d.£89i_er.get(rowIndex))) {
 				((QCharacter)k89Module.£k89i_d.£89i_over.get(rowIndex)).eval((QString)k89Module.£89i_ovexi);
 			}
-			if (((QCharacter)k89Module.£89i_sval.get(rowIndex)).ne((QString)k89Module.£k89i_d.£89i_al.get(rowIndex))) {
+			if (((QCharacter)k89Module.£89i_sval.get(rowIndex)).ne((QString)k89Module.£89i_al.get(rowIndex))) {
 				((QCharacter)k89Module.£k89i_d.£89i_oval.get(rowIndex)).eval((QString)k89Module.£89i_ovexi);
 			}
-			if (((QDecimal)k89Module.£89i_svnu.get(rowIndex)).ne((QNumeric)k89Module.£k89i_d.£89i_nu.get(rowIndex))) {
+			if (((QDecimal)k89Module.£89i_svnu.get(rowIndex)).ne((QNumeric)k89Module.£89i_nu.get(rowIndex))) {
 				((QCharacter)k89Module.£k89i_d.£89i_ovnu.get(rowIndex)).eval((QString)k89Module.£89i_ovexi);
 			}
 			rowIndex.eval(rowIndex.i()+1);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Bua3K89_ARXX extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3JAX jax;	
@@ -62,19 +62,19 @@ public class Bua3K89_ARXX extends RPJProgram {
 	private ua3G61 g61;	
 
 	@Inject
-	private ua3UI ui;	
+	private UserInterface ui;	
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;	
+	private UserInterfaceBase uib;	
 	
 	@Inject
 	private ua3G96 g96;	
 		
 	@Inject
-	private ua3J15 j15;	
+	private ProcedureCallModule j15;	
 	
 	@Inject
 	private ua3DMS dms;
@@ -86,13 +86,13 @@ public class Bua3K89_ARXX extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
 
 	@Inject
-	private ua3K89 k89;
+	private ServiceBrowserModule k89;
 
 	@DataDef(length=10)
 	private QCharacter p_aziexe;
@@ -409,7 +409,7 @@ public class Bua3K89_ARXX extends RPJProgram {
 		this.n89if.eval(this.k89.£k89i_d.£89i_nm.qLookup("K89_FunSuc", 1, this.k89.£k89dsi.£k89i_nc));
 		if(this.n89if.gt(0))
 		{
-			((QCharacter) this.k89.£k89i_d.£89i_al.get(this.n89if)).clear();
+			((QCharacter) this.k89.£89i_al.get(this.n89if)).clear();
 			// Only company 00 with article type P02 follows the ARTEST_CF chain; every other case
 			// stops after the clear.
 			if(this.p_aziexe.eq("00") && this.p_açtiar.eq("P02"))
@@ -421,7 +421,7 @@ public class Bua3K89_ARXX extends RPJProgram {
 				if(this.p_namset.eq("**"))
 				{
 					this.n89i.eval(this.k89.£k89i_d.£89i_nm.qLookup("I/08", 1, this.k89.£k89dsi.£k89i_nc));
-					if(this.n89i.gt(0) && ((QDecimal) this.k89.£k89i_d.£89i_nu.get(this.n89i)).le(100))
+					if(this.n89i.gt(0) && ((QDecimal) this.k89.£89i_nu.get(this.n89i)).le(100))
 					{
 						this.w_namsuc.eval("ARTEST_CF_B2A");
 					}

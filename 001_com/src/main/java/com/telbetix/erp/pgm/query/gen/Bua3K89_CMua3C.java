@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE0L;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE3L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G12;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,10 +59,10 @@ private RPJProgramSupport programSupport;
 private RPJDisplaySupport displaySupport;
 
 @Inject
-protected ua3MUB muModule;
+protected MuModule muModule;
 
 @Inject
-private ua3Bua3 bua3Module;
+private BaseModule bua3Module;
 
 @Inject
 private ua3JAX jaxModule;
@@ -74,19 +74,19 @@ private ua3K04 k04Module;
 private ua3G61 g61Module;
 
 @Inject
-private ua3UI uiModule;
+private UserInterface uiModule;
 
 @Inject
 private ua3JA jaModule;
 
 @Inject
-private ua3UIB uibModule;
+private UserInterfaceBase uibModule;
 
 @Inject
 private ua3G96 g96Module;
 
 @Inject
-private ua3J15 j15Module;
+private ProcedureCallModule j15Module;
 
 @Inject
 private ua3DMS dmsModule;
@@ -98,7 +98,7 @@ private ua3DEC decModule;
 private ua3FUN funModule;
 
 @Inject
-private ua3OAV oavModule;
+private OavModule oavModule;
 
 @Inject
 private ua3RITES ritesModule;
@@ -107,7 +107,7 @@ private ua3RITES ritesModule;
 private ua3Aua3B transferModule;
 
 @Inject
-private ua3K89 k89Module;
+private ServiceBrowserModule k89Module;
 
 @Inject
 private ua3G12 g12Module;
@@ -116,7 +116,7 @@ private ua3G12 g12Module;
 private ua3RE reModule;
 
 @Inject
-private ua3IFCON ifconModule;
+private IfconModule ifconModule;
 
 protected transient QKSDataSet<REREFE0L> rerefe0;
 
@@ -322,9 +322,9 @@ lookupIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("R/DO/TCDF", 1, k89Module.�
 if (lookupIndex.gt(0))
 {
 // "ICL" is only a default for a blank value; a value already present is kept.
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(lookupIndex)).eq("")))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eval("ICL");
+((QCharacter) k89Module.£89i_al.get(lookupIndex)).eval("ICL");
 }
 }
  }
@@ -377,9 +377,9 @@ public void fctr_£r1()
 resIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("M$CDRE", 1, k89Module.£k89dsi.£k89i_nc));
 if (resIndex.gt(0))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(resIndex)).eq("")))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
+((QCharacter) k89Module.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
 }
 }
  }
@@ -390,9 +390,9 @@ public void fctr_£r2_00()
 resIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("M$CDRE", 1, k89Module.£k89dsi.£k89i_nc));
 if (resIndex.gt(0))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(resIndex)).eq("")))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
+((QCharacter) k89Module.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
 }
 }
  }
@@ -403,7 +403,7 @@ public void fctr_£r2()
 lookupIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("M$STCM", 1, k89Module.£k89dsi.£k89i_nc));
 // When the status differs from the RE1 attribute set value, both codes are forced to "H";
 // otherwise the values saved by CAR/STR are restored.
-if (lookupIndex.gt(0) && (((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).ne(reModule.re1$ds.t$re1s)))
+if (lookupIndex.gt(0) && (((QCharacter) k89Module.£89i_al.get(lookupIndex)).ne(reModule.re1$ds.t$re1s)))
 {
 //MU: LOOKUP M$COD1, M$NMNM, M$ENTR(01)
 lookupIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("M$COD1", 1, k89Module.£k89dsi.£k89i_nc));
@@ -449,40 +449,40 @@ mailIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("W$MAIL", 1, k89Module.£k89d
 // found below.
 if (mailIndex.gt(0))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval("");
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval("");
 }
 if (refIndex.gt(0))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).ne("")))
+if ((((QCharacter) k89Module.£89i_al.get(refIndex)).ne("")))
 {
-kR1idoj.eval((QString) k89Module.£k89i_d.£89i_al.get(refIndex));
+kR1idoj.eval((QString) k89Module.£89i_al.get(refIndex));
 rerefe0.chain(kR1idoj);
 if ((programSupport.qFound(rerefe0).b()))
 {
 if (mailIndex.gt(0))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
 }
 // The name is copied from the reference only for entries of type "NOM", and never overwrites a
 // name already entered.
 if ((rerefe0.get().r1tien.eq("NOM")) && (nameIndex.gt(0)))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(nameIndex)).eq("")))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).eval((QString) rerefe0.get().r1coen);
+((QCharacter) k89Module.£89i_al.get(nameIndex)).eval((QString) rerefe0.get().r1coen);
 }
 }
 }
 }
 }
 // Name set without a reference: look for a unique active reference of that name
-if ((nameIndex.gt(0)) && (((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).ne("")) && (refIndex.gt(0)))
+if ((nameIndex.gt(0)) && (((QCharacter) k89Module.£89i_al.get(nameIndex)).ne("")) && (refIndex.gt(0)))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(refIndex)).eq("")))
 {
 matchCount.clear();
 kR1tien.eval("NOM");
-kR1coen.eval((QString) k89Module.£k89i_d.£89i_al.get(nameIndex));
+kR1coen.eval((QString) k89Module.£89i_al.get(nameIndex));
 rerefe3.setll(new QBufferedData[] { kR1tien, kR1coen });
 muCounter1.eval(1);
 // The entry returned by reade is read through rerefe0.get(), not rerefe3, so these checks see
@@ -499,9 +499,9 @@ break;
 if (rerefe0.get().r1live.ne("9"))
 {
 matchCount.eval(matchCount.i() + 1);
-((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).eval((QString) rerefe0.get().r1idoj);
+((QCharacter) k89Module.£89i_al.get(refIndex)).eval((QString) rerefe0.get().r1idoj);
 if (mailIndex.gt(0))
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
 }
 muCounter1.plus(1);
 }
@@ -509,9 +509,9 @@ muCounter1.plus(1);
 // blanked again; zero matches leave them as they were.
 if ((matchCount.gt(1)))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).eval("");
+((QCharacter) k89Module.£89i_al.get(refIndex)).eval("");
 if (mailIndex.gt(0))
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval("");
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval("");
 }
 }
 }
@@ -519,9 +519,9 @@ if (mailIndex.gt(0))
 // muModule.£pdsnu.
 if (resIndex.gt(0))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(resIndex)).eq("")))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
+((QCharacter) k89Module.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
 }
 }
  }
@@ -540,53 +540,53 @@ resIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("M$CDRE", 1, k89Module.£k89ds
 mailIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("W$MAIL", 1, k89Module.£k89dsi.£k89i_nc));
 // The name is derived from the client only when the name is blank and a client code is given; the
 // client lookup runs on the name column (£89i_nm), not on £89i_cf.
-if ((nameIndex.gt(0)) && (((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).eq("")) && (clientIndex.gt(0)) && (((QCharacter) k89Module.£k89i_d.£89i_al.get(clientIndex)).ne("")))
+if ((nameIndex.gt(0)) && (((QCharacter) k89Module.£89i_al.get(nameIndex)).eq("")) && (clientIndex.gt(0)) && (((QCharacter) k89Module.£89i_al.get(clientIndex)).ne("")))
 {
 ifconModule.£$cofu.eval("");
 ifconModule.£$come.eval("");
 ifconModule.£$co02.eval("CLI");
-ifconModule.£$co01.eval((QString) k89Module.£k89i_d.£89i_al.get(clientIndex));
+ifconModule.£$co01.eval((QString) k89Module.£89i_al.get(clientIndex));
 ifconModule.£ifcon();
 //MU: IF NOTIN35
 if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).eval((QString) brenti.eçcnom);
+((QCharacter) k89Module.£89i_al.get(nameIndex)).eval((QString) brenti.eçcnom);
 }
 }
 if (mailIndex.gt(0))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval("");
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval("");
 }
 if (refIndex.gt(0))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).ne("")))
+if ((((QCharacter) k89Module.£89i_al.get(refIndex)).ne("")))
 {
-kR1idoj.eval((QString) k89Module.£k89i_d.£89i_al.get(refIndex));
+kR1idoj.eval((QString) k89Module.£89i_al.get(refIndex));
 rerefe0.chain(kR1idoj);
 if ((programSupport.qFound(rerefe0).b()))
 {
 if (mailIndex.gt(0))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
 }
 if ((rerefe0.get().r1tien.eq("NOM")) && (nameIndex.gt(0)))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(nameIndex)).eq("")))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).eval((QString) rerefe0.get().r1coen);
+((QCharacter) k89Module.£89i_al.get(nameIndex)).eval((QString) rerefe0.get().r1coen);
 }
 }
 }
 }
 }
 // Name set without a reference: look for a unique active reference of that name
-if ((nameIndex.gt(0)) && (((QCharacter) k89Module.£k89i_d.£89i_al.get(nameIndex)).ne("")) && (refIndex.gt(0)))
+if ((nameIndex.gt(0)) && (((QCharacter) k89Module.£89i_al.get(nameIndex)).ne("")) && (refIndex.gt(0)))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(refIndex)).eq("")))
 {
 matchCount.clear();
 kR1tien.eval("NOM");
-kR1coen.eval((QString) k89Module.£k89i_d.£89i_al.get(nameIndex));
+kR1coen.eval((QString) k89Module.£89i_al.get(nameIndex));
 rerefe3.setll(new QBufferedData[] { kR1tien, kR1coen });
 muCounter2.eval(1);
 // Same read-through-rerefe0 pattern as the £R3 scan: live status, id and mail come from rerefe0's
@@ -601,25 +601,25 @@ break;
 if (rerefe0.get().r1live.ne("9"))
 {
 matchCount.eval(matchCount.i() + 1);
-((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).eval((QString) rerefe0.get().r1idoj);
+((QCharacter) k89Module.£89i_al.get(refIndex)).eval((QString) rerefe0.get().r1idoj);
 if (mailIndex.gt(0))
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
 }
 muCounter2.plus(1);
 }
 if ((matchCount.gt(1)))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(refIndex)).eval("");
+((QCharacter) k89Module.£89i_al.get(refIndex)).eval("");
 if (mailIndex.gt(0))
-((QCharacter) k89Module.£k89i_d.£89i_al.get(mailIndex)).eval("");
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval("");
 }
 }
 }
 if (resIndex.gt(0))
 {
-if ((((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eq("")))
+if ((((QCharacter) k89Module.£89i_al.get(resIndex)).eq("")))
 {
-((QCharacter) k89Module.£k89i_d.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
+((QCharacter) k89Module.£89i_al.get(resIndex)).eval((QString) muModule.£pdsnu);
 }
 }
  }
@@ -636,42 +636,42 @@ while (programSupport.qRunnable() && lookupIndex.le(k89Module.£k89dsi.£k89i_nc
 	//MU: IF M$NMNM = 'R/CN/CAPA';
 	if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CAPA")))
 	{
-		brenti.eçcapa.eval((QString) k89Module.£k89i_d.£89i_al.get(lookupIndex));
+		brenti.eçcapa.eval((QString) k89Module.£89i_al.get(lookupIndex));
 	}
 	else 
 	{
 		//MU: IF M$NMNM = 'R/CN/CNAZ';
 		if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CNAZ")))
 		{
-			brenti.eçcnaz.eval((QString) k89Module.£k89i_d.£89i_al.get(lookupIndex));
+			brenti.eçcnaz.eval((QString) k89Module.£89i_al.get(lookupIndex));
 		}
 		else 
 		{
 			//MU: IF M$NMNM = 'R/CN/CCOM';
 			if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CCOM")))
 			{
-				brenti.eçccom.eval((QString) k89Module.£k89i_d.£89i_al.get(lookupIndex));
+				brenti.eçccom.eval((QString) k89Module.£89i_al.get(lookupIndex));
 			}
 			else 
 			{
 				//MU: IF M$NMNM = 'R/CN/CREG';
 				if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CREG")))
 				{
-					brenti.eçcreg.eval((QString) k89Module.£k89i_d.£89i_al.get(lookupIndex));
+					brenti.eçcreg.eval((QString) k89Module.£89i_al.get(lookupIndex));
 				}
 				else 
 				{
 					//MU: IF M$NMNM = 'R/CN/PROV';
 					if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/PROV")))
 					{
-						brenti.eçprov.eval((QString) k89Module.£k89i_d.£89i_al.get(lookupIndex));
+						brenti.eçprov.eval((QString) k89Module.£89i_al.get(lookupIndex));
 					}
 					else 
 					{
 						//MU: IF M$NMNM = 'R/CN/LOCA';
 						if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/LOCA")))
 						{
-							brenti.eçloca.eval((QString) k89Module.£k89i_d.£89i_al.get(lookupIndex));
+							brenti.eçloca.eval((QString) k89Module.£89i_al.get(lookupIndex));
 						}
 					}
 				}
@@ -769,42 +769,42 @@ if ((geoFlag.ne("")))
 		//MU: IF M$NMNM = 'R/CN/CAPA';
 		if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CAPA")))
 		{
-			((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eval((QString) brenti.eçcapa);
+			((QCharacter) k89Module.£89i_al.get(lookupIndex)).eval((QString) brenti.eçcapa);
 		}
 		else 
 		{
 			//MU: IF M$NMNM = 'R/CN/CNAZ';
 			if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CNAZ")))
 			{
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eval((QString) brenti.eçcnaz);
+				((QCharacter) k89Module.£89i_al.get(lookupIndex)).eval((QString) brenti.eçcnaz);
 			}
 			else 
 			{
 				//MU: IF M$NMNM = 'R/CN/CCOM';
 				if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CCOM")))
 				{
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eval((QString) brenti.eçccom);
+					((QCharacter) k89Module.£89i_al.get(lookupIndex)).eval((QString) brenti.eçccom);
 				}
 				else 
 				{
 					//MU: IF M$NMNM = 'R/CN/CREG';
 					if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/CREG")))
 					{
-						((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eval((QString) brenti.eçcreg);
+						((QCharacter) k89Module.£89i_al.get(lookupIndex)).eval((QString) brenti.eçcreg);
 					}
 					else 
 					{
 						//MU: IF M$NMNM = 'R/CN/PROV';
 						if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/PROV")))
 						{
-							((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eval((QString) brenti.eçprov);
+							((QCharacter) k89Module.£89i_al.get(lookupIndex)).eval((QString) brenti.eçprov);
 						}
 						else 
 						{
 							//MU: IF M$NMNM = 'R/CN/LOCA';
 							if ((((QCharacter) k89Module.£k89i_d.£89i_nm.get(lookupIndex)).eq("R/CN/LOCA")))
 							{
-								((QCharacter) k89Module.£k89i_d.£89i_al.get(lookupIndex)).eval((QString) brenti.eçloca);
+								((QCharacter) k89Module.£89i_al.get(lookupIndex)).eval((QString) brenti.eçloca);
 							}
 						}
 					}
@@ -823,7 +823,7 @@ public void fctr_tst()
 tienIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("M$TIEN", 1, k89Module.£k89dsi.£k89i_nc));
 if (tienIndex.gt(0))
 {
-codeWork.eval((QString) k89Module.£k89i_d.£89i_al.get(tienIndex));
+codeWork.eval((QString) k89Module.£89i_al.get(tienIndex));
 //MU: IF mTicm = 'A' ;* indicatore di tabella trattata;
 if ((mTicm.qSubst(1, 1).eq("A")))
 {
@@ -857,7 +857,7 @@ else
 tienIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("M$COMM", 1, k89Module.£k89dsi.£k89i_nc));
 if (tienIndex.gt(0))
 {
-codeWork.eval((QString) k89Module.£k89i_d.£89i_al.get(tienIndex));
+codeWork.eval((QString) k89Module.£89i_al.get(tienIndex));
 // The order number Q00/0001 adds a warning using the first element of txt, which £iniztr may
 // translate.
 if ((codeWork.eq("Q00/0001")))
@@ -877,7 +877,7 @@ public void £inizi()
  {
 // The text array is translated only when a language code is set; otherwise txt keeps its declared
 // values.
-if ((bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
+if ((bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)))
 {
 £iniztr();
 }
@@ -906,7 +906,7 @@ transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
 transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 transferModule.£a£bdsi.£a£bi_co.eval(programName);
-transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

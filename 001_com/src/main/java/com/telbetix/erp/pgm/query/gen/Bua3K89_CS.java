@@ -33,25 +33,25 @@ public class Bua3K89_CS extends RPJProgram {
 	// Program Support
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+	@Inject protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 	
 	// Module dependencies	
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule £B£;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JAX £Jax;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3K04 £K04;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G61 £G61;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UI £Ui;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterface £Ui;
 	@Inject private com.telbetix.erp.module.JA.gen.ua3JA £Ja;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3UIB £Uib;
+	@Inject private com.telbetix.erp.module.inventory.gen.UserInterfaceBase £Uib;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G96 £G96;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3J15 £J15;
+	@Inject private com.telbetix.erp.module.inventory.gen.ProcedureCallModule £J15;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC £Dec;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3OAV £Oav;
+	@Inject private com.telbetix.erp.module.Bua3.gen.OavModule £Oav;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3K89 £K89;
-	@Inject private com.telbetix.erp.module.XX.gen.ua3K40 £K40;
+	@Inject private com.telbetix.erp.module.inventory.gen.ServiceBrowserModule £K89;
+	@Inject private com.telbetix.erp.module.inventory.gen.ProgramModuleK40 £K40;
 	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G54 £G54;
 	
 	// Files
@@ -164,8 +164,8 @@ public class Bua3K89_CS extends RPJProgram {
 		tabdc.clear();
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, £K89.£k89dsi.£k89i_nc));
 		// An empty K89_DatRec value leaves the buffer cleared.
-		if (n89i.gt(0) && ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
-			tabdc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+		if (n89i.gt(0) && ((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
+			tabdc.eval((QString) £K89.£89i_al.get(n89i));
 		}
 	}
 
@@ -174,7 +174,7 @@ public class Bua3K89_CS extends RPJProgram {
 		// can restore it.
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval(tabdc);
+			((QCharacter) £K89.£89i_al.get(n89i)).eval(tabdc);
 		}
 	}
 
@@ -208,16 +208,16 @@ public class Bua3K89_CS extends RPJProgram {
 			return;
 		}
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$PSIN", 1, £K89.£k89dsi.£k89i_nc));
-		if (n89i.ne(0) && ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
+		if (n89i.ne(0) && ((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
 			// The source of the code is returned in £k89o_kr: A for an explicit start position, B
 			// for a lookup by field name, E for the £K40 alias lookup.
 			£K89.£k89dso.£k89o_kr.eval("A");
-			£K89.£k89i_cd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			£K89.£k89i_cd.eval((QString) £K89.£89i_al.get(n89i));
 			return;
 		}
 		n89i_w.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$CAMP", 1, £K89.£k89dsi.£k89i_nc));
-		if (n89i_w.gt(0) && ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i_w)).ne("")) {
-			k_c$camp.eval((QString) £K89.£k89i_d.£89i_al.get(n89i_w));
+		if (n89i_w.gt(0) && ((QCharacter) £K89.£89i_al.get(n89i_w)).ne("")) {
+			k_c$camp.eval((QString) £K89.£89i_al.get(n89i_w));
 			if (p_dat.eq("USR")) {
 				tabdur2.chain(new QBufferedData[] { k_c$sett, k_c$camp });
 			} else {
@@ -229,24 +229,24 @@ public class Bua3K89_CS extends RPJProgram {
 				£K89.£k89i_cd.eval((QString) programSupport.qChar(tabdc.c$psin, null));
 				£K89.£k89dso.£k89o_kr.eval("B");
 				if (n89i.gt(0)) {
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$psin);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$psin);
 				}
 				return;
 			}
 		}
 		n89i_w.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$CAMP", 1, £K89.£k89dsi.£k89i_nc));
-		if (n89i_w.ne(0) && ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i_w)).ne("")) {
+		if (n89i_w.ne(0) && ((QCharacter) £K89.£89i_al.get(n89i_w)).ne("")) {
 			£K40.£k40dsi.£k40i_fu.eval("ALI");
 			£K40.£k40dsi.£k40i_me.eval("NOR");
 			£K40.£k40dsi.£k40i_tp.eval((QString) £K89.£k89i_tp);
-			£K40.£k40dsi.£k40i_de.eval((QString) £K89.£k89i_d.£89i_al.get(n89i_w));
+			£K40.£k40dsi.£k40i_de.eval((QString) £K89.£89i_al.get(n89i_w));
 			£K40.£k40();
 			// Indicator 35 off after £k40 means the alias was resolved.
 			if (!((QIndicator) programSupport.qIN.get(35)).b()) {
 				£K89.£k89i_cd.eval((QString) £K40.£k40dso.£k40o_cd);
 				£K89.£k89dso.£k89o_kr.eval("E");
 				if (n89i.gt(0)) {
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) £K40.£k40dso.£k40o_cd);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) £K40.£k40dso.£k40o_cd);
 				}
 				return;
 			}
@@ -315,7 +315,7 @@ public class Bua3K89_CS extends RPJProgram {
 			if (n89i.gt(0)) {
 				£Dec.£dectp.eval("ST");
 				£Dec.£decpa.eval("");
-				£Dec.£deccd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				£Dec.£deccd.eval((QString) £K89.£89i_al.get(n89i));
 				£Dec.£dec();
 				if (((QIndicator) programSupport.qIN.get(35)).b()) {
 					£K89.£k89dso.£k89o_nc.eval(£K89.£k89dso.£k89o_nc.i() + 1);
@@ -332,7 +332,7 @@ public class Bua3K89_CS extends RPJProgram {
 				// The sector key comes from £Dec after the sector check, so it is the sector code
 				// returned by that check.
 				k_c$sett.eval((QString) £Dec.£deccd);
-				k_c$psin.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				k_c$psin.eval((QNumeric) £K89.£89i_nu.get(n89i));
 				if (p_dat.eq("USR")) {
 					tabdur.chain(new QBufferedData[] { k_c$sett, k_c$psin }, false);
 				} else {
@@ -353,7 +353,7 @@ public class Bua3K89_CS extends RPJProgram {
 			n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$CAMP", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
 				k_c$sett.eval((QString) £Dec.£deccd);
-				k_c$camp.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				k_c$camp.eval((QString) £K89.£89i_al.get(n89i));
 				if (p_dat.eq("USR")) {
 					tabdur2.setll(new QBufferedData[] { k_c$sett, k_c$camp });
 				} else {
@@ -610,20 +610,20 @@ public class Bua3K89_CS extends RPJProgram {
 		n_c$sett.clear();
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$SETT", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			n_c$sett.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			n_c$sett.eval((QString) £K89.£89i_al.get(n89i));
 		}
 		n_c$psin.clear();
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$PSIN", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			n_c$psin.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+			n_c$psin.eval((QNumeric) £K89.£89i_nu.get(n89i));
 		}
 	}
 
 	public void ini_cod() {
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$PSIN", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			if (((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
-				p_c$psin.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+			if (((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
+				p_c$psin.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else {
 				if (p_c$psin.eq(0)) {
 					k_c$sett.eval(p_c$sett);
@@ -649,7 +649,7 @@ public class Bua3K89_CS extends RPJProgram {
 						tabdcr.clear();
 					}
 				}
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(p_c$psin);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(p_c$psin);
 			}
 		}
 	}
@@ -658,7 +658,7 @@ public class Bua3K89_CS extends RPJProgram {
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$PSIN", 1, £K89.£k89dsi.£k89i_nc));
 		// When the request carries a start position of 0, the total length check is skipped
 		// entirely.
-		if (n89i.gt(0) && ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eq(0)) {
+		if (n89i.gt(0) && ((QDecimal) £K89.£89i_nu.get(n89i)).eq(0)) {
 			return;
 		}
 		w_c$psin.eval(0);
@@ -689,11 +689,11 @@ public class Bua3K89_CS extends RPJProgram {
 		if (n89i.gt(0)) {
 			// The new length and filler from the request replace those of the edited field.
 			// Example: others total 90, new length 8 and filler 3 give 101, which exceeds 100.
-			w_c$psin.eval(w_c$psin.i() + ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).i());
+			w_c$psin.eval(w_c$psin.i() + ((QDecimal) £K89.£89i_nu.get(n89i)).i());
 		}
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$FILP", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			w_c$psin.eval(w_c$psin.i() + ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).i());
+			w_c$psin.eval(w_c$psin.i() + ((QDecimal) £K89.£89i_nu.get(n89i)).i());
 		}
 		// Past 100 positions an error is added on both the length field and, when its value is
 		// positive, the filler field, so either can be corrected.
@@ -709,7 +709,7 @@ public class Bua3K89_CS extends RPJProgram {
 				((QCharacter) £K89.£k89o_d.£89o_pg.get(£K89.£k89dso.£k89o_nc)).eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			}
 			n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$FILP", 1, £K89.£k89dsi.£k89i_nc));
-			if (n89i.gt(0) && ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).gt(0)) {
+			if (n89i.gt(0) && ((QDecimal) £K89.£89i_nu.get(n89i)).gt(0)) {
 				£K89.£k89dso.£k89o_nc.eval(£K89.£k89dso.£k89o_nc.i() + 1);
 				((QDecimal) £K89.£k89o_d.£89o_pn.get(£K89.£k89dso.£k89o_nc)).eval(n89i);
 				((QCharacter) £K89.£k89o_d.£89o_tp.get(£K89.£k89dso.£k89o_nc)).eval("VOM.MSGBA");
@@ -802,68 +802,68 @@ public class Bua3K89_CS extends RPJProgram {
 		n89i.eval(1);
 		while (programSupport.qRunnable() && n89i.le(£K89.£k89dsi.£k89i_nc)) {
 			// In CAR/VAL with action 00 or 01, fields that already hold a value are left as they are
-			if (£K89.£k89i_fu.eq("CAR") && £K89.£k89i_me.eq("VAL") && (p_aziexe.eq("00") || p_aziexe.eq("01")) && (((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("") || ((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).ne(0))) {
+			if (£K89.£k89i_fu.eq("CAR") && £K89.£k89i_me.eq("VAL") && (p_aziexe.eq("00") || p_aziexe.eq("01")) && (((QCharacter) £K89.£89i_al.get(n89i)).ne("") || ((QDecimal) £K89.£89i_nu.get(n89i)).ne(0))) {
 				n89i.eval(n89i.i() + 1);
 				continue;
 			}
 			if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$SETT")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$sett);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$sett);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$PSIN")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$psin);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$psin);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CAMP")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$camp);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$camp);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CATT")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$catt);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$catt);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CCOL")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$ccol);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$ccol);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CRIG")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$crig);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$crig);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DATT")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$datt);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$datt);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DCOL")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$dcol);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$dcol);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DESC")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$desc);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$desc);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DLUN")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$dlun);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$dlun);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DRIG")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$drig);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$drig);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FATT")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$fatt);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$fatt);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FCOL")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$fcol);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$fcol);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FILP")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$filp);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$filp);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FLLV")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$fllv);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$fllv);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FLUN")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$flun);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$flun);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FRIG")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$frig);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$frig);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$IS01")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$is01);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$is01);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$IS02")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$is02);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$is02);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LUNG")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$lung);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$lung);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV01")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$lv01);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$lv01);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV02")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$lv02);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$lv02);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV03")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$lv03);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$lv03);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV04")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$lv04);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$lv04);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$NDEC")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(tabdc.c$ndec);
+				((QDecimal) £K89.£89i_nu.get(n89i)).eval(tabdc.c$ndec);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$NOCN")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$nocn);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$nocn);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$OBBL")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$obbl);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$obbl);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$TABE")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$tabe);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$tabe);
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$TIPO")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) tabdc.c$tipo);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) tabdc.c$tipo);
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -889,63 +889,63 @@ public class Bua3K89_CS extends RPJProgram {
 			// The sector is copied from the request only in CTR; in APP it comes from the key or
 			// from n_c$sett.
 			if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$SETT") && £K89.£k89i_fu.eq("CTR")) {
-				tabdc.c$sett.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$sett.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$PSIN")) {
-				tabdc.c$psin.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$psin.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CAMP")) {
-				tabdc.c$camp.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$camp.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CATT")) {
-				tabdc.c$catt.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$catt.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CCOL")) {
-				tabdc.c$ccol.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$ccol.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$CRIG")) {
-				tabdc.c$crig.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$crig.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DATT")) {
-				tabdc.c$datt.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$datt.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DCOL")) {
-				tabdc.c$dcol.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$dcol.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DESC")) {
-				tabdc.c$desc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$desc.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DLUN")) {
-				tabdc.c$dlun.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$dlun.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$DRIG")) {
-				tabdc.c$drig.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$drig.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FATT")) {
-				tabdc.c$fatt.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$fatt.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FCOL")) {
-				tabdc.c$fcol.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$fcol.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FILP")) {
-				tabdc.c$filp.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$filp.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FLLV")) {
-				tabdc.c$fllv.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$fllv.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FLUN")) {
-				tabdc.c$flun.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$flun.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$FRIG")) {
-				tabdc.c$frig.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$frig.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$IS01")) {
-				tabdc.c$is01.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$is01.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$IS02")) {
-				tabdc.c$is02.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$is02.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LUNG")) {
-				tabdc.c$lung.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$lung.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV01")) {
-				tabdc.c$lv01.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$lv01.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV02")) {
-				tabdc.c$lv02.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$lv02.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV03")) {
-				tabdc.c$lv03.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$lv03.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$LV04")) {
-				tabdc.c$lv04.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$lv04.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$NDEC")) {
-				tabdc.c$ndec.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+				tabdc.c$ndec.eval((QNumeric) £K89.£89i_nu.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$NOCN")) {
-				tabdc.c$nocn.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$nocn.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$OBBL")) {
-				tabdc.c$obbl.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$obbl.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$TABE")) {
-				tabdc.c$tabe.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$tabe.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (((QCharacter) £K89.£k89i_d.£89i_nm.get(n89i)).eq("I/C$TIPO")) {
-				tabdc.c$tipo.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				tabdc.c$tipo.eval((QString) £K89.£89i_al.get(n89i));
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -1002,20 +1002,20 @@ public class Bua3K89_CS extends RPJProgram {
 		// empty.
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_FunSuc", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).clear();
+			((QCharacter) £K89.£89i_al.get(n89i)).clear();
 			if (p_aziexe.eq("00")) {
 				p_codflt.eval((QString) £Jax.p_rxatt(£K89.£k89i_pa.s(), "CodFlt(", " ", null, null));
 				// The CS_00 filter codes move through a chain: CS_00 leads to CS_00_B, CS_00_B
 				// leads to CS_00_C, and anything else ends with action 01.
 				if (p_codflt.eq("CS_00")) {
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36) P(MsgExe(Yes) AziExe(00) TipFlt(LAY) CodFlt(CS_00_B))");
+					((QCharacter) £K89.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36) P(MsgExe(Yes) AziExe(00) TipFlt(LAY) CodFlt(CS_00_B))");
 				} else if (p_codflt.eq("CS_00_B")) {
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36) P(MsgExe(Yes) AziExe(00) TipFlt(LAY) CodFlt(CS_00_C))");
+					((QCharacter) £K89.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36) P(MsgExe(Yes) AziExe(00) TipFlt(LAY) CodFlt(CS_00_C))");
 				} else {
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36) P(MsgExe(Yes) AziExe(01))");
+					((QCharacter) £K89.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36) P(MsgExe(Yes) AziExe(01))");
 				}
 			} else if (p_aziexe.eq("01")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36_CS)");
+				((QCharacter) £K89.£89i_al.get(n89i)).eval("F(EXD;*SCO;) 2(MB;SCP_SCH;LOA36_CS)");
 			}
 		}
 	}

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3K89_DOua3A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -56,15 +56,15 @@ public class Bua3K89_DOua3A extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -72,12 +72,12 @@ public class Bua3K89_DOua3A extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 	
 	@DataDef(length=100)
 	private V5D$DS v5dStruct;
@@ -184,7 +184,7 @@ public class Bua3K89_DOua3A extends RPJProgram {
 			// Only rows whose field code matches one of the three codes are changed. Any other row
 			// is passed back as it came in.
 			if(k89Module.£k89i_d.£89i_cf.get(recordIndex).eq("T§TDOC")) {
-				k89Module.£k89i_d.£89i_al.get(recordIndex).eval(docType);
+				k89Module.£89i_al.get(recordIndex).eval(docType);
 				
 			} else if(k89Module.£k89i_d.£89i_cf.get(recordIndex).eq("T§TMOD")) {
 				// The object code is built from "TAV5A" plus the 2-character t$v5ds. With a t$v5ds
@@ -220,8 +220,8 @@ public class Bua3K89_DOua3A extends RPJProgram {
 		for(recordIndex.eval(1); programSupport.qRunnable() && recordIndex.le(k89Module.£k89dsi.£k89i_nc); recordIndex.eval(recordIndex.i()+1)) {
 			// Fills the value with t$v5dd only when the caller left it blank, so a value the
 			// caller supplied always wins.
-			if(k89Module.£k89i_d.£89i_cf.get(recordIndex).eq("T§TMOD") && k89Module.£k89i_d.£89i_al.get(recordIndex).eq("")) {
-				k89Module.£k89i_d.£89i_al.get(recordIndex).eval(v5dStruct.t$v5dd);
+			if(k89Module.£k89i_d.£89i_cf.get(recordIndex).eq("T§TMOD") && k89Module.£89i_al.get(recordIndex).eq("")) {
+				k89Module.£89i_al.get(recordIndex).eval(v5dStruct.t$v5dd);
 			}
 		}
 	}

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3G24;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -51,22 +51,22 @@ public class Bua3K89_E1 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-			@Inject protected ua3MUB muModule;
-			@Inject private ua3Bua3 bua3Module;
+			@Inject protected MuModule muModule;
+			@Inject private BaseModule bua3Module;
 			@Inject private ua3JAX jaxModule;
 			@Inject private ua3K04 k04Module;
 			@Inject private ua3G61 g61Module;
-			@Inject private ua3UI uiModule;
+			@Inject private UserInterface uiModule;
 			@Inject private ua3JA jaModule;
-			@Inject private ua3UIB uibModule;
+			@Inject private UserInterfaceBase uibModule;
 			@Inject private ua3G96 g96Module;
-			@Inject private ua3J15 j15Module;
+			@Inject private ProcedureCallModule j15Module;
 			@Inject private ua3DMS dmsModule;
 			@Inject private ua3DEC decModule;
 			@Inject private ua3FUN funModule;
-			@Inject private ua3OAV oavModule;
+			@Inject private OavModule oavModule;
 			@Inject private ua3RITES ritesModule;
-			@Inject private ua3K89 k89Module;
+			@Inject private ServiceBrowserModule k89Module;
 			@Inject private ua3G28 summaryTable;
 			@Inject private ua3G54 g54Module;
 			@Inject private ua3DA8 da8Module;
@@ -210,8 +210,8 @@ public class Bua3K89_E1 extends RPJProgram {
 		// The lookup returns 0 when K89_DatRec is not among the first £k89i_nc names; the gt(0)
 		// test comes first so the array is never read at index 0.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
-		if (index2.gt(0) && ((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
-			gmmovi.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+		if (index2.gt(0) && ((QCharacter) k89Module.£89i_al.get(index2)).ne("")) {
+			gmmovi.eval((QString) k89Module.£89i_al.get(index2));
 		}
 	}
 
@@ -225,7 +225,7 @@ public class Bua3K89_E1 extends RPJProgram {
 		// such entry the record is not kept.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval(gmmovi);
+			((QCharacter) k89Module.£89i_al.get(index2)).eval(gmmovi);
 		}
 	}
 
@@ -388,11 +388,11 @@ public class Bua3K89_E1 extends RPJProgram {
 		index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("S§NURE", 1, k89Module.£k89dsi.£k89i_nc));
 		// A S§NURE entry with a non-zero number supplies the code and sets £k89o_kr to "A"; a
 		// missing entry or a zero gives "*CRN".
-		if (index2.ne(0) && ((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).ne(0)) {
+		if (index2.ne(0) && ((QDecimal) k89Module.£89i_nu.get(index2)).ne(0)) {
 			k89Module.£k89dso.£k89o_kr.eval("A");
 			// The number goes through the nine-digit packed nure090 before editing, so the edited
 			// code always has the width of a nine-digit value.
-			nure090.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+			nure090.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			k89Module.£k89i_cd.eval((QString) programSupport.qEditc(nure090, "X"));
 			return;
 		} else {
@@ -705,184 +705,184 @@ public class Bua3K89_E1 extends RPJProgram {
 			// On CAR/VAL with AziExe 00 or 01, values already filled in are kept
 			if (!(k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL")
 					&& (aziExe.eq("00") || aziExe.eq("01"))
-					&& (((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("")
-							|| ((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).ne(0)))) {
+					&& (((QCharacter) k89Module.£89i_al.get(index2)).ne("")
+							|| ((QDecimal) k89Module.£89i_nu.get(index2)).ne(0)))) {
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NURE")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçnure);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçnure);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIMO")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtimo);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtimo);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CAMO")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcamo);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcamo);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIGC")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtigc);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtigc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§SOGC")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçsogc);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçsogc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§STMO")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçstmo);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçstmo);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ENUS")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçenus);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçenus);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTRE")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtre);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtre);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTFF")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtff);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtff);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ARTI")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçarti);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçarti);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DSAR")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçdsar);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçdsar);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CDMG")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcdmg);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcdmg);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§LOCN")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçlocn);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçlocn);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRLO")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnrlo);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnrlo);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TMAT")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtmat);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtmat);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§MATR")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçmatr);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçmatr);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§OPER")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçoper);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçoper);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ESMO")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçesmo);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçesmo);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COMM")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcomm);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcomm);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CONF")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçconf);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçconf);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIEN")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtien);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtien);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COEN")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcoen);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcoen);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIES")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçties);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçties);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COES")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcoes);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcoes);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CDCO")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcdco);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcdco);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TRIS")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtris);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtris);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§LINE")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçline);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçline);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§IDDM")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçiddm);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçiddm);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TCON")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtcon);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtcon);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NCON")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçncon);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçncon);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NOTA")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnota);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnota);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§UMMI")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçummi);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçummi);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§QTUM")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçqtum);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçqtum);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§UMAQ")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçumaq);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçumaq);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FATC")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçfatc);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçfatc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§QTAQ")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçqtaq);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçqtaq);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRCO")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçnrco);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçnrco);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CSST")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçcsst);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçcsst);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CSPR")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçcspr);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçcspr);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CSEF")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçcsef);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçcsef);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIDI")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtidi);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtidi);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRDI")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnrdi);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnrdi);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CAST")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçcast);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçcast);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTDI")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtdi);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtdi);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIDE")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtide);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtide);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRDE")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnrde);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnrde);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTDE")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtde);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtde);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIDC")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtidc);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtidc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRDC")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnrdc);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnrdc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTDC")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtdc);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtdc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRPC")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnrpc);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnrpc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTPC")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtpc);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtpc);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIO1")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtio1);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtio1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRO1")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnro1);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnro1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTO1")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdto1);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdto1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§RES1")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçres1);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçres1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§SLR1")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçslr1);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçslr1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIO2")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçtio2);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçtio2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRO2")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçnro2);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçnro2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTO2")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdto2);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdto2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§RES2")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçres2);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçres2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§SLR2")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçslr2);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçslr2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§VALU")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçvalu);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçvalu);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CAMB")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçcamb);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçcamb);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD1")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcod1);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcod1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD2")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcod2);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcod2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD3")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcod3);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcod3);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD4")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcod4);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcod4);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD5")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçcod5);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçcod5);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM1")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçnum1);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçnum1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM2")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçnum2);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçnum2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM3")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçnum3);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçnum3);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM4")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçnum4);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçnum4);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM5")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçnum5);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçnum5);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTCR")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtcr);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtcr);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTAG")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçdtag);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçdtag);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ORAG")) {
-					((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(gmmovi.sçorag);
+					((QDecimal) k89Module.£89i_nu.get(index2)).eval(gmmovi.sçorag);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§USAG")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçusag);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçusag);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG1")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçflg1);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçflg1);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG2")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçflg2);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçflg2);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG3")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçflg3);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçflg3);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG4")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçflg4);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçflg4);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG5")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçflg5);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçflg5);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL06")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçfl06);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçfl06);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL07")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçfl07);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçfl07);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL08")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçfl08);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçfl08);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL09")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçfl09);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçfl09);
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL10")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) gmmovi.sçfl10);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) gmmovi.sçfl10);
 				}
 			}
 			index2.eval(index2.i() + 1);
@@ -901,181 +901,181 @@ public class Bua3K89_E1 extends RPJProgram {
 					|| !((QCharacter) k89Module.£k89i_d.£89i_md.get(index2)).eq(""))
 					&& !((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("")) {
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NURE")) {
-					gmmovi.sçnure.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçnure.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIMO")) {
-					gmmovi.sçtimo.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtimo.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CAMO")) {
-					gmmovi.sçcamo.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcamo.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIGC")) {
-					gmmovi.sçtigc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtigc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§SOGC")) {
-					gmmovi.sçsogc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçsogc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§STMO")) {
-					gmmovi.sçstmo.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçstmo.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ENUS")) {
-					gmmovi.sçenus.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçenus.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTRE")) {
-					gmmovi.sçdtre.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtre.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTFF")) {
-					gmmovi.sçdtff.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtff.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ARTI")) {
-					gmmovi.sçarti.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçarti.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DSAR")) {
-					gmmovi.sçdsar.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçdsar.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CDMG")) {
-					gmmovi.sçcdmg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcdmg.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§LOCN")) {
-					gmmovi.sçlocn.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçlocn.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRLO")) {
-					gmmovi.sçnrlo.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnrlo.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TMAT")) {
-					gmmovi.sçtmat.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtmat.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§MATR")) {
-					gmmovi.sçmatr.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçmatr.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§OPER")) {
-					gmmovi.sçoper.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçoper.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ESMO")) {
-					gmmovi.sçesmo.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçesmo.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COMM")) {
-					gmmovi.sçcomm.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcomm.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CONF")) {
-					gmmovi.sçconf.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçconf.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIEN")) {
-					gmmovi.sçtien.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtien.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COEN")) {
-					gmmovi.sçcoen.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcoen.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIES")) {
-					gmmovi.sçties.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçties.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COES")) {
-					gmmovi.sçcoes.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcoes.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CDCO")) {
-					gmmovi.sçcdco.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcdco.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TRIS")) {
-					gmmovi.sçtris.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtris.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§LINE")) {
-					gmmovi.sçline.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçline.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§IDDM")) {
-					gmmovi.sçiddm.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçiddm.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TCON")) {
-					gmmovi.sçtcon.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtcon.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NCON")) {
-					gmmovi.sçncon.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçncon.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NOTA")) {
-					gmmovi.sçnota.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnota.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§UMMI")) {
-					gmmovi.sçummi.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçummi.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§QTUM")) {
-					gmmovi.sçqtum.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçqtum.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§UMAQ")) {
-					gmmovi.sçumaq.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçumaq.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FATC")) {
-					gmmovi.sçfatc.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçfatc.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§QTAQ")) {
-					gmmovi.sçqtaq.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçqtaq.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRCO")) {
-					gmmovi.sçnrco.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçnrco.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CSST")) {
-					gmmovi.sçcsst.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçcsst.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CSPR")) {
-					gmmovi.sçcspr.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçcspr.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CSEF")) {
-					gmmovi.sçcsef.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçcsef.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIDI")) {
-					gmmovi.sçtidi.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtidi.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRDI")) {
-					gmmovi.sçnrdi.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnrdi.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CAST")) {
-					gmmovi.sçcast.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçcast.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTDI")) {
-					gmmovi.sçdtdi.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtdi.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIDE")) {
-					gmmovi.sçtide.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtide.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRDE")) {
-					gmmovi.sçnrde.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnrde.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTDE")) {
-					gmmovi.sçdtde.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtde.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIDC")) {
-					gmmovi.sçtidc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtidc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRDC")) {
-					gmmovi.sçnrdc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnrdc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTDC")) {
-					gmmovi.sçdtdc.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtdc.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRPC")) {
-					gmmovi.sçnrpc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnrpc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTPC")) {
-					gmmovi.sçdtpc.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtpc.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIO1")) {
-					gmmovi.sçtio1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtio1.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRO1")) {
-					gmmovi.sçnro1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnro1.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTO1")) {
-					gmmovi.sçdto1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdto1.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§RES1")) {
-					gmmovi.sçres1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçres1.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§SLR1")) {
-					gmmovi.sçslr1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçslr1.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§TIO2")) {
-					gmmovi.sçtio2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçtio2.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NRO2")) {
-					gmmovi.sçnro2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçnro2.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTO2")) {
-					gmmovi.sçdto2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdto2.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§RES2")) {
-					gmmovi.sçres2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçres2.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§SLR2")) {
-					gmmovi.sçslr2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçslr2.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§VALU")) {
-					gmmovi.sçvalu.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçvalu.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§CAMB")) {
-					gmmovi.sçcamb.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçcamb.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD1")) {
-					gmmovi.sçcod1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcod1.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD2")) {
-					gmmovi.sçcod2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcod2.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD3")) {
-					gmmovi.sçcod3.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcod3.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD4")) {
-					gmmovi.sçcod4.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcod4.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§COD5")) {
-					gmmovi.sçcod5.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçcod5.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM1")) {
-					gmmovi.sçnum1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçnum1.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM2")) {
-					gmmovi.sçnum2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçnum2.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM3")) {
-					gmmovi.sçnum3.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçnum3.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM4")) {
-					gmmovi.sçnum4.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçnum4.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§NUM5")) {
-					gmmovi.sçnum5.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçnum5.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTCR")) {
-					gmmovi.sçdtcr.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtcr.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§DTAG")) {
-					gmmovi.sçdtag.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçdtag.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§ORAG")) {
-					gmmovi.sçorag.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					gmmovi.sçorag.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§USAG")) {
-					gmmovi.sçusag.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçusag.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG1")) {
-					gmmovi.sçflg1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçflg1.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG2")) {
-					gmmovi.sçflg2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçflg2.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG3")) {
-					gmmovi.sçflg3.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçflg3.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG4")) {
-					gmmovi.sçflg4.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçflg4.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FLG5")) {
-					gmmovi.sçflg5.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçflg5.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL06")) {
-					gmmovi.sçfl06.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçfl06.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL07")) {
-					gmmovi.sçfl07.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçfl07.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL08")) {
-					gmmovi.sçfl08.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçfl08.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL09")) {
-					gmmovi.sçfl09.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçfl09.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S§FL10")) {
-					gmmovi.sçfl10.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					gmmovi.sçfl10.eval((QString) k89Module.£89i_al.get(index2));
 				}
 			}
 			index2.eval(index2.i() + 1);
@@ -1141,9 +1141,9 @@ public class Bua3K89_E1 extends RPJProgram {
 			((QCharacter) k89Module.£89i_sver.get(index2))
 					.eval((QString) k89Module.£k89i_d.£89i_er.get(index2));
 			((QCharacter) k89Module.£89i_sval.get(index2))
-					.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					.eval((QString) k89Module.£89i_al.get(index2));
 			((QDecimal) k89Module.£89i_svnu.get(index2))
-					.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					.eval((QNumeric) k89Module.£89i_nu.get(index2));
 			index2.eval(index2.i() + 1);
 		}
 		// The parameter order follows _params, except that the £k89i_sc and £k89o_sc members are
@@ -1284,14 +1284,14 @@ public class Bua3K89_E1 extends RPJProgram {
 						.eval((QString) k89Module.£89i_ovexi);
 			}
 			if (((QCharacter) k89Module.£89i_sval.get(index2))
-					.ne((QString) k89Module.£k89i_d.£89i_al.get(index2))) {
+					.ne((QString) k89Module.£89i_al.get(index2))) {
 				((QCharacter) k89Module.£k89i_d.£89i_oval.get(index2))
 						.eval((QString) k89Module.£89i_ovexi);
 			}
 			// The numeric attributes are compared as decimals, but their marks are written as
 			// characters like all the others.
 			if (((QDecimal) k89Module.£89i_svnu.get(index2))
-					.ne((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2))) {
+					.ne((QNumeric) k89Module.£89i_nu.get(index2))) {
 				((QCharacter) k89Module.£k89i_d.£89i_ovnu.get(index2))
 						.eval((QString) k89Module.£89i_ovexi);
 			}

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVENEL;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,17 +10,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -55,24 +55,24 @@ public class Bua3K89_E3ua3C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	// Module
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3K89 k89Module;
+	@Inject private ServiceBrowserModule k89Module;
 	@Inject private ua3Cua3E commandModule;
-	@Inject private ua3J18 j18Module;
+	@Inject private RecordInquiryModule j18Module;
 	@Inject private ua3G54 g54Module;
 	
 	// Internal File
@@ -184,11 +184,11 @@ public class Bua3K89_E3ua3C extends RPJProgram {
 	public void fcar_val() {
 		// The method is set to blank explicitly, so no value left in the shared j18 module from an
 		// earlier call is passed on.
-		j18Module.£j18dsi.£j18i_fu.eval("RIT");
-		j18Module.£j18dsi.£j18i_me.eval("");
-		j18Module.£j18();
+		j18Module.inputDs.function.eval("RIT");
+		j18Module.inputDs.menu.eval("");
+		j18Module.execute();
 		// Entries are marked only when the j18 call returns C.
-		if (j18Module.£j18dso.£j18o_dv.eq("C")) {
+		if (j18Module.outputDs.device.eq("C")) {
 			// Mark the P/£C1/E31 and XXREF entries with "H"
 			index89.eval(k89Module.£k89i_d.£89i_nm.qLookup("P/\u00a3C1/E31", 
 					Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
@@ -295,225 +295,225 @@ public class Bua3K89_E3ua3C extends RPJProgram {
 				// so the caller must fill the one matching the field type. N§ALF2 and N§NREP have
 				// no branch and keep their stored values.
 				if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7SSCA")) {
-					eventRecord.nçssca.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçssca.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7CAEV")) {
-					eventRecord.nçcaev.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcaev.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7SSCT")) {
-					eventRecord.nçssct.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçssct.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7CTEV")) {
-					eventRecord.nçctev.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçctev.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7DATE")) {
-					eventRecord.nçdate.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçdate.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ORAE")) {
-					eventRecord.nçorae.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçorae.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7DATF")) {
-					eventRecord.nçdatf.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçdatf.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ORAF")) {
-					eventRecord.nçoraf.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçoraf.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7CORD")) {
-					eventRecord.nçcord.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcord.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7AZIE")) {
-					eventRecord.nçazie.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçazie.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7CDMG")) {
-					eventRecord.nçcdmg.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcdmg.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NRMG")) {
-					eventRecord.nçnrmg.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnrmg.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NRAT")) {
-					eventRecord.nçnrat.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnrat.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7QT01")) {
-					eventRecord.nçqt01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçqt01.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7QT02")) {
-					eventRecord.nçqt02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçqt02.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7QT03")) {
-					eventRecord.nçqt03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçqt03.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7QT04")) {
-					eventRecord.nçqt04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçqt04.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7QT05")) {
-					eventRecord.nçqt05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçqt05.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7IM01")) {
-					eventRecord.nçim01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçim01.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7IM02")) {
-					eventRecord.nçim02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçim02.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7IM03")) {
-					eventRecord.nçim03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçim03.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7IM04")) {
-					eventRecord.nçim04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçim04.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7IM05")) {
-					eventRecord.nçim05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçim05.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7LIVE")) {
-					eventRecord.nçlive.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçlive.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7SSST")) {
-					eventRecord.nçssst.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçssst.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7STAT")) {
-					eventRecord.nçstat.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçstat.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7TPO1")) {
-					eventRecord.nçtpo1.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçtpo1.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7COD1")) {
-					eventRecord.nçcod1.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcod1.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7TPO2")) {
-					eventRecord.nçtpo2.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçtpo2.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7COD2")) {
-					eventRecord.nçcod2.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcod2.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7TPO3")) {
-					eventRecord.nçtpo3.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçtpo3.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7COD3")) {
-					eventRecord.nçcod3.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcod3.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7TPO4")) {
-					eventRecord.nçtpo4.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçtpo4.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7COD4")) {
-					eventRecord.nçcod4.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcod4.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7TPO5")) {
-					eventRecord.nçtpo5.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçtpo5.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7COD5")) {
-					eventRecord.nçcod5.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcod5.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7TPO6")) {
-					eventRecord.nçtpo6.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçtpo6.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7COD6")) {
-					eventRecord.nçcod6.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcod6.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7IMPO")) {
-					eventRecord.nçimpo.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçimpo.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NOTA")) {
-					eventRecord.nçnota.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçnota.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7CMSG")) {
-					eventRecord.nçcmsg.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçcmsg.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FMSG")) {
-					eventRecord.nçfmsg.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfmsg.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF1")) {
-					eventRecord.nçalf1.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf1.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF3")) {
-					eventRecord.nçalf3.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf3.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF4")) {
-					eventRecord.nçalf4.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf4.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF6")) {
-					eventRecord.nçalf6.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf6.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF7")) {
-					eventRecord.nçalf7.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf7.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF8")) {
-					eventRecord.nçalf8.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf8.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF9")) {
-					eventRecord.nçalf9.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf9.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ALF0")) {
-					eventRecord.nçalf0.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçalf0.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM1")) {
-					eventRecord.nçnum1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum1.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM2")) {
-					eventRecord.nçnum2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum2.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM3")) {
-					eventRecord.nçnum3.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum3.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM4")) {
-					eventRecord.nçnum4.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum4.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM5")) {
-					eventRecord.nçnum5.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum5.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM6")) {
-					eventRecord.nçnum6.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum6.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM7")) {
-					eventRecord.nçnum7.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum7.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM8")) {
-					eventRecord.nçnum8.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum8.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM9")) {
-					eventRecord.nçnum9.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum9.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7NUM0")) {
-					eventRecord.nçnum0.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçnum0.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7DT01")) {
-					eventRecord.nçdt01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçdt01.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ORA1")) {
-					eventRecord.nçora1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçora1.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7DT02")) {
-					eventRecord.nçdt02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçdt02.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ORA2")) {
-					eventRecord.nçora2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçora2.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7DT03")) {
-					eventRecord.nçdt03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçdt03.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ORA3")) {
-					eventRecord.nçora3.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçora3.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7DT04")) {
-					eventRecord.nçdt04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçdt04.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ORA4")) {
-					eventRecord.nçora4.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçora4.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7DT05")) {
-					eventRecord.nçdt05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçdt05.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7ORA5")) {
-					eventRecord.nçora5.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index89));
+					eventRecord.nçora5.eval((QNumeric) k89Module.£89i_nu.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL01")) {
-					eventRecord.nçfl01.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl01.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL02")) {
-					eventRecord.nçfl02.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl02.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL03")) {
-					eventRecord.nçfl03.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl03.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL04")) {
-					eventRecord.nçfl04.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl04.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL05")) {
-					eventRecord.nçfl05.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl05.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL06")) {
-					eventRecord.nçfl06.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl06.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL07")) {
-					eventRecord.nçfl07.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl07.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL08")) {
-					eventRecord.nçfl08.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl08.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL09")) {
-					eventRecord.nçfl09.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl09.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL10")) {
-					eventRecord.nçfl10.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl10.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL11")) {
-					eventRecord.nçfl11.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl11.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL12")) {
-					eventRecord.nçfl12.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl12.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL13")) {
-					eventRecord.nçfl13.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl13.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL14")) {
-					eventRecord.nçfl14.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl14.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL15")) {
-					eventRecord.nçfl15.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl15.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL16")) {
-					eventRecord.nçfl16.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl16.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL17")) {
-					eventRecord.nçfl17.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl17.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL18")) {
-					eventRecord.nçfl18.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl18.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL19")) {
-					eventRecord.nçfl19.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl19.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL20")) {
-					eventRecord.nçfl20.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl20.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL21")) {
-					eventRecord.nçfl21.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl21.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL22")) {
-					eventRecord.nçfl22.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl22.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL23")) {
-					eventRecord.nçfl23.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl23.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL24")) {
-					eventRecord.nçfl24.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl24.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL25")) {
-					eventRecord.nçfl25.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl25.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL26")) {
-					eventRecord.nçfl26.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl26.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL27")) {
-					eventRecord.nçfl27.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl27.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL28")) {
-					eventRecord.nçfl28.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl28.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL29")) {
-					eventRecord.nçfl29.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl29.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL30")) {
-					eventRecord.nçfl30.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl30.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL31")) {
-					eventRecord.nçfl31.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl31.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL32")) {
-					eventRecord.nçfl32.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl32.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL33")) {
-					eventRecord.nçfl33.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl33.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL34")) {
-					eventRecord.nçfl34.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl34.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL35")) {
-					eventRecord.nçfl35.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl35.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL36")) {
-					eventRecord.nçfl36.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl36.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL37")) {
-					eventRecord.nçfl37.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl37.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL38")) {
-					eventRecord.nçfl38.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl38.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL39")) {
-					eventRecord.nçfl39.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl39.eval((QString) k89Module.£89i_al.get(index89));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index89).eq("N\u00a7FL40")) {
-					eventRecord.nçfl40.eval((QString) k89Module.£k89i_d.£89i_al.get(index89));
+					eventRecord.nçfl40.eval((QString) k89Module.£89i_al.get(index89));
 				}
 			}
 			// Incremented on every pass, including skipped entries, so the loop always ends at

@@ -2,28 +2,28 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.WF.gen.WFPROM0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFPROM0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.SummaryTable;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G28;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.ActivityModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SAG;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.WF.gen.WfPromoModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.WF.gen.WorkflowModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,47 +58,47 @@ public class Bua3K89_F3 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private K89Module k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
-	private WfPromoModule wffModule;
+	private WorkflowModule wffModule;
 	@Inject
-	private SummaryTable summaryTable;
+	private ua3G28 summaryTable;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private ActivityModule activityModule;
+	private ua3SAG activityModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	/**
 	 * The file is read by chain on the 10-character prompt code in k_f3prom. A miss is detected
 	 * through qFound, not through an exception.
@@ -211,11 +211,11 @@ public class Bua3K89_F3 extends RPJProgram {
 		// cerco la riga che contiene il record
 		n89i.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 		// se ho trovato l'argomento carico il record
-		if (n89i.gt(Integer.valueOf(0)) && ((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).ne("")) {
+		if (n89i.gt(Integer.valueOf(0)) && ((QCharacter) k89Module.£89i_al.get(n89i)).ne("")) {
 			// The row named K89_DatRec carries the whole record between calls. The record is
 			// loaded only when that row exists and its alpha value is not blank; otherwise wfprom
 			// stays cleared.
-			wfprom.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+			wfprom.eval((QString) k89Module.£89i_al.get(n89i));
 		}
 	}
 
@@ -231,7 +231,7 @@ public class Bua3K89_F3 extends RPJProgram {
 		// The record is written back to the K89_DatRec row after every function, so the next
 		// call's imp0 starts from this state. Nothing is saved if the row is missing.
 		if (n89i.gt(Integer.valueOf(0))) {
-			((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval(wfprom);
+			((QCharacter) k89Module.£89i_al.get(n89i)).eval(wfprom);
 		}
 	}
 
@@ -711,29 +711,29 @@ public class Bua3K89_F3 extends RPJProgram {
 			if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3PROM")) {
 				// F3PROM sets the module key and overrides the value set by the caller. F3TIMP is
 				// the one row that goes into wfprom instead of the module input.
-				wffModule.£wffdi.£wffnp.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				wffModule.£wffdi.£wffnp.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIMP")) {
-				wfprom.f3timp.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				wfprom.f3timp.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3IMPE")) {
-				wffModule.£wffdi.£wffni.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				wffModule.£wffdi.£wffni.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIPO")) {
-				wffModule.£wffdi.£wfftp.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				wffModule.£wffdi.£wfftp.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3PARA")) {
-				wffModule.£wffdi.£wffpa.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				wffModule.£wffdi.£wffpa.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3CODI")) {
-				wffModule.£wffdi.£wffcd.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				wffModule.£wffdi.£wffcd.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3MCAL")) {
-				wffModule.£wffdi.£wffmo.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				wffModule.£wffdi.£wffmo.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DPRO")) {
-				wffModule.£wffdi.£wffdp.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				wffModule.£wffdi.£wffdp.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HPRO")) {
-				wffModule.£wffdi.£wffhp.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				wffModule.£wffdi.£wffhp.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DAPP")) {
-				wffModule.£wffdi.£wffgb.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				wffModule.£wffdi.£wffgb.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HRPP")) {
-				wffModule.£wffdi.£wffhb.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				wffModule.£wffdi.£wffhb.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3MNPP")) {
-				wffModule.£wffdi.£wffmb.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				wffModule.£wffdi.£wffmb.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -751,131 +751,131 @@ public class Bua3K89_F3 extends RPJProgram {
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIMP") && p_aziexe.eq("02")) {
 					// The first group of fields is copied only when AziExe is 02. For other values
 					// those fields keep what the module or the file put in the record.
-					wfprom.f3timp.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3timp.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3IMPE") && p_aziexe.eq("02")) {
-					wfprom.f3impe.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3impe.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIPO") && p_aziexe.eq("02")) {
-					wfprom.f3tipo.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3tipo.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3PARA") && p_aziexe.eq("02")) {
-					wfprom.f3para.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3para.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3CODI") && p_aziexe.eq("02")) {
-					wfprom.f3codi.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3codi.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3MCAL") && p_aziexe.eq("02")) {
-					wfprom.f3mcal.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3mcal.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DPRO") && p_aziexe.eq("02")) {
-					wfprom.f3dpro.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dpro.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HPRO") && p_aziexe.eq("02")) {
-					wfprom.f3hpro.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3hpro.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DAPP") && p_aziexe.eq("02")) {
-					wfprom.f3dapp.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dapp.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HRPP") && p_aziexe.eq("02")) {
-					wfprom.f3hrpp.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3hrpp.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3MNPP") && p_aziexe.eq("02")) {
-					wfprom.f3mnpp.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3mnpp.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AZIE")) {
-					wfprom.f3azie.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3azie.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3LIVE")) {
-					wfprom.f3live.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3live.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3STAT")) {
-					wfprom.f3stat.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3stat.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DESC")) {
-					wfprom.f3desc.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3desc.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NORD")) {
-					wfprom.f3nord.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3nord.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TRAN")) {
-					wfprom.f3tran.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3tran.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIWF")) {
-					wfprom.f3tiwf.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3tiwf.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NURE")) {
-					wfprom.f3nure.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3nure.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TPMA")) {
-					wfprom.f3tpma.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3tpma.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3CDMA")) {
-					wfprom.f3cdma.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3cdma.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DORI")) {
-					wfprom.f3dori.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dori.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HORI")) {
-					wfprom.f3hori.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3hori.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TDRI")) {
-					wfprom.f3tdri.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3tdri.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DRIF")) {
-					wfprom.f3drif.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3drif.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HRIF")) {
-					wfprom.f3hrif.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3hrif.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DUIN")) {
-					wfprom.f3duin.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3duin.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HUIN")) {
-					wfprom.f3huin.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3huin.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT01")) {
-					wfprom.f3dt01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dt01.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT02")) {
-					wfprom.f3dt02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dt02.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT03")) {
-					wfprom.f3dt03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dt03.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT04")) {
-					wfprom.f3dt04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dt04.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT05")) {
-					wfprom.f3dt05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3dt05.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA01")) {
-					wfprom.f3aa01.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3aa01.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA02")) {
-					wfprom.f3aa02.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3aa02.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA03")) {
-					wfprom.f3aa03.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3aa03.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA04")) {
-					wfprom.f3aa04.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3aa04.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA05")) {
-					wfprom.f3aa05.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3aa05.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU01")) {
-					wfprom.f3nu01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3nu01.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU02")) {
-					wfprom.f3nu02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3nu02.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU03")) {
-					wfprom.f3nu03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3nu03.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU04")) {
-					wfprom.f3nu04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3nu04.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU05")) {
-					wfprom.f3nu05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+					wfprom.f3nu05.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL01")) {
-					wfprom.f3fl01.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl01.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL02")) {
-					wfprom.f3fl02.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl02.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL03")) {
-					wfprom.f3fl03.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl03.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL04")) {
-					wfprom.f3fl04.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl04.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL05")) {
-					wfprom.f3fl05.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl05.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL06")) {
-					wfprom.f3fl06.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl06.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL07")) {
-					wfprom.f3fl07.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl07.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL08")) {
-					wfprom.f3fl08.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl08.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL09")) {
-					wfprom.f3fl09.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl09.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL10")) {
-					wfprom.f3fl10.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl10.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL11")) {
-					wfprom.f3fl11.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl11.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL12")) {
-					wfprom.f3fl12.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl12.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL13")) {
-					wfprom.f3fl13.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl13.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL14")) {
-					wfprom.f3fl14.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl14.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL15")) {
-					wfprom.f3fl15.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl15.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL16")) {
-					wfprom.f3fl16.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl16.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL17")) {
-					wfprom.f3fl17.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl17.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL18")) {
-					wfprom.f3fl18.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl18.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL19")) {
-					wfprom.f3fl19.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl19.eval((QString) k89Module.£89i_al.get(n89i));
 				} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL20")) {
-					wfprom.f3fl20.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					wfprom.f3fl20.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 			}
 			n89i.eval(n89i.i() + 1);
@@ -898,7 +898,7 @@ public class Bua3K89_F3 extends RPJProgram {
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("F3TPRO", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 			// se ho trovato l'argomento lo copio
 			if (n89i.gt(Integer.valueOf(0))) {
-				p_f3tpro.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				p_f3tpro.eval((QString) k89Module.£89i_al.get(n89i));
 			}
 		}
 	}
@@ -910,190 +910,190 @@ public class Bua3K89_F3 extends RPJProgram {
 			// not blank or its numeric value is not zero. Only empty rows are filled from the
 			// record.
 			if (k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL") && (p_aziexe.eq("00") || p_aziexe.eq("01"))
-					&& (((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).ne("")
-							|| ((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).ne(Integer.valueOf(0)))) {
+					&& (((QCharacter) k89Module.£89i_al.get(n89i)).ne("")
+							|| ((QDecimal) k89Module.£89i_nu.get(n89i)).ne(Integer.valueOf(0)))) {
 				// in caricamento valori lascio le righe già valorizzate
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AZIE")) {
 				// --------------------------------------------------------
 				//  DATI generali
 				// --------------------------------------------------------
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3azie);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3azie);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3LIVE")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3live);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3live);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3STAT")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3stat);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3stat);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TPRO")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3tpro);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3tpro);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3PROM")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3prom);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3prom);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DESC")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3desc);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3desc);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NORD")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3nord);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3nord);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TRAN")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3tran);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3tran);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIWF")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3tiwf);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3tiwf);
 				// --------------------------------------------------------
 				//  DATI IMPORTAZIONE
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIMP")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3timp);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3timp);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3IMPE")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3impe);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3impe);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NURE")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3nure);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3nure);
 				// --------------------------------------------------------
 				//  DATI tabelle
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIPO")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3tipo);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3tipo);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3PARA")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3para);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3para);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3CODI")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3codi);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3codi);
 				// --------------------------------------------------------
 				//  MAPPA
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TPMA")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3tpma);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3tpma);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3CDMA")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3cdma);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3cdma);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3MCAL")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3mcal);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3mcal);
 				// --------------------------------------------------------
 				//  PROGRAMMAZIONI
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DORI")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dori);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dori);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HORI")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3hori);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3hori);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DPRO")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dpro);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dpro);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HPRO")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3hpro);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3hpro);
 				// --------------------------------------------------------
 				//  RIFERIMENTO
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TDRI")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3tdri);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3tdri);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DRIF")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3drif);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3drif);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HRIF")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3hrif);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3hrif);
 				// --------------------------------------------------------
 				//  APPROVAZIONE
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DAPP")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dapp);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dapp);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HRPP")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3hrpp);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3hrpp);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3MNPP")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3mnpp);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3mnpp);
 				// --------------------------------------------------------
 				//  TRASMISSIONE
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DUIN")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3duin);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3duin);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3HUIN")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3huin);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3huin);
 				// --------------------------------------------------------
 				//  Date
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT01")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dt01);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dt01);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT02")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dt02);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dt02);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT03")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dt03);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dt03);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT04")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dt04);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dt04);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DT05")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dt05);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dt05);
 				// --------------------------------------------------------
 				//  Alfanumerici
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA01")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3aa01);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3aa01);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA02")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3aa02);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3aa02);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA03")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3aa03);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3aa03);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA04")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3aa04);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3aa04);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3AA05")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3aa05);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3aa05);
 				// --------------------------------------------------------
 				//  Numerici
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU01")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3nu01);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3nu01);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU02")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3nu02);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3nu02);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU03")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3nu03);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3nu03);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU04")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3nu04);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3nu04);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3NU05")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3nu05);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3nu05);
 				// --------------------------------------------------------
 				//  Flags
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL01")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl01);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl01);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL02")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl02);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl02);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL03")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl03);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl03);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL04")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl04);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl04);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL05")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl05);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl05);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL06")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl06);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl06);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL07")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl07);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl07);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL08")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl08);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl08);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL09")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl09);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl09);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL10")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl10);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl10);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL11")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl11);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl11);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL12")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl12);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl12);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL13")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl13);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl13);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL14")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl14);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl14);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL15")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl15);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl15);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL16")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl16);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl16);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL17")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl17);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl17);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL18")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl18);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl18);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL19")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl19);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl19);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3FL20")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3fl20);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3fl20);
 				// --------------------------------------------------------
 				//  Dati di sistema
 				// --------------------------------------------------------
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DTIN")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dtin);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dtin);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3ORIN")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3orin);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3orin);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3USIN")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3usin);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3usin);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3DTAG")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3dtag);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3dtag);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3ORAG")) {
-				((QDecimal) k89Module.£k89i_d.£89i_nu.get(n89i)).eval(wfprom.f3orag);
+				((QDecimal) k89Module.£89i_nu.get(n89i)).eval(wfprom.f3orag);
 			} else if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3USAG")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(n89i)).eval((QString) wfprom.f3usag);
+				((QCharacter) k89Module.£89i_al.get(n89i)).eval((QString) wfprom.f3usag);
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -1140,8 +1140,8 @@ public class Bua3K89_F3 extends RPJProgram {
 			((QCharacter) k89Module.£89i_svtr.get(n89i)).eval((QString) k89Module.£k89i_d.£89i_tr.get(n89i));
 			((QCharacter) k89Module.£89i_svmd.get(n89i)).eval((QString) k89Module.£k89i_d.£89i_md.get(n89i));
 			((QCharacter) k89Module.£89i_sver.get(n89i)).eval((QString) k89Module.£k89i_d.£89i_er.get(n89i));
-			((QCharacter) k89Module.£89i_sval.get(n89i)).eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
-			((QDecimal) k89Module.£89i_svnu.get(n89i)).eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+			((QCharacter) k89Module.£89i_sval.get(n89i)).eval((QString) k89Module.£89i_al.get(n89i));
+			((QDecimal) k89Module.£89i_svnu.get(n89i)).eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			n89i.eval(n89i.i() + 1);
 		}
 		// -----------------------------------------------------------
@@ -1232,10 +1232,10 @@ public class Bua3K89_F3 extends RPJProgram {
 			if (((QCharacter) k89Module.£89i_sver.get(n89i)).ne((QString) k89Module.£k89i_d.£89i_er.get(n89i))) {
 				((QCharacter) k89Module.£k89i_d.£89i_over.get(n89i)).eval((QString) k89Module.£89i_ovexi);
 			}
-			if (((QCharacter) k89Module.£89i_sval.get(n89i)).ne((QString) k89Module.£k89i_d.£89i_al.get(n89i))) {
+			if (((QCharacter) k89Module.£89i_sval.get(n89i)).ne((QString) k89Module.£89i_al.get(n89i))) {
 				((QCharacter) k89Module.£k89i_d.£89i_oval.get(n89i)).eval((QString) k89Module.£89i_ovexi);
 			}
-			if (((QDecimal) k89Module.£89i_svnu.get(n89i)).ne((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i))) {
+			if (((QDecimal) k89Module.£89i_svnu.get(n89i)).ne((QNumeric) k89Module.£89i_nu.get(n89i))) {
 				((QCharacter) k89Module.£k89i_d.£89i_ovnu.get(n89i)).eval((QString) k89Module.£89i_ovexi);
 			}
 			n89i.eval(n89i.i() + 1);

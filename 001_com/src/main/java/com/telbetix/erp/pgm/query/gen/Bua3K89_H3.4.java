@@ -5,8 +5,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN1L;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -26,7 +26,7 @@ public class Bua3K89_H3 extends RPJProgram {
 	private RPJProgramSupport qRPJ;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3DEC £Dec;
@@ -35,7 +35,7 @@ public class Bua3K89_H3 extends RPJProgram {
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 
 	@Inject
 	private ua3G54 £G54;

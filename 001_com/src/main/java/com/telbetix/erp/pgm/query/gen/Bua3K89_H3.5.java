@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class Bua3K89_H3 extends RPJProgram {
 	@Inject
 	private ua3G80 £G80;
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private ua3G85 £G85;

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 
@@ -24,11 +24,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 public class Bua3K89_H3 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3G00 £G00;
-	@Inject private ua3K89 £K89;
+	@Inject private ServiceBrowserModule £K89;
 	@Inject private ua3SAG £Sag;
 
 	@DataDef(initialized = true)
@@ -76,8 +76,8 @@ public class Bua3K89_H3 extends RPJProgram {
 		n_zçatri.eval(p_zçatri);
 		n_zçnudo.eval("*NEW");
 
-		cqrdin.zçazie.eval((QString)£B£.b£2$ds.££b£2a);
-		cqrdin.zçcdmg.eval((QString)£B£.b£2$ds.££magd);
+		cqrdin.zçazie.eval((QString)£B£.paramsDs.££b£2a);
+		cqrdin.zçcdmg.eval((QString)£B£.paramsDs.££magd);
 		cqrdin.zçdivi.eval((QString)£G00.£g00ds.£g00dv);
 		cqrdin.zçatgr.eval(crr$ds.t$crra);
 		// When t$crrg is blank, zçtien and zçties keep whatever cqrdin already holds.

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QCharacter;
@@ -27,7 +27,7 @@ public class Bua3K89_H3 extends RPJProgram {
 	 * the function and method codes that car_sch checks.
 	 */
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 
 	/**
 	 * car_sch only reads this record and never loads it, so the wanted row must already be in it

@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQRDIN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3K89;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
 
 import javax.inject.Inject;
 
@@ -25,11 +25,11 @@ public class Bua3K89_H3 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ ;
 
-	@Inject private ua3Bua3 £B£ ;
+	@Inject private BaseModule £B£ ;
 	@Inject private ua3Aua3B £A£b ;
 	@Inject private ua3FUN £Fun ;
-	@Inject private ua3K89 £K89 ;
-	@Inject private ua3J18 £J18 ;
+	@Inject private ServiceBrowserModule £K89 ;
+	@Inject private RecordInquiryModule £J18 ;
 
 	@DataDef(length = 10, value="B\u00a3K89_H3  ") private QCharacter £u13mb ;
 	@DataDef(initialized = true) private CQRDIN0F cqrdin;
@@ -269,7 +269,7 @@ public class Bua3K89_H3 extends RPJProgram {
 	
 		// The translation runs only when the language field in b£2$ds is not blank. The J18 "RIT"
 		// call below runs either way.
-		if( £B£.b£2$ds.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
+		if( £B£.paramsDs.££b£2i.ne( RPJProgramSupport.Specials.BLANK ) ) {
 			£iniztr() ;
 		}
 
@@ -289,7 +289,7 @@ public class Bua3K89_H3 extends RPJProgram {
 		// The object code is this program's own name, held blank-padded to 10 characters:
 		// "B£K89_H3" is 8 characters plus 2 spaces.
 		£A£b.£a£bdsi.£a£bi_co.eval( £u13mb );
-		£A£b.£a£bdsi.£a£bi_li.eval( (QString)£B£.b£2$ds.££b£2i );
+		£A£b.£a£bdsi.£a£bi_li.eval( (QString)£B£.paramsDs.££b£2i );
 		
 		£A£b.£a£bdsi.£a£bi_dt.eval( "TXT" );
 		£A£b.£a£bdsi.£a£bi_d1.eval( "STXT") ;

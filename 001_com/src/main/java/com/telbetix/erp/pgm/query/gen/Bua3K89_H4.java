@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,17 +14,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,10 +61,10 @@ public class Bua3K89_H4 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -76,19 +76,19 @@ public class Bua3K89_H4 extends RPJProgram {
 	private ua3G61 £G61;
 	
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -100,16 +100,16 @@ public class Bua3K89_H4 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 	
 	@Inject
-	private ua3K40 £K40;
+	private ProgramModuleK40 £K40;
 	
 	@Inject
 	private ua3G28 £G28;
@@ -312,10 +312,10 @@ public class Bua3K89_H4 extends RPJProgram {
 		// such row, which includes the case where £k89i_nc is 0.
 		inputIndex.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, £K89.£k89dsi.£k89i_nc));
 		if(inputIndex.gt(0) &&
-			((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).ne("")) {
+			((QCharacter) £K89.£89i_al.get(inputIndex)).ne("")) {
 			// The row's alphanumeric value holds the whole record image. When it is blank, cqmmcn
 			// stays cleared and the call starts from an empty record.
-			cqmmcn.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+			cqmmcn.eval((QString) £K89.£89i_al.get(inputIndex));
 		}
 		// *_______ eredito tipo rapporto per controlli
 		cr3$ds.clear();
@@ -352,7 +352,7 @@ public class Bua3K89_H4 extends RPJProgram {
 
 		// Unlike imp0, the write-back happens even when the row was blank on entry.
 		if(inputIndex.gt(0)) {
-			((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval(cqmmcn);
+			((QCharacter) £K89.£89i_al.get(inputIndex)).eval(cqmmcn);
 		}
 	}
 
@@ -917,7 +917,7 @@ public class Bua3K89_H4 extends RPJProgram {
 		n_cçmcds.clear();
 		inputIndex.eval(£K89.£k89i_d.£89i_cf.qLookup("C§MCDS", 1, £K89.£k89dsi.£k89i_nc));
 		if(inputIndex.gt(0)) {
-			n_cçmcds.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+			n_cçmcds.eval((QString) £K89.£89i_al.get(inputIndex));
 		}
 
 	}
@@ -933,10 +933,10 @@ public class Bua3K89_H4 extends RPJProgram {
 
 		if(inputIndex.gt(0)) {
 
-			if(((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).ne("")) {
-				p_cçmcds.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+			if(((QCharacter) £K89.£89i_al.get(inputIndex)).ne("")) {
+				p_cçmcds.eval((QString) £K89.£89i_al.get(inputIndex));
 			} else {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval(p_cçmcds);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval(p_cçmcds);
 			}
 		}
 
@@ -958,186 +958,186 @@ public class Bua3K89_H4 extends RPJProgram {
 				 £K89.£k89i_me.eq("VAL") &&
 				 ((p_aziexe).eq("00") ||
 				  (p_aziexe).eq("01")) &&
-				  (((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).ne("") ||
-				  ((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).ne(0))) {
+				  (((QCharacter) £K89.£89i_al.get(inputIndex)).ne("") ||
+				  ((QDecimal) £K89.£89i_nu.get(inputIndex)).ne(0))) {
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCDS")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmcds);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmcds);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MMTR")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmmtr);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmmtr);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCST")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmcst);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmcst);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MTPS")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmtps);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmtps);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§LIVE")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçlive);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçlive);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§STAT")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçstat);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçstat);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TIES")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçties);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçties);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§COES")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcoes);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcoes);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TIER")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçtier);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçtier);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§COER")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcoer);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcoer);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MESC")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmesc);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmesc);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CETA")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçceta);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçceta);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MDUC")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmduc);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmduc);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MDCN")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmdcn);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmdcn);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MDPC")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmdpc);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmdpc);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MICN")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmicn);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmicn);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TEMP")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçtemp);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçtemp);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§UMID")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçumid);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçumid);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCLP")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmclp);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmclp);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCLR")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmclr);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmclr);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MUTL")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmutl);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmutl);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MSNS")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmsns);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmsns);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MERR")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmerr);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmerr);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MINS")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmins);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmins);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MFDS")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmfds);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçmfds);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ6R")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq6r);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq6r);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ7R")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq7r);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq7r);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ8R")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq8r);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq8r);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ9R")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq9r);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq9r);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ0R")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq0r);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçmq0r);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD01")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd01);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd01);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD02")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd02);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd02);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD03")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd03);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd03);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD04")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd04);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd04);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD05")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd05);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd05);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD06")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd06);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd06);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD07")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd07);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd07);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD08")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd08);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd08);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD09")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd09);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd09);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD10")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd10);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçcd10);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR01")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr01);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr01);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR02")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr02);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr02);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR03")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr03);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr03);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR04")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr04);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr04);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR05")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr05);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr05);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR06")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr06);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr06);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR07")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr07);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr07);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR08")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr08);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr08);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR09")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr09);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr09);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR10")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr10);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçnr10);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT01")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt01);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt01);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT02")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt02);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt02);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT03")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt03);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt03);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT04")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt04);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt04);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT05")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt05);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt05);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT06")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt06);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt06);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT07")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt07);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt07);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT08")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt08);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt08);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT09")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt09);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt09);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT10")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt10);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdt10);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG1")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg1);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg1);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG2")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg2);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg2);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG3")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg3);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg3);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG4")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg4);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg4);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG5")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg5);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg5);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG6")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg6);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg6);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG7")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg7);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg7);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG8")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg8);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg8);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG9")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg9);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg9);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG0")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg0);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflg0);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR1")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr1);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr1);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR2")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr2);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr2);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR3")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr3);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr3);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR4")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr4);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr4);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR5")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr5);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr5);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR6")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr6);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr6);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR7")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr7);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr7);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR8")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr8);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr8);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR9")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr9);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr9);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR0")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr0);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçflr0);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FREE")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçfree);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçfree);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§UTIN")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçutin);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçutin);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DATI")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdati);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdati);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§ORAI")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçorai);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçorai);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§UTEN")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçuten);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçuten);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DATM")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdatm);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçdatm);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§ORAM")) {
-				((QDecimal) £K89.£k89i_d.£89i_nu.get(inputIndex)).eval(cqmmcn.cçoram);
+				((QDecimal) £K89.£89i_nu.get(inputIndex)).eval(cqmmcn.cçoram);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§PROG")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçprog);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçprog);
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§WKST")) {
-				((QCharacter) £K89.£k89i_d.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçwkst);
+				((QCharacter) £K89.£89i_al.get(inputIndex)).eval((QString) cqmmcn.cçwkst);
 			}
 			inputIndex.eval(inputIndex.i() + 1);
 
@@ -1169,166 +1169,166 @@ public class Bua3K89_H4 extends RPJProgram {
 				// stays as set.
 				if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCDS") &&
 				   (£K89.£k89i_fu).eq("CTR")) {
-					cqmmcn.cçmcds.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmcds.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MMTR")) {
 					// C§MMTR is copied under every function, unlike the other key fields.
-					cqmmcn.cçmmtr.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmmtr.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCST") &&
 				   (£K89.£k89i_fu).eq("CTR")) {
-					cqmmcn.cçmcst.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmcst.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MTPS") &&
 				   (£K89.£k89i_fu).eq("CTR")) {
-					cqmmcn.cçmtps.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmtps.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TIES")) {
-					cqmmcn.cçties.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçties.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§COES")) {
-					cqmmcn.cçcoes.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcoes.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TIER")) {
-					cqmmcn.cçtier.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçtier.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§COER")) {
-					cqmmcn.cçcoer.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcoer.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MESC")) {
-					cqmmcn.cçmesc.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmesc.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CETA")) {
-					cqmmcn.cçceta.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçceta.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MDUC")) {
-					cqmmcn.cçmduc.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmduc.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MDCN")) {
-					cqmmcn.cçmdcn.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmdcn.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MDPC")) {
-					cqmmcn.cçmdpc.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmdpc.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MICN")) {
-					cqmmcn.cçmicn.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmicn.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§TEMP")) {
-					cqmmcn.cçtemp.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçtemp.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§UMID")) {
-					cqmmcn.cçumid.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçumid.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCLP")) {
-					cqmmcn.cçmclp.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmclp.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MCLR")) {
-					cqmmcn.cçmclr.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmclr.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MUTL")) {
-					cqmmcn.cçmutl.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmutl.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MSNS")) {
-					cqmmcn.cçmsns.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmsns.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MERR")) {
-					cqmmcn.cçmerr.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmerr.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MINS")) {
-					cqmmcn.cçmins.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmins.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MFDS")) {
-					cqmmcn.cçmfds.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçmfds.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ6R")) {
-					cqmmcn.cçmq6r.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmq6r.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ7R")) {
-					cqmmcn.cçmq7r.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmq7r.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ8R")) {
-					cqmmcn.cçmq8r.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmq8r.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ9R")) {
-					cqmmcn.cçmq9r.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmq9r.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§MQ0R")) {
-					cqmmcn.cçmq0r.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçmq0r.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD01")) {
-					cqmmcn.cçcd01.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd01.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD02")) {
-					cqmmcn.cçcd02.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd02.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD03")) {
-					cqmmcn.cçcd03.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd03.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD04")) {
-					cqmmcn.cçcd04.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd04.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD05")) {
-					cqmmcn.cçcd05.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd05.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD06")) {
-					cqmmcn.cçcd06.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd06.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD07")) {
-					cqmmcn.cçcd07.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd07.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD08")) {
-					cqmmcn.cçcd08.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd08.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD09")) {
-					cqmmcn.cçcd09.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd09.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§CD10")) {
-					cqmmcn.cçcd10.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçcd10.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR01")) {
-					cqmmcn.cçnr01.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr01.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR02")) {
-					cqmmcn.cçnr02.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr02.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR03")) {
-					cqmmcn.cçnr03.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr03.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR04")) {
-					cqmmcn.cçnr04.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr04.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR05")) {
-					cqmmcn.cçnr05.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr05.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR06")) {
-					cqmmcn.cçnr06.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr06.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR07")) {
-					cqmmcn.cçnr07.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr07.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR08")) {
-					cqmmcn.cçnr08.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr08.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR09")) {
-					cqmmcn.cçnr09.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr09.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§NR10")) {
-					cqmmcn.cçnr10.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçnr10.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT01")) {
-					cqmmcn.cçdt01.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt01.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT02")) {
-					cqmmcn.cçdt02.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt02.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT03")) {
-					cqmmcn.cçdt03.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt03.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT04")) {
-					cqmmcn.cçdt04.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt04.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT05")) {
-					cqmmcn.cçdt05.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt05.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT06")) {
-					cqmmcn.cçdt06.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt06.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT07")) {
-					cqmmcn.cçdt07.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt07.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT08")) {
-					cqmmcn.cçdt08.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt08.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT09")) {
-					cqmmcn.cçdt09.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt09.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§DT10")) {
-					cqmmcn.cçdt10.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+					cqmmcn.cçdt10.eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG1")) {
-					cqmmcn.cçflg1.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg1.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG2")) {
-					cqmmcn.cçflg2.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg2.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG3")) {
-					cqmmcn.cçflg3.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg3.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG4")) {
-					cqmmcn.cçflg4.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg4.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG5")) {
-					cqmmcn.cçflg5.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg5.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG6")) {
-					cqmmcn.cçflg6.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg6.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG7")) {
-					cqmmcn.cçflg7.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg7.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG8")) {
-					cqmmcn.cçflg8.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg8.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG9")) {
-					cqmmcn.cçflg9.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg9.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLG0")) {
-					cqmmcn.cçflg0.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflg0.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR1")) {
-					cqmmcn.cçflr1.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr1.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR2")) {
-					cqmmcn.cçflr2.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr2.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR3")) {
-					cqmmcn.cçflr3.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr3.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR4")) {
-					cqmmcn.cçflr4.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr4.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR5")) {
-					cqmmcn.cçflr5.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr5.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR6")) {
-					cqmmcn.cçflr6.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr6.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR7")) {
-					cqmmcn.cçflr7.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr7.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR8")) {
-					cqmmcn.cçflr8.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr8.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR9")) {
-					cqmmcn.cçflr9.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr9.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FLR0")) {
-					cqmmcn.cçflr0.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçflr0.eval((QString) £K89.£89i_al.get(inputIndex));
 				} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).eq("C§FREE")) {
-					cqmmcn.cçfree.eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
+					cqmmcn.cçfree.eval((QString) £K89.£89i_al.get(inputIndex));
 				}
 			}
 			inputIndex.eval(inputIndex.i() + 1);
@@ -1475,8 +1475,8 @@ public class Bua3K89_H4 extends RPJProgram {
 			((QCharacter) £K89.£89i_svtr.get(inputIndex)).eval((QString) £K89.£k89i_d.£89i_tr.get(inputIndex));
 			((QCharacter) £K89.£89i_svmd.get(inputIndex)).eval((QString) £K89.£k89i_d.£89i_md.get(inputIndex));
 			((QCharacter) £K89.£89i_sver.get(inputIndex)).eval((QString) £K89.£k89i_d.£89i_er.get(inputIndex));
-			((QCharacter) £K89.£89i_sval.get(inputIndex)).eval((QString) £K89.£k89i_d.£89i_al.get(inputIndex));
-			((QDecimal) £K89.£89i_svnu.get(inputIndex)).eval((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex));
+			((QCharacter) £K89.£89i_sval.get(inputIndex)).eval((QString) £K89.£89i_al.get(inputIndex));
+			((QDecimal) £K89.£89i_svnu.get(inputIndex)).eval((QNumeric) £K89.£89i_nu.get(inputIndex));
 			inputIndex.eval(inputIndex.i() + 1);
 
 		}
@@ -1575,10 +1575,10 @@ public class Bua3K89_H4 extends RPJProgram {
 			if(((QCharacter) £K89.£89i_sver.get(inputIndex)).ne((QString) £K89.£k89i_d.£89i_er.get(inputIndex))) {
 				((QCharacter) £K89.£k89i_d.£89i_over.get(inputIndex)).eval((QString) £K89.£89i_ovexi);
 			}
-			if(((QCharacter) £K89.£89i_sval.get(inputIndex)).ne((QString) £K89.£k89i_d.£89i_al.get(inputIndex))) {
+			if(((QCharacter) £K89.£89i_sval.get(inputIndex)).ne((QString) £K89.£89i_al.get(inputIndex))) {
 				((QCharacter) £K89.£k89i_d.£89i_oval.get(inputIndex)).eval((QString) £K89.£89i_ovexi);
 			}
-			if(((QDecimal) £K89.£89i_svnu.get(inputIndex)).ne((QNumeric) £K89.£k89i_d.£89i_nu.get(inputIndex))) {
+			if(((QDecimal) £K89.£89i_svnu.get(inputIndex)).ne((QNumeric) £K89.£89i_nu.get(inputIndex))) {
 				((QCharacter) £K89.£k89i_d.£89i_ovnu.get(inputIndex)).eval((QString) £K89.£89i_ovexi);
 			}
 			inputIndex.eval(inputIndex.i() + 1);

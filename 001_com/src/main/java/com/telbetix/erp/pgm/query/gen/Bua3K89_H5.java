@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA0L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,17 +14,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,23 +50,23 @@ public class Bua3K89_H5 extends RPJProgram
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3K89 k89Module;
-	@Inject private ua3K40 k40Module;
+	@Inject private ServiceBrowserModule k89Module;
+	@Inject private ProgramModuleK40 k40Module;
 	@Inject private ua3G28 summaryTable;
 	@Inject private ua3G54 g54Module;
 	@Inject private ua3DA8 da8Module;
@@ -253,8 +253,8 @@ public class Bua3K89_H5 extends RPJProgram
 		// The record is carried between calls as the £89i_al text of the row named K89_DatRec.
 		// Without such a row, or with a blank value, the record starts out cleared.
 		recordIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
-		if (recordIndex.gt(0) && ((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).ne(""))
-			cqmmsa.eval((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex));
+		if (recordIndex.gt(0) && ((QCharacter) k89Module.£89i_al.get(recordIndex)).ne(""))
+			cqmmsa.eval((QCharacter) k89Module.£89i_al.get(recordIndex));
 		
 		cr3Ds.clear();
 		ritesModule.£ritst.eval("CR3");
@@ -283,7 +283,7 @@ public class Bua3K89_H5 extends RPJProgram
 
 		recordIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (recordIndex.gt(0))
-			((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa);
+			((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa);
 	}
 	
 	public void fset()
@@ -799,7 +799,7 @@ public class Bua3K89_H5 extends RPJProgram
 	    
 	    recordIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("T§IDCT", 1, k89Module.£k89dsi.£k89i_nc));
 	    if ( recordIndex.gt(0) )
-	    	n_tçidct.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	n_tçidct.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	}
 
 	/**
@@ -811,11 +811,11 @@ public class Bua3K89_H5 extends RPJProgram
 	    recordIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("T§IDCT", 1, k89Module.£k89dsi.£k89i_nc));
 	    if (recordIndex.gt(0))
 	    {
-	    	if ( ((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).ne("") )
-	    		p_tçidct.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	if ( ((QCharacter) k89Module.£89i_al.get(recordIndex)).ne("") )
+	    		p_tçidct.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	else
 	    	{
-	    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(p_tçidct);
+	    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(p_tçidct);
 	    	}
 	    }
 	}
@@ -834,158 +834,158 @@ public class Bua3K89_H5 extends RPJProgram
 	    	// other case the record overwrites the row.
 	    	if ( !(k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL")	&&
 	    		   (p_aziexe.eq("00") || p_aziexe.eq("01"))						&& 
-	    		   (((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).ne("") ||  ((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).ne(0))) )
+	    		   (((QCharacter) k89Module.£89i_al.get(recordIndex)).ne("") ||  ((QDecimal) k89Module.£89i_nu.get(recordIndex)).ne(0))) )
 	    	{
 	    		// Copia dei campi del record nei dati K89
 
 		    	if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§IDCT") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçidct);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçidct);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§MMTR") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçmmtr);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçmmtr);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DTCO") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdtco);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdtco);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§LIVE") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçlive);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçlive);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§STAT") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçstat);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçstat);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§IDCC") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçidcc);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçidcc);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CARA") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcara);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcara);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ARTI") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçarti);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçarti);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIPO") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçtipo);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçtipo);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ATRV") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçatrv);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçatrv);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NCAM") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçncam);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçncam);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NMIS") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnmis);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnmis);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§RISO") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçriso);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçriso);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§VAMA") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçvama);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçvama);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§LISU") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçlisu);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçlisu);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§LIIN") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçliin);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçliin);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§UNMI") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçunmi);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçunmi);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ESCO") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçesco);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçesco);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLOU") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflou);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflou);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIER") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçtier);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçtier);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COER") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoer);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoer);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIEA") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçtiea);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçtiea);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEA") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoea);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoea);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIEB") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçtieb);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçtieb);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEB") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoeb);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoeb);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEC") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoec);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoec);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD01") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd01);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd01);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD02") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd02);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd02);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD03") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd03);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd03);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD04") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd04);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd04);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD05") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd05);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd05);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD06") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd06);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd06);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD07") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd07);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd07);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD08") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd08);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd08);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD09") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd09);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd09);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD10") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd10);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcd10);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR01") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr01);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr01);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR02") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr02);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr02);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR03") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr03);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr03);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR04") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr04);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr04);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR05") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr05);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr05);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR06") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr06);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr06);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR07") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr07);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr07);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR08") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr08);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr08);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR09") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr09);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr09);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR10") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr10);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçnr10);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT01") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt01);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt01);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT02") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt02);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt02);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT03") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt03);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt03);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT04") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt04);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt04);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT05") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt05);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt05);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT06") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt06);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt06);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT07") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt07);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt07);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT08") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt08);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt08);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT09") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt09);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt09);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT10") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt10);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdt10);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG1") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg1);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg1);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG2") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg2);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg2);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG3") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg3);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg3);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG4") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg4);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg4);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG5") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg5);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg5);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG6") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg6);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg6);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG7") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg7);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg7);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG8") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg8);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg8);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG9") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg9);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg9);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG0") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg0);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçflg0);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§UTEN") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçuten);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçuten);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DTIN") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdtin);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdtin);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ORAI") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçorai);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçorai);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§UTEM") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçutem);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçutem);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DTIM") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdtim);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçdtim);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ORAM") )
-		    		((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)).eval(cqmmsa.tçoram);
+		    		((QDecimal) k89Module.£89i_nu.get(recordIndex)).eval(cqmmsa.tçoram);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§PROG") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçprog);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçprog);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§WKST") )
-		    		((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)).eval(cqmmsa.tçwkst);
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçwkst);
 		    	
 			}
 		    recordIndex.eval(recordIndex.i() + 1);
@@ -1015,137 +1015,137 @@ public class Bua3K89_H5 extends RPJProgram
 	    	
 	    	    	if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§IDCT") && 
 	    	    		 k89Module.£k89i_fu.eq("CTR") )
-	    	    		cqmmsa.tçidct.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçidct.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§MMTR") )
-	    	    		cqmmsa.tçmmtr.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçmmtr.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§STAT") )
-	    	    		cqmmsa.tçstat.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçstat.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DTCO") )
-	    	    		cqmmsa.tçdtco.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdtco.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§IDCC") )
-	    	    		cqmmsa.tçidcc.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçidcc.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CARA") )
-	    	    		cqmmsa.tçcara.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcara.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ARTI") )
-	    	    		cqmmsa.tçarti.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçarti.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIPO") )
-	    	    		cqmmsa.tçtipo.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçtipo.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ATRV") )
-	    	    		cqmmsa.tçatrv.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçatrv.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NCAM") )
-	    	    		cqmmsa.tçncam.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçncam.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NMIS") )
-	    	    		cqmmsa.tçnmis.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnmis.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§RISO") )
-	    	    		cqmmsa.tçriso.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçriso.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§VAMA") )
-	    	    		cqmmsa.tçvama.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçvama.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§LISU") )
-	    	    		cqmmsa.tçlisu.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçlisu.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§LIIN") )
-	    	    		cqmmsa.tçliin.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçliin.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§UNMI") )
-	    	    		cqmmsa.tçunmi.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçunmi.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§ESCO") )
-	    	    		cqmmsa.tçesco.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçesco.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLOU") )
-	    	    		cqmmsa.tçflou.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflou.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIER") )
-	    	    		cqmmsa.tçtier.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçtier.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COER") )
-	    	    		cqmmsa.tçcoer.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcoer.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIEA") )
-	    	    		cqmmsa.tçtiea.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçtiea.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEA") )
-	    	    		cqmmsa.tçcoea.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcoea.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIEB") )
-	    	    		cqmmsa.tçtieb.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçtieb.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEB") )
-	    	    		cqmmsa.tçcoeb.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcoeb.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIEC") )
-	    	    		cqmmsa.tçtiec.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçtiec.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEC") )
-	    	    		cqmmsa.tçcoec.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcoec.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD01") )
-	    	    		cqmmsa.tçcd01.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd01.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD02") )
-	    	    		cqmmsa.tçcd02.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd02.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD03") )
-	    	    		cqmmsa.tçcd03.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd03.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD04") )
-	    	    		cqmmsa.tçcd04.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd04.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD05") )
-	    	    		cqmmsa.tçcd05.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd05.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD06") )
-	    	    		cqmmsa.tçcd06.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd06.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD07") )
-	    	    		cqmmsa.tçcd07.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd07.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD08") )
-	    	    		cqmmsa.tçcd08.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd08.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD09") )
-	    	    		cqmmsa.tçcd09.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd09.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD10") )
-	    	    		cqmmsa.tçcd10.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçcd10.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR01") )
-	    	    		cqmmsa.tçnr01.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr01.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR02") )
-	    	    		cqmmsa.tçnr02.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr02.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR03") )
-	    	    		cqmmsa.tçnr03.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr03.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR04") )
-	    	    		cqmmsa.tçnr04.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr04.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR05") )
-	    	    		cqmmsa.tçnr05.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr05.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR06") )
-	    	    		cqmmsa.tçnr06.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr06.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR07") )
-	    	    		cqmmsa.tçnr07.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr07.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR08") )
-	    	    		cqmmsa.tçnr08.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr08.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR09") )
-	    	    		cqmmsa.tçnr09.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr09.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§NR10") )
-	    	    		cqmmsa.tçnr10.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçnr10.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT01") )
-	    	    		cqmmsa.tçdt01.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt01.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT02") )
-	    	    		cqmmsa.tçdt02.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt02.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT03") )
-	    	    		cqmmsa.tçdt03.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt03.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT04") )
-	    	    		cqmmsa.tçdt04.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt04.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT05") )
-	    	    		cqmmsa.tçdt05.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt05.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT06") )
-	    	    		cqmmsa.tçdt06.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt06.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT07") )
-	    	    		cqmmsa.tçdt07.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt07.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT08") )
-	    	    		cqmmsa.tçdt08.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt08.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT09") )
-	    	    		cqmmsa.tçdt09.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt09.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§DT10") )
-	    	    		cqmmsa.tçdt10.eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	    		cqmmsa.tçdt10.eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG1") )
-	    	    		cqmmsa.tçflg1.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg1.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG2") )
-	    	    		cqmmsa.tçflg2.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg2.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG3") )
-	    	    		cqmmsa.tçflg3.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg3.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG4") )
-	    	    		cqmmsa.tçflg4.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg4.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG5") )
-	    	    		cqmmsa.tçflg5.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg5.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG6") )
-	    	    		cqmmsa.tçflg6.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg6.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG7") )
-	    	    		cqmmsa.tçflg7.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg7.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG8") )
-	    	    		cqmmsa.tçflg8.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg8.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG9") )
-	    	    		cqmmsa.tçflg9.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg9.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§FLG0") )
-	    	    		cqmmsa.tçflg0.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
+	    	    		cqmmsa.tçflg0.eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
 	    	    	
 				}
 			}
@@ -1296,8 +1296,8 @@ public class Bua3K89_H5 extends RPJProgram
 	    	((QCharacter) k89Module.£89i_svtr.get(recordIndex)).eval(((QCharacter) k89Module.£k89i_d.£89i_tr.get(recordIndex)));
 	    	((QCharacter) k89Module.£89i_svmd.get(recordIndex)).eval(((QCharacter) k89Module.£k89i_d.£89i_md.get(recordIndex)));
 	    	((QCharacter) k89Module.£89i_sver.get(recordIndex)).eval(((QCharacter) k89Module.£k89i_d.£89i_er.get(recordIndex)));
-	    	((QCharacter) k89Module.£89i_sval.get(recordIndex)).eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)));
-	    	((QDecimal) k89Module.£89i_svnu.get(recordIndex)).eval(((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)));
+	    	((QCharacter) k89Module.£89i_sval.get(recordIndex)).eval(((QCharacter) k89Module.£89i_al.get(recordIndex)));
+	    	((QDecimal) k89Module.£89i_svnu.get(recordIndex)).eval(((QDecimal) k89Module.£89i_nu.get(recordIndex)));
 			
 			recordIndex.eval(recordIndex.i() + 1);
 		}
@@ -1377,9 +1377,9 @@ public class Bua3K89_H5 extends RPJProgram
 				((QCharacter) k89Module.£k89i_d.£89i_ovmd.get(recordIndex)).eval(k89Module.£89i_ovexi);
 			if (((QCharacter) k89Module.£89i_sver.get(recordIndex)).ne((QCharacter) k89Module.£k89i_d.£89i_er.get(recordIndex)))
 				((QCharacter) k89Module.£k89i_d.£89i_over.get(recordIndex)).eval(k89Module.£89i_ovexi);
-			if (((QCharacter) k89Module.£89i_sval.get(recordIndex)).ne((QCharacter) k89Module.£k89i_d.£89i_al.get(recordIndex)))
+			if (((QCharacter) k89Module.£89i_sval.get(recordIndex)).ne((QCharacter) k89Module.£89i_al.get(recordIndex)))
 				((QCharacter) k89Module.£k89i_d.£89i_oval.get(recordIndex)).eval(k89Module.£89i_ovexi);
-			if (((QDecimal) k89Module.£89i_svnu.get(recordIndex)).ne((QDecimal) k89Module.£k89i_d.£89i_nu.get(recordIndex)))
+			if (((QDecimal) k89Module.£89i_svnu.get(recordIndex)).ne((QDecimal) k89Module.£89i_nu.get(recordIndex)))
 				((QCharacter) k89Module.£k89i_d.£89i_ovnu.get(recordIndex)).eval(k89Module.£89i_ovexi);
 
 			recordIndex.eval(recordIndex.i() + 1);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3C;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.BaseCProgram;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,16 +12,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,16 +54,16 @@ public class Bua3K89_LI extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3Bua3C bua3CModule;
+	private BaseCProgram bua3CModule;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -75,19 +75,19 @@ public class Bua3K89_LI extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	// Programmi utilizzati
 	@Inject
@@ -97,14 +97,14 @@ public class Bua3K89_LI extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3MDE mdeModule;
 
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 
 	@Inject
 	private ua3G40 g40Module;
@@ -458,21 +458,21 @@ public class Bua3K89_LI extends RPJProgram {
 		n89i.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/021", 1, k89Module.£k89dsi.£k89i_nc));
 		if (n89i.ne(0)) {
 
-			flagA1.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+			flagA1.eval((QString) k89Module.£89i_al.get(n89i));
 			n89i.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/019", 1, k89Module.£k89dsi.£k89i_nc));
 			if (n89i.ne(0)) {
 
 				if (flagA1.eq("A")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval("**");
+					k89Module.£89i_al.get(n89i).eval("**");
 				}
 				else if (flagA1.eq("G")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval("TAB£*GU");
+					k89Module.£89i_al.get(n89i).eval("TAB£*GU");
 				}
 				else {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval("TAB£U");
+					k89Module.£89i_al.get(n89i).eval("TAB£U");
 				}
 			}
 			n89i.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/020", 1, k89Module.£k89dsi.£k89i_nc));
@@ -487,7 +487,7 @@ public class Bua3K89_LI extends RPJProgram {
 					// as it is.
 					if (p_aziexe.le("03")) {
 
-						k89Module.£k89i_d.£89i_al.get(n89i).eval("**");
+						k89Module.£89i_al.get(n89i).eval("**");
 					}
 				}
 				else if (flagA1.eq("M")) {
@@ -495,7 +495,7 @@ public class Bua3K89_LI extends RPJProgram {
 					k89Module.£k89i_d.£89i_io.get(n89i).eval("O");
 					if (p_aziexe.le("03")) {
 
-						k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) £Mub.£pdsnu);
+						k89Module.£89i_al.get(n89i).eval((QString) £Mub.£pdsnu);
 					}
 				}
 				else if (flagA1.eq("G")) {
@@ -504,7 +504,7 @@ public class Bua3K89_LI extends RPJProgram {
 					k89Module.£k89i_d.£89i_io.get(n89i).eval("O");
 					if (p_aziexe.le("03")) {
 
-						k89Module.£k89i_d.£89i_al.get(n89i).eval(bua3UDs.t$b£ua);
+						k89Module.£89i_al.get(n89i).eval(bua3UDs.t$b£ua);
 					}
 				}
 				else {
@@ -520,7 +520,7 @@ public class Bua3K89_LI extends RPJProgram {
 		n89i.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/005", 1, k89Module.£k89dsi.£k89i_nc));
 		if (n89i.ne(0)) {
 
-			codeA15.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+			codeA15.eval((QString) k89Module.£89i_al.get(n89i));
 			n89i.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/017", 1, k89Module.£k89dsi.£k89i_nc));
 			if (n89i.ne(0)) {
 
@@ -554,27 +554,27 @@ public class Bua3K89_LI extends RPJProgram {
 				if (codeA15.eq("")) {
 
 					k89Module.£k89i_d.£89i_io.get(n89i).eval("H");
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) txt.get(5));
+					k89Module.£89i_al.get(n89i).eval((QString) txt.get(5));
 				}
 				else if (codeA15.eq("00")) {
 
 					k89Module.£k89i_d.£89i_io.get(n89i).eval("O");
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) txt.get(5));
+					k89Module.£89i_al.get(n89i).eval((QString) txt.get(5));
 				}
 				else if (codeA15.eq("01")) {
 
 					k89Module.£k89i_d.£89i_io.get(n89i).eval("O");
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) txt.get(6));
+					k89Module.£89i_al.get(n89i).eval((QString) txt.get(6));
 				}
 				else if (codeA15.eq("02")) {
 
 					k89Module.£k89i_d.£89i_io.get(n89i).eval("O");
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) txt.get(7));
+					k89Module.£89i_al.get(n89i).eval((QString) txt.get(7));
 				}
 				else if (codeA15.eq("03")) {
 
 					k89Module.£k89i_d.£89i_io.get(n89i).eval("O");
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) txt.get(8));
+					k89Module.£89i_al.get(n89i).eval((QString) txt.get(8));
 				}
 			}
 		}
@@ -650,7 +650,7 @@ public class Bua3K89_LI extends RPJProgram {
 		n89i.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/001", 1, k89Module.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
 
-			k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçcodi);
+			k89Module.£89i_al.get(n89i).eval(xçlist.xçcodi);
 		}
 
 	}
@@ -807,61 +807,61 @@ public class Bua3K89_LI extends RPJProgram {
 			// In CAR VAL con AziExe 00/01 non sovrascrive i campi già valorizzati
 			if (!(k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL")
 					&& (p_aziexe.eq("00") || p_aziexe.eq("01"))
-					&& (k89Module.£k89i_d.£89i_al.get(n89i).ne("") || k89Module.£k89i_d.£89i_nu.get(n89i).ne(0)))) {
+					&& (k89Module.£89i_al.get(n89i).ne("") || k89Module.£89i_nu.get(n89i).ne(0)))) {
 
 				if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/009")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçtipo);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçtipo);
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/001")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçcodi);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçcodi);
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/002")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçdesc);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçdesc);
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/005")) {
 
 					if (xçlist.xçdina.eq(" ")) {
 
-						k89Module.£k89i_d.£89i_al.get(n89i).eval("00");
+						k89Module.£89i_al.get(n89i).eval("00");
 					}
 					else {
 
-						k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçdina);
+						k89Module.£89i_al.get(n89i).eval(xçlist.xçdina);
 					}
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/015")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçsche);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçsche);
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/016")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçcomm);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçcomm);
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/017")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçstdy);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçstdy);
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/021")) {
 
 					if (xçlist.xçtute.eq(" ")) {
 
-						k89Module.£k89i_d.£89i_al.get(n89i).eval("A");
+						k89Module.£89i_al.get(n89i).eval("A");
 					}
 					else {
 
-						k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçtute);
+						k89Module.£89i_al.get(n89i).eval(xçlist.xçtute);
 					}
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/019")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçoute);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçoute);
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/020")) {
 
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(xçlist.xçuten);
+					k89Module.£89i_al.get(n89i).eval(xçlist.xçuten);
 				}
 			}
 
@@ -887,20 +887,20 @@ public class Bua3K89_LI extends RPJProgram {
 				// AziExe values they keep what letrec or the caller put into the list.
 				if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/009") && (p_aziexe.eq("01") || p_aziexe.eq("03"))) {
 
-					xçlist.xçtipo.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçtipo.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/001")
 						&& (p_aziexe.eq("01") || p_aziexe.eq("03"))) {
 
-					xçlist.xçcodi.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçcodi.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/002")) {
 
-					xçlist.xçdesc.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçdesc.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/005")) {
 
-					xçlist.xçdina.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçdina.eval((QString) k89Module.£89i_al.get(n89i));
 					if (xçlist.xçdina.eq(" ")) {
 
 						xçlist.xçdina.eval("00");
@@ -908,19 +908,19 @@ public class Bua3K89_LI extends RPJProgram {
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/015")) {
 
-					xçlist.xçsche.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçsche.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/016")) {
 
-					xçlist.xçcomm.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçcomm.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/017")) {
 
-					xçlist.xçstdy.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçstdy.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/021")) {
 
-					xçlist.xçtute.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçtute.eval((QString) k89Module.£89i_al.get(n89i));
 					if (xçlist.xçtute.eq(" ")) {
 
 						xçlist.xçtute.eval("A");
@@ -945,7 +945,7 @@ public class Bua3K89_LI extends RPJProgram {
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("I/020")) {
 
-					xçlist.xçuten.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+					xçlist.xçuten.eval((QString) k89Module.£89i_al.get(n89i));
 				}
 			}
 
@@ -1151,7 +1151,7 @@ public class Bua3K89_LI extends RPJProgram {
 	public void £inizi() {
 
 		// The texts are translated only when the language field is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -1165,7 +1165,7 @@ public class Bua3K89_LI extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

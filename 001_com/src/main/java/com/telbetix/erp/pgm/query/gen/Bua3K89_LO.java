@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,16 +13,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Bua3K89_LO extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3JAX £Jax;
@@ -75,19 +75,19 @@ public class Bua3K89_LO extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -99,13 +99,13 @@ public class Bua3K89_LO extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
 
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 
 	@Inject
 	private ua3G28 £G28;
@@ -293,9 +293,9 @@ public class Bua3K89_LO extends RPJProgram {
 			n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, £K89.£k89dsi.£k89i_nc));
 		}
 		// A blank slot counts as no saved record, so cqlott keeps the blanks set by clear() above.
-		if (n89i.gt(0) && ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
+		if (n89i.gt(0) && ((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
 			/* MOVE @DSS_AREA CQLOTT EVAL */
-			cqlott.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			cqlott.eval((QString) £K89.£89i_al.get(n89i));
 		}
 	}
 
@@ -319,7 +319,7 @@ public class Bua3K89_LO extends RPJProgram {
 		// K89_DatRec entry, the record is simply not kept.
 		if (n89i.gt(0)) {
 			/* CQLOTT MOVE @DSS_AREA */
-			((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval(cqlott);
+			((QCharacter) £K89.£89i_al.get(n89i)).eval(cqlott);
 		}
 	}
 
@@ -542,11 +542,11 @@ public class Bua3K89_LO extends RPJProgram {
 		n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("T§LOTI", 1, £K89.£k89dsi.£k89i_nc));
 		// The T§LOTI entry must exist and hold a value. Otherwise KR stays unset and the code
 		// stays blank.
-		if (n89i.ne(0) && ((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
+		if (n89i.ne(0) && ((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
 			/* MOVEL "A" K89DSo_KR EVALR */
 			£K89.£k89dso.£k89o_kr.eval("A");
 			/* @DSS_AREA MOVE K89I_CD EVALR */
-			£K89.£k89i_cd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			£K89.£k89i_cd.eval((QString) £K89.£89i_al.get(n89i));
 			// This return matches the end of the method. It has no effect on the flow.
 			return;
 		}
@@ -587,7 +587,7 @@ public class Bua3K89_LO extends RPJProgram {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("T§TILO", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
 				/* K89Di_AL(n89i) EVAL P_TÇTILO */
-				p_tçtilo.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_tçtilo.eval((QString) £K89.£89i_al.get(n89i));
 				/* MOVE P_TÇTILO %subst(K89I_TP:3:5) EVAL */
 				£K89.£k89i_tp.qSubst(3, 5).eval(p_tçtilo);
 			}
@@ -755,7 +755,7 @@ public class Bua3K89_LO extends RPJProgram {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("T§TILO", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
 				/* K89Di_AL(n89i) EVAL P_TÇTILO */
-				p_tçtilo.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_tçtilo.eval((QString) £K89.£89i_al.get(n89i));
 				/* MOVE P_TÇTILO %subst(K89I_TP:3:5) EVAL */
 				£K89.£k89i_tp.qSubst(3, 5).eval(p_tçtilo);
 			}
@@ -765,7 +765,7 @@ public class Bua3K89_LO extends RPJProgram {
 			n89i.eval(£K89.£k89i_d.£89i_cf.qLookup("T§LOTI", 1, £K89.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
 				/* K89Di_AL(n89i) EVAL P_TÇLOTI */
-				p_tçloti.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_tçloti.eval((QString) £K89.£89i_al.get(n89i));
 				/* P_TÇLOTI EVAL K89I_CD */
 				£K89.£k89i_cd.eval(p_tçloti);
 			}
@@ -1062,7 +1062,7 @@ public class Bua3K89_LO extends RPJProgram {
 		// blank code.
 		if (n89i.gt(0)) {
 			/* MOVE K89Di_AL(n89i) N_TÇLOTI EVAL */
-			n_tçloti.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			n_tçloti.eval((QString) £K89.£89i_al.get(n89i));
 		}
 	}
 
@@ -1076,14 +1076,14 @@ public class Bua3K89_LO extends RPJProgram {
 		// receives p_tçloti. After this the two agree.
 		if (n89i.gt(0)) {
 			/* IF K89Di_AL(n89i) NE *BLANK */
-			if (((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")) {
+			if (((QCharacter) £K89.£89i_al.get(n89i)).ne("")) {
 				/* K89Di_AL(n89i) MOVE P_TÇLOTI */
-				p_tçloti.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				p_tçloti.eval((QString) £K89.£89i_al.get(n89i));
 			}
 			/* ELSE */
 			else {
 				/* P_TÇLOTI MOVE K89Di_AL(n89i) */
-				((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval(p_tçloti);
+				((QCharacter) £K89.£89i_al.get(n89i)).eval(p_tçloti);
 			}
 		}
 	}
@@ -1102,780 +1102,780 @@ public class Bua3K89_LO extends RPJProgram {
 
 			/* salta i valori gia' impostati in CAR VAL con AziExe 00/01 */
 			if (!£K89.£k89i_fu.eq("CAR") || !£K89.£k89i_me.eq("VAL") || !p_aziexe.eq("00") && !p_aziexe.eq("01")
-					|| !((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).ne("")
-							&& !((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).ne(0)) {
+					|| !((QCharacter) £K89.£89i_al.get(n89i)).ne("")
+							&& !((QDecimal) £K89.£89i_nu.get(n89i)).ne(0)) {
 
 				/* IF K89Di_CF(n89i) EQ 'T§LOTI' */
 				if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LOTI")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇLOTI */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçloti);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçloti);
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TILO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TILO")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇTILO */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçtilo);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçtilo);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DESC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DESC")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇDESC */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçdesc);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçdesc);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§LIVE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LIVE")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇLIVE */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçlive);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçlive);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§STAT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§STAT")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇSTAT */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçstat);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçstat);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ARTI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ARTI")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇARTI */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçarti);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçarti);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CCGF'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CCGF")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCCGF */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçccgf);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçccgf);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TMAT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TMAT")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇTMAT */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçtmat);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçtmat);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§MATR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§MATR")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇMATR */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçmatr);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçmatr);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ESMO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ESMO")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇESMO */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçesmo);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçesmo);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CART'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CART")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCART */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcart);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcart);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§PLAN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§PLAN")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇPLAN */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçplan);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçplan);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CGRU'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CGRU")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCGRU */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcgru);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcgru);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NBEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NBEM")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇNBEM */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçnbem);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçnbem);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DAEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DAEM")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDAEM */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdaem);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdaem);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NUDO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NUDO")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇNUDO */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçnudo);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçnudo);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DADO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DADO")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDADO */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdado);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdado);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CMAG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CMAG")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCMAG */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcmag);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcmag);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CUBI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CUBI")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCUBI */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcubi);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcubi);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§LOTF'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LOTF")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇLOTF */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçlotf);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçlotf);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CCOL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CCOL")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCCOL */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçccol);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçccol);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CERT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CERT")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCERT */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcert);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcert);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NCON'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NCON")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNCON */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçncon);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçncon);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TIEA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TIEA")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇTIEA */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçtiea);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçtiea);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§COEA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§COEA")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCOEA */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcoea);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcoea);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CFAB'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CFAB")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCFAB */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcfab);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcfab);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TPOR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TPOR")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇTPOR */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçtpor);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçtpor);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NOCF'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NOCF")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇNOCF */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçnocf);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçnocf);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CRIG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CRIG")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCRIG */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcrig);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcrig);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§RIFI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§RIFI")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇRIFI */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçrifi);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçrifi);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NORP'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NORP")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇNORP */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçnorp);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçnorp);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CFAL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CFAL")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCFAL */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcfal);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcfal);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§COMM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§COMM")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCOMM */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcomm);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcomm);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CPDC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CPDC")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCPDC */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcpdc);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcpdc);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§LPDC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LPDC")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇLPDC */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçlpdc);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçlpdc);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TIEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TIEM")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇTIEM */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçtiem);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçtiem);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§COEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§COEM")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCOEM */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcoem);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcoem);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DACO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DACO")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDACO */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdaco);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdaco);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ESCO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ESCO")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇESCO */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçesco);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçesco);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TIRW'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TIRW")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇTIRW */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçtirw);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçtirw);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§RWRC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§RWRC")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇRWRC */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçrwrc);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçrwrc);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DPTN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DPTN")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇDPTN */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçdptn);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçdptn);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CESA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CESA")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCESA */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcesa);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcesa);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CMSG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CMSG")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCMSG */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcmsg);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcmsg);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ACOR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ACOR")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇACOR */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçacor);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçacor);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NPRG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NPRG")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇNPRG */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçnprg);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçnprg);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ROPR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ROPR")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇROPR */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçropr);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçropr);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§VAPR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§VAPR")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇVAPR */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçvapr);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçvapr);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ROAT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ROAT")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇROAT */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçroat);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçroat);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§RORE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§RORE")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇRORE */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçrore);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçrore);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§VACN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§VACN")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇVACN */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçvacn);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçvacn);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ROAC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ROAC")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇROAC */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçroac);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçroac);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DCON'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DCON")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDCON */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdcon);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdcon);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DPRE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DPRE")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDPRE */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdpre);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdpre);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DSCE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DSCE")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDSCE */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdsce);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdsce);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DSCI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DSCI")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDSCI */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdsci);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdsci);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DPRO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DPRO")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDPRO */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdpro);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdpro);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§GIDU'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§GIDU")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇGIDU */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçgidu);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçgidu);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QLOT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QLOT")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQLOT */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqlot);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqlot);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§MUNM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§MUNM")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇMUNM */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçmunm);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçmunm);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QLOA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QLOA")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQLOA */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqloa);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqloa);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§MUNA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§MUNA")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇMUNA */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçmuna);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçmuna);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRIL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRIL")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQRIL */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqril);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqril);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRIA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRIA")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQRIA */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqria);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqria);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRFO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRFO")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQRFO */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqrfo);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqrfo);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QCNT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QCNT")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQCNT */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqcnt);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqcnt);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QTCO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QTCO")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQTCO */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqtco);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqtco);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QSEL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QSEL")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQSEL */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqsel);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqsel);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QNOC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QNOC")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQNOC */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqnoc);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqnoc);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRLV'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRLV")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQRLV */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqrlv);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqrlv);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QSCA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QSCA")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQSCA */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqsca);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqsca);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QDCN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QDCN")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQDCN */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqdcn);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqdcn);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QTLI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QTLI")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇQTLI */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçqtli);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçqtli);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CLIB'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CLIB")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCLIB */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçclib);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçclib);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CLI1'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CLI1")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCLI1 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcli1);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcli1);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD01'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD01")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD01 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd01);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd01);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD02'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD02")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD02 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd02);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd02);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD03'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD03")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD03 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd03);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd03);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD04'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD04")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD04 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd04);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd04);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD05'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD05")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD05 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd05);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd05);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD06'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD06")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD06 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd06);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd06);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD07'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD07")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD07 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd07);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd07);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD08'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD08")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD08 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd08);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd08);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD09'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD09")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD09 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd09);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd09);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD10'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD10")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCD10 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcd10);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcd10);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR01'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR01")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR01 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr01);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr01);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR02'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR02")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR02 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr02);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr02);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR03'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR03")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR03 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr03);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr03);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR04'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR04")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR04 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr04);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr04);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR05'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR05")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR05 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr05);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr05);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR06'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR06")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR06 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr06);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr06);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR07'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR07")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR07 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr07);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr07);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR08'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR08")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR08 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr08);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr08);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR09'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR09")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR09 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr09);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr09);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR10'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR10")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇNR10 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçnr10);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçnr10);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT01'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT01")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT01 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt01);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt01);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT02'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT02")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT02 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt02);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt02);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT03'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT03")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT03 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt03);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt03);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT04'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT04")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT04 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt04);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt04);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT05'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT05")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT05 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt05);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt05);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT06'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT06")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT06 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt06);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt06);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT07'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT07")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT07 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt07);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt07);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT08'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT08")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT08 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt08);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt08);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT09'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT09")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT09 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt09);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt09);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT10'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT10")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDT10 */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdt10);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdt10);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG1'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG1")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG1 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg1);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg1);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG2'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG2")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG2 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg2);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg2);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG3'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG3")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG3 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg3);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg3);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG4'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG4")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG4 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg4);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg4);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG5'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG5")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG5 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg5);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg5);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG6'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG6")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG6 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg6);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg6);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG7'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG7")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG7 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg7);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg7);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG8'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG8")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG8 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg8);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg8);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG9'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG9")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG9 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg9);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg9);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG0'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG0")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLG0 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflg0);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflg0);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CVER'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CVER")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCVER */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcver);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcver);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CSTA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CSTA")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCSTA */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcsta);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcsta);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§VALO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§VALO")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇVALO */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçvalo);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçvalo);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CVEN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CVEN")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇCVEN */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçcven);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçcven);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL15'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL15")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL15 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl15);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl15);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL16'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL16")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL16 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl16);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl16);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL17'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL17")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL17 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl17);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl17);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL18'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL18")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL18 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl18);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl18);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL19'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL19")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL19 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl19);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl19);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL20'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL20")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL20 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl20);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl20);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL21'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL21")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL21 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl21);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl21);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL22'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL22")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL22 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl22);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl22);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL23'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL23")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL23 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl23);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl23);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL24'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL24")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL24 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl24);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl24);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL25'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL25")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL25 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl25);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl25);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGA")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLGA */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflga);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflga);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGB'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGB")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLGB */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflgb);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflgb);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGC")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLGC */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflgc);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflgc);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGD'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGD")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLGD */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflgd);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflgd);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGE")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLGE */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflge);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflge);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLR1'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLR1")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLR1 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflr1);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflr1);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLR2'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLR2")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLR2 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflr2);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflr2);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLR3'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLR3")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFLR3 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçflr3);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçflr3);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL34'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL34")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL34 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl34);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl34);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL35'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL35")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL35 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl35);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl35);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL36'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL36")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL36 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl36);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl36);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL37'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL37")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL37 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl37);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl37);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL38'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL38")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL38 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl38);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl38);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL39'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL39")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL39 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl39);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl39);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL40'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL40")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇFL40 */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçfl40);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçfl40);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DATI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DATI")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDATI */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdati);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdati);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ORAI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ORAI")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇORAI */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçorai);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçorai);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§UTIN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§UTIN")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇUTIN */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçutin);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçutin);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§OGIN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§OGIN")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇOGIN */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçogin);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçogin);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DATM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DATM")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇDATM */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçdatm);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçdatm);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ORAM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ORAM")) {
 
 					/* K89Di_NU(n89i) = CQLOTT:TÇORAM */
-					((QDecimal) £K89.£k89i_d.£89i_nu.get(n89i)).eval(cqlott.tçoram);
+					((QDecimal) £K89.£89i_nu.get(n89i)).eval(cqlott.tçoram);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§UTEN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§UTEN")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇUTEN */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçuten);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçuten);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§PROG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§PROG")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇPROG */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçprog);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçprog);
 					// ELSEIF K89Di_CF(n89i) EQ 'T§WKST'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§WKST")) {
 
 					/* K89Di_AL(n89i) = CQLOTT:TÇWKST */
-					((QCharacter) £K89.£k89i_d.£89i_al.get(n89i)).eval((QString) cqlott.tçwkst);
+					((QCharacter) £K89.£89i_al.get(n89i)).eval((QString) cqlott.tçwkst);
 				}
 			}
 			// The index is advanced outside the skip test, so skipped entries still move the loop
@@ -1905,925 +1905,925 @@ public class Bua3K89_LO extends RPJProgram {
 				if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LOTI") && £K89.£k89i_fu.eq("CTR")) {
 
 					/* CQLOTT:TÇLOTI = K89Di_AL(n89i) */
-					cqlott.tçloti.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçloti.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TILO' AND K89I_FU EQ 'CTR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TILO") && £K89.£k89i_fu.eq("CTR")) {
 
 					/* CQLOTT:TÇTILO = K89Di_AL(n89i) */
-					cqlott.tçtilo.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçtilo.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DESC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DESC")) {
 
 					/* CQLOTT:TÇDESC = K89Di_AL(n89i) */
-					cqlott.tçdesc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçdesc.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§LIVE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LIVE")) {
 
 					/* CQLOTT:TÇLIVE = K89Di_AL(n89i) */
-					cqlott.tçlive.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçlive.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§STAT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§STAT")) {
 
 					/* CQLOTT:TÇSTAT = K89Di_AL(n89i) */
-					cqlott.tçstat.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçstat.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ARTI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ARTI")) {
 
 					/* CQLOTT:TÇARTI = K89Di_AL(n89i) */
-					cqlott.tçarti.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçarti.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CCGF'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CCGF")) {
 
 					/* CQLOTT:TÇCCGF = K89Di_AL(n89i) */
-					cqlott.tçccgf.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçccgf.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TMAT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TMAT")) {
 
 					/* CQLOTT:TÇTMAT = K89Di_AL(n89i) */
-					cqlott.tçtmat.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçtmat.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§MATR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§MATR")) {
 
 					/* CQLOTT:TÇMATR = K89Di_AL(n89i) */
-					cqlott.tçmatr.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçmatr.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ESMO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ESMO")) {
 
 					/* CQLOTT:TÇESMO = K89Di_AL(n89i) */
-					cqlott.tçesmo.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçesmo.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CART'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CART")) {
 
 					/* CQLOTT:TÇCART = K89Di_AL(n89i) */
-					cqlott.tçcart.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcart.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§PLAN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§PLAN")) {
 
 					/* CQLOTT:TÇPLAN = K89Di_AL(n89i) */
-					cqlott.tçplan.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçplan.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CGRU'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CGRU")) {
 
 					/* CQLOTT:TÇCGRU = K89Di_AL(n89i) */
-					cqlott.tçcgru.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcgru.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NBEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NBEM")) {
 
 					/* CQLOTT:TÇNBEM = K89Di_AL(n89i) */
-					cqlott.tçnbem.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçnbem.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DAEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DAEM")) {
 
 					/* CQLOTT:TÇDAEM = K89Di_NU(n89i) */
-					cqlott.tçdaem.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdaem.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NUDO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NUDO")) {
 
 					/* CQLOTT:TÇNUDO = K89Di_AL(n89i) */
-					cqlott.tçnudo.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçnudo.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DADO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DADO")) {
 
 					/* CQLOTT:TÇDADO = K89Di_NU(n89i) */
-					cqlott.tçdado.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdado.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CMAG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CMAG")) {
 
 					/* CQLOTT:TÇCMAG = K89Di_AL(n89i) */
-					cqlott.tçcmag.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcmag.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CUBI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CUBI")) {
 
 					/* CQLOTT:TÇCUBI = K89Di_AL(n89i) */
-					cqlott.tçcubi.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcubi.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§LOTF'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LOTF")) {
 
 					/* CQLOTT:TÇLOTF = K89Di_AL(n89i) */
-					cqlott.tçlotf.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçlotf.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CCOL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CCOL")) {
 
 					/* CQLOTT:TÇCCOL = K89Di_AL(n89i) */
-					cqlott.tçccol.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçccol.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CERT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CERT")) {
 
 					/* CQLOTT:TÇCERT = K89Di_AL(n89i) */
-					cqlott.tçcert.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcert.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NCON'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NCON")) {
 
 					/* CQLOTT:TÇNCON = K89Di_NU(n89i) */
-					cqlott.tçncon.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçncon.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TIEA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TIEA")) {
 
 					/* CQLOTT:TÇTIEA = K89Di_AL(n89i) */
-					cqlott.tçtiea.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçtiea.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§COEA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§COEA")) {
 
 					/* CQLOTT:TÇCOEA = K89Di_AL(n89i) */
-					cqlott.tçcoea.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcoea.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CFAB'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CFAB")) {
 
 					/* CQLOTT:TÇCFAB = K89Di_AL(n89i) */
-					cqlott.tçcfab.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcfab.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TPOR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TPOR")) {
 
 					/* CQLOTT:TÇTPOR = K89Di_AL(n89i) */
-					cqlott.tçtpor.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçtpor.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NOCF'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NOCF")) {
 
 					/* CQLOTT:TÇNOCF = K89Di_AL(n89i) */
-					cqlott.tçnocf.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçnocf.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CRIG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CRIG")) {
 
 					/* CQLOTT:TÇCRIG = K89Di_AL(n89i) */
-					cqlott.tçcrig.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcrig.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§RIFI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§RIFI")) {
 
 					/* CQLOTT:TÇRIFI = K89Di_AL(n89i) */
-					cqlott.tçrifi.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçrifi.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NORP'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NORP")) {
 
 					/* CQLOTT:TÇNORP = K89Di_AL(n89i) */
-					cqlott.tçnorp.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçnorp.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CFAL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CFAL")) {
 
 					/* CQLOTT:TÇCFAL = K89Di_AL(n89i) */
-					cqlott.tçcfal.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcfal.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§COMM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§COMM")) {
 
 					/* CQLOTT:TÇCOMM = K89Di_AL(n89i) */
-					cqlott.tçcomm.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcomm.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CPDC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CPDC")) {
 
 					/* CQLOTT:TÇCPDC = K89Di_AL(n89i) */
-					cqlott.tçcpdc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcpdc.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§LPDC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§LPDC")) {
 
 					/* CQLOTT:TÇLPDC = K89Di_AL(n89i) */
-					cqlott.tçlpdc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçlpdc.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TIEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TIEM")) {
 
 					/* CQLOTT:TÇTIEM = K89Di_AL(n89i) */
-					cqlott.tçtiem.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçtiem.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§COEM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§COEM")) {
 
 					/* CQLOTT:TÇCOEM = K89Di_AL(n89i) */
-					cqlott.tçcoem.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcoem.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DACO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DACO")) {
 
 					/* CQLOTT:TÇDACO = K89Di_NU(n89i) */
-					cqlott.tçdaco.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdaco.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ESCO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ESCO")) {
 
 					/* CQLOTT:TÇESCO = K89Di_AL(n89i) */
-					cqlott.tçesco.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçesco.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§TIRW'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§TIRW")) {
 
 					/* CQLOTT:TÇTIRW = K89Di_AL(n89i) */
-					cqlott.tçtirw.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçtirw.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§RWRC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§RWRC")) {
 
 					/* CQLOTT:TÇRWRC = K89Di_AL(n89i) */
-					cqlott.tçrwrc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçrwrc.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DPTN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DPTN")) {
 
 					/* CQLOTT:TÇDPTN = K89Di_AL(n89i) */
-					cqlott.tçdptn.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçdptn.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CESA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CESA")) {
 
 					/* CQLOTT:TÇCESA = K89Di_AL(n89i) */
-					cqlott.tçcesa.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcesa.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CMSG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CMSG")) {
 
 					/* CQLOTT:TÇCMSG = K89Di_AL(n89i) */
-					cqlott.tçcmsg.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcmsg.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ACOR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ACOR")) {
 
 					/* CQLOTT:TÇACOR = K89Di_AL(n89i) */
-					cqlott.tçacor.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçacor.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NPRG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NPRG")) {
 
 					/* CQLOTT:TÇNPRG = K89Di_AL(n89i) */
-					cqlott.tçnprg.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçnprg.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ROPR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ROPR")) {
 
 					/* CQLOTT:TÇROPR = K89Di_NU(n89i) */
-					cqlott.tçropr.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçropr.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§VAPR'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§VAPR")) {
 
 					/* CQLOTT:TÇVAPR = K89Di_NU(n89i) */
-					cqlott.tçvapr.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçvapr.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ROAT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ROAT")) {
 
 					/* CQLOTT:TÇROAT = K89Di_NU(n89i) */
-					cqlott.tçroat.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçroat.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§RORE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§RORE")) {
 
 					/* CQLOTT:TÇRORE = K89Di_NU(n89i) */
-					cqlott.tçrore.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçrore.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§VACN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§VACN")) {
 
 					/* CQLOTT:TÇVACN = K89Di_NU(n89i) */
-					cqlott.tçvacn.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçvacn.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ROAC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ROAC")) {
 
 					/* CQLOTT:TÇROAC = K89Di_NU(n89i) */
-					cqlott.tçroac.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçroac.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DCON'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DCON")) {
 
 					/* CQLOTT:TÇDCON = K89Di_NU(n89i) */
-					cqlott.tçdcon.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdcon.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DPRE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DPRE")) {
 
 					/* CQLOTT:TÇDPRE = K89Di_NU(n89i) */
-					cqlott.tçdpre.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdpre.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DSCE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DSCE")) {
 
 					/* CQLOTT:TÇDSCE = K89Di_NU(n89i) */
-					cqlott.tçdsce.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdsce.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DSCI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DSCI")) {
 
 					/* CQLOTT:TÇDSCI = K89Di_NU(n89i) */
-					cqlott.tçdsci.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdsci.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DPRO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DPRO")) {
 
 					/* CQLOTT:TÇDPRO = K89Di_NU(n89i) */
-					cqlott.tçdpro.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdpro.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§GIDU'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§GIDU")) {
 
 					/* CQLOTT:TÇGIDU = K89Di_NU(n89i) */
-					cqlott.tçgidu.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçgidu.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QLOT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QLOT")) {
 
 					/* CQLOTT:TÇQLOT = K89Di_NU(n89i) */
-					cqlott.tçqlot.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqlot.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§MUNM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§MUNM")) {
 
 					/* CQLOTT:TÇMUNM = K89Di_AL(n89i) */
-					cqlott.tçmunm.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçmunm.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QLOA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QLOA")) {
 
 					/* CQLOTT:TÇQLOA = K89Di_NU(n89i) */
-					cqlott.tçqloa.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqloa.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§MUNA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§MUNA")) {
 
 					/* CQLOTT:TÇMUNA = K89Di_AL(n89i) */
-					cqlott.tçmuna.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçmuna.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRIL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRIL")) {
 
 					/* CQLOTT:TÇQRIL = K89Di_NU(n89i) */
-					cqlott.tçqril.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqril.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRIA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRIA")) {
 
 					/* CQLOTT:TÇQRIA = K89Di_NU(n89i) */
-					cqlott.tçqria.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqria.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRFO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRFO")) {
 
 					/* CQLOTT:TÇQRFO = K89Di_NU(n89i) */
-					cqlott.tçqrfo.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqrfo.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QCNT'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QCNT")) {
 
 					/* CQLOTT:TÇQCNT = K89Di_NU(n89i) */
-					cqlott.tçqcnt.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqcnt.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QTCO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QTCO")) {
 
 					/* CQLOTT:TÇQTCO = K89Di_NU(n89i) */
-					cqlott.tçqtco.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqtco.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QSEL'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QSEL")) {
 
 					/* CQLOTT:TÇQSEL = K89Di_NU(n89i) */
-					cqlott.tçqsel.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqsel.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QNOC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QNOC")) {
 
 					/* CQLOTT:TÇQNOC = K89Di_NU(n89i) */
-					cqlott.tçqnoc.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqnoc.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QRLV'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QRLV")) {
 
 					/* CQLOTT:TÇQRLV = K89Di_NU(n89i) */
-					cqlott.tçqrlv.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqrlv.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QSCA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QSCA")) {
 
 					/* CQLOTT:TÇQSCA = K89Di_NU(n89i) */
-					cqlott.tçqsca.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqsca.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QDCN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QDCN")) {
 
 					/* CQLOTT:TÇQDCN = K89Di_NU(n89i) */
-					cqlott.tçqdcn.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqdcn.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§QTLI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§QTLI")) {
 
 					/* CQLOTT:TÇQTLI = K89Di_NU(n89i) */
-					cqlott.tçqtli.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçqtli.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CLIB'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CLIB")) {
 
 					/* CQLOTT:TÇCLIB = K89Di_AL(n89i) */
-					cqlott.tçclib.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçclib.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CLI1'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CLI1")) {
 
 					/* CQLOTT:TÇCLI1 = K89Di_AL(n89i) */
-					cqlott.tçcli1.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcli1.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD01'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD01")) {
 
 					/* CQLOTT:TÇCD01 = K89Di_AL(n89i) */
-					cqlott.tçcd01.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd01.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD02'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD02")) {
 
 					/* CQLOTT:TÇCD02 = K89Di_AL(n89i) */
-					cqlott.tçcd02.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd02.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD03'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD03")) {
 
 					/* CQLOTT:TÇCD03 = K89Di_AL(n89i) */
-					cqlott.tçcd03.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd03.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD04'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD04")) {
 
 					/* CQLOTT:TÇCD04 = K89Di_AL(n89i) */
-					cqlott.tçcd04.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd04.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD05'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD05")) {
 
 					/* CQLOTT:TÇCD05 = K89Di_AL(n89i) */
-					cqlott.tçcd05.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd05.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD06'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD06")) {
 
 					/* CQLOTT:TÇCD06 = K89Di_AL(n89i) */
-					cqlott.tçcd06.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd06.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD07'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD07")) {
 
 					/* CQLOTT:TÇCD07 = K89Di_AL(n89i) */
-					cqlott.tçcd07.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd07.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD08'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD08")) {
 
 					/* CQLOTT:TÇCD08 = K89Di_AL(n89i) */
-					cqlott.tçcd08.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd08.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD09'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD09")) {
 
 					/* CQLOTT:TÇCD09 = K89Di_AL(n89i) */
-					cqlott.tçcd09.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd09.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CD10'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CD10")) {
 
 					/* CQLOTT:TÇCD10 = K89Di_AL(n89i) */
-					cqlott.tçcd10.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcd10.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR01'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR01")) {
 
 					/* CQLOTT:TÇNR01 = K89Di_NU(n89i) */
-					cqlott.tçnr01.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr01.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR02'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR02")) {
 
 					/* CQLOTT:TÇNR02 = K89Di_NU(n89i) */
-					cqlott.tçnr02.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr02.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR03'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR03")) {
 
 					/* CQLOTT:TÇNR03 = K89Di_NU(n89i) */
-					cqlott.tçnr03.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr03.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR04'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR04")) {
 
 					/* CQLOTT:TÇNR04 = K89Di_NU(n89i) */
-					cqlott.tçnr04.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr04.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR05'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR05")) {
 
 					/* CQLOTT:TÇNR05 = K89Di_NU(n89i) */
-					cqlott.tçnr05.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr05.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR06'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR06")) {
 
 					/* CQLOTT:TÇNR06 = K89Di_NU(n89i) */
-					cqlott.tçnr06.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr06.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR07'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR07")) {
 
 					/* CQLOTT:TÇNR07 = K89Di_NU(n89i) */
-					cqlott.tçnr07.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr07.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR08'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR08")) {
 
 					/* CQLOTT:TÇNR08 = K89Di_NU(n89i) */
-					cqlott.tçnr08.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr08.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR09'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR09")) {
 
 					/* CQLOTT:TÇNR09 = K89Di_NU(n89i) */
-					cqlott.tçnr09.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr09.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§NR10'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§NR10")) {
 
 					/* CQLOTT:TÇNR10 = K89Di_NU(n89i) */
-					cqlott.tçnr10.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçnr10.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT01'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT01")) {
 
 					/* CQLOTT:TÇDT01 = K89Di_NU(n89i) */
-					cqlott.tçdt01.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt01.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT02'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT02")) {
 
 					/* CQLOTT:TÇDT02 = K89Di_NU(n89i) */
-					cqlott.tçdt02.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt02.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT03'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT03")) {
 
 					/* CQLOTT:TÇDT03 = K89Di_NU(n89i) */
-					cqlott.tçdt03.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt03.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT04'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT04")) {
 
 					/* CQLOTT:TÇDT04 = K89Di_NU(n89i) */
-					cqlott.tçdt04.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt04.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT05'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT05")) {
 
 					/* CQLOTT:TÇDT05 = K89Di_NU(n89i) */
-					cqlott.tçdt05.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt05.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT06'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT06")) {
 
 					/* CQLOTT:TÇDT06 = K89Di_NU(n89i) */
-					cqlott.tçdt06.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt06.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT07'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT07")) {
 
 					/* CQLOTT:TÇDT07 = K89Di_NU(n89i) */
-					cqlott.tçdt07.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt07.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT08'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT08")) {
 
 					/* CQLOTT:TÇDT08 = K89Di_NU(n89i) */
-					cqlott.tçdt08.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt08.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT09'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT09")) {
 
 					/* CQLOTT:TÇDT09 = K89Di_NU(n89i) */
-					cqlott.tçdt09.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt09.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DT10'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DT10")) {
 
 					/* CQLOTT:TÇDT10 = K89Di_NU(n89i) */
-					cqlott.tçdt10.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdt10.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG1'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG1")) {
 
 					/* CQLOTT:TÇFLG1 = K89Di_AL(n89i) */
-					cqlott.tçflg1.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg1.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG2'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG2")) {
 
 					/* CQLOTT:TÇFLG2 = K89Di_AL(n89i) */
-					cqlott.tçflg2.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg2.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG3'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG3")) {
 
 					/* CQLOTT:TÇFLG3 = K89Di_AL(n89i) */
-					cqlott.tçflg3.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg3.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG4'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG4")) {
 
 					/* CQLOTT:TÇFLG4 = K89Di_AL(n89i) */
-					cqlott.tçflg4.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg4.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG5'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG5")) {
 
 					/* CQLOTT:TÇFLG5 = K89Di_AL(n89i) */
-					cqlott.tçflg5.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg5.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG6'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG6")) {
 
 					/* CQLOTT:TÇFLG6 = K89Di_AL(n89i) */
-					cqlott.tçflg6.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg6.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG7'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG7")) {
 
 					/* CQLOTT:TÇFLG7 = K89Di_AL(n89i) */
-					cqlott.tçflg7.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg7.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG8'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG8")) {
 
 					/* CQLOTT:TÇFLG8 = K89Di_AL(n89i) */
-					cqlott.tçflg8.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg8.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG9'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG9")) {
 
 					/* CQLOTT:TÇFLG9 = K89Di_AL(n89i) */
-					cqlott.tçflg9.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg9.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLG0'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLG0")) {
 
 					/* CQLOTT:TÇFLG0 = K89Di_AL(n89i) */
-					cqlott.tçflg0.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflg0.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CVER'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CVER")) {
 
 					/* CQLOTT:TÇCVER = K89Di_AL(n89i) */
-					cqlott.tçcver.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcver.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CSTA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CSTA")) {
 
 					/* CQLOTT:TÇCSTA = K89Di_AL(n89i) */
-					cqlott.tçcsta.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcsta.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§VALO'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§VALO")) {
 
 					/* CQLOTT:TÇVALO = K89Di_AL(n89i) */
-					cqlott.tçvalo.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçvalo.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§CVEN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§CVEN")) {
 
 					/* CQLOTT:TÇCVEN = K89Di_AL(n89i) */
-					cqlott.tçcven.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçcven.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL15'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL15")) {
 
 					/* CQLOTT:TÇFL15 = K89Di_AL(n89i) */
-					cqlott.tçfl15.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl15.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL16'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL16")) {
 
 					/* CQLOTT:TÇFL16 = K89Di_AL(n89i) */
-					cqlott.tçfl16.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl16.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL17'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL17")) {
 
 					/* CQLOTT:TÇFL17 = K89Di_AL(n89i) */
-					cqlott.tçfl17.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl17.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL18'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL18")) {
 
 					/* CQLOTT:TÇFL18 = K89Di_AL(n89i) */
-					cqlott.tçfl18.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl18.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL19'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL19")) {
 
 					/* CQLOTT:TÇFL19 = K89Di_AL(n89i) */
-					cqlott.tçfl19.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl19.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL20'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL20")) {
 
 					/* CQLOTT:TÇFL20 = K89Di_AL(n89i) */
-					cqlott.tçfl20.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl20.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL21'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL21")) {
 
 					/* CQLOTT:TÇFL21 = K89Di_AL(n89i) */
-					cqlott.tçfl21.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl21.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL22'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL22")) {
 
 					/* CQLOTT:TÇFL22 = K89Di_AL(n89i) */
-					cqlott.tçfl22.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl22.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL23'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL23")) {
 
 					/* CQLOTT:TÇFL23 = K89Di_AL(n89i) */
-					cqlott.tçfl23.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl23.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL24'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL24")) {
 
 					/* CQLOTT:TÇFL24 = K89Di_AL(n89i) */
-					cqlott.tçfl24.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl24.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL25'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL25")) {
 
 					/* CQLOTT:TÇFL25 = K89Di_AL(n89i) */
-					cqlott.tçfl25.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl25.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGA'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGA")) {
 
 					/* CQLOTT:TÇFLGA = K89Di_AL(n89i) */
-					cqlott.tçflga.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflga.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGB'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGB")) {
 
 					/* CQLOTT:TÇFLGB = K89Di_AL(n89i) */
-					cqlott.tçflgb.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflgb.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGC'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGC")) {
 
 					/* CQLOTT:TÇFLGC = K89Di_AL(n89i) */
-					cqlott.tçflgc.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflgc.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGD'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGD")) {
 
 					/* CQLOTT:TÇFLGD = K89Di_AL(n89i) */
-					cqlott.tçflgd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflgd.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLGE'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLGE")) {
 
 					/* CQLOTT:TÇFLGE = K89Di_AL(n89i) */
-					cqlott.tçflge.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflge.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLR1'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLR1")) {
 
 					/* CQLOTT:TÇFLR1 = K89Di_AL(n89i) */
-					cqlott.tçflr1.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflr1.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLR2'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLR2")) {
 
 					/* CQLOTT:TÇFLR2 = K89Di_AL(n89i) */
-					cqlott.tçflr2.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflr2.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FLR3'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FLR3")) {
 
 					/* CQLOTT:TÇFLR3 = K89Di_AL(n89i) */
-					cqlott.tçflr3.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçflr3.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL34'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL34")) {
 
 					/* CQLOTT:TÇFL34 = K89Di_AL(n89i) */
-					cqlott.tçfl34.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl34.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL35'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL35")) {
 
 					/* CQLOTT:TÇFL35 = K89Di_AL(n89i) */
-					cqlott.tçfl35.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl35.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL36'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL36")) {
 
 					/* CQLOTT:TÇFL36 = K89Di_AL(n89i) */
-					cqlott.tçfl36.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl36.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL37'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL37")) {
 
 					/* CQLOTT:TÇFL37 = K89Di_AL(n89i) */
-					cqlott.tçfl37.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl37.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL38'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL38")) {
 
 					/* CQLOTT:TÇFL38 = K89Di_AL(n89i) */
-					cqlott.tçfl38.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl38.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL39'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL39")) {
 
 					/* CQLOTT:TÇFL39 = K89Di_AL(n89i) */
-					cqlott.tçfl39.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl39.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§FL40'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§FL40")) {
 
 					/* CQLOTT:TÇFL40 = K89Di_AL(n89i) */
-					cqlott.tçfl40.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçfl40.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DATI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DATI")) {
 
 					/* CQLOTT:TÇDATI = K89Di_NU(n89i) */
-					cqlott.tçdati.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdati.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ORAI'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ORAI")) {
 
 					/* CQLOTT:TÇORAI = K89Di_NU(n89i) */
-					cqlott.tçorai.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçorai.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§UTIN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§UTIN")) {
 
 					/* CQLOTT:TÇUTIN = K89Di_AL(n89i) */
-					cqlott.tçutin.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçutin.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§OGIN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§OGIN")) {
 
 					/* CQLOTT:TÇOGIN = K89Di_AL(n89i) */
-					cqlott.tçogin.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçogin.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§DATM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DATM")) {
 
 					/* CQLOTT:TÇDATM = K89Di_NU(n89i) */
-					cqlott.tçdatm.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçdatm.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§ORAM'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§ORAM")) {
 
 					/* CQLOTT:TÇORAM = K89Di_NU(n89i) */
-					cqlott.tçoram.eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+					cqlott.tçoram.eval((QNumeric) £K89.£89i_nu.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§UTEN'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§UTEN")) {
 
 					/* CQLOTT:TÇUTEN = K89Di_AL(n89i) */
-					cqlott.tçuten.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçuten.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§PROG'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§PROG")) {
 
 					/* CQLOTT:TÇPROG = K89Di_AL(n89i) */
-					cqlott.tçprog.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçprog.eval((QString) £K89.£89i_al.get(n89i));
 
 					// ELSEIF K89Di_CF(n89i) EQ 'T§WKST'
 				} else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§WKST")) {
 
 					/* CQLOTT:TÇWKST = K89Di_AL(n89i) */
-					cqlott.tçwkst.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					cqlott.tçwkst.eval((QString) £K89.£89i_al.get(n89i));
 				}
 			}
 			// The index is advanced outside the skip test, so skipped entries still move the loop
@@ -3103,10 +3103,10 @@ public class Bua3K89_LO extends RPJProgram {
 			((QCharacter) £K89.£89i_sver.get(n89i)).eval((QString) £K89.£k89i_d.£89i_er.get(n89i));
 
 			/* £89i_sval(n89i) = K89I_Dal(n89i) */
-			((QCharacter) £K89.£89i_sval.get(n89i)).eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+			((QCharacter) £K89.£89i_sval.get(n89i)).eval((QString) £K89.£89i_al.get(n89i));
 
 			/* £89i_svnu(n89i) = K89I_Dnu(n89i) */
-			((QDecimal) £K89.£89i_svnu.get(n89i)).eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+			((QDecimal) £K89.£89i_svnu.get(n89i)).eval((QNumeric) £K89.£89i_nu.get(n89i));
 			// The index is advanced only here. Any new branch must not use continue, or the loop
 			// never ends.
 			n89i.eval(n89i.i() + 1);
@@ -3222,11 +3222,11 @@ public class Bua3K89_LO extends RPJProgram {
 				/* K89i_Dover(n89i) = £89i_ovexi */
 				((QCharacter) £K89.£k89i_d.£89i_over.get(n89i)).eval((QString) £K89.£89i_ovexi);
 			}
-			if (((QCharacter) £K89.£89i_sval.get(n89i)).ne((QString) £K89.£k89i_d.£89i_al.get(n89i))) {
+			if (((QCharacter) £K89.£89i_sval.get(n89i)).ne((QString) £K89.£89i_al.get(n89i))) {
 				/* K89i_Doval(n89i) = £89i_ovexi */
 				((QCharacter) £K89.£k89i_d.£89i_oval.get(n89i)).eval((QString) £K89.£89i_ovexi);
 			}
-			if (((QDecimal) £K89.£89i_svnu.get(n89i)).ne((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i))) {
+			if (((QDecimal) £K89.£89i_svnu.get(n89i)).ne((QNumeric) £K89.£89i_nu.get(n89i))) {
 				/* K89i_Dovnu(n89i) = £89i_ovexi */
 				((QCharacter) £K89.£k89i_d.£89i_ovnu.get(n89i)).eval((QString) £K89.£89i_ovexi);
 			}

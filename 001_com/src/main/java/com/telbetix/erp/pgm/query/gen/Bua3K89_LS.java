@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,18 +14,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.Cua3.gen.ua3Cua3;
+import com.telbetix.erp.module.dispatch.gen.ListDataModule;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class Bua3K89_LS extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -74,15 +74,15 @@ public class Bua3K89_LS extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -90,7 +90,7 @@ public class Bua3K89_LS extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -104,9 +104,9 @@ public class Bua3K89_LS extends RPJProgram {
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
-	private ua3Cua3 cua3Module;
+	private ListDataModule cua3Module;
 	@Inject
 	private ua3G28 summaryTable;
 	
@@ -307,8 +307,8 @@ public class Bua3K89_LS extends RPJProgram {
 		// The record is restored only when that field exists and is non-blank. Otherwise `list`
 		// stays cleared from the line above.
 		if ((index2.gt(Integer.valueOf(0)))
-				&& ((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
-			list.eval(k89Module.£k89i_d.£89i_al.get(index2));
+				&& ((QCharacter)k89Module.£89i_al.get(index2)).ne("")) {
+			list.eval(k89Module.£89i_al.get(index2));
 		}
 	}
 	
@@ -321,7 +321,7 @@ public class Bua3K89_LS extends RPJProgram {
 		// The lookup is repeated because the operations reuse index2 as a loop counter.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(Integer.valueOf(0))) {
-			((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list);
+			((QCharacter)k89Module.£89i_al.get(index2)).eval(list);
 		}
 	}
 	
@@ -593,58 +593,58 @@ public class Bua3K89_LS extends RPJProgram {
 		index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§IDLI", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 		// An id already in the L§IDLI field wins over the key search. £k89o_kr "A" tells the
 		// caller the id came from there.
-		if ((index2.ne(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
+		if ((index2.ne(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(index2)).ne("")) {
 			k89Module.£k89dso.£k89o_kr.eval("A");
-			k89Module.£k89i_cd.eval(k89Module.£k89i_d.£89i_al.get(index2));
+			k89Module.£k89i_cd.eval(k89Module.£89i_al.get(index2));
 			return;
 		} else {
 			cdSs.clear();
 			// Each key part is taken only from a field that exists and is non-blank. Otherwise it
 			// stays cleared, and the blank value becomes part of the key.
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§CDSS", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(workIndex)).ne("")) {
-				cdSs.eval(k89Module.£k89i_d.£89i_al.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(workIndex)).ne("")) {
+				cdSs.eval(k89Module.£89i_al.get(workIndex));
 			}
 			cdLi.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§CDLI", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(workIndex)).ne("")) {
-				cdLi.eval(k89Module.£k89i_d.£89i_al.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(workIndex)).ne("")) {
+				cdLi.eval(k89Module.£89i_al.get(workIndex));
 			}
 			cdSl.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§CDSL", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(workIndex)).ne("")) {
-				cdSl.eval(k89Module.£k89i_d.£89i_al.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(workIndex)).ne("")) {
+				cdSl.eval(k89Module.£89i_al.get(workIndex));
 			}
 			cod1.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§COD1", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(workIndex)).ne("")) {
-				cod1.eval(k89Module.£k89i_d.£89i_al.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(workIndex)).ne("")) {
+				cod1.eval(k89Module.£89i_al.get(workIndex));
 			}
 			cod2.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§COD2", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(workIndex)).ne("")) {
-				cod2.eval(k89Module.£k89i_d.£89i_al.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(workIndex)).ne("")) {
+				cod2.eval(k89Module.£89i_al.get(workIndex));
 			}
 			cod3.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§COD3", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(workIndex)).ne("")) {
-				cod3.eval(k89Module.£k89i_d.£89i_al.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(workIndex)).ne("")) {
+				cod3.eval(k89Module.£89i_al.get(workIndex));
 			}			
 			cdVa.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§CDVA", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£k89i_d.£89i_al.get(workIndex)).ne("")) {
-				cdVa.eval(k89Module.£k89i_d.£89i_al.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && ((QCharacter)k89Module.£89i_al.get(workIndex)).ne("")) {
+				cdVa.eval(k89Module.£89i_al.get(workIndex));
 			}
 			dtVa.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§DTVA", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
 			// For the numeric key parts, a zero value counts as absent.
-			if ((workIndex.gt(Integer.valueOf(0))) && (((QDecimal)k89Module.£k89i_d.£89i_nu.get(workIndex)).ne(Integer.valueOf(0)))) {
-				dtVa.eval(k89Module.£k89i_d.£89i_nu.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && (((QDecimal)k89Module.£89i_nu.get(workIndex)).ne(Integer.valueOf(0)))) {
+				dtVa.eval(k89Module.£89i_nu.get(workIndex));
 			}			
 			ltVa.clear();
 			workIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("L§LTVA", Integer.valueOf(1), k89Module.£k89dsi.£k89i_nc));
-			if ((workIndex.gt(Integer.valueOf(0))) && (((QDecimal)k89Module.£k89i_d.£89i_nu.get(workIndex)).ne(Integer.valueOf(0)))) {
-				ltVa.eval(k89Module.£k89i_d.£89i_nu.get(workIndex));
+			if ((workIndex.gt(Integer.valueOf(0))) && (((QDecimal)k89Module.£89i_nu.get(workIndex)).ne(Integer.valueOf(0)))) {
+				ltVa.eval(k89Module.£89i_nu.get(workIndex));
 			}		
 		}
 		// Recupero tramite filtro chiave secondaria
@@ -665,7 +665,7 @@ public class Bua3K89_LS extends RPJProgram {
 			// £k89o_kr "B" marks an id found through the secondary key, as opposed to "A" above.
 			k89Module.£k89dso.£k89o_kr.eval("B");
 			if (index2.gt(Integer.valueOf(0))) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçidli);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçidli);
 			}
 			return;
 		}
@@ -1051,123 +1051,123 @@ public class Bua3K89_LS extends RPJProgram {
 		for (; programSupport.qRunnable() && index2.le(k89Module.£k89dsi.£k89i_nc); index2.plus(1)) {
 			// For CAR VAL in modes 00 and 01, a field the caller already filled is kept. A field
 			// counts as filled when its text is non-blank or its number is non-zero.
-			if (k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL") && (paramAziExe.eq("00") || paramAziExe.eq("01")) && (((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).ne("") || ((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).ne(Integer.valueOf(0)))) {
+			if (k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL") && (paramAziExe.eq("00") || paramAziExe.eq("01")) && (((QCharacter)k89Module.£89i_al.get(index2)).ne("") || ((QDecimal)k89Module.£89i_nu.get(index2)).ne(Integer.valueOf(0)))) {
 				continue;
 			}
 			if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§IDLI")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçidli);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçidli);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDSS")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcdss);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcdss);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDLI")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcdli);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcdli);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDSL")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcdsl);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcdsl);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§LIVE")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçlive);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçlive);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§STAT")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçstat);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçstat);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§COD1")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcod1);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcod1);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§COD2")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcod2);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcod2);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§COD3")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcod3);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcod3);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DTVA")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdtva);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdtva);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DTAA")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdtaa);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdtaa);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§LTVA")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçltva);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçltva);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDVA")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcdva);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcdva);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA01")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçva01);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçva01);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA02")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçva02);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçva02);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA03")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçva03);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçva03);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA04")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçva04);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçva04);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA05")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçva05);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçva05);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§QRIV")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçqriv);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçqriv);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT01")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdt01);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdt01);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT02")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdt02);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdt02);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT03")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdt03);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdt03);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT04")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdt04);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdt04);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT05")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdt05);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdt05);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL01")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcl01);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcl01);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL02")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcl02);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcl02);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL03")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcl03);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcl03);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL04")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcl04);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcl04);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL05")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçcl05);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçcl05);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU01")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçnu01);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçnu01);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU02")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçnu02);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçnu02);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU03")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçnu03);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçnu03);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU04")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçnu04);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçnu04);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU05")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçnu05);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçnu05);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL01")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl01);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl01);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL02")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl02);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl02);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL03")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl03);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl03);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL04")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl04);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl04);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL05")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl05);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl05);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL06")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl06);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl06);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL07")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl07);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl07);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL08")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl08);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl08);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL09")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl09);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl09);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL10")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl10);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl10);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL11")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl11);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl11);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL12")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl12);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl12);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL13")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl13);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl13);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL14")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl14);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl14);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL15")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl15);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl15);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL16")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl16);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl16);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL17")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl17);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl17);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL18")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl18);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl18);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL19")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl19);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl19);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL20")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçfl20);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçfl20);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DTCR")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdtcr);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdtcr);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DTAG")) {
-				((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)).eval(list.lçdtag);
+				((QDecimal)k89Module.£89i_nu.get(index2)).eval(list.lçdtag);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§USAG")) {
-				((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)).eval(list.lçusag);
+				((QCharacter)k89Module.£89i_al.get(index2)).eval(list.lçusag);
 			}
 		}
 	}
@@ -1189,111 +1189,111 @@ public class Bua3K89_LS extends RPJProgram {
 				continue;
 			} 
 			if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDSS")) {
-				list.lçcdss.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcdss.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDLI")) {
-				list.lçcdli.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcdli.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDSL")) {
-				list.lçcdsl.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcdsl.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§LIVE")) {
-				list.lçlive.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçlive.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§STAT")) {
-				list.lçstat.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçstat.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§COD1")) {
-				list.lçcod1.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcod1.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§COD2")) {
-				list.lçcod2.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcod2.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§COD3")) {
-				list.lçcod3.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcod3.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DTVA")) {
-				list.lçdtva.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçdtva.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DTAA")) {
-				list.lçdtaa.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçdtaa.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§LTVA")) {
-				list.lçltva.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçltva.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CDVA")) {
-				list.lçcdva.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcdva.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA01")) {
-				list.lçva01.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçva01.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA02")) {
-				list.lçva02.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçva02.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA03")) {
-				list.lçva03.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçva03.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA04")) {
-				list.lçva04.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçva04.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§VA05")) {
-				list.lçva05.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçva05.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§QRIV")) {
-				list.lçqriv.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçqriv.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT01")) {
-				list.lçdt01.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçdt01.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT02")) {
-				list.lçdt02.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçdt02.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT03")) {
-				list.lçdt03.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçdt03.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT04")) {
-				list.lçdt04.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçdt04.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§DT05")) {
-				list.lçdt05.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçdt05.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL01")) {
-				list.lçcl01.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcl01.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL02")) {
-				list.lçcl02.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcl02.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL03")) {
-				list.lçcl03.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcl03.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL04")) {
-				list.lçcl04.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcl04.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§CL05")) {
-				list.lçcl05.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçcl05.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU01")) {
-				list.lçnu01.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçnu01.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU02")) {
-				list.lçnu02.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçnu02.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU03")) {
-				list.lçnu03.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçnu03.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU04")) {
-				list.lçnu04.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçnu04.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§NU05")) {
-				list.lçnu05.eval(((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2)));
+				list.lçnu05.eval(((QDecimal)k89Module.£89i_nu.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL01")) {
-				list.lçfl01.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl01.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL02")) {
-				list.lçfl02.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl02.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL03")) {
-				list.lçfl03.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl03.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL04")) {
-				list.lçfl04.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl04.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL05")) {
-				list.lçfl05.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl05.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL06")) {
-				list.lçfl06.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl06.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL07")) {
-				list.lçfl07.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl07.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL08")) {
-				list.lçfl08.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl08.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL09")) {
-				list.lçfl09.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl09.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL10")) {
-				list.lçfl10.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl10.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL11")) {
-				list.lçfl11.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl11.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL12")) {
-				list.lçfl12.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl12.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL13")) {
-				list.lçfl13.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl13.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL14")) {
-				list.lçfl14.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl14.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL15")) {
-				list.lçfl15.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl15.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL16")) {
-				list.lçfl16.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl16.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL17")) {
-				list.lçfl17.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl17.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL18")) {
-				list.lçfl18.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl18.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL19")) {
-				list.lçfl19.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl19.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("L§FL20")) {
-				list.lçfl20.eval(((QCharacter)k89Module.£k89i_d.£89i_al.get(index2)));
+				list.lçfl20.eval(((QCharacter)k89Module.£89i_al.get(index2)));
 			} 
 		}		
 		// lçlive is not taken from the fields. It is recomputed from table B£WLS keyed by the
@@ -1460,8 +1460,8 @@ public class Bua3K89_LS extends RPJProgram {
 			((QCharacter)k89Module.£89i_svtr.get(index2)).eval(k89Module.£k89i_d.£89i_tr.get(index2));
 			((QCharacter)k89Module.£89i_svmd.get(index2)).eval(k89Module.£k89i_d.£89i_md.get(index2));
 			((QCharacter)k89Module.£89i_sver.get(index2)).eval(k89Module.£k89i_d.£89i_er.get(index2));
-			((QCharacter)k89Module.£89i_sval.get(index2)).eval(k89Module.£k89i_d.£89i_al.get(index2));
-			((QDecimal)k89Module.£89i_svnu.get(index2)).eval(k89Module.£k89i_d.£89i_nu.get(index2));
+			((QCharacter)k89Module.£89i_sval.get(index2)).eval(k89Module.£89i_al.get(index2));
+			((QDecimal)k89Module.£89i_svnu.get(index2)).eval(k89Module.£89i_nu.get(index2));
 		}
 		// The exit gets the entry parameters in their order, with `list` last, so it can change
 		// the record as well as the fields.
@@ -1544,10 +1544,10 @@ public class Bua3K89_LS extends RPJProgram {
 			if (((QCharacter)k89Module.£89i_sver.get(index2)).ne((QCharacter)k89Module.£k89i_d.£89i_er.get(index2))) {
 				((QCharacter)k89Module.£k89i_d.£89i_over.get(index2)).eval(k89Module.£89i_ovexi);
 			}
-			if (((QCharacter)k89Module.£89i_sval.get(index2)).ne((QCharacter)k89Module.£k89i_d.£89i_al.get(index2))) {
+			if (((QCharacter)k89Module.£89i_sval.get(index2)).ne((QCharacter)k89Module.£89i_al.get(index2))) {
 				((QCharacter)k89Module.£k89i_d.£89i_oval.get(index2)).eval(k89Module.£89i_ovexi);
 			}
-			if (((QDecimal)k89Module.£89i_svnu.get(index2)).ne((QDecimal)k89Module.£k89i_d.£89i_nu.get(index2))) {
+			if (((QDecimal)k89Module.£89i_svnu.get(index2)).ne((QDecimal)k89Module.£89i_nu.get(index2))) {
 				((QCharacter)k89Module.£k89i_d.£89i_ovnu.get(index2)).eval(k89Module.£89i_ovexi);
 			}
 		}		

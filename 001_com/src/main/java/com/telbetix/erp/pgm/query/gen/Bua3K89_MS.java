@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC1L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class Bua3K89_MS extends RPJProgram {
 	 * Injected modules
 	 */
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -70,15 +70,15 @@ public class Bua3K89_MS extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -86,13 +86,13 @@ public class Bua3K89_MS extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
-	private ua3K40 k40Module;
+	private ProgramModuleK40 k40Module;
 	@Inject
 	private ua3G28 summaryTable;
 	@Inject
@@ -604,8 +604,8 @@ public class Bua3K89_MS extends RPJProgram {
 		// The K89_DatRec row carries the whole record between calls. It is restored into cqmmsc
 		// only when that row exists and is non-blank; otherwise cqmmsc stays cleared.
 		fieldIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec",1,k89Module.£k89dsi.£k89i_nc));
-		if (fieldIndex.gt(0) && k89Module.£k89i_d.£89i_al.get(fieldIndex).ne("")) {
-			cqmmsc.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+		if (fieldIndex.gt(0) && k89Module.£89i_al.get(fieldIndex).ne("")) {
+			cqmmsc.eval(k89Module.£89i_al.get(fieldIndex));
 		}
 		statusRecordDs.clear();
 		// The CR3 table row fills statusRecordDs. If it is not found (indicator 35 on), the
@@ -630,7 +630,7 @@ public class Bua3K89_MS extends RPJProgram {
 		// Return the record to the caller
 		fieldIndex.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec",1,k89Module.£k89dsi.£k89i_nc));
 		if (fieldIndex.gt(0)) {
-			k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc);
+			k89Module.£89i_al.get(fieldIndex).eval(cqmmsc);
 		}
 	}
 
@@ -1061,7 +1061,7 @@ public class Bua3K89_MS extends RPJProgram {
 		newMatterNumber.clear();
 		fieldIndex.eval(k89Module.£k89i_d.£89i_cf.qLookup("S§MMTR",1,k89Module.£k89dsi.£k89i_nc));
 		if (fieldIndex.gt(0)) {
-			newMatterNumber.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+			newMatterNumber.eval(k89Module.£89i_al.get(fieldIndex));
 		}
 	}
 
@@ -1070,10 +1070,10 @@ public class Bua3K89_MS extends RPJProgram {
 		if (fieldIndex.gt(0)) {
 			// The list value takes priority. A blank list cell is instead filled with the code
 			// from the parameters, so both end up the same.
-			if (k89Module.£k89i_d.£89i_al.get(fieldIndex).ne("")) {
-				paramMatterNumber.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+			if (k89Module.£89i_al.get(fieldIndex).ne("")) {
+				paramMatterNumber.eval(k89Module.£89i_al.get(fieldIndex));
 			} else {
-				k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(paramMatterNumber);
+				k89Module.£89i_al.get(fieldIndex).eval(paramMatterNumber);
 			}
 		}
 	}
@@ -1086,197 +1086,197 @@ public class Bua3K89_MS extends RPJProgram {
 			// non-zero nu is left as it is. In all other cases the record value overwrites the
 			// row.
 			if (!(k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL")
-					&& (p_aziexe.eq("00") || p_aziexe.eq("01")) && (k89Module.£k89i_d.£89i_al.get(fieldIndex).ne("")
-							|| k89Module.£k89i_d.£89i_nu.get(fieldIndex).ne(0)))) {
+					&& (p_aziexe.eq("00") || p_aziexe.eq("01")) && (k89Module.£89i_al.get(fieldIndex).ne("")
+							|| k89Module.£89i_nu.get(fieldIndex).ne(0)))) {
 				// Each field code maps to one record field. Character fields go to the al column
 				// and numeric fields go to nu. Codes that are not listed here are left as they
 				// are.
 				if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MMTR")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmmtr);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmmtr);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDST")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmdst);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmdst);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MCST")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmcst);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmcst);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MTPS")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmtps);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmtps);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§LIVE")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçlive);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçlive);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§STAT")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçstat);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçstat);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TICO")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçtico);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçtico);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MICN")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmicn);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmicn);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NRCA")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnrca);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnrca);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CMAG")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcmag);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcmag);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TUBI")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçtubi);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçtubi);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MUBI")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmubi);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmubi);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDTI")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdti);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdti);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIES")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçties);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçties);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§COES")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcoes);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcoes);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIEA")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçtiea);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçtiea);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§COEA")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcoea);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcoea);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIET")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçtiet);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçtiet);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§COET")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcoet);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcoet);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDTA")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdta);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdta);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DTGA")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdtga);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdtga);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDTR")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdtr);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdtr);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDPC")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdpc);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmdpc);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIEF")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçtief);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçtief);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MFOR")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmfor);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmfor);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MOTT")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmott);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmott);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MODT")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmodt);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmodt);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DOCT")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçdoct);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçdoct);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DOCU")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçdocu);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçdocu);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MMRC")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmmrc);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmmrc);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MMTF")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçmmtf);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçmmtf);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CERT")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcert);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcert);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MCOS")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmcos);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçmcos);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DIVI")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçdivi);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçdivi);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD01")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd01);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd01);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD02")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd02);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd02);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD03")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd03);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd03);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD04")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd04);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd04);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD05")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd05);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd05);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD06")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd06);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd06);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD07")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd07);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd07);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD08")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd08);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd08);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD09")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd09);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd09);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD10")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd10);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçcd10);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR01")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr01);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr01);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR02")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr02);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr02);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR03")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr03);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr03);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR04")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr04);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr04);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR05")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr05);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr05);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR06")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr06);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr06);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR07")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr07);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr07);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR08")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr08);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr08);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR09")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr09);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr09);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR10")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr10);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçnr10);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT01")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt01);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt01);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT02")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt02);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt02);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT03")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt03);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt03);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT04")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt04);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt04);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT05")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt05);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt05);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT06")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt06);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt06);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT07")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt07);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt07);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT08")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt08);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt08);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT09")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt09);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt09);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT10")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt10);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdt10);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG1")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg1);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg1);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG2")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg2);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg2);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG3")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg3);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg3);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG4")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg4);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg4);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG5")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg5);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg5);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG6")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg6);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg6);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG7")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg7);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg7);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG8")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg8);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg8);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG9")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg9);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg9);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG0")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg0);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflg0);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR1")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr1);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr1);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR2")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr2);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr2);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR3")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr3);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr3);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR4")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr4);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr4);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR5")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr5);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr5);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR6")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr6);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr6);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR7")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr7);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr7);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR8")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr8);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr8);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR9")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr9);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr9);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR0")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr0);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçflr0);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FREE")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçfree);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçfree);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§UTIN")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçutin);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçutin);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DATI")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdati);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdati);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§ORAI")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçorai);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçorai);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§UTEN")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçuten);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçuten);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DATM")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdatm);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçdatm);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§ORAM")) {
-					k89Module.£k89i_d.£89i_nu.get(fieldIndex).eval(cqmmsc.sçoram);
+					k89Module.£89i_nu.get(fieldIndex).eval(cqmmsc.sçoram);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§PROG")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçprog);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçprog);
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§WKST")) {
-					k89Module.£k89i_d.£89i_al.get(fieldIndex).eval(cqmmsc.sçwkst);
+					k89Module.£89i_al.get(fieldIndex).eval(cqmmsc.sçwkst);
 				}
 			}
 			fieldIndex.eval(fieldIndex.i() + 1);
@@ -1296,175 +1296,175 @@ public class Bua3K89_MS extends RPJProgram {
 					// no field code: nothing to load
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MMTR")
 						&& k89Module.£k89i_fu.eq("CTR")) {
-					cqmmsc.sçmmtr.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmmtr.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MCST")
 						&& k89Module.£k89i_fu.eq("CTR")) {
-					cqmmsc.sçmcst.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmcst.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MTPS")
 						&& k89Module.£k89i_fu.eq("CTR")) {
-					cqmmsc.sçmtps.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmtps.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDST")) {
-					cqmmsc.sçmdst.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmdst.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§STAT")) {
-					cqmmsc.sçstat.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçstat.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TICO")) {
-					cqmmsc.sçtico.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçtico.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MICN")) {
-					cqmmsc.sçmicn.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçmicn.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NRCA")) {
-					cqmmsc.sçnrca.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnrca.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CMAG")) {
-					cqmmsc.sçcmag.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcmag.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TUBI")) {
-					cqmmsc.sçtubi.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçtubi.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MUBI")) {
-					cqmmsc.sçmubi.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmubi.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDTI")) {
-					cqmmsc.sçmdti.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçmdti.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIES")) {
-					cqmmsc.sçties.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçties.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§COES")) {
-					cqmmsc.sçcoes.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcoes.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIEA")) {
-					cqmmsc.sçtiea.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçtiea.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§COEA")) {
-					cqmmsc.sçcoea.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcoea.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIET")) {
-					cqmmsc.sçtiet.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçtiet.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§COET")) {
-					cqmmsc.sçcoet.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcoet.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDTA")) {
-					cqmmsc.sçmdta.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçmdta.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DTGA")) {
-					cqmmsc.sçdtga.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdtga.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDTR")) {
-					cqmmsc.sçmdtr.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçmdtr.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MDPC")) {
-					cqmmsc.sçmdpc.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçmdpc.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§TIEF")) {
-					cqmmsc.sçtief.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçtief.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MFOR")) {
-					cqmmsc.sçmfor.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmfor.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MOTT")) {
-					cqmmsc.sçmott.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmott.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MODT")) {
-					cqmmsc.sçmodt.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmodt.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DOCT")) {
-					cqmmsc.sçdoct.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçdoct.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DOCU")) {
-					cqmmsc.sçdocu.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçdocu.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MMRC")) {
-					cqmmsc.sçmmrc.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmmrc.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MMTF")) {
-					cqmmsc.sçmmtf.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçmmtf.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CERT")) {
-					cqmmsc.sçcert.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcert.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§MCOS")) {
-					cqmmsc.sçmcos.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçmcos.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DIVI")) {
-					cqmmsc.sçdivi.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçdivi.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD01")) {
-					cqmmsc.sçcd01.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd01.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD02")) {
-					cqmmsc.sçcd02.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd02.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD03")) {
-					cqmmsc.sçcd03.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd03.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD04")) {
-					cqmmsc.sçcd04.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd04.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD05")) {
-					cqmmsc.sçcd05.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd05.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD06")) {
-					cqmmsc.sçcd06.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd06.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD07")) {
-					cqmmsc.sçcd07.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd07.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD08")) {
-					cqmmsc.sçcd08.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd08.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD09")) {
-					cqmmsc.sçcd09.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd09.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§CD10")) {
-					cqmmsc.sçcd10.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçcd10.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR01")) {
-					cqmmsc.sçnr01.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr01.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR02")) {
-					cqmmsc.sçnr02.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr02.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR03")) {
-					cqmmsc.sçnr03.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr03.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR04")) {
-					cqmmsc.sçnr04.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr04.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR05")) {
-					cqmmsc.sçnr05.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr05.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR06")) {
-					cqmmsc.sçnr06.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr06.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR07")) {
-					cqmmsc.sçnr07.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr07.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR08")) {
-					cqmmsc.sçnr08.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr08.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR09")) {
-					cqmmsc.sçnr09.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr09.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§NR10")) {
-					cqmmsc.sçnr10.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçnr10.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT01")) {
-					cqmmsc.sçdt01.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt01.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT02")) {
-					cqmmsc.sçdt02.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt02.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT03")) {
-					cqmmsc.sçdt03.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt03.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT04")) {
-					cqmmsc.sçdt04.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt04.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT05")) {
-					cqmmsc.sçdt05.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt05.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT06")) {
-					cqmmsc.sçdt06.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt06.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT07")) {
-					cqmmsc.sçdt07.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt07.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT08")) {
-					cqmmsc.sçdt08.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt08.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT09")) {
-					cqmmsc.sçdt09.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt09.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§DT10")) {
-					cqmmsc.sçdt10.eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+					cqmmsc.sçdt10.eval(k89Module.£89i_nu.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG1")) {
-					cqmmsc.sçflg1.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg1.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG2")) {
-					cqmmsc.sçflg2.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg2.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG3")) {
-					cqmmsc.sçflg3.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg3.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG4")) {
-					cqmmsc.sçflg4.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg4.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG5")) {
-					cqmmsc.sçflg5.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg5.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG6")) {
-					cqmmsc.sçflg6.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg6.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG7")) {
-					cqmmsc.sçflg7.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg7.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG8")) {
-					cqmmsc.sçflg8.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg8.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG9")) {
-					cqmmsc.sçflg9.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg9.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLG0")) {
-					cqmmsc.sçflg0.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflg0.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR1")) {
-					cqmmsc.sçflr1.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr1.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR2")) {
-					cqmmsc.sçflr2.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr2.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR3")) {
-					cqmmsc.sçflr3.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr3.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR4")) {
-					cqmmsc.sçflr4.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr4.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR5")) {
-					cqmmsc.sçflr5.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr5.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR6")) {
-					cqmmsc.sçflr6.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr6.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR7")) {
-					cqmmsc.sçflr7.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr7.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR8")) {
-					cqmmsc.sçflr8.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr8.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR9")) {
-					cqmmsc.sçflr9.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr9.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FLR0")) {
-					cqmmsc.sçflr0.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçflr0.eval(k89Module.£89i_al.get(fieldIndex));
 				} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).eq("S§FREE")) {
-					cqmmsc.sçfree.eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
+					cqmmsc.sçfree.eval(k89Module.£89i_al.get(fieldIndex));
 				}
 			}
 			fieldIndex.eval(fieldIndex.i() + 1);
@@ -1582,8 +1582,8 @@ public class Bua3K89_MS extends RPJProgram {
 			k89Module.£89i_svtr.get(fieldIndex).eval(k89Module.£k89i_d.£89i_tr.get(fieldIndex));
 			k89Module.£89i_svmd.get(fieldIndex).eval(k89Module.£k89i_d.£89i_md.get(fieldIndex));
 			k89Module.£89i_sver.get(fieldIndex).eval(k89Module.£k89i_d.£89i_er.get(fieldIndex));
-			k89Module.£89i_sval.get(fieldIndex).eval(k89Module.£k89i_d.£89i_al.get(fieldIndex));
-			k89Module.£89i_svnu.get(fieldIndex).eval(k89Module.£k89i_d.£89i_nu.get(fieldIndex));
+			k89Module.£89i_sval.get(fieldIndex).eval(k89Module.£89i_al.get(fieldIndex));
+			k89Module.£89i_svnu.get(fieldIndex).eval(k89Module.£89i_nu.get(fieldIndex));
 			fieldIndex.eval(fieldIndex.i() + 1);
 		}
 
@@ -1677,10 +1677,10 @@ public class Bua3K89_MS extends RPJProgram {
 			if (k89Module.£89i_sver.get(fieldIndex).ne(k89Module.£k89i_d.£89i_er.get(fieldIndex))) {
 				k89Module.£k89i_d.£89i_over.get(fieldIndex).eval(k89Module.£89i_ovexi);
 			}
-			if (k89Module.£89i_sval.get(fieldIndex).ne(k89Module.£k89i_d.£89i_al.get(fieldIndex))) {
+			if (k89Module.£89i_sval.get(fieldIndex).ne(k89Module.£89i_al.get(fieldIndex))) {
 				k89Module.£k89i_d.£89i_oval.get(fieldIndex).eval(k89Module.£89i_ovexi);
 			}
-			if (k89Module.£89i_svnu.get(fieldIndex).ne(k89Module.£k89i_d.£89i_nu.get(fieldIndex))) {
+			if (k89Module.£89i_svnu.get(fieldIndex).ne(k89Module.£89i_nu.get(fieldIndex))) {
 				k89Module.£k89i_d.£89i_ovnu.get(fieldIndex).eval(k89Module.£89i_ovexi);
 			}
 			fieldIndex.eval(fieldIndex.i() + 1);

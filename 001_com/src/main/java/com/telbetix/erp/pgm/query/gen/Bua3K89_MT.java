@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0L;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRM;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.BrmProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,16 +14,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,13 +57,13 @@ public class Bua3K89_MT extends RPJProgram {
 	private ua3G54 g54;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
-	private ua3BRM brm;
+	private BrmProgram brm;
 
 	@Inject
-	private ua3K89 k89;
+	private ServiceBrowserModule k89;
 
 	@Inject
 	private ua3G96 g96;
@@ -75,10 +75,10 @@ public class Bua3K89_MT extends RPJProgram {
 	private ua3SAG sag;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3CKO cko;
@@ -102,10 +102,10 @@ public class Bua3K89_MT extends RPJProgram {
 	private ua3JA ja;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject 
 	private ua3BR br;
@@ -120,7 +120,7 @@ public class Bua3K89_MT extends RPJProgram {
 	private ua3JAX jax;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	
     protected transient QKSDataSet<BRMATR0L> brmatrr;
 	
@@ -261,8 +261,8 @@ public class Bua3K89_MT extends RPJProgram {
 		// Finds the row named K89_DatRec among the first £k89i_nc rows. A result of 0 means the
 		// row is absent, and brmatr then stays cleared.
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, this.k89.£k89dsi.£k89i_nc));
-		if (this.recordIndex.gt(0) && this.k89.£k89i_d.£89i_al.get(this.recordIndex).ne("")) {
-			this.brmatr.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+		if (this.recordIndex.gt(0) && this.k89.£89i_al.get(this.recordIndex).ne("")) {
+			this.brmatr.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 		}
 	}
 
@@ -277,7 +277,7 @@ public class Bua3K89_MT extends RPJProgram {
 		// travels back to the caller.
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, this.k89.£k89dsi.£k89i_nc));
 		if (this.recordIndex.gt(0)) {
-			this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval(this.brmatr);
+			this.k89.£89i_al.get(this.recordIndex).eval(this.brmatr);
 		}
 	}
 
@@ -399,9 +399,9 @@ public class Bua3K89_MT extends RPJProgram {
 			return;
 		}
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§NMAT", 1, this.k89.£k89dsi.£k89i_nc));
-		if (this.recordIndex.ne(0) && this.k89.£k89i_d.£89i_al.get(this.recordIndex).ne("")) {
+		if (this.recordIndex.ne(0) && this.k89.£89i_al.get(this.recordIndex).ne("")) {
 			this.k89.£k89dso.£k89o_kr.eval("A");
-			this.k89.£k89i_cd.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+			this.k89.£k89i_cd.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 		}
 	}
 
@@ -429,12 +429,12 @@ public class Bua3K89_MT extends RPJProgram {
 			this.brm.£brmmt.eval(this.paramNmat);
 		}
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§GRUP", 1, this.k89.£k89dsi.£k89i_nc));
-		if (this.recordIndex.gt(0) && this.k89.£k89i_d.£89i_al.get(this.recordIndex).ne("")) {
-			this.brm.£brmca.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+		if (this.recordIndex.gt(0) && this.k89.£89i_al.get(this.recordIndex).ne("")) {
+			this.brm.£brmca.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 		}
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§CODC", 1, this.k89.£k89dsi.£k89i_nc));
-		if (this.recordIndex.gt(0) && this.k89.£k89i_d.£89i_al.get(this.recordIndex).ne("")) {
-			this.brm.£brmcd.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+		if (this.recordIndex.gt(0) && this.k89.£89i_al.get(this.recordIndex).ne("")) {
+			this.brm.£brmcd.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 		}
 		this.brm.£brm();
 		// On error the record is cleared rather than left partly filled, so car_sch loads blanks.
@@ -560,14 +560,14 @@ public class Bua3K89_MT extends RPJProgram {
 		if (this.paramTmat.eq("")) {
 			this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§TMAT", 1, this.k89.£k89dsi.£k89i_nc));
 			if (this.recordIndex.gt(0)) {
-				this.paramTmat.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.paramTmat.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 				this.k89.£k89i_tp.qSubst(3, 5).eval(this.paramTmat);
 			}
 		}
 		if (this.paramNmat.eq("")) {
 			this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§NMAT", 1, this.k89.£k89dsi.£k89i_nc));
 			if (this.recordIndex.gt(0)) {
-				this.paramNmat.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.paramNmat.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 				this.k89.£k89i_cd.eval(this.paramNmat);
 			}
 		}
@@ -786,19 +786,19 @@ public class Bua3K89_MT extends RPJProgram {
 		this.newNmat.clear();
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§NMAT", 1, this.k89.£k89dsi.£k89i_nc));
 		if (this.recordIndex.gt(0)) {
-			this.newNmat.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+			this.newNmat.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 		}
 
 		this.newGrup.clear();
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§GRUP", 1, this.k89.£k89dsi.£k89i_nc));
 		if (this.recordIndex.gt(0)) {
-			this.newGrup.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+			this.newGrup.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 		}
 
 		this.newCodc.clear();
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§CODC", 1, this.k89.£k89dsi.£k89i_nc));
 		if (this.recordIndex.gt(0)) {
-			this.newCodc.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+			this.newCodc.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 		}
 	}
 
@@ -811,10 +811,10 @@ public class Bua3K89_MT extends RPJProgram {
 		// one is filled from paramNmat.
 		this.recordIndex.eval(this.k89.£k89i_d.£89i_cf.qLookup("F§NMAT", 1, this.k89.£k89dsi.£k89i_nc));
 		if (this.recordIndex.gt(0)) {
-			if (this.k89.£k89i_d.£89i_al.get(this.recordIndex).ne("")) {
-				this.paramNmat.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+			if (this.k89.£89i_al.get(this.recordIndex).ne("")) {
+				this.paramNmat.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval(this.paramNmat);
+				this.k89.£89i_al.get(this.recordIndex).eval(this.paramNmat);
 			}
 		}
 	}
@@ -830,8 +830,8 @@ public class Bua3K89_MT extends RPJProgram {
 			// value are left as the caller sent them, so defaults never overwrite input.
 			if (this.k89.£k89i_fu.eq("CAR") && this.k89.£k89i_me.eq("VAL")
 					&& (this.aziExe.eq("00") || this.aziExe.eq("01"))) {
-				if (this.k89.£k89i_d.£89i_al.get(this.recordIndex).ne("")
-						|| this.k89.£k89i_d.£89i_nu.get(this.recordIndex).ne(0)) {
+				if (this.k89.£89i_al.get(this.recordIndex).ne("")
+						|| this.k89.£89i_nu.get(this.recordIndex).ne(0)) {
 					this.recordIndex.eval(Integer.valueOf(this.recordIndex.i() + 1));
 					continue;
 				}
@@ -839,131 +839,131 @@ public class Bua3K89_MT extends RPJProgram {
 			// Maps each field-table row to the record field of the same name. Text fields go to
 			// £89i_al and numeric and date fields to £89i_nu. Names not listed are left unchanged.
 			if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TMAT")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtmat);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtmat);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NMAT")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçnmat);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçnmat);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NMEX")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçnmex);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçnmex);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TPCD")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtpcd);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtpcd);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§PACD")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçpacd);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçpacd);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§CODC")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcodc);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcodc);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§SSGR")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçssgr);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçssgr);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§GRUP")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçgrup);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçgrup);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DESC")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçdesc);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçdesc);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§LIVE")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçlive);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçlive);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§STAT")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçstat);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçstat);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TIE1")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtie1);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtie1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COE1")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcoe1);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcoe1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TIE2")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtie2);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtie2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COE2")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcoe2);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcoe2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TDO1")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtdo1);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtdo1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NDO1")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçndo1);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçndo1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NRI1")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnri1);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnri1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTD1")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtd1);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtd1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TDO2")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtdo2);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtdo2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NDO2")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçndo2);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçndo2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NRI2")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnri2);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnri2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTD2")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtd2);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtd2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TDO3")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtdo3);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtdo3);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NDO3")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçndo3);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçndo3);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NRI3")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnri3);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnri3);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTD3")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtd3);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtd3);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§CESP")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcesp);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcesp);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§CDMG")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcdmg);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcdmg);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§LOCN")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçlocn);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçlocn);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUR1")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnur1);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnur1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUR2")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnur2);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnur2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUR3")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnur3);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnur3);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TMAS")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtmas);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçtmas);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NMAS")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçnmas);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçnmas);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD1")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod1);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD2")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod2);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD3")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod3);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod3);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD4")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod4);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod4);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD5")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod5);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçcod5);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM1")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum1);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum1);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM2")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum2);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum2);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM3")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum3);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum3);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM4")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum4);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum4);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM5")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum5);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçnum5);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT01")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt01);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt01);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT02")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt02);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt02);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT03")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt03);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt03);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT04")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt04);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt04);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT05")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt05);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdt05);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL01")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl01);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl01);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL02")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl02);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl02);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL03")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl03);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl03);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL04")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl04);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl04);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL05")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl05);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl05);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL06")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl06);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl06);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL07")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl07);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl07);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL08")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl08);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl08);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL09")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl09);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl09);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL10")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl10);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçfl10);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTIN")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtin);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtin);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTAG")) {
-				this.k89.£k89i_d.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtag);
+				this.k89.£89i_nu.get(this.recordIndex).eval(this.brmatr.fçdtag);
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§USAG")) {
-				this.k89.£k89i_d.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçusag);
+				this.k89.£89i_al.get(this.recordIndex).eval((QString) this.brmatr.fçusag);
 			}
 			this.recordIndex.eval(Integer.valueOf(this.recordIndex.i() + 1));
 		}
@@ -991,125 +991,125 @@ public class Bua3K89_MT extends RPJProgram {
 			// Type, number, group and CODC are applied only under CTR; in creation and
 			// modification they come from the key or from the validation routine.
 			if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TMAT") && this.k89.£k89i_fu.eq("CTR")) {
-				this.brmatr.fçtmat.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtmat.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NMAT") && this.k89.£k89i_fu.eq("CTR")) {
-				this.brmatr.fçnmat.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçnmat.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NMEX")) {
-				this.brmatr.fçnmex.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçnmex.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TPCD")) {
-				this.brmatr.fçtpcd.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtpcd.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§PACD")) {
-				this.brmatr.fçpacd.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçpacd.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§CODC") && this.k89.£k89i_fu.eq("CTR")) {
-				this.brmatr.fçcodc.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcodc.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§SSGR")) {
-				this.brmatr.fçssgr.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçssgr.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§GRUP") && this.k89.£k89i_fu.eq("CTR")) {
-				this.brmatr.fçgrup.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçgrup.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DESC")) {
-				this.brmatr.fçdesc.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçdesc.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§LIVE")) {
-				this.brmatr.fçlive.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçlive.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§STAT")) {
-				this.brmatr.fçstat.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçstat.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TIE1")) {
-				this.brmatr.fçtie1.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtie1.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COE1")) {
-				this.brmatr.fçcoe1.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcoe1.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TIE2")) {
-				this.brmatr.fçtie2.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtie2.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COE2")) {
-				this.brmatr.fçcoe2.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcoe2.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TDO1")) {
-				this.brmatr.fçtdo1.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtdo1.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NDO1")) {
-				this.brmatr.fçndo1.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçndo1.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NRI1")) {
-				this.brmatr.fçnri1.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnri1.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTD1")) {
-				this.brmatr.fçdtd1.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdtd1.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TDO2")) {
-				this.brmatr.fçtdo2.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtdo2.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NDO2")) {
-				this.brmatr.fçndo2.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçndo2.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NRI2")) {
-				this.brmatr.fçnri2.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnri2.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTD2")) {
-				this.brmatr.fçdtd2.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdtd2.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TDO3")) {
-				this.brmatr.fçtdo3.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtdo3.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NDO3")) {
-				this.brmatr.fçndo3.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçndo3.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NRI3")) {
-				this.brmatr.fçnri3.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnri3.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DTD3")) {
-				this.brmatr.fçdtd3.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdtd3.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§CESP")) {
-				this.brmatr.fçcesp.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcesp.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§CDMG")) {
-				this.brmatr.fçcdmg.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcdmg.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§LOCN")) {
-				this.brmatr.fçlocn.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçlocn.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUR1")) {
-				this.brmatr.fçnur1.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnur1.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUR2")) {
-				this.brmatr.fçnur2.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnur2.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUR3")) {
-				this.brmatr.fçnur3.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnur3.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§TMAS")) {
-				this.brmatr.fçtmas.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçtmas.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NMAS")) {
-				this.brmatr.fçnmas.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçnmas.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD1")) {
-				this.brmatr.fçcod1.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcod1.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD2")) {
-				this.brmatr.fçcod2.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcod2.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD3")) {
-				this.brmatr.fçcod3.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcod3.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD4")) {
-				this.brmatr.fçcod4.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcod4.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§COD5")) {
-				this.brmatr.fçcod5.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçcod5.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM1")) {
-				this.brmatr.fçnum1.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnum1.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM2")) {
-				this.brmatr.fçnum2.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnum2.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM3")) {
-				this.brmatr.fçnum3.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnum3.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM4")) {
-				this.brmatr.fçnum4.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnum4.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§NUM5")) {
-				this.brmatr.fçnum5.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçnum5.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT01")) {
-				this.brmatr.fçdt01.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdt01.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT02")) {
-				this.brmatr.fçdt02.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdt02.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT03")) {
-				this.brmatr.fçdt03.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdt03.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT04")) {
-				this.brmatr.fçdt04.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdt04.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§DT05")) {
-				this.brmatr.fçdt05.eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+				this.brmatr.fçdt05.eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL01")) {
-				this.brmatr.fçfl01.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl01.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL02")) {
-				this.brmatr.fçfl02.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl02.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL03")) {
-				this.brmatr.fçfl03.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl03.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL04")) {
-				this.brmatr.fçfl04.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl04.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL05")) {
-				this.brmatr.fçfl05.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl05.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL06")) {
-				this.brmatr.fçfl06.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl06.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL07")) {
-				this.brmatr.fçfl07.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl07.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL08")) {
-				this.brmatr.fçfl08.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl08.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL09")) {
-				this.brmatr.fçfl09.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl09.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			} else if (this.k89.£k89i_d.£89i_cf.get(this.recordIndex).eq("F§FL10")) {
-				this.brmatr.fçfl10.eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
+				this.brmatr.fçfl10.eval((QString) this.k89.£89i_al.get(this.recordIndex));
 			}
 			this.recordIndex.eval(Integer.valueOf(this.recordIndex.i() + 1));
 		}
@@ -1210,8 +1210,8 @@ public class Bua3K89_MT extends RPJProgram {
 			this.k89.£89i_svtr.get(this.recordIndex).eval((QString) this.k89.£k89i_d.£89i_tr.get(this.recordIndex));
 			this.k89.£89i_svmd.get(this.recordIndex).eval((QString) this.k89.£k89i_d.£89i_md.get(this.recordIndex));
 			this.k89.£89i_sver.get(this.recordIndex).eval((QString) this.k89.£k89i_d.£89i_er.get(this.recordIndex));
-			this.k89.£89i_sval.get(this.recordIndex).eval((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex));
-			this.k89.£89i_svnu.get(this.recordIndex).eval((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex));
+			this.k89.£89i_sval.get(this.recordIndex).eval((QString) this.k89.£89i_al.get(this.recordIndex));
+			this.k89.£89i_svnu.get(this.recordIndex).eval((QNumeric) this.k89.£89i_nu.get(this.recordIndex));
 			this.recordIndex.eval(Integer.valueOf(this.recordIndex.i() + 1));
 		}
 		// The exit program receives the same parameter list as this program's entry, plus the
@@ -1296,10 +1296,10 @@ public class Bua3K89_MT extends RPJProgram {
 			if (this.k89.£89i_sver.get(this.recordIndex).ne((QString) this.k89.£k89i_d.£89i_er.get(this.recordIndex))) {
 				this.k89.£k89i_d.£89i_over.get(this.recordIndex).eval((QString) this.k89.£89i_ovexi);
 			}
-			if (this.k89.£89i_sval.get(this.recordIndex).ne((QString) this.k89.£k89i_d.£89i_al.get(this.recordIndex))) {
+			if (this.k89.£89i_sval.get(this.recordIndex).ne((QString) this.k89.£89i_al.get(this.recordIndex))) {
 				this.k89.£k89i_d.£89i_oval.get(this.recordIndex).eval((QString) this.k89.£89i_ovexi);
 			}
-			if (this.k89.£89i_svnu.get(this.recordIndex).ne((QNumeric) this.k89.£k89i_d.£89i_nu.get(this.recordIndex))) {
+			if (this.k89.£89i_svnu.get(this.recordIndex).ne((QNumeric) this.k89.£89i_nu.get(this.recordIndex))) {
 				this.k89.£k89i_d.£89i_ovnu.get(this.recordIndex).eval((QString) this.k89.£89i_ovexi);
 			}
 			this.recordIndex.eval(Integer.valueOf(this.recordIndex.i() + 1));

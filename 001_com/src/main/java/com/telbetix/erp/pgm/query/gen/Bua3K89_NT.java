@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
-import com.telbetix.erp.module.Bua3.gen.NoteModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.K89Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,60 +52,60 @@ public class Bua3K89_NT extends RPJProgram {
 	protected MuModule mu;
 	
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
 
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 
 
 
 @Inject
-private J15Module j15;
+private ProcedureCallModule j15;
 
 @Inject
-private DmsModule dms;
+private ua3DMS dms;
 
 @Inject
-private DecModule dec;
+private ua3DEC dec;
 
 @Inject
-private FunctionModule fun;
+private FunData fun;
 
 @Inject
 private OavModule oav;
 
 @Inject
-private RitesModule rites;
+private ua3RITES rites;
 
 @Inject
-private K89Module k89;
+private ServiceBrowserModule k89;
 
 @Inject
-private NoteModule note;
+private Ns0Module note;
 
 @Inject
-private G54Module g54;
+private ua3G54 g54;
 
 @Inject
-private CkoModule cko;
+private CheckObject cko;
 	
 	@DataDef(value = "B\u00a3K89_NT  ", length = 10)
 	private QCharacter PROGRAM_NAME;
@@ -338,7 +338,7 @@ uib.£uibds.£uibk2.eval( TIPI );
 uib.£uibds.£uibk3.eval( KYC1 );
 uib.£uibds.£uibk4.eval( KYC2 );
 uib.£uibds.£uibk5.eval( KYC3 );
-uib.£uibds.£uibd1.eval( (QString) k89.£k89i_d.£89i_al.get( INDEX2 ));
+uib.£uibds.£uibd1.eval( (QString) k89.£89i_al.get( INDEX2 ));
 programSupport.qCall("LOSER_43", new QData[] { uib.£uibds });
 // Turned off as soon as one row is updated. It therefore stays ON (set in fapp) only when no row
 // qualified.

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,9 +58,9 @@ public class Bua3K89_OA extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -70,15 +70,15 @@ public class Bua3K89_OA extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -86,11 +86,11 @@ public class Bua3K89_OA extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
 	private ua3G28 g28Module;
 	@Inject
@@ -316,8 +316,8 @@ public class Bua3K89_OA extends RPJProgram {
 		// qLookup searches elements 1 to £k89i_nc and yields 0 when the name is absent, which the
 		// gt(0) test guards.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
-		if (index2.gt(0) && k89Module.£k89i_d.£89i_al.get(index2).ne("")) {
-			slotRecord.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+		if (index2.gt(0) && k89Module.£89i_al.get(index2).ne("")) {
+			slotRecord.eval((QString) k89Module.£89i_al.get(index2));
 		}
 	}
 
@@ -329,7 +329,7 @@ public class Bua3K89_OA extends RPJProgram {
 	public void fin0() {
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			k89Module.£k89i_d.£89i_al.get(index2).eval(slotRecord);
+			k89Module.£89i_al.get(index2).eval(slotRecord);
 		}
 	}
 
@@ -513,7 +513,7 @@ public class Bua3K89_OA extends RPJProgram {
 			// The called program fills fileName, which is returned in the WKFILE entry added by
 			// CAR STR.
 			programSupport.qCall("B£OAV8", new QData[] { objectName, fileName });
-			k89Module.£k89i_d.£89i_al.get(index2).eval(fileName);
+			k89Module.£89i_al.get(index2).eval(fileName);
 		}
 	}
 
@@ -679,7 +679,7 @@ public class Bua3K89_OA extends RPJProgram {
 		if (pAogg.eq("")) {
 			index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("B£AOGG", 1, k89Module.£k89dsi.£k89i_nc));
 			if (index2.gt(0)) {
-				pAogg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				pAogg.eval((QString) k89Module.£89i_al.get(index2));
 			}
 		}
 	}
@@ -692,140 +692,140 @@ public class Bua3K89_OA extends RPJProgram {
 			// numeric value is left alone. All other entries are filled from slotRecord.
 			if (k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL")
 					&& (p_aziexe.eq("00") || p_aziexe.eq("01"))
-					&& (k89Module.£k89i_d.£89i_al.get(index2).ne("") || k89Module.£k89i_d.£89i_nu.get(index2).ne(0))) {
+					&& (k89Module.£89i_al.get(index2).ne("") || k89Module.£89i_nu.get(index2).ne(0))) {
 				// values already supplied by the caller are kept
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£TOGG")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£togg);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£togg);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£POGG")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£pogg);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£pogg);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£TOGS")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£togs);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£togs);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£POGS")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£pogs);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£pogs);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£AOGG")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£aogg);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£aogg);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DAOG")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£daog);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£daog);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OGGA")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£ogga);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£ogga);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CLPR")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£clpr);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£clpr);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CATE")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cate);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cate);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DEVI")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£devi);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£devi);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£PGMC")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£pgmc);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£pgmc);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£PARC")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£parc);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£parc);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CAMF")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£camf);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£camf);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£LUNG")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£lung);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£lung);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DECI")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£deci);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£deci);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OBBL")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£obbl);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£obbl);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NCTP")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£nctp);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£nctp);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NCCO")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£ncco);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£ncco);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£INOU")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£inou);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£inou);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CASE")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£case);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£case);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£TEFI")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£tefi);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£tefi);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£LUGR")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£lugr);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£lugr);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£LOGM")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£logm);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£logm);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD1")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod1);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod1);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD2")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod2);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod2);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD3")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod3);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod3);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD4")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod4);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod4);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD5")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod5);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod5);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD6")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod6);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod6);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD7")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod7);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod7);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD8")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod8);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod8);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD9")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod9);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod9);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD0")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£cod0);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£cod0);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM1")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£num1);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£num1);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM2")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£num2);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£num2);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM3")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£num3);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£num3);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM4")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£num4);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£num4);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM5")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£num5);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£num5);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL01")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl01);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl01);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL02")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl02);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl02);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL03")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl03);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl03);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL04")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl04);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl04);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL05")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl05);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl05);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL06")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl06);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl06);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL07")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl07);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl07);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL08")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl08);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl08);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL09")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl09);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl09);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL10")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl10);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl10);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL11")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl11);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl11);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL12")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl12);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl12);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL13")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl13);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl13);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL14")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl14);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl14);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL15")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl15);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl15);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL16")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl16);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl16);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL17")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl17);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl17);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL18")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl18);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl18);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL19")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl19);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl19);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL20")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£fl20);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£fl20);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DTIN")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£dtin);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£dtin);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£ORIN")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£orin);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£orin);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£USIN")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£usin);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£usin);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OGIN")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£ogin);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£ogin);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DTAG")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£dtag);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£dtag);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£ORAG")) {
-				k89Module.£k89i_d.£89i_nu.get(index2).eval(slotRecord.b£orag);
+				k89Module.£89i_nu.get(index2).eval(slotRecord.b£orag);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£USAG")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£usag);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£usag);
 			} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OGAG")) {
-				k89Module.£k89i_d.£89i_al.get(index2).eval((QString) slotRecord.b£ogag);
+				k89Module.£89i_al.get(index2).eval((QString) slotRecord.b£ogag);
 			}
 			index2.eval(index2.i() + 1);
 		}
@@ -840,139 +840,139 @@ public class Bua3K89_OA extends RPJProgram {
 			if (!p_aziexe.ne("01") || !k89Module.£k89i_d.£89i_md.get(index2).eq("") || !k89Module.£k89i_fu.ne("CTR")) {
 				if (k89Module.£k89i_d.£89i_cf.get(index2).eq("")) {
 					// entries without a record field name are skipped
-				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£AOGG") && k89Module.£k89i_d.£89i_al.get(index2).ne("")
+				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£AOGG") && k89Module.£89i_al.get(index2).ne("")
 						&& (p_aziexe.eq("01") || p_aziexe.eq("03"))) {
-					slotRecord.b£aogg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£aogg.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£TOGG")) {
-					slotRecord.b£togg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£togg.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£POGG")) {
-					slotRecord.b£pogg.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£pogg.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£TOGS")) {
-					slotRecord.b£togs.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£togs.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£POGS")) {
-					slotRecord.b£pogs.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£pogs.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DAOG")) {
-					slotRecord.b£daog.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£daog.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OGGA")) {
-					slotRecord.b£ogga.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£ogga.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CLPR")) {
-					slotRecord.b£clpr.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£clpr.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CATE")) {
-					slotRecord.b£cate.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cate.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DEVI")) {
-					slotRecord.b£devi.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£devi.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£PGMC")) {
-					slotRecord.b£pgmc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£pgmc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£PARC")) {
-					slotRecord.b£parc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£parc.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CAMF")) {
-					slotRecord.b£camf.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£camf.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£LUNG")) {
-					slotRecord.b£lung.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£lung.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DECI")) {
-					slotRecord.b£deci.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£deci.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OBBL")) {
-					slotRecord.b£obbl.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£obbl.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NCTP")) {
-					slotRecord.b£nctp.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£nctp.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NCCO")) {
-					slotRecord.b£ncco.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£ncco.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£INOU")) {
-					slotRecord.b£inou.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£inou.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£CASE")) {
-					slotRecord.b£case.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£case.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£TEFI")) {
-					slotRecord.b£tefi.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£tefi.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£LUGR")) {
-					slotRecord.b£lugr.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£lugr.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£LOGM")) {
-					slotRecord.b£logm.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£logm.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD1")) {
-					slotRecord.b£cod1.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod1.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD2")) {
-					slotRecord.b£cod2.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod2.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD3")) {
-					slotRecord.b£cod3.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod3.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD4")) {
-					slotRecord.b£cod4.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod4.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD5")) {
-					slotRecord.b£cod5.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod5.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD6")) {
-					slotRecord.b£cod6.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod6.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD7")) {
-					slotRecord.b£cod7.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod7.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD8")) {
-					slotRecord.b£cod8.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod8.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD9")) {
-					slotRecord.b£cod9.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod9.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£COD0")) {
-					slotRecord.b£cod0.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£cod0.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM1")) {
-					slotRecord.b£num1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£num1.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM2")) {
-					slotRecord.b£num2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£num2.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM3")) {
-					slotRecord.b£num3.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£num3.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM4")) {
-					slotRecord.b£num4.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£num4.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£NUM5")) {
-					slotRecord.b£num5.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£num5.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL01")) {
-					slotRecord.b£fl01.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl01.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL02")) {
-					slotRecord.b£fl02.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl02.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL03")) {
-					slotRecord.b£fl03.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl03.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL04")) {
-					slotRecord.b£fl04.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl04.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL05")) {
-					slotRecord.b£fl05.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl05.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL06")) {
-					slotRecord.b£fl06.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl06.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL07")) {
-					slotRecord.b£fl07.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl07.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL08")) {
-					slotRecord.b£fl08.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl08.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL09")) {
-					slotRecord.b£fl09.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl09.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL10")) {
-					slotRecord.b£fl10.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl10.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL11")) {
-					slotRecord.b£fl11.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl11.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL12")) {
-					slotRecord.b£fl12.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl12.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL13")) {
-					slotRecord.b£fl13.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl13.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL14")) {
-					slotRecord.b£fl14.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl14.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL15")) {
-					slotRecord.b£fl15.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl15.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL16")) {
-					slotRecord.b£fl16.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl16.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL17")) {
-					slotRecord.b£fl17.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl17.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL18")) {
-					slotRecord.b£fl18.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl18.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL19")) {
-					slotRecord.b£fl19.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl19.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£FL20")) {
-					slotRecord.b£fl20.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£fl20.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DTIN")) {
-					slotRecord.b£dtin.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£dtin.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£ORIN")) {
-					slotRecord.b£orin.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£orin.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£USIN")) {
-					slotRecord.b£usin.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£usin.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OGIN")) {
-					slotRecord.b£ogin.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£ogin.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£DTAG")) {
-					slotRecord.b£dtag.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£dtag.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£ORAG")) {
-					slotRecord.b£orag.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(index2));
+					slotRecord.b£orag.eval((QNumeric) k89Module.£89i_nu.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£USAG")) {
-					slotRecord.b£usag.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£usag.eval((QString) k89Module.£89i_al.get(index2));
 				} else if (k89Module.£k89i_d.£89i_cf.get(index2).eq("B£OGAG")) {
-					slotRecord.b£ogag.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					slotRecord.b£ogag.eval((QString) k89Module.£89i_al.get(index2));
 				}
 			}
 			index2.eval(index2.i() + 1);
@@ -981,7 +981,7 @@ public class Bua3K89_OA extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are exchanged only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -992,7 +992,7 @@ public class Bua3K89_OA extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("STXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

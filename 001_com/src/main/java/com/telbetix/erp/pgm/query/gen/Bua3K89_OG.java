@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class Bua3K89_OG extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -69,15 +69,15 @@ public class Bua3K89_OG extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -85,13 +85,13 @@ public class Bua3K89_OG extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 	@Inject
 	private ua3G54 £G54;
 	@Inject
@@ -293,41 +293,41 @@ public class Bua3K89_OG extends RPJProgram {
 		n89i_ss.eval(£K89.£k89i_d.£89i_nm.qLookup("W$TASS", 1, £K89.£k89dsi.£k89i_nc));
 		// For a type other than TA, sector and subsector make no sense and are blanked. For TA,
 		// the object parameter is rebuilt from sector and subsector.
-		if (n89i_ti.gt(0) && £K89.£k89i_d.£89i_al.get(n89i_ti).ne("TA")) {
+		if (n89i_ti.gt(0) && £K89.£89i_al.get(n89i_ti).ne("TA")) {
 			if (n89i_st.gt(0)) {
-				£K89.£k89i_d.£89i_al.get(n89i_st).eval("");
+				£K89.£89i_al.get(n89i_st).eval("");
 			}
 			if (n89i_ss.gt(0)) {
-				£K89.£k89i_d.£89i_al.get(n89i_ss).eval("");
+				£K89.£89i_al.get(n89i_ss).eval("");
 			}
 		} else if (n89i_pa.gt(0)) {
-			£K89.£k89i_d.£89i_al.get(n89i_pa).eval("");
+			£K89.£89i_al.get(n89i_pa).eval("");
 			if (n89i_st.gt(0)) {
-				£K89.£k89i_d.£89i_al.get(n89i_pa).eval((QString) £K89.£k89i_d.£89i_al.get(n89i_st));
+				£K89.£89i_al.get(n89i_pa).eval((QString) £K89.£89i_al.get(n89i_st));
 			}
 			if (n89i_ss.gt(0)) {
-				$$sett.eval((QString) £K89.£k89i_d.£89i_al.get(n89i_st));
+				$$sett.eval((QString) £K89.£89i_al.get(n89i_st));
 				ctr_sub();
 				if (ççsubs.eq("")) {
-					£K89.£k89i_d.£89i_al.get(n89i_ss).eval("");
+					£K89.£89i_al.get(n89i_ss).eval("");
 				} else {
 					// The subsector is appended only when the sector has subsectors in the table.
 					// With trimmed parts, "ABC" plus "DE" gives "ABCDE".
-					£K89.£k89i_d.£89i_al.get(n89i_pa).eval(£K89.£k89i_d.£89i_al.get(n89i_pa).qTrim().s() + £K89.£k89i_d.£89i_al.get(n89i_ss).qTrim().s());
+					£K89.£89i_al.get(n89i_pa).eval(£K89.£89i_al.get(n89i_pa).qTrim().s() + £K89.£89i_al.get(n89i_ss).qTrim().s());
 				}
 			}
 		}
 		// A type different from the saved one blanks sector, subsector and parameter, so values
 		// that belong to the old type are not carried over.
-		if (n89i_ti.gt(0) && £K89.£k89i_d.£89i_al.get(n89i_ti).ne(o_w$tiog)) {
-			£K89.£k89i_d.£89i_al.get(n89i_st).eval("");
-			£K89.£k89i_d.£89i_al.get(n89i_ss).eval("");
-			£K89.£k89i_d.£89i_al.get(n89i_pa).eval("");
+		if (n89i_ti.gt(0) && £K89.£89i_al.get(n89i_ti).ne(o_w$tiog)) {
+			£K89.£89i_al.get(n89i_st).eval("");
+			£K89.£89i_al.get(n89i_ss).eval("");
+			£K89.£89i_al.get(n89i_pa).eval("");
 		}
 		// A changed sector blanks the subsector, since the subsector is only valid under its
 		// sector.
-		if (n89i_st.gt(0) && £K89.£k89i_d.£89i_al.get(n89i_st).ne(o_w$tast)) {
-			£K89.£k89i_d.£89i_al.get(n89i_ss).eval("");
+		if (n89i_st.gt(0) && £K89.£89i_al.get(n89i_st).ne(o_w$tast)) {
+			£K89.£89i_al.get(n89i_ss).eval("");
 		}
 		// The work fields are reloaded after the edits above so that validation sees the cleaned
 		// values. The I/O flags are also recomputed, because ççpaog and ççsubs drive the checks.
@@ -338,36 +338,36 @@ public class Bua3K89_OG extends RPJProgram {
 		// After £dec, indicator 35 on means the code was not decoded.
 		while (programSupport.qRunnable() && n89i.le(£K89.£k89dsi.£k89i_nc)) {
 			if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TAST") && w$tiog.eq("TA")) {
-				if (£K89.£k89i_d.£89i_al.get(n89i).eq("")) {
+				if (£K89.£89i_al.get(n89i).eq("")) {
 					ççmess.eval("BAS0002");
 					car_err();
 				} else {
 					£Dec.£dectp.eval("ST");
 					£Dec.£decpa.eval("");
-					£Dec.£deccd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					£Dec.£deccd.eval((QString) £K89.£89i_al.get(n89i));
 					£Dec.£dec();
 					if (programSupport.qIN.get(35).b()) {
 						ççmess.eval("BAS0001");
 						car_err();
 					}
 				}
-			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TASS") && w$tiog.eq("TA") && ççsubs.ne("") && £K89.£k89i_d.£89i_al.get(n89i).ne("")) {
+			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TASS") && w$tiog.eq("TA") && ççsubs.ne("") && £K89.£89i_al.get(n89i).ne("")) {
 				£Dec.£dectp.eval("SS");
 				£Dec.£decpa.eval(w$tast);
-				£Dec.£deccd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				£Dec.£deccd.eval((QString) £K89.£89i_al.get(n89i));
 				£Dec.£dec();
 				if (programSupport.qIN.get(35).b()) {
 					ççmess.eval("BAS0001");
 					car_err();
 				}
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$PAOG") && w$tiog.ne("TA") && (ççpaog.ne("") || w$azio.eq("01"))) {
-				if (£K89.£k89i_d.£89i_al.get(n89i).eq("")) {
+				if (£K89.£89i_al.get(n89i).eq("")) {
 					ççmess.eval("BAS0002");
 					car_err();
 				} else {
 					£Dec.£dectp.eval("OG");
 					£Dec.£decpa.eval(w$tiog);
-					£Dec.£deccd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					£Dec.£deccd.eval((QString) £K89.£89i_al.get(n89i));
 					£Dec.£dec();
 					if (programSupport.qIN.get(35).b()) {
 						ççmess.eval("BAS0001");
@@ -378,29 +378,29 @@ public class Bua3K89_OG extends RPJProgram {
 				// With action 01 the check is the reverse: a code that already decodes raises
 				// BAS0065. The object type and parameter come from the field's own object
 				// definition, positions 1-2 and 3 onward.
-				if (w$azio.eq("01") && £K89.£k89i_d.£89i_al.get(n89i).ne("")) {
+				if (w$azio.eq("01") && £K89.£89i_al.get(n89i).ne("")) {
 					£Dec.£dectp.eval((QString) £K89.£k89i_d.£89i_og.get(n89i).qSubst(1, 2));
 					£Dec.£decpa.eval((QString) £K89.£k89i_d.£89i_og.get(n89i).qSubst(3));
-					£Dec.£deccd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					£Dec.£deccd.eval((QString) £K89.£89i_al.get(n89i));
 					£Dec.£dec();
 					if (!programSupport.qIN.get(35).b()) {
 						ççmess.eval("BAS0065");
 						car_err();
 					}
-				} else if ((w$azio.eq("02") || w$azio.eq("03") || w$azio.eq("04") || w$azio.eq("05")) && £K89.£k89i_d.£89i_al.get(n89i).eq("")) {
+				} else if ((w$azio.eq("02") || w$azio.eq("03") || w$azio.eq("04") || w$azio.eq("05")) && £K89.£89i_al.get(n89i).eq("")) {
 					ççmess.eval("BAS0002");
 					car_err();
-				} else if ((w$azio.eq("02") || w$azio.eq("03") || w$azio.eq("04") || w$azio.eq("05")) && £K89.£k89i_d.£89i_al.get(n89i).ne("")) {
+				} else if ((w$azio.eq("02") || w$azio.eq("03") || w$azio.eq("04") || w$azio.eq("05")) && £K89.£89i_al.get(n89i).ne("")) {
 					£Dec.£dectp.eval((QString) £K89.£k89i_d.£89i_og.get(n89i).qSubst(1, 2));
 					£Dec.£decpa.eval((QString) £K89.£k89i_d.£89i_og.get(n89i).qSubst(3));
-					£Dec.£deccd.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+					£Dec.£deccd.eval((QString) £K89.£89i_al.get(n89i));
 					£Dec.£dec();
 					if (programSupport.qIN.get(35).b()) {
 						ççmess.eval("BAS0001");
 						car_err();
 					}
 				}
-			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$AZIO") && £K89.£k89i_d.£89i_al.get(n89i).eq("")) {
+			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$AZIO") && £K89.£89i_al.get(n89i).eq("")) {
 				ççmess.eval("BAS0002");
 				car_err();
 			}
@@ -458,7 +458,7 @@ public class Bua3K89_OG extends RPJProgram {
 		p_parsav.eval(p_parsav.qTrim().s() + "AziExe(" + w$azio.qTrim().s() + ")");
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_FunSuc", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			£K89.£k89i_d.£89i_al.get(n89i).eval("F(EXD;*SCO;) 1(" + w$tiog.qTrim().s() + ";" + w$paog.qTrim().s() + ";"
+			£K89.£89i_al.get(n89i).eval("F(EXD;*SCO;) 1(" + w$tiog.qTrim().s() + ";" + w$paog.qTrim().s() + ";"
 					+ w$cdog.qTrim().s() + ") " + "2(MB;SCP_SCH;LOA36) " + "P(" + p_parsav.s() + ")");
 			// The override marker tells the caller that this program set the value of K89_FunSuc.
 			£K89.£k89i_d.£89i_oval.get(n89i).eval((QString) £K89.£89i_ovpgm);
@@ -500,8 +500,8 @@ public class Bua3K89_OG extends RPJProgram {
 			£K89.£89i_svtr.get(n89i).eval((QString) £K89.£k89i_d.£89i_tr.get(n89i));
 			£K89.£89i_svmd.get(n89i).eval((QString) £K89.£k89i_d.£89i_md.get(n89i));
 			£K89.£89i_sver.get(n89i).eval((QString) £K89.£k89i_d.£89i_er.get(n89i));
-			£K89.£89i_sval.get(n89i).eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
-			£K89.£89i_svnu.get(n89i).eval((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i));
+			£K89.£89i_sval.get(n89i).eval((QString) £K89.£89i_al.get(n89i));
+			£K89.£89i_svnu.get(n89i).eval((QNumeric) £K89.£89i_nu.get(n89i));
 			n89i.eval(n89i.i() + 1);
 		}
 		// The exit receives the field arrays through their sc views and not through the structures
@@ -596,10 +596,10 @@ public class Bua3K89_OG extends RPJProgram {
 			if (£K89.£89i_sver.get(n89i).ne((QString) £K89.£k89i_d.£89i_er.get(n89i))) {
 				£K89.£k89i_d.£89i_over.get(n89i).eval((QString) £K89.£89i_ovexi);
 			}
-			if (£K89.£89i_sval.get(n89i).ne((QString) £K89.£k89i_d.£89i_al.get(n89i))) {
+			if (£K89.£89i_sval.get(n89i).ne((QString) £K89.£89i_al.get(n89i))) {
 				£K89.£k89i_d.£89i_oval.get(n89i).eval((QString) £K89.£89i_ovexi);
 			}
-			if (£K89.£89i_svnu.get(n89i).ne((QNumeric) £K89.£k89i_d.£89i_nu.get(n89i))) {
+			if (£K89.£89i_svnu.get(n89i).ne((QNumeric) £K89.£89i_nu.get(n89i))) {
 				£K89.£k89i_d.£89i_ovnu.get(n89i).eval((QString) £K89.£89i_ovexi);
 			}
 			n89i.eval(n89i.i() + 1);
@@ -613,17 +613,17 @@ public class Bua3K89_OG extends RPJProgram {
 		n89i.eval(1);
 		while (programSupport.qRunnable() && n89i.le(£K89.£k89dsi.£k89i_nc)) {
 			if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TIOG")) {
-				£K89.£k89i_d.£89i_al.get(n89i).eval(w$tiog);
+				£K89.£89i_al.get(n89i).eval(w$tiog);
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TAST")) {
-				£K89.£k89i_d.£89i_al.get(n89i).eval(w$tast);
+				£K89.£89i_al.get(n89i).eval(w$tast);
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TASS")) {
-				£K89.£k89i_d.£89i_al.get(n89i).eval(w$tass);
+				£K89.£89i_al.get(n89i).eval(w$tass);
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$PAOG")) {
-				£K89.£k89i_d.£89i_al.get(n89i).eval(w$paog);
+				£K89.£89i_al.get(n89i).eval(w$paog);
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$CDOG")) {
-				£K89.£k89i_d.£89i_al.get(n89i).eval(w$cdog);
+				£K89.£89i_al.get(n89i).eval(w$cdog);
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$AZIO")) {
-				£K89.£k89i_d.£89i_al.get(n89i).eval(w$azio);
+				£K89.£89i_al.get(n89i).eval(w$azio);
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -643,17 +643,17 @@ public class Bua3K89_OG extends RPJProgram {
 		n89i.eval(1);
 		while (programSupport.qRunnable() && n89i.le(£K89.£k89dsi.£k89i_nc)) {
 			if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TIOG")) {
-				w$tiog.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				w$tiog.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TAST")) {
-				w$tast.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				w$tast.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$TASS")) {
-				w$tass.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				w$tass.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$PAOG")) {
-				w$paog.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				w$paog.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$CDOG")) {
-				w$cdog.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				w$cdog.eval((QString) £K89.£89i_al.get(n89i));
 			} else if (£K89.£k89i_d.£89i_nm.get(n89i).eq("W$AZIO")) {
-				w$azio.eval((QString) £K89.£k89i_d.£89i_al.get(n89i));
+				w$azio.eval((QString) £K89.£89i_al.get(n89i));
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -751,7 +751,7 @@ public class Bua3K89_OG extends RPJProgram {
 			£Fun.£funfu.eval("AUT");
 			£Fun.£funme.eval("STR");
 			ese_aut();
-			£K89.£k89i_d.£89i_al.get(n89i).eval(£Fun.£fund2);
+			£K89.£89i_al.get(n89i).eval(£Fun.£fund2);
 		}
 	}
 
@@ -807,7 +807,7 @@ public class Bua3K89_OG extends RPJProgram {
 	public void sav_old() {
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_VarWrk", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			£K89.£k89i_d.£89i_al.get(n89i).eval("W$TIOG(" + w$tiog.qTrim().s() + ")" + " " + "W$TAST(" + w$tast.qTrim().s()
+			£K89.£89i_al.get(n89i).eval("W$TIOG(" + w$tiog.qTrim().s() + ")" + " " + "W$TAST(" + w$tast.qTrim().s()
 					+ ")");
 		}
 	}
@@ -817,8 +817,8 @@ public class Bua3K89_OG extends RPJProgram {
 		o_w$tast.clear();
 		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("K89_VarWrk", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
-			o_w$tiog.eval((QString) £Jax.p_rxatt(£K89.£k89i_d.£89i_al.get(n89i).s(), "W$TIOG(", " ", null, null));
-			o_w$tast.eval((QString) £Jax.p_rxatt(£K89.£k89i_d.£89i_al.get(n89i).s(), "W$TAST(", " ", null, null));
+			o_w$tiog.eval((QString) £Jax.p_rxatt(£K89.£89i_al.get(n89i).s(), "W$TIOG(", " ", null, null));
+			o_w$tast.eval((QString) £Jax.p_rxatt(£K89.£89i_al.get(n89i).s(), "W$TAST(", " ", null, null));
 		}
 	}
 
@@ -826,7 +826,7 @@ public class Bua3K89_OG extends RPJProgram {
 	 * Translation runs only when a language code is set; otherwise stxt keeps its defaults.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -841,7 +841,7 @@ public class Bua3K89_OG extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("STXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,19 +13,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
-import com.telbetix.erp.module.P5.gen.ua3P5Y;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
+import com.telbetix.erp.module.P5.gen.P5YProgram;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Bua3K89_OR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -67,15 +67,15 @@ public class Bua3K89_OR extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -83,19 +83,19 @@ public class Bua3K89_OR extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
-	private ua3K89 £K89;
+	private ServiceBrowserModule £K89;
 	@Inject
-	private ua3P5T £P5t;
+	private PromptModule £P5t;
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 	@Inject
 	private ua3G28 £G28;
 	@Inject
-	private ua3P5Y £P5y;
+	private P5YProgram £P5y;
 	@Inject
 	private ua3G54 £G54;
 	@Inject
@@ -284,8 +284,8 @@ public class Bua3K89_OR extends RPJProgram {
 		// cleared. fin0 writes it back to the same row, which carries the record between calls.
 		index2.eval (£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 		if (index2.gt (Integer.valueOf(0)))
-			if (((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).ne (""))
-				p5teop.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+			if (((QCharacter)£K89.£89i_al.get (index2)).ne (""))
+				p5teop.eval (((QString)£K89.£89i_al.get (index2)));
 	}
 
 
@@ -302,7 +302,7 @@ public class Bua3K89_OR extends RPJProgram {
 		index2.eval (£K89.£k89i_d.£89i_nm.qLookup("K89_DatRec", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 		// ---------------------------
 		if (index2.gt (Integer.valueOf(0)))
-			((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval (p5teop);
+			((QCharacter)£K89.£89i_al.get (index2)).eval (p5teop);
 	}
 
 
@@ -455,10 +455,10 @@ public class Bua3K89_OR extends RPJProgram {
 		// This runs only when the caller gave no code. A non-blank K§NORD row then becomes
 		// £k89i_cd, with £k89o_kr set to A. Otherwise nothing changes.
 		if (index2.ne (Integer.valueOf(0)))
-			if (((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).ne (""))
+			if (((QCharacter)£K89.£89i_al.get (index2)).ne (""))
 			{
 				£K89.£k89dso.£k89o_kr.eval ("A");
-				£K89.£k89i_cd.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+				£K89.£k89i_cd.eval (((QString)£K89.£89i_al.get (index2)));
 				return;
 	//===>
 		}
@@ -501,7 +501,7 @@ public class Bua3K89_OR extends RPJProgram {
 			index2.eval (£K89.£k89i_d.£89i_cf.qLookup("K§TORD", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 			if (index2.gt (Integer.valueOf(0)))
 			{
-				p_kçtord.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+				p_kçtord.eval (((QString)£K89.£89i_al.get (index2)));
 				// A three-character value written into a five-character slice fills positions 3-5
 				// of £k89i_tp and blanks positions 6-7.
 				£K89.£k89i_tp.qSubst(Integer.valueOf(3), Integer.valueOf(5)).eval (p_kçtord);
@@ -681,7 +681,7 @@ public class Bua3K89_OR extends RPJProgram {
 			index2.eval (£K89.£k89i_d.£89i_cf.qLookup("K§TORD", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 			if (index2.gt (Integer.valueOf(0)))
 			{
-				p_kçtord.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+				p_kçtord.eval (((QString)£K89.£89i_al.get (index2)));
 				£K89.£k89i_tp.qSubst(Integer.valueOf(3), Integer.valueOf(5)).eval (p_kçtord);
 			}
 		}
@@ -690,7 +690,7 @@ public class Bua3K89_OR extends RPJProgram {
 			index2.eval (£K89.£k89i_d.£89i_cf.qLookup("K§NORD", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 			if (index2.gt (Integer.valueOf(0)))
 			{
-				p_kçnord.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+				p_kçnord.eval (((QString)£K89.£89i_al.get (index2)));
 				£K89.£k89i_cd.eval (p_kçnord);
 			}
 		}
@@ -1006,17 +1006,17 @@ public class Bua3K89_OR extends RPJProgram {
 		// relies on that to fall back to p5teop.
 		index2.eval (£K89.£k89i_d.£89i_cf.qLookup("K§NORD", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 		if (index2.gt (Integer.valueOf(0)))
-			n_kçnord.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+			n_kçnord.eval (((QString)£K89.£89i_al.get (index2)));
 		// ---------------------------
 		n_kçcdmg.clear ();
 		index2.eval (£K89.£k89i_d.£89i_cf.qLookup("K§CDMG", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 		if (index2.gt (Integer.valueOf(0)))
-			n_kçcdmg.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+			n_kçcdmg.eval (((QString)£K89.£89i_al.get (index2)));
 		// ---------------------------
 		n_kçarti.clear ();
 		index2.eval (£K89.£k89i_d.£89i_cf.qLookup("K§ARTI", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 		if (index2.gt (Integer.valueOf(0)))
-			n_kçarti.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+			n_kçarti.eval (((QString)£K89.£89i_al.get (index2)));
 		// ---------------------------
 	}
 
@@ -1030,10 +1030,10 @@ public class Bua3K89_OR extends RPJProgram {
 		index2.eval (£K89.£k89i_d.£89i_cf.qLookup("K§NORD", Integer.valueOf(1), £K89.£k89dsi.£k89i_nc));
 		if (index2.gt (Integer.valueOf(0)))
 		{
-			if (((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).ne (""))
-				p_kçnord.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+			if (((QCharacter)£K89.£89i_al.get (index2)).ne (""))
+				p_kçnord.eval (((QString)£K89.£89i_al.get (index2)));
 			else
-				((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval (p_kçnord);
+				((QCharacter)£K89.£89i_al.get (index2)).eval (p_kçnord);
 		}
 		// ---------------------------
 	}
@@ -1051,313 +1051,313 @@ public class Bua3K89_OR extends RPJProgram {
 	{
 			// In CAR VAL con AziExe 00/01 i valori già presenti non vengono sovrascritti
 			if (£K89.£k89i_fu.eq ("CAR") && £K89.£k89i_me.eq ("VAL") && (p_aziexe.eq ("00") || p_aziexe.eq ("01"))
-					&& (((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).ne ("") || ((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).ne (Integer.valueOf(0))))
+					&& (((QCharacter)£K89.£89i_al.get (index2)).ne ("") || ((QDecimal)£K89.£89i_nu.get (index2)).ne (Integer.valueOf(0))))
 			{
 				// ---------------------------
 			} else 
 			{
 					if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TORD"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtord);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtord);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NORD"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçnord);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçnord);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTOR"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdtor);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdtor);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§STAT"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçstat);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçstat);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LIVE"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçlive);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçlive);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§USTA"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçusta);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçusta);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CDMG"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcdmg);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcdmg);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§ARTI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçarti);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçarti);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DSOG"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçdsog);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçdsog);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DSO2"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçdso2);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçdso2);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CONF"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçconf);	
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçconf);	
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§ESMO"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçesmo);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçesmo);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§COMM"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcomm);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcomm);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CLPR"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçclpr);	
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçclpr);	
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TDOC"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtdoc);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtdoc);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NDOC"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçndoc);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçndoc);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NRIR"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnrir);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnrir);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIEN"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtien);	
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtien);	
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§COEN"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcoen);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcoen);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NORF"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçnorf);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçnorf);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIRF"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtirf);	
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtirf);	
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PARF"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçparf);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçparf);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OGRF"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçogrf);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçogrf);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIMT"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtimt);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtimt);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§MCDI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçmcdi);	
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçmcdi);	
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TODI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtodi);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtodi);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PADI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçpadi);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçpadi);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OJDI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçojdi);	
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçojdi);	
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CICL"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcicl);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcicl);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIRS"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtirs);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtirs);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§MCCI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçmcci);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçmcci);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TOCI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtoci);	
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtoci);	
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PACI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçpaci);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçpaci);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OJCI"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçojci);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçojci);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PRIO"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçprio);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçprio);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PRIC"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçpric);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçpric);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LOCN"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçlocn);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçlocn);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LOTT"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçlott);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçlott);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TMAT"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtmat);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtmat);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NMAT"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçnmat);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçnmat);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CAMO"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcamo);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcamo);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TCSV"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtcsv);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtcsv);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CSVQ"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcsvq);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcsvq);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PSCA"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçpsca);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçpsca);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§UNMS"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçunms);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçunms);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT01"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçqt01);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçqt01);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT02"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçqt02);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçqt02);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT03"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçqt03);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçqt03);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT04"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçqt04);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçqt04);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT05"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçqt05);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçqt05);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTIR"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdtir);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdtir);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTFR"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdtfr);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdtfr);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LDTF"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçldtf);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçldtf);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LDTV"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçldtv);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçldtv);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LDTR"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçldtr);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçldtr);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DT01"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdt01);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdt01);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DT02"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdt02);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdt02);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PECO"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçpeco);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçpeco);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TSCH"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtsch);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtsch);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TRIS"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtris);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtris);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§RISO"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçriso);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçriso);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TOPE"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçtope);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçtope);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§UMTE"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçumte);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçumte);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE01"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte01);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte01);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE02"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte02);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte02);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE03"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte03);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte03);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE04"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte04);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte04);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE05"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte05);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte05);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE06"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte06);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte06);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE07"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte07);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte07);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE08"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte08);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte08);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE09"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte09);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte09);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE10"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçte10);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçte10);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL01"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl01);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl01);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL02"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl02);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl02);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL03"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl03);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl03);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL04"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl04);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl04);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL05"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl05);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl05);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL06"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl06);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl06);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL07"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl07);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl07);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL08"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl08);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl08);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL09"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl09);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl09);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL10"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdl10);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdl10);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD01"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd01);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd01);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD02"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd02);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd02);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD03"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd03);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd03);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD04"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd04);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd04);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD05"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd05);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd05);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD06"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd06);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd06);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD07"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd07);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd07);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD08"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd08);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd08);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD09"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd09);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd09);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD10"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçcd10);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçcd10);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR01"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr01);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr01);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR02"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr02);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr02);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR03"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr03);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr03);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR04"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr04);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr04);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR05"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr05);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr05);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR06"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr06);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr06);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR07"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr07);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr07);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR08"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr08);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr08);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR09"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr09);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr09);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR10"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçnr10);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçnr10);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL01"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl01);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl01);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL02"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl02);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl02);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL03"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl03);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl03);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL04"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl04);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl04);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL05"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl05);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl05);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL06"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl06);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl06);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL07"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl07);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl07);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL08"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl08);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl08);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL09"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl09);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl09);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL10"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl10);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl10);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL11"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl11);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl11);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL12"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl12);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl12);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL13"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl13);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl13);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL14"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl14);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl14);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL15"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl15);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl15);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL16"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl16);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl16);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL17"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl17);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl17);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL18"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl18);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl18);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL19"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl19);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl19);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL20"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl20);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl20);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL21"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl21);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl21);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL22"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl22);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl22);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL23"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl23);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl23);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL24"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl24);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl24);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL25"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl25);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl25);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL26"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl26);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl26);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL27"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl27);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl27);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL28"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl28);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl28);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL29"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl29);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl29);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL30"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl30);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl30);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL31"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl31);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl31);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL32"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl32);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl32);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL33"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl33);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl33);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL34"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl34);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl34);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL35"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl35);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl35);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL36"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl36);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl36);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL37"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl37);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl37);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL38"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl38);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl38);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL39"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl39);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl39);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL40"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçfl40);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçfl40);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§USIN"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçusin);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçusin);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTIN"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdtin);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdtin);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§ORIN"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçorin);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçorin);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OGIN"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçogin);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçogin);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§USAG"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçusag);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçusag);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTAG"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçdtag);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçdtag);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§ORAG"))
-						((QDecimal)£K89.£k89i_d.£89i_nu.get (index2)).eval (p5teop.kçorag);
+						((QDecimal)£K89.£89i_nu.get (index2)).eval (p5teop.kçorag);
 					else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OGAG"))
-						((QCharacter)£K89.£k89i_d.£89i_al.get (index2)).eval ((QString)p5teop.kçogag);
+						((QCharacter)£K89.£89i_al.get (index2)).eval ((QString)p5teop.kçogag);
 			}
 			index2.eval (Integer.valueOf(index2.i() + 1));
 		}
@@ -1386,291 +1386,291 @@ public class Bua3K89_OR extends RPJProgram {
 				// s_kçnord in fapp_03.
 				if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("")) {
 				} else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TORD") && £K89.£k89i_fu.eq ("CTR"))
-					p5teop.kçtord.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtord.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NORD") && £K89.£k89i_fu.eq ("CTR"))
-					p5teop.kçnord.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçnord.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTOR"))
-					p5teop.kçdtor.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdtor.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§STAT"))
-					p5teop.kçstat.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçstat.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LIVE"))
-					p5teop.kçlive.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçlive.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§USTA"))
-					p5teop.kçusta.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçusta.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CDMG"))
-					p5teop.kçcdmg.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcdmg.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§ARTI"))
-					p5teop.kçarti.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçarti.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DSOG"))
-					p5teop.kçdsog.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçdsog.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DSO2"))
-					p5teop.kçdso2.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçdso2.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CONF"))
-					p5teop.kçconf.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçconf.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§ESMO"))
-					p5teop.kçesmo.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçesmo.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§COMM"))
-					p5teop.kçcomm.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcomm.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CLPR"))
-					p5teop.kçclpr.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));	
+					p5teop.kçclpr.eval (((QString)£K89.£89i_al.get (index2)));	
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TDOC"))
-					p5teop.kçtdoc.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtdoc.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NDOC"))
-					p5teop.kçndoc.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçndoc.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NRIR"))
-					p5teop.kçnrir.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnrir.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIEN"))
-					p5teop.kçtien.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));	
+					p5teop.kçtien.eval (((QString)£K89.£89i_al.get (index2)));	
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§COEN"))
-					p5teop.kçcoen.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcoen.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NORF"))
-					p5teop.kçnorf.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçnorf.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIRF"))
-					p5teop.kçtirf.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));	
+					p5teop.kçtirf.eval (((QString)£K89.£89i_al.get (index2)));	
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PARF"))
-					p5teop.kçparf.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçparf.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OGRF"))
-					p5teop.kçogrf.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçogrf.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIMT"))
-					p5teop.kçtimt.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtimt.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§MCDI"))
-					p5teop.kçmcdi.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));	
+					p5teop.kçmcdi.eval (((QString)£K89.£89i_al.get (index2)));	
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TODI"))
-					p5teop.kçtodi.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtodi.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PADI"))
-					p5teop.kçpadi.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçpadi.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OJDI"))
-					p5teop.kçojdi.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));	
+					p5teop.kçojdi.eval (((QString)£K89.£89i_al.get (index2)));	
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CICL"))
-					p5teop.kçcicl.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcicl.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TIRS"))
-					p5teop.kçtirs.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtirs.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§MCCI"))
-					p5teop.kçmcci.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçmcci.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TOCI"))
-					p5teop.kçtoci.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));	
+					p5teop.kçtoci.eval (((QString)£K89.£89i_al.get (index2)));	
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PACI"))
-					p5teop.kçpaci.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçpaci.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§OJCI"))
-					p5teop.kçojci.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçojci.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PRIO"))
-					p5teop.kçprio.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçprio.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PRIC"))
-					p5teop.kçpric.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçpric.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LOCN"))
-					p5teop.kçlocn.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçlocn.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LOTT"))
-					p5teop.kçlott.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçlott.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TMAT"))
-					p5teop.kçtmat.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtmat.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NMAT"))
-					p5teop.kçnmat.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçnmat.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CAMO"))
-					p5teop.kçcamo.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcamo.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TCSV"))
-					p5teop.kçtcsv.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtcsv.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CSVQ"))
-					p5teop.kçcsvq.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcsvq.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PSCA"))
-					p5teop.kçpsca.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçpsca.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§UNMS"))
-					p5teop.kçunms.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçunms.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT01"))
-					p5teop.kçqt01.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçqt01.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT02"))
-					p5teop.kçqt02.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçqt02.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT03"))
-					p5teop.kçqt03.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçqt03.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT04"))
-					p5teop.kçqt04.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçqt04.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§QT05"))
-					p5teop.kçqt05.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçqt05.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTIR"))
-					p5teop.kçdtir.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdtir.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DTFR"))
-					p5teop.kçdtfr.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdtfr.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LDTF"))
-					p5teop.kçldtf.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçldtf.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LDTV"))
-					p5teop.kçldtv.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçldtv.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§LDTR"))
-					p5teop.kçldtr.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçldtr.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DT01"))
-					p5teop.kçdt01.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdt01.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DT02"))
-					p5teop.kçdt02.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdt02.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§PECO"))
-					p5teop.kçpeco.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçpeco.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TSCH"))
-					p5teop.kçtsch.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtsch.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TRIS"))
-					p5teop.kçtris.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtris.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§RISO"))
-					p5teop.kçriso.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçriso.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TOPE"))
-					p5teop.kçtope.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçtope.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§UMTE"))
-					p5teop.kçumte.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçumte.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE01"))
-					p5teop.kçte01.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte01.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE02"))
-					p5teop.kçte02.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte02.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE03"))
-					p5teop.kçte03.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte03.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE04"))
-					p5teop.kçte04.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte04.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE05"))
-					p5teop.kçte05.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte05.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE06"))
-					p5teop.kçte06.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte06.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE07"))
-					p5teop.kçte07.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte07.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE08"))
-					p5teop.kçte08.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte08.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE09"))
-					p5teop.kçte09.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte09.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§TE10"))
-					p5teop.kçte10.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçte10.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL01"))
-					p5teop.kçdl01.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl01.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL02"))
-					p5teop.kçdl02.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl02.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL03"))
-					p5teop.kçdl03.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl03.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL04"))
-					p5teop.kçdl04.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl04.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL05"))
-					p5teop.kçdl05.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl05.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL06"))
-					p5teop.kçdl06.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl06.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL07"))
-					p5teop.kçdl07.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl07.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL08"))
-					p5teop.kçdl08.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl08.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL09"))
-					p5teop.kçdl09.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl09.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§DL10"))
-					p5teop.kçdl10.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçdl10.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD01"))
-					p5teop.kçcd01.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd01.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD02"))
-					p5teop.kçcd02.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd02.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD03"))
-					p5teop.kçcd03.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd03.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD04"))
-					p5teop.kçcd04.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd04.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD05"))
-					p5teop.kçcd05.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd05.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD06"))
-					p5teop.kçcd06.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd06.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD07"))
-					p5teop.kçcd07.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd07.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD08"))
-					p5teop.kçcd08.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd08.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD09"))
-					p5teop.kçcd09.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd09.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§CD10"))
-					p5teop.kçcd10.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçcd10.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR01"))
-					p5teop.kçnr01.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr01.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR02"))
-					p5teop.kçnr02.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr02.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR03"))
-					p5teop.kçnr03.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr03.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR04"))
-					p5teop.kçnr04.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr04.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR05"))
-					p5teop.kçnr05.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr05.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR06"))
-					p5teop.kçnr06.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr06.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR07"))
-					p5teop.kçnr07.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr07.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR08"))
-					p5teop.kçnr08.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr08.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR09"))
-					p5teop.kçnr09.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr09.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§NR10"))
-					p5teop.kçnr10.eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+					p5teop.kçnr10.eval (((QNumeric)£K89.£89i_nu.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL01"))
-					p5teop.kçfl01.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl01.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL02"))
-					p5teop.kçfl02.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl02.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL03"))
-					p5teop.kçfl03.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl03.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL04"))
-					p5teop.kçfl04.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl04.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL05"))
-					p5teop.kçfl05.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl05.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL06"))
-					p5teop.kçfl06.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl06.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL07"))
-					p5teop.kçfl07.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl07.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL08"))
-					p5teop.kçfl08.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl08.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL09"))
-					p5teop.kçfl09.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl09.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL10"))
-					p5teop.kçfl10.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl10.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL11"))
-					p5teop.kçfl11.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl11.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL12"))
-					p5teop.kçfl12.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl12.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL13"))
-					p5teop.kçfl13.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl13.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL14"))
-					p5teop.kçfl14.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl14.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL15"))
-					p5teop.kçfl15.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl15.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL16"))
-					p5teop.kçfl16.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl16.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL17"))
-					p5teop.kçfl17.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl17.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL18"))
-					p5teop.kçfl18.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl18.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL19"))
-					p5teop.kçfl19.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl19.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL20"))
-					p5teop.kçfl20.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl20.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL21"))
-					p5teop.kçfl21.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl21.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL22"))
-					p5teop.kçfl22.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl22.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL23"))
-					p5teop.kçfl23.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl23.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL24"))
-					p5teop.kçfl24.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl24.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL25"))
-					p5teop.kçfl25.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl25.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL26"))
-					p5teop.kçfl26.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl26.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL27"))
-					p5teop.kçfl27.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl27.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL28"))
-					p5teop.kçfl28.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl28.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL29"))
-					p5teop.kçfl29.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl29.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL30"))
-					p5teop.kçfl30.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl30.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL31"))
-					p5teop.kçfl31.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl31.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL32"))
-					p5teop.kçfl32.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl32.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL33"))
-					p5teop.kçfl33.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl33.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL34"))
-					p5teop.kçfl34.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl34.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL35"))
-					p5teop.kçfl35.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl35.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL36"))
-					p5teop.kçfl36.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl36.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL37"))
-					p5teop.kçfl37.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl37.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL38"))
-					p5teop.kçfl38.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl38.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL39"))
-					p5teop.kçfl39.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl39.eval (((QString)£K89.£89i_al.get (index2)));
 				else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).eq ("K§FL40"))
-					p5teop.kçfl40.eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
+					p5teop.kçfl40.eval (((QString)£K89.£89i_al.get (index2)));
 			}
 			// ---------
 			index2.eval (Integer.valueOf(index2.i() + 1));
@@ -1804,8 +1804,8 @@ public class Bua3K89_OR extends RPJProgram {
 			((QCharacter)£K89.£89i_svtr.get (index2)).eval (((QString)£K89.£k89i_d.£89i_tr.get (index2)));
 			((QCharacter)£K89.£89i_svmd.get (index2)).eval (((QString)£K89.£k89i_d.£89i_md.get (index2)));
 			((QCharacter)£K89.£89i_sver.get (index2)).eval (((QString)£K89.£k89i_d.£89i_er.get (index2)));
-			((QCharacter)£K89.£89i_sval.get (index2)).eval (((QString)£K89.£k89i_d.£89i_al.get (index2)));
-			((QDecimal)£K89.£89i_svnu.get (index2)).eval (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2)));
+			((QCharacter)£K89.£89i_sval.get (index2)).eval (((QString)£K89.£89i_al.get (index2)));
+			((QDecimal)£K89.£89i_svnu.get (index2)).eval (((QNumeric)£K89.£89i_nu.get (index2)));
 			// ---------
 			index2.eval (Integer.valueOf(index2.i() + 1));
 		}
@@ -1867,9 +1867,9 @@ public class Bua3K89_OR extends RPJProgram {
 				((QCharacter)£K89.£k89i_d.£89i_ovmd.get (index2)).eval (((QString)£K89.£89i_ovexi));
 			if (((QCharacter)£K89.£89i_sver.get (index2)).ne (((QString)£K89.£k89i_d.£89i_er.get (index2))))
 				((QCharacter)£K89.£k89i_d.£89i_over.get (index2)).eval (((QString)£K89.£89i_ovexi));
-			if (((QCharacter)£K89.£89i_sval.get (index2)).ne (((QString)£K89.£k89i_d.£89i_al.get (index2))))
+			if (((QCharacter)£K89.£89i_sval.get (index2)).ne (((QString)£K89.£89i_al.get (index2))))
 				((QCharacter)£K89.£k89i_d.£89i_oval.get (index2)).eval (((QString)£K89.£89i_ovexi));
-			if (((QDecimal)£K89.£89i_svnu.get (index2)).ne (((QNumeric)£K89.£k89i_d.£89i_nu.get (index2))))
+			if (((QDecimal)£K89.£89i_svnu.get (index2)).ne (((QNumeric)£K89.£89i_nu.get (index2))))
 				((QCharacter)£K89.£k89i_d.£89i_ovnu.get (index2)).eval (((QString)£K89.£89i_ovexi));
 			// ---------
 			index2.eval (Integer.valueOf(index2.i() + 1));

@@ -4,7 +4,7 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,16 +12,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Bua3K89_RE extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -78,19 +78,19 @@ public class Bua3K89_RE extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -102,13 +102,13 @@ public class Bua3K89_RE extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -270,7 +270,7 @@ public class Bua3K89_RE extends RPJProgram {
 		k89Module.£k89i_d.£89i_lu.clear();
 		k89Module.£k89i_d.£89i_nd.clear();
 		k89Module.£k89i_d.£89i_lg.clear();
-		k89Module.£k89i_d.£89i_nu.clear();
+		k89Module.£89i_nu.clear();
 		// The row counter restarts at zero; each block below adds one before filling its row, so
 		// the fixed fields take rows 1 to 6.
 		k89Module.£k89dsi.£k89i_nc.clear();
@@ -457,7 +457,7 @@ public class Bua3K89_RE extends RPJProgram {
 			// never taken as the ID.
 			n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("MEIDOJ", 1, k89Module.£k89dsi.£k89i_nc));
 			if (n89i.gt(0)) {
-				p_meidoj.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				p_meidoj.eval((QString) k89Module.£89i_al.get(n89i));
 			}
 		}
 
@@ -668,17 +668,17 @@ public class Bua3K89_RE extends RPJProgram {
 			n89i.eval(1);
 			while (programSupport.qRunnable() && n89i.le(k89Module.£k89dsi.£k89i_nc)) {
 				if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyStr")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval(mede0Rec.metipa.s() + mede0Rec.mecodi.s());
+					k89Module.£89i_al.get(n89i).eval(mede0Rec.metipa.s() + mede0Rec.mecodi.s());
 				} else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyCon")) {
-					k89Module.£k89i_d.£89i_al.get(n89i)
+					k89Module.£89i_al.get(n89i)
 							.eval(mede0Rec.mecod1.s() + mede0Rec.mecod2.s() + mede0Rec.mecod3.s()
 									+ mede0Rec.mecod4.s());
 				} else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyUte")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.mecod5);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.mecod5);
 				} else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyNam")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.mecod6);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.mecod6);
 				} else if (dati.qScan(k89Module.£k89i_d.£89i_nm.get(n89i).qTrim()).gt(0)) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) jaxModule.p_rxval(dati.qTrim().s(),
+					k89Module.£89i_al.get(n89i).eval((QString) jaxModule.p_rxval(dati.qTrim().s(),
 							k89Module.£k89i_d.£89i_nm.get(n89i).qTrim().s()));
 				}
 				n89i.eval(n89i.i() + 1);
@@ -697,29 +697,29 @@ public class Bua3K89_RE extends RPJProgram {
 			// For value loading on companies 00 and 01, values already filled by the caller or by
 			// car_inz are not overwritten by record fields.
 			if (k89Module.£k89i_fu.eq("CAR") && k89Module.£k89i_me.eq("VAL") && (p_aziexe.eq("00") || p_aziexe.eq("01"))
-					&& (k89Module.£k89i_d.£89i_al.get(n89i).ne("") || k89Module.£k89i_d.£89i_nu.get(n89i).ne(0))) {
+					&& (k89Module.£89i_al.get(n89i).ne("") || k89Module.£89i_nu.get(n89i).ne(0))) {
 				// Continua
 			} else {
 				if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEIDOJ")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.meidoj);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.meidoj);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDESC")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.medesc);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.medesc);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDTIN")) {
-					k89Module.£k89i_d.£89i_nu.get(n89i).eval(mede0Rec.medtin);
+					k89Module.£89i_nu.get(n89i).eval(mede0Rec.medtin);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEORIN")) {
-					k89Module.£k89i_d.£89i_nu.get(n89i).eval(mede0Rec.meorin);
+					k89Module.£89i_nu.get(n89i).eval(mede0Rec.meorin);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDTAG")) {
-					k89Module.£k89i_d.£89i_nu.get(n89i).eval(mede0Rec.medtag);
+					k89Module.£89i_nu.get(n89i).eval(mede0Rec.medtag);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEORAG")) {
-					k89Module.£k89i_d.£89i_nu.get(n89i).eval(mede0Rec.meorag);
+					k89Module.£89i_nu.get(n89i).eval(mede0Rec.meorag);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEUSIN")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.meusin);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.meusin);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEUSAG")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.meusag);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.meusag);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEPRIN")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.meprin);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.meprin);
 				} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEPRAG")) {
-					k89Module.£k89i_d.£89i_al.get(n89i).eval((QString) mede0Rec.meprag);
+					k89Module.£89i_al.get(n89i).eval((QString) mede0Rec.meprag);
 				}
 			}
 			n89i.eval(n89i.i() + 1);
@@ -741,7 +741,7 @@ public class Bua3K89_RE extends RPJProgram {
 					|| k89Module.£k89i_d.£89i_nm.get(n89i).eq("DatMat")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEAZIE")) {
-				mede0Rec.meazie.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.meazie.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEIDOJ")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("METIPA")) {
@@ -749,8 +749,8 @@ public class Bua3K89_RE extends RPJProgram {
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECODI")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyStr")) {
-				mede0Rec.metipa.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i).qSubst(1, 12));
-				mede0Rec.mecodi.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i).qSubst(13));
+				mede0Rec.metipa.eval((QString) k89Module.£89i_al.get(n89i).qSubst(1, 12));
+				mede0Rec.mecodi.eval((QString) k89Module.£89i_al.get(n89i).qSubst(13));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("METIPO")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECOD1")) {
@@ -762,92 +762,92 @@ public class Bua3K89_RE extends RPJProgram {
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECOD4")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyCon")) {
-				mede0Rec.mecod1.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i).qSubst(1, 15));
-				mede0Rec.mecod2.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i).qSubst(16, 15));
-				mede0Rec.mecod3.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i).qSubst(31, 15));
-				mede0Rec.mecod4.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i).qSubst(46, 15));
+				mede0Rec.mecod1.eval((QString) k89Module.£89i_al.get(n89i).qSubst(1, 15));
+				mede0Rec.mecod2.eval((QString) k89Module.£89i_al.get(n89i).qSubst(16, 15));
+				mede0Rec.mecod3.eval((QString) k89Module.£89i_al.get(n89i).qSubst(31, 15));
+				mede0Rec.mecod4.eval((QString) k89Module.£89i_al.get(n89i).qSubst(46, 15));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("METIP2")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECOD5")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyUte")) {
-				mede0Rec.mecod5.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mecod5.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECOD6")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_nm.get(n89i).eq("KeyNam")) {
-				mede0Rec.mecod6.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mecod6.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDESC")) {
-				mede0Rec.medesc.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.medesc.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDT01")) {
-				mede0Rec.medt01.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.medt01.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDT02")) {
-				mede0Rec.medt02.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.medt02.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDT03")) {
-				mede0Rec.medt03.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.medt03.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDT04")) {
-				mede0Rec.medt04.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.medt04.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDT05")) {
-				mede0Rec.medt05.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.medt05.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECDL1")) {
-				mede0Rec.mecdl1.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mecdl1.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECDL2")) {
-				mede0Rec.mecdl2.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mecdl2.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECDL3")) {
-				mede0Rec.mecdl3.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mecdl3.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECDL4")) {
-				mede0Rec.mecdl4.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mecdl4.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MECDL5")) {
-				mede0Rec.mecdl5.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mecdl5.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MENUM1")) {
-				mede0Rec.menum1.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.menum1.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MENUM2")) {
-				mede0Rec.menum2.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.menum2.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MENUM3")) {
-				mede0Rec.menum3.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.menum3.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MENUM4")) {
-				mede0Rec.menum4.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.menum4.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MENUM5")) {
-				mede0Rec.menum5.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(n89i));
+				mede0Rec.menum5.eval((QNumeric) k89Module.£89i_nu.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL01")) {
-				mede0Rec.mefl01.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl01.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL02")) {
-				mede0Rec.mefl02.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl02.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL03")) {
-				mede0Rec.mefl03.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl03.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL04")) {
-				mede0Rec.mefl04.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl04.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL05")) {
-				mede0Rec.mefl05.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl05.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL06")) {
-				mede0Rec.mefl06.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl06.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL07")) {
-				mede0Rec.mefl07.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl07.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL08")) {
-				mede0Rec.mefl08.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl08.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL09")) {
-				mede0Rec.mefl09.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl09.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL10")) {
-				mede0Rec.mefl10.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl10.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL11")) {
-				mede0Rec.mefl11.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl11.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL12")) {
-				mede0Rec.mefl12.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl12.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL13")) {
-				mede0Rec.mefl13.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl13.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL14")) {
-				mede0Rec.mefl14.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl14.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL15")) {
-				mede0Rec.mefl15.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl15.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL16")) {
-				mede0Rec.mefl16.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl16.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL17")) {
-				mede0Rec.mefl17.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl17.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL18")) {
-				mede0Rec.mefl18.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl18.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL19")) {
-				mede0Rec.mefl19.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl19.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEFL20")) {
-				mede0Rec.mefl20.eval((QString) k89Module.£k89i_d.£89i_al.get(n89i));
+				mede0Rec.mefl20.eval((QString) k89Module.£89i_al.get(n89i));
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEDTIN")) {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEORIN")) {
@@ -864,10 +864,10 @@ public class Bua3K89_RE extends RPJProgram {
 				// Continua
 			} else if (k89Module.£k89i_d.£89i_cf.get(n89i).eq("MEPRAG")) {
 				// Continua
-			} else if (k89Module.£k89i_d.£89i_al.get(n89i).ne("")
+			} else if (k89Module.£89i_al.get(n89i).ne("")
 					&& k89Module.£k89i_d.£89i_nm.get(n89i).qSubst(1, 4).ne("A36_")) {
 				dati.eval(dati.qTrim().s() + " " + k89Module.£k89i_d.£89i_nm.get(n89i).qTrim().s() + "=\""
-						+ k89Module.£k89i_d.£89i_al.get(n89i).qTrim().s() + "\"");
+						+ k89Module.£89i_al.get(n89i).qTrim().s() + "\"");
 			}
 			n89i.eval(n89i.i() + 1);
 		}
@@ -881,7 +881,7 @@ public class Bua3K89_RE extends RPJProgram {
 	// *---------------------------------------------------------------
 	public void £inizi() {
 		// Translation runs only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -894,7 +894,7 @@ public class Bua3K89_RE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE0F;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE3L;
 import com.telbetix.erp.file.dbf.RE.gen.REREFE4L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,16 +11,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class Bua3K89_RNua3A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -57,15 +57,15 @@ public class Bua3K89_RNua3A extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -73,15 +73,15 @@ public class Bua3K89_RNua3A extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 	@Inject
 	private ua3G49 g49Module;
 	@Inject
-	private ua3IRN irnModule;
+	private ReferenceFetchModule irnModule;
 
 	protected transient QKSDataSet<REREFE3L> rerefe3;
 	protected transient QKSDataSet<REREFE4L> rerefe4;
@@ -232,43 +232,43 @@ public class Bua3K89_RNua3A extends RPJProgram {
 		n89_mail.eval(
 			k89Module.£k89i_d.£89i_cf.qLookup("R1MAIL", 1, k89Module.£k89dsi.£k89i_nc)
 		);
-		if(n89_mail.ne(0) && k89Module.£k89i_d.£89i_al.get(n89_mail).ne("") ) {
-			w_rerefe.r1mail.eval(k89Module.£k89i_d.£89i_al.get(n89_mail));
+		if(n89_mail.ne(0) && k89Module.£89i_al.get(n89_mail).ne("") ) {
+			w_rerefe.r1mail.eval(k89Module.£89i_al.get(n89_mail));
 		}
 
 		n89_nome.eval(
 			k89Module.£k89i_d.£89i_cf.qLookup("R1NOME", 1, k89Module.£k89dsi.£k89i_nc)
 		);
-		if(n89_nome.ne(0) && k89Module.£k89i_d.£89i_al.get(n89_nome).ne("") ) {
-			w_rerefe.r1nome.eval(k89Module.£k89i_d.£89i_al.get(n89_nome));
+		if(n89_nome.ne(0) && k89Module.£89i_al.get(n89_nome).ne("") ) {
+			w_rerefe.r1nome.eval(k89Module.£89i_al.get(n89_nome));
 		}
 
 		n89_cogn.eval(
 			k89Module.£k89i_d.£89i_cf.qLookup("R1COGN", 1, k89Module.£k89dsi.£k89i_nc)
 		);
-		if(n89_cogn.ne(0) && k89Module.£k89i_d.£89i_al.get(n89_cogn).ne("") ) {
-			w_rerefe.r1cogn.eval(k89Module.£k89i_d.£89i_al.get(n89_cogn));
+		if(n89_cogn.ne(0) && k89Module.£89i_al.get(n89_cogn).ne("") ) {
+			w_rerefe.r1cogn.eval(k89Module.£89i_al.get(n89_cogn));
 		}
 
 		n89_domi.eval(
 			k89Module.£k89i_d.£89i_cf.qLookup("R1DOMI", 1, k89Module.£k89dsi.£k89i_nc)
 		);
-		if(n89_domi.ne(0) && k89Module.£k89i_d.£89i_al.get(n89_domi).ne("") ) {
-			w_rerefe.r1domi.eval(k89Module.£k89i_d.£89i_al.get(n89_domi));
+		if(n89_domi.ne(0) && k89Module.£89i_al.get(n89_domi).ne("") ) {
+			w_rerefe.r1domi.eval(k89Module.£89i_al.get(n89_domi));
 		}
 
 		n89_tien.eval(
 			k89Module.£k89i_d.£89i_cf.qLookup("R1TIEN", 1, k89Module.£k89dsi.£k89i_nc)
 		);
-		if(n89_tien.ne(0) && k89Module.£k89i_d.£89i_al.get(n89_tien).ne("") ) {
-			w_rerefe.r1tien.eval(k89Module.£k89i_d.£89i_al.get(n89_tien));
+		if(n89_tien.ne(0) && k89Module.£89i_al.get(n89_tien).ne("") ) {
+			w_rerefe.r1tien.eval(k89Module.£89i_al.get(n89_tien));
 		}
 
 		n89_coen.eval(
 			k89Module.£k89i_d.£89i_cf.qLookup("R1COEN", 1, k89Module.£k89dsi.£k89i_nc)
 		);
-		if(n89_coen.ne(0) && k89Module.£k89i_d.£89i_al.get(n89_coen).ne("") ) {
-			w_rerefe.r1coen.eval(k89Module.£k89i_d.£89i_al.get(n89_coen));
+		if(n89_coen.ne(0) && k89Module.£89i_al.get(n89_coen).ne("") ) {
+			w_rerefe.r1coen.eval(k89Module.£89i_al.get(n89_coen));
 		}
 
 		//    *-----------------------------------------------------------------------*
@@ -297,7 +297,7 @@ public class Bua3K89_RNua3A extends RPJProgram {
 			}
 			// The domain column is written back even when no record matched, so it then receives
 			// the blank work value.
-			k89Module.£k89i_d.£89i_al.get(n89_domi).eval(w_rerefe.r1domi);
+			k89Module.£89i_al.get(n89_domi).eval(w_rerefe.r1domi);
 		}
 		
 		if(w_rerefe.r1mail.ne("") ) {
@@ -332,7 +332,7 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				// Only the first character goes through the normalization routine. The rest of the
 				// name keeps the form it has in the normalized mail.
 				w_rerefe.r1nome.qSubst(1, 1).eval(g49Module.£g49si);
-				k89Module.£k89i_d.£89i_al.get(n89_nome).eval(w_rerefe.r1nome);
+				k89Module.£89i_al.get(n89_nome).eval(w_rerefe.r1nome);
 			}
 			if(w_rerefe.r1cogn.eq("") && w_lg.gt(1) ) {
 				// This starts just after the dot and takes lg - 1 characters, the text up to the
@@ -346,12 +346,12 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				g49Module.£g49sd.eval("");
 				g49Module.£g49();
 				w_rerefe.r1cogn.qSubst(1, 1).eval(g49Module.£g49si);
-				k89Module.£k89i_d.£89i_al.get(n89_cogn).eval(w_rerefe.r1cogn);
+				k89Module.£89i_al.get(n89_cogn).eval(w_rerefe.r1cogn);
 			}
 			if(w_rerefe.r1domi.eq("") && w_p2.gt(0) && n89_domi.ne(0) ) {
 				// Everything after the "@" becomes the domain, "x.it" in the example.
 				w_rerefe.r1domi.eval(w_rerefe.r1mail.qSubst((w_p2.i() + 1)));
-				k89Module.£k89i_d.£89i_al.get(n89_domi).eval(w_rerefe.r1domi);
+				k89Module.£89i_al.get(n89_domi).eval(w_rerefe.r1domi);
 			}
 			if(w_rerefe.r1coen.eq("") ) {
 				//*-----------------------------------------------------------------------*
@@ -390,7 +390,7 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				}
 				if(w_coen.ne("") ) {
 					w_rerefe.r1coen.eval(w_coen);
-					k89Module.£k89i_d.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
+					k89Module.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
 				}
 			}
 			/**ENDIF*/
@@ -419,7 +419,7 @@ public class Bua3K89_RNua3A extends RPJProgram {
 			g49Module.£g49sd.eval("");
 			g49Module.£g49();
 			w_rerefe.r1mail.eval(g49Module.£g49si);
-			k89Module.£k89i_d.£89i_al.get(n89_mail).eval(w_rerefe.r1mail);
+			k89Module.£89i_al.get(n89_mail).eval(w_rerefe.r1mail);
 		}
 		// This block runs after composition and after the domain was taken from the mail, so those
 		// domains are normalized too before the lookup by domain.
@@ -458,7 +458,7 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				}
 				if(w_coen.ne("") ) {
 					w_rerefe.r1coen.eval(w_coen);
-					k89Module.£k89i_d.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
+					k89Module.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
 				}
 			}
 			/**ENDIF*/

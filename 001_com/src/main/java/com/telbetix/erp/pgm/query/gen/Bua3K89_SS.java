@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS02L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,16 +12,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class Bua3K89_SS extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;			
+	private BaseModule bua3;			
 	@Inject
 	private ua3JAX jax;			
 	@Inject
@@ -67,15 +67,15 @@ public class Bua3K89_SS extends RPJProgram {
 	@Inject
 	private ua3G61 g61;			
 	@Inject
-	private ua3UI ui;			
+	private UserInterface ui;			
 	@Inject
 	private ua3JA ja;			
 	@Inject
-	private ua3UIB uib;			
+	private UserInterfaceBase uib;			
 	@Inject
 	private ua3G96 g96;			
 	@Inject
-	private ua3J15 j15;			
+	private ProcedureCallModule j15;			
 	@Inject
 	private ua3DMS dms;			
 	@Inject
@@ -83,13 +83,13 @@ public class Bua3K89_SS extends RPJProgram {
 	@Inject
 	private ua3FUN fun;			
 	@Inject
-	private ua3OAV oav;			
+	private OavModule oav;			
 	@Inject
 	private ua3RITES rites;			
 	@Inject
-	private ua3K89 k89;			
+	private ServiceBrowserModule k89;			
 	@Inject
-	private ua3K40 search;			
+	private ProgramModuleK40 search;			
 	@Inject
 	private ua3G54 g54;			
 	@Inject
@@ -240,15 +240,15 @@ public class Bua3K89_SS extends RPJProgram {
 		// exists and is non-blank, and fin0 writes it back, so changes made by any function reach
 		// the caller.
 		index2.eval(k89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89.£k89dsi.£k89i_nc));
-		if (index2.gt(0) && k89.£k89i_d.£89i_al.get(index2).ne("")) {
-			tabds.eval(k89.£k89i_d.£89i_al.get(index2));
+		if (index2.gt(0) && k89.£89i_al.get(index2).ne("")) {
+			tabds.eval(k89.£89i_al.get(index2));
 		}
 	}
 	public void fin0(){
 		//  Ricerca indice di dati
 		index2.eval(k89.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			k89.£k89i_d.£89i_al.get(index2).eval(tabds);
+			k89.£89i_al.get(index2).eval(tabds);
 		}
 	}
 	public void fset(){
@@ -280,16 +280,16 @@ public class Bua3K89_SS extends RPJProgram {
 		if (k89.£k89i_cd.ne("")) return;
 		//  Ricerca collegamento da subset fisso
 		index2.eval(k89.£k89i_d.£89i_cf.qLookup("S$SUBS", 1, k89.£k89dsi.£k89i_nc));
-		if (index2.ne(0) && k89.£k89i_d.£89i_al.get(index2).ne("")) {
+		if (index2.ne(0) && k89.£89i_al.get(index2).ne("")) {
 			k89.£k89dso.£k89o_kr.eval("A");
-			k89.£k89i_cd.eval(k89.£k89i_d.£89i_al.get(index2));
+			k89.£k89i_cd.eval(k89.£89i_al.get(index2));
 			return;
 		// Ricerca collegamento da campo DESC
 		}
 		
 		workIndex.eval(k89.£k89i_d.£89i_cf.qLookup("S$DESC", 1, k89.£k89dsi.£k89i_nc));
-		if (workIndex.gt(0) && k89.£k89i_d.£89i_al.get(workIndex).ne("")) {
-			keyDesc.eval(k89.£k89i_d.£89i_al.get(workIndex));
+		if (workIndex.gt(0) && k89.£89i_al.get(workIndex).ne("")) {
+			keyDesc.eval(k89.£89i_al.get(workIndex));
 			tabdsr2.chain(keyDesc);
 			if (programSupport.qFound(tabdsr2).b()) {
 				k89.£k89i_cd.eval(tabds.s$subs);
@@ -297,27 +297,27 @@ public class Bua3K89_SS extends RPJProgram {
 				// index2 still holds the S$SUBS row position found above; when that row exists but
 				// was blank it receives the derived code as well.
 				if (index2.gt(0)) {
-					k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$subs);
+					k89.£89i_al.get(index2).eval(tabds.s$subs);
 				}
 				return;	
 			}
 		}
 		
 		workIndex.eval(k89.£k89i_d.£89i_cf.qLookup("S$DESC", 1, k89.£k89dsi.£k89i_nc));
-		if (workIndex.ne(0) && k89.£k89i_d.£89i_al.get(workIndex).ne("")) {
+		if (workIndex.ne(0) && k89.£89i_al.get(workIndex).ne("")) {
 			search.£k40dsi.£k40i_fu.eval("ALI");
 			search.£k40dsi.£k40i_me.eval("NOR");
 			// Example: a type of SSA01 searches with type SSA01 again, since only positions 3-5
 			// are kept after SS.
 			search.£k40dsi.£k40i_tp.eval("SS"+k89.£k89i_tp.qSubst(3, 3).s());
-			search.£k40dsi.£k40i_de.eval(k89.£k89i_d.£89i_al.get(workIndex));
+			search.£k40dsi.£k40i_de.eval(k89.£89i_al.get(workIndex));
 			search.£k40();
 			// Indicator 35 off after the search is taken as a match.
 			if (!programSupport.qIN.get(35).b()) {
 				k89.£k89i_cd.eval(search.£k40dso.£k40o_cd);
 				k89.£k89dso.£k89o_kr.eval("E");
 				if (index2.gt(0)) {
-					k89.£k89i_d.£89i_al.get(index2).eval(search.£k40dso.£k40o_cd);
+					k89.£89i_al.get(index2).eval(search.£k40dso.£k40o_cd);
 				}
 				return;			
 			}
@@ -385,7 +385,7 @@ public class Bua3K89_SS extends RPJProgram {
 			if (index2.gt(0)) {
 				dec.£dectp.eval("ST");
 				dec.£decpa.eval("");
-				dec.£deccd.eval(k89.£k89i_d.£89i_al.get(index2));
+				dec.£deccd.eval(k89.£89i_al.get(index2));
 				dec.£dec();
 				if (programSupport.qIN.get(35).b()) {
 					// Messages are appended: the count is raised first, so slots are 1-based and
@@ -404,7 +404,7 @@ public class Bua3K89_SS extends RPJProgram {
 				// The existence check uses the value just decoded for S$SETT together with the
 				// S$SUBS row; a found record gives BAS0067.
 				keySett.eval(dec.£deccd);
-				keySubs.eval(k89.£k89i_d.£89i_al.get(index2));
+				keySubs.eval(k89.£89i_al.get(index2));
 				tabdsr.chain(new QBufferedData[] { keySett, keySubs }, false);
 				if (programSupport.qFound(tabdsr).b()) {
 					k89.£k89dso.£k89o_nc.eval(k89.£k89dso.£k89o_nc.i() + 1);
@@ -624,12 +624,12 @@ public class Bua3K89_SS extends RPJProgram {
 		newSett.clear();
 		index2.eval(k89.£k89i_d.£89i_cf.qLookup("S$SETT", 1, k89.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			newSett.eval(k89.£k89i_d.£89i_al.get(index2));
+			newSett.eval(k89.£89i_al.get(index2));
 		}
 		newSubs.clear();
 		index2.eval(k89.£k89i_d.£89i_cf.qLookup("S$SUBS", 1, k89.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			newSubs.eval(k89.£k89i_d.£89i_al.get(index2));
+			newSubs.eval(k89.£89i_al.get(index2));
 		}
 	}
 	public void ini_cod(){
@@ -638,11 +638,11 @@ public class Bua3K89_SS extends RPJProgram {
 		index2.eval(k89.£k89i_d.£89i_cf.qLookup("S$SUBS", 1, k89.£k89dsi.£k89i_nc));
 		// A non-blank S$SUBS row overrides the passed code; a blank row receives it instead.
 		if (index2.gt(0)) {
-			if (k89.£k89i_d.£89i_al.get(index2).ne("")) {
-				paramSubs.eval(k89.£k89i_d.£89i_al.get(index2));
+			if (k89.£89i_al.get(index2).ne("")) {
+				paramSubs.eval(k89.£89i_al.get(index2));
 			}
 			else {
-				k89.£k89i_d.£89i_al.get(index2).eval(paramSubs);
+				k89.£89i_al.get(index2).eval(paramSubs);
 			}
 		}	
 	}
@@ -652,87 +652,87 @@ public class Bua3K89_SS extends RPJProgram {
 			// The guard applies only to CAR VAL; other calls load every row.
 			if (k89.£k89i_fu.eq("CAR") && k89.£k89i_me.eq("VAL") && 
 					(aziendaExe.eq("00") || aziendaExe.eq("01")) && 
-					(k89.£k89i_d.£89i_al.get(index2).ne("") || 
-					k89.£k89i_d.£89i_nu.get(index2).ne(0))) {
+					(k89.£89i_al.get(index2).ne("") || 
+					k89.£89i_nu.get(index2).ne(0))) {
 				//  Per exe-azienda 00 e 01 il campo si carica solo se non
 				//  è stato specificato un valore di default
 			} 
 			else {
 			if (k89.£k89i_d.£89i_cf.get(index2).eq("S$SETT")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$sett);
+				k89.£89i_al.get(index2).eval(tabds.s$sett);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$SUBS")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$subs);
+				k89.£89i_al.get(index2).eval(tabds.s$subs);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$DESC")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$desc);
+				k89.£89i_al.get(index2).eval(tabds.s$desc);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$FISS")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$fiss);
+				k89.£89i_al.get(index2).eval(tabds.s$fiss);
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/04")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$ut09);
+				k89.£89i_al.get(index2).eval(tabds.s$ut09);
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/05")) {
 				// I/05 maps to positions 9-10 of s$ut10, and I/07 to the same positions of s$ut06;
 				// car_rec writes the same two bytes, so both mappings must change together.
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$ut10.qSubst(9, 2));
+				k89.£89i_al.get(index2).eval(tabds.s$ut10.qSubst(9, 2));
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/06")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$arap);
+				k89.£89i_al.get(index2).eval(tabds.s$arap);
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/07")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$ut06.qSubst(9, 2));
+				k89.£89i_al.get(index2).eval(tabds.s$ut06.qSubst(9, 2));
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$UTCS")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$utcs);
+				k89.£89i_al.get(index2).eval(tabds.s$utcs);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$DTCS")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$dtcs);
-				if (k89.£k89i_d.£89i_nu.get(index2).gt(0)) {
+				k89.£89i_nu.get(index2).eval(tabds.s$dtcs);
+				if (k89.£89i_nu.get(index2).gt(0)) {
 					// A nonzero stored date is raised by 20000000, e.g. 240115 becomes 20240115;
 					// zero stays zero, so an empty date is never shown as 20000000.
-					k89.£k89i_d.£89i_nu.get(index2).plus(20000000);
+					k89.£89i_nu.get(index2).plus(20000000);
 				}
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$HRCS")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$hrcs);
+				k89.£89i_nu.get(index2).eval(tabds.s$hrcs);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$UTUS")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$utus);
+				k89.£89i_al.get(index2).eval(tabds.s$utus);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$DTUS")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$dtus);
-				if (k89.£k89i_d.£89i_nu.get(index2).gt(0)) {
-					k89.£k89i_d.£89i_nu.get(index2).plus(20000000);
+				k89.£89i_nu.get(index2).eval(tabds.s$dtus);
+				if (k89.£89i_nu.get(index2).gt(0)) {
+					k89.£89i_nu.get(index2).plus(20000000);
 				}
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$HRUS")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$hrus);
+				k89.£89i_nu.get(index2).eval(tabds.s$hrus);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$UTCE")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$utce);
+				k89.£89i_al.get(index2).eval(tabds.s$utce);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$DTCE")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$dtce);
-				if (k89.£k89i_d.£89i_nu.get(index2).gt(0)) {
-					k89.£k89i_d.£89i_nu.get(index2).plus(20000000);
+				k89.£89i_nu.get(index2).eval(tabds.s$dtce);
+				if (k89.£89i_nu.get(index2).gt(0)) {
+					k89.£89i_nu.get(index2).plus(20000000);
 				}
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$HRCE")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$hrce);
+				k89.£89i_nu.get(index2).eval(tabds.s$hrce);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$UTUE")) {
-				k89.£k89i_d.£89i_al.get(index2).eval(tabds.s$utue);
+				k89.£89i_al.get(index2).eval(tabds.s$utue);
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$DTUE")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$dtue);
-				if (k89.£k89i_d.£89i_nu.get(index2).gt(0)) {
-					k89.£k89i_d.£89i_nu.get(index2).plus(20000000);
+				k89.£89i_nu.get(index2).eval(tabds.s$dtue);
+				if (k89.£89i_nu.get(index2).gt(0)) {
+					k89.£89i_nu.get(index2).plus(20000000);
 				}
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$HRUE")) {
-				k89.£k89i_d.£89i_nu.get(index2).eval(tabds.s$hrue);
+				k89.£89i_nu.get(index2).eval(tabds.s$hrue);
 			}
 			}
 			index2.eval(index2.i() + 1);
@@ -749,29 +749,29 @@ public class Bua3K89_SS extends RPJProgram {
 			// newSubs or keeps those of the record read.
 			if (k89.£k89i_d.£89i_cf.get(index2).eq("S$SETT") && 
 					k89.£k89i_fu.eq("CTR")) {
-				tabds.s$sett.eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$sett.eval(k89.£89i_al.get(index2));
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$SUBS") && 
 					k89.£k89i_fu.eq("CTR")) {
-				tabds.s$subs.eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$subs.eval(k89.£89i_al.get(index2));
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$DESC")) {
-				tabds.s$desc.eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$desc.eval(k89.£89i_al.get(index2));
 			}
 			else if (k89.£k89i_d.£89i_cf.get(index2).eq("S$FISS")) {
-				tabds.s$fiss.eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$fiss.eval(k89.£89i_al.get(index2));
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/04")) {
-				tabds.s$ut09.eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$ut09.eval(k89.£89i_al.get(index2));
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/05")) {
-				tabds.s$ut10.qSubst(9, 2).eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$ut10.qSubst(9, 2).eval(k89.£89i_al.get(index2));
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/06")) {
-				tabds.s$arap.eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$arap.eval(k89.£89i_al.get(index2));
 			}
 			else if (k89.£k89i_d.£89i_nm.get(index2).eq("I/07")) {
-				tabds.s$ut06.qSubst(9, 2).eval(k89.£k89i_d.£89i_al.get(index2));
+				tabds.s$ut06.qSubst(9, 2).eval(k89.£89i_al.get(index2));
 			}
 			}
 			index2.eval(index2.i() + 1);

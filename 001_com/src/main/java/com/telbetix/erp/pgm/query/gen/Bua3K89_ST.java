@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS02L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,17 +15,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K40;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK40;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,10 +63,10 @@ public class Bua3K89_ST extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -81,19 +81,19 @@ public class Bua3K89_ST extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -105,16 +105,16 @@ public class Bua3K89_ST extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3K89 k89Module;
+	private ServiceBrowserModule k89Module;
 
 	@Inject
-	private ua3K40 searchModule;
+	private ProgramModuleK40 searchModule;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -339,8 +339,8 @@ public class Bua3K89_ST extends RPJProgram {
 		// record.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
-			tabds.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				&& ((QCharacter) k89Module.£89i_al.get(index2)).ne("")) {
+			tabds.eval((QString) k89Module.£89i_al.get(index2));
 		}
 	}
 
@@ -349,7 +349,7 @@ public class Bua3K89_ST extends RPJProgram {
 		// the next call's imp0 sees the same record, blank if tabds was never filled.
 		index2.eval(k89Module.£k89i_d.£89i_nm.qLookup("K89_DatRec", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval(tabds);
+			((QCharacter) k89Module.£89i_al.get(index2)).eval(tabds);
 		}
 	}
 
@@ -388,36 +388,36 @@ public class Bua3K89_ST extends RPJProgram {
 		index2.eval(
 				k89Module.£k89i_d.£89i_cf.qLookup("S$SETT", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.ne(0)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
+				&& ((QCharacter) k89Module.£89i_al.get(index2)).ne("")) {
 			k89Module.£k89dso.£k89o_kr.eval("A");
 			k89Module.£k89i_cd
-					.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					.eval((QString) k89Module.£89i_al.get(index2));
 			return;
 		}
 		indexW.eval(
 				k89Module.£k89i_d.£89i_cf.qLookup("S$DESC", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexW.gt(0)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(indexW)).ne("")) {
-			k_s$desc.eval((QString) k89Module.£k89i_d.£89i_al.get(indexW));
+				&& ((QCharacter) k89Module.£89i_al.get(indexW)).ne("")) {
+			k_s$desc.eval((QString) k89Module.£89i_al.get(indexW));
 			tabdsr2.chain(k_s$desc);
 			// A found record is read back through tabds, which receives the chained record.
 			if (qRPJ.qFound(tabdsr2).b()) {
 				k89Module.£k89i_cd.eval((QString) tabds.s$sett);
 				k89Module.£k89dso.£k89o_kr.eval("B");
 				if (index2.gt(0)) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$sett);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$sett);
 				}
 				return;
 			}
 		}
 		indexW.eval(k89Module.£k89i_d.£89i_cf.qLookup("S$DESC", 1, k89Module.£k89dsi.£k89i_nc));
 		if (indexW.ne(0)
-				&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(indexW)).ne("")) {
+				&& ((QCharacter) k89Module.£89i_al.get(indexW)).ne("")) {
 			searchModule.£k40dsi.£k40i_fu.eval("ALI");
 			searchModule.£k40dsi.£k40i_me.eval("NOR");
 			searchModule.£k40dsi.£k40i_tp.eval("ST");
 			searchModule.£k40dsi.£k40i_de
-					.eval((QString) k89Module.£k89i_d.£89i_al.get(indexW));
+					.eval((QString) k89Module.£89i_al.get(indexW));
 			searchModule.£k40();
 			// Indicator 35 off after the search means a code was returned.
 			if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
@@ -425,7 +425,7 @@ public class Bua3K89_ST extends RPJProgram {
 						.eval((QString) searchModule.£k40dso.£k40o_cd);
 				k89Module.£k89dso.£k89o_kr.eval("E");
 				if (index2.gt(0)) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) searchModule.£k40dso.£k40o_cd);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) searchModule.£k40dso.£k40o_cd);
 				}
 				return;
 			}
@@ -487,16 +487,16 @@ public class Bua3K89_ST extends RPJProgram {
 			indexA.eval(k89Module.£k89i_d.£89i_nm.qLookup("I/11", 1, k89Module.£k89dsi.£k89i_nc));
 			indexS.eval(k89Module.£k89i_d.£89i_cf.qLookup("S$SETT", 1, k89Module.£k89dsi.£k89i_nc));
 			if (indexA.gt(0)
-					&& ((QCharacter) k89Module.£k89i_d.£89i_al.get(indexA))
+					&& ((QCharacter) k89Module.£89i_al.get(indexA))
 							.ne("")
 					&& indexS.gt(0) && (
-							(QCharacter) k89Module.£k89i_d.£89i_al.get(indexS)).eq("")) {
+							(QCharacter) k89Module.£89i_al.get(indexS)).eq("")) {
 				// The chains in the loop below load found records into tabds. Saving the image
 				// here and restoring it after the loop keeps the values car_rec just collected.
 				savrec.eval(tabds);
 				// The generated code starts from the first two characters of the I/11 value plus
 				// "A". For example, I/11 "XY" gives a first candidate of "XYA".
-				settCode.eval(((QCharacter) k89Module.£k89i_d.£89i_al.get(indexA)).qSubst(1, 2).s() + "A");
+				settCode.eval(((QCharacter) k89Module.£89i_al.get(indexA)).qSubst(1, 2).s() + "A");
 				// Counts the candidate keys tried. Nothing else in this program reads the value.
 				muCounter1.eval(1);
 				// Each pass looks up the candidate key. The first candidate not found in the file
@@ -513,7 +513,7 @@ public class Bua3K89_ST extends RPJProgram {
 					proModule.£pro();
 					settCode.eval((QString) proModule.£pros);
 					if (settCode.qSubst(1, 2).ne(
-							((QCharacter) k89Module.£k89i_d.£89i_al.get(indexA))
+							((QCharacter) k89Module.£89i_al.get(indexA))
 									.qSubst(1, 2))) {
 						settCode.eval("");
 						break;
@@ -521,7 +521,7 @@ public class Bua3K89_ST extends RPJProgram {
 					muCounter1.plus(1);
 				}
 				tabds.eval(savrec);
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(indexS)).eval(settCode);
+				((QCharacter) k89Module.£89i_al.get(indexS)).eval(settCode);
 			}
 
 		}
@@ -529,7 +529,7 @@ public class Bua3K89_ST extends RPJProgram {
 		if (p_aziexe.eq("01") || p_aziexe.eq("03")) {
 			index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("S$SETT", 1, k89Module.£k89dsi.£k89i_nc));
 			if (index2.gt(0)) {
-				if (((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eq(""))
+				if (((QCharacter) k89Module.£89i_al.get(index2)).eq(""))
 				{
 					k89Module.£k89dso.£k89o_nc.eval(k89Module.£k89dso.£k89o_nc.i() + 1);
 					((QDecimal) k89Module.£k89o_d.£89o_pn.get(k89Module.£k89dso.£k89o_nc)).eval(index2);
@@ -541,7 +541,7 @@ public class Bua3K89_ST extends RPJProgram {
 				} else {
 					decModule.£dectp.eval("ST");
 					decModule.£decpa.eval("");
-					decModule.£deccd.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					decModule.£deccd.eval((QString) k89Module.£89i_al.get(index2));
 					decModule.£dec();
 					// An error row is added when decoding of the entered code succeeds (indicator
 					// 35 off). A blank code gets BAS0002 instead. Each message row records the
@@ -788,7 +788,7 @@ public class Bua3K89_ST extends RPJProgram {
 		n_s$sett.clear();
 		index2.eval(k89Module.£k89i_d.£89i_cf.qLookup("S$SETT", 1, k89Module.£k89dsi.£k89i_nc));
 		if (index2.gt(0)) {
-			n_s$sett.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+			n_s$sett.eval((QString) k89Module.£89i_al.get(index2));
 		}
 	}
 
@@ -798,10 +798,10 @@ public class Bua3K89_ST extends RPJProgram {
 		if (index2.gt(0)) {
 			// When the S$SETT field has a value it becomes the working code. Otherwise the field
 			// is filled from the working code, so the field and p_s$sett agree afterwards.
-			if (((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("")) {
-				p_s$sett.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+			if (((QCharacter) k89Module.£89i_al.get(index2)).ne("")) {
+				p_s$sett.eval((QString) k89Module.£89i_al.get(index2));
 			} else {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval(p_s$sett);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval(p_s$sett);
 			}
 		}
 	}
@@ -818,26 +818,26 @@ public class Bua3K89_ST extends RPJProgram {
 					&& k89Module.£k89i_me.eq("VAL")
 					&& (p_aziexe.eq("00") || p_aziexe
 							.eq("01"))
-					&& (((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).ne("") || ((QDecimal) 
-									k89Module.£k89i_d.£89i_nu.get(index2))
+					&& (((QCharacter) k89Module.£89i_al.get(index2)).ne("") || ((QDecimal) 
+									k89Module.£89i_nu.get(index2))
 									.ne(0))) {
 				index2.eval(index2.i() + 1);
 				continue;
 			}
 			if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$SETT")) {
-				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$sett);
+				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$sett);
 			} else {
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$DESC")) {
-					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$desc);
+					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$desc);
 				} else {
 					if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$FISS")) {
-						((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$fiss);
+						((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$fiss);
 					} else {
 						if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$PGMC")) {
-							((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$pgmc);
+							((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$pgmc);
 						} else {
 							if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$ARAP")) {
-								((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$arap);
+								((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$arap);
 							} else {
 								// The I/ fields are fixed slices of the user fields: I/01 to I/04
 								// are positions 1 to 4 of S$UT06, I/05 is positions 5 to 8, and
@@ -845,107 +845,107 @@ public class Bua3K89_ST extends RPJProgram {
 								// and 9 to 10 of S$UT10. car_rec writes them back with the same
 								// slices, so both maps must change together.
 								if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/01")) {
-									((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(1, 1));
+									((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(1, 1));
 								} else {
 									if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/02")) {
-										((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(2, 1));
+										((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(2, 1));
 									} else {
 										if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/03")) {
-											((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(3, 1));
+											((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(3, 1));
 										} else {
 											if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/04")) {
-												((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(4, 1));
+												((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(4, 1));
 											} else {
 												if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/05")) {
-													((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(5, 4));
+													((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$ut06.qSubst(5, 4));
 												} else {
 													if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/06")) {
-														((QCharacter) k89Module.£k89i_d.£89i_al
+														((QCharacter) k89Module.£89i_al
 																.get(index2)).eval((QString) tabds.s$ut06.qSubst(9, 2));
 													} else {
 														if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/07")) {
-															((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$ut07);
+															((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$ut07);
 														} else {
 															if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/08")) {
-																((QCharacter) k89Module.£k89i_d.£89i_al
+																((QCharacter) k89Module.£89i_al
 																		.get(index2)).eval((QString) tabds.s$ut08);
 															} else {
 																if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/09")) {
-																	((QCharacter) k89Module.£k89i_d.£89i_al
+																	((QCharacter) k89Module.£89i_al
 																			.get(index2)).eval((QString) tabds.s$ut09);
 																} else {
 																	if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/10")) {
-																		((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$ut10.qSubst(1, 8));
+																		((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$ut10.qSubst(1, 8));
 																	} else {
 																		if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/11")) {
-																			((QCharacter) k89Module.£k89i_d.£89i_al
+																			((QCharacter) k89Module.£89i_al
 																					.get(index2)).eval((QString) tabds.s$ut10.qSubst(9, 2));
 																		} else {
 																			if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/13")) {
-																				((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$pgmc);
+																				((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$pgmc);
 																			} else {
 																				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$UTCS")) {
-																					((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$utcs);
+																					((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$utcs);
 																				} else {
 																					if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$DTCS")) {
-																						((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(tabds.s$dtcs);
+																						((QDecimal) k89Module.£89i_nu.get(index2)).eval(tabds.s$dtcs);
 																						// Adds 20000000 to a positive stored date, so 240315
 																						// becomes 20240315. Zero stays zero, so an empty
 																						// date is never shown as 20000000.
-																						if (((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).gt(0)) {
-																							((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2))
+																						if (((QDecimal) k89Module.£89i_nu.get(index2)).gt(0)) {
+																							((QDecimal) k89Module.£89i_nu.get(index2))
 																									.plus(20000000);
 																						}
 																					} else {
 																						if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$HRCS")) {
-																							((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(tabds.s$hrcs);
+																							((QDecimal) k89Module.£89i_nu.get(index2)).eval(tabds.s$hrcs);
 																						} else {
 																							if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$UTUS")) {
-																								((QCharacter) k89Module.£k89i_d.£89i_al.get(index2)).eval((QString) tabds.s$utus);
+																								((QCharacter) k89Module.£89i_al.get(index2)).eval((QString) tabds.s$utus);
 																							} else {
 																								if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$DTUS")) {
-																									((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(tabds.s$dtus);
-																									if (((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).gt(0)) {
-																										((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2))
+																									((QDecimal) k89Module.£89i_nu.get(index2)).eval(tabds.s$dtus);
+																									if (((QDecimal) k89Module.£89i_nu.get(index2)).gt(0)) {
+																										((QDecimal) k89Module.£89i_nu.get(index2))
 																												.plus(20000000);
 																									}
 																								} else {
 																									if (((QCharacter) k89Module.£k89i_d.£89i_cf
 																											.get(index2)).eq("S$HRUS")) {
-																										((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(tabds.s$hrus);
+																										((QDecimal) k89Module.£89i_nu.get(index2)).eval(tabds.s$hrus);
 																									} else {
 																										if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$UTCE")) {
-																											((QCharacter) k89Module.£k89i_d.£89i_al.get(index2))
+																											((QCharacter) k89Module.£89i_al.get(index2))
 																													.eval((QString) tabds.s$utce);
 																										} else {
 																											if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$DTCE")) {
-																												((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2)).eval(tabds.s$dtce);
-																												if (((QDecimal) k89Module.£k89i_d.£89i_nu
+																												((QDecimal) k89Module.£89i_nu.get(index2)).eval(tabds.s$dtce);
+																												if (((QDecimal) k89Module.£89i_nu
 																														.get(index2)).gt(0)) {
-																													((QDecimal) k89Module.£k89i_d.£89i_nu.get(index2))
+																													((QDecimal) k89Module.£89i_nu.get(index2))
 																															.plus(20000000);
 																												}
 																											} else {
 																												if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(
 																																index2)).eq("S$HRCE")) {
-																													((QDecimal) k89Module.£k89i_d.£89i_nu
+																													((QDecimal) k89Module.£89i_nu
 																															.get(index2)).eval(
 																																	tabds.s$hrce);
 																												} else {
 																													if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(
 																																	index2)).eq("S$UTUE")) {
-																														((QCharacter) k89Module.£k89i_d.£89i_al.get(
+																														((QCharacter) k89Module.£89i_al.get(
 																																		index2)).eval((QString) tabds.s$utue);
 																													} else {
 																														if (((QCharacter) k89Module.£k89i_d.£89i_cf
 																																		.get(index2)).eq("S$DTUE")) {
-																															((QDecimal) k89Module.£k89i_d.£89i_nu
+																															((QDecimal) k89Module.£89i_nu
 																																	.get(index2)).eval(
 																																			tabds.s$dtue);
-																															if (((QDecimal) k89Module.£k89i_d.£89i_nu
+																															if (((QDecimal) k89Module.£89i_nu
 																																	.get(index2))
 																																			.gt(0)) {
-																																((QDecimal) k89Module.£k89i_d.£89i_nu
+																																((QDecimal) k89Module.£89i_nu
 																																		.get(index2)).plus(
 																																				20000000);
 																															}
@@ -953,7 +953,7 @@ public class Bua3K89_ST extends RPJProgram {
 																															if (((QCharacter) k89Module.£k89i_d.£89i_cf
 																																			.get(index2)).eq(
 																																					"S$HRUE")) {
-																																((QDecimal) k89Module.£k89i_d.£89i_nu
+																																((QDecimal) k89Module.£89i_nu
 																																		.get(index2)).eval(
 																																				tabds.s$hrue);
 																															}
@@ -1012,58 +1012,58 @@ public class Bua3K89_ST extends RPJProgram {
 			// before car_rec runs, so an edited S$SETT field cannot retarget an update or copy.
 			if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$SETT")
 					&& k89Module.£k89i_fu.eq("CTR")) {
-				tabds.s$sett.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+				tabds.s$sett.eval((QString) k89Module.£89i_al.get(index2));
 			} else {
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$DESC")) {
-					tabds.s$desc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+					tabds.s$desc.eval((QString) k89Module.£89i_al.get(index2));
 				} else {
 					if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$FISS")) {
-						tabds.s$fiss.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+						tabds.s$fiss.eval((QString) k89Module.£89i_al.get(index2));
 					} else {
 						if (((QCharacter) k89Module.£k89i_d.£89i_cf
 								.get(index2)).eq("S$PGMC")) {
-							tabds.s$pgmc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+							tabds.s$pgmc.eval((QString) k89Module.£89i_al.get(index2));
 						} else {
 							if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(index2)).eq("S$ARAP")) {
-								tabds.s$arap.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+								tabds.s$arap.eval((QString) k89Module.£89i_al.get(index2));
 							} else {
 								if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/01")) {
-									tabds.s$ut06.qSubst(1, 1).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+									tabds.s$ut06.qSubst(1, 1).eval((QString) k89Module.£89i_al.get(index2));
 								} else {
 									if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/02")) {
-										tabds.s$ut06.qSubst(2, 1).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+										tabds.s$ut06.qSubst(2, 1).eval((QString) k89Module.£89i_al.get(index2));
 									} else {
 										if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/03")) {
-											tabds.s$ut06.qSubst(3, 1).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+											tabds.s$ut06.qSubst(3, 1).eval((QString) k89Module.£89i_al.get(index2));
 										} else {
 											if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/04")) {
-												tabds.s$ut06.qSubst(4, 1).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+												tabds.s$ut06.qSubst(4, 1).eval((QString) k89Module.£89i_al.get(index2));
 											} else {
 												if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/05")) {
-													tabds.s$ut06.qSubst(5, 4).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+													tabds.s$ut06.qSubst(5, 4).eval((QString) k89Module.£89i_al.get(index2));
 												} else {
 													if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/06")) {
-														tabds.s$ut06.qSubst(9, 2).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+														tabds.s$ut06.qSubst(9, 2).eval((QString) k89Module.£89i_al.get(index2));
 													} else {
 														if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/07")) {
-															tabds.s$ut07.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+															tabds.s$ut07.eval((QString) k89Module.£89i_al.get(index2));
 														} else {
 															if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/08")) {
-																tabds.s$ut08.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+																tabds.s$ut08.eval((QString) k89Module.£89i_al.get(index2));
 															} else {
 																if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/09")) {
-																	tabds.s$ut09.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+																	tabds.s$ut09.eval((QString) k89Module.£89i_al.get(index2));
 																} else {
 																	if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/10")) {
-																		tabds.s$ut10.qSubst(1, 8).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+																		tabds.s$ut10.qSubst(1, 8).eval((QString) k89Module.£89i_al.get(index2));
 																	} else {
 																		if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/11")) {
-																			tabds.s$ut10.qSubst(9, 2).eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+																			tabds.s$ut10.qSubst(9, 2).eval((QString) k89Module.£89i_al.get(index2));
 																		} else {
 																			// I/13 and S$PGMC both write s$pgmc. Whichever of
 																			// the two comes later in the field list wins.
 																			if (((QCharacter) k89Module.£k89i_d.£89i_nm.get(index2)).eq("I/13")) {
-																				tabds.s$pgmc.eval((QString) k89Module.£k89i_d.£89i_al.get(index2));
+																				tabds.s$pgmc.eval((QString) k89Module.£89i_al.get(index2));
 																			}
 																		}
 																	}
@@ -1138,7 +1138,7 @@ public class Bua3K89_ST extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when a language code is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1150,7 +1150,7 @@ public class Bua3K89_ST extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) bua3Module.b£2$ds.££b£2i);
+				.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G40Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,9 +33,9 @@ public class Bua3LI01X extends RPJProgram {
   // Modules
 
   @Inject protected MuModule muModule;
-  @Inject private Bua3Module bua3Module;
-  @Inject private G40Module g40Module;
-  @Inject private FunctionModule functionModule;
+  @Inject private BaseModule bua3Module;
+  @Inject private ua3G40 g40Module;
+  @Inject private FunData functionModule;
 
   // standard variables
 
@@ -76,8 +76,8 @@ public class Bua3LI01X extends RPJProgram {
     funMs,
     funFi,
     funCm,
-      functionModule.funw1,
-      functionModule.funw2
+      functionModule.£funw1,
+      functionModule.£funw2
     };
   }
 
@@ -87,9 +87,9 @@ public class Bua3LI01X extends RPJProgram {
     // **********************************************************************
     // ** Inizio *** B£LI01 - G40 - RICHIAMA FUNZIONE
     // Spacchetto la prima parametrizzazione
-    functionModule.fund1.eval(functionModule.funw1);
+    functionModule.£fund1.eval(functionModule.£funw1);
     // Spacchetto la seconda parametrizzazione
-    functionModule.fund2.eval(functionModule.funw2);
+    functionModule.£fund2.eval(functionModule.£funw2);
 
     // ////////////////////////////////////////
     // ** CHIAMATA PROGRAMMA B£G40 ***
@@ -97,38 +97,38 @@ public class Bua3LI01X extends RPJProgram {
     if (funFu.ne("GES")) {
       // Outside function GES the method is passed to G40 unchanged; only under GES are the
       // two-digit codes translated.
-      g40Module.g40me.eval(funMe);
+      g40Module.£g40me.eval(funMe);
     } else {
       if (funMe.eq("01")) {
-        g40Module.g40me.movel("WRI", true);
+        g40Module.£g40me.movel("WRI", true);
       } else {
         if (funMe.eq("02")) {
-          g40Module.g40me.movel("MOD", true);
+          g40Module.£g40me.movel("MOD", true);
         } else {
           if (funMe.eq("04")) {
-            g40Module.g40me.movel("DEL", true);
+            g40Module.£g40me.movel("DEL", true);
           } else {
             if (funMe.eq("05")) {
-              g40Module.g40me.movel("INT", true);
+              g40Module.£g40me.movel("INT", true);
             } else {
               // Under GES, any code other than 01, 02, 04 or 05 is passed on unchanged.
-              g40Module.g40me.movel(funMe, true);
+              g40Module.£g40me.movel(funMe, true);
             }
           }
         }
       }
     }
 
-    g40Module.g40fu.movel(funFu, true);
+    g40Module.£g40fu.movel(funFu, true);
     // funp1 is split by position after fund1 is unpacked from funw1: characters 1–2 become g40tp
     // and everything from character 3 becomes g40pa. Both depend on the eval at the top having run
     // first.
-    g40Module.g40tp.eval((QString) functionModule.fund1.funp1.qSubst(1, 2));
-    g40Module.g40pa.eval((QString) functionModule.fund1.funp1.qSubst(3));
+    g40Module.£g40tp.eval((QString) functionModule.£fund1.£funp1.qSubst(1, 2));
+    g40Module.£g40pa.eval((QString) functionModule.£fund1.£funp1.qSubst(3));
     // Imposto dati non amministrati
-    g40Module.g40mv.movel(functionModule.fund1.funk1, true);
+    g40Module.£g40mv.movel(functionModule.£fund1.£funk1, true);
     // Chiamo programma
-    g40Module.g40();
+    g40Module.£g40();
     // **
     // **********************************************************************
 

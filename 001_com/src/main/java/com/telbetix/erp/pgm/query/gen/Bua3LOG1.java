@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGC0L;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G81Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G81;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,9 +44,9 @@ public class Bua3LOG1 extends RPJProgram {
   // Modules
 
   @Inject protected MuModule muModule;
-  @Inject private Bua3Module bua3Module;
-  @Inject private G81Module g81Module;
-  @Inject private RitesModule ritesModule;
+  @Inject private BaseModule bua3Module;
+  @Inject private ua3G81 g81Module;
+  @Inject private ua3RITES ritesModule;
 
   // Normal file structures
 
@@ -266,9 +266,9 @@ public class Bua3LOG1 extends RPJProgram {
     // ** Seleziona tipo evento dal file dei ritrovamenti
     if (logtl.ne(oldType)) {
       // Carico parametri di chiave e tipo evento (Nuovo o vecchio)
-      ritesModule.ritst.movel("B§L", true);
-      ritesModule.ritel.movel(logtl, true);
-      ritesModule.rites();
+      ritesModule.£ritst.movel("B§L", true);
+      ritesModule.£ritel.movel(logtl, true);
+      ritesModule.£rites();
       // Verifico se trovato parametrizzazione del tipo evento
       if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
         keyParams.clear();
@@ -276,12 +276,12 @@ public class Bua3LOG1 extends RPJProgram {
 
       // Imposto i parametri di ciclo
       if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-        keyParams.movel(ritesModule.ritli);
+        keyParams.movel(ritesModule.£ritli);
       } 
 
       // Carico le chiavi e i parametri relativi al tipo evento
-      logtl.movel(ritesModule.ritel, true);
-      oldType.movel(ritesModule.ritel, true);
+      logtl.movel(ritesModule.£ritel, true);
+      oldType.movel(ritesModule.£ritel, true);
       logt1.movel(keyParams.t$kyc1, true);
       logp1.movel(keyParams.t$par1, true);
       logt2.movel(keyParams.t$kyc2, true);
@@ -295,7 +295,7 @@ public class Bua3LOG1 extends RPJProgram {
     // dal
     // programma richiamante e quelle che soo vuote
     if (logdt.eq(0)) {
-      currentDate.eval(muModule.inzds.udsmg);
+      currentDate.eval(muModule.£inzds.£udsmg);
     } else {
       currentDate.eval(logdt);
     }
@@ -307,13 +307,13 @@ public class Bua3LOG1 extends RPJProgram {
 
     // Gestisco utente e work station piene o vuote
     if (logut.eq(RPJProgramSupport.Specials.BLANKS)) {
-      currentUser.movel(muModule.pdsnu);
+      currentUser.movel(muModule.£pdsnu);
     } else {
       currentUser.movel(logut);
     }
 
     if (logws.eq(RPJProgramSupport.Specials.BLANKS)) {
-      currentWorkstation.movel(muModule.mu_pds_1.pdsjn);
+      currentWorkstation.movel(muModule.£mu_£pds_1.£pdsjn);
     } else {
       currentWorkstation.movel(logws);
     }
@@ -449,50 +449,50 @@ public class Bua3LOG1 extends RPJProgram {
     // Se si verifica caso di lock impacchetto informazioni necessarie al
     // standard
     // lock B£G81
-    g81Module.mede.mecodi.eval("£LOG");
-    g81Module.mede.mecod1.eval(logtl);
-    g81Module.mede.mecod2.eval(logc1);
-    g81Module.mede.mecod3.eval(logc2);
-    g81Module.mede.mecdl3.eval(logco);
-    g81Module.mede.menum1.eval(logva);
+    g81Module.b£mede.mecodi.eval("£LOG");
+    g81Module.b£mede.mecod1.eval(logtl);
+    g81Module.b£mede.mecod2.eval(logc1);
+    g81Module.b£mede.mecod3.eval(logc2);
+    g81Module.b£mede.mecdl3.eval(logco);
+    g81Module.b£mede.menum1.eval(logva);
 
     // In base alla funzione richiesta assegno parametro funzione
     if (logfu.eq("LOCK")) {
-      g81Module.g81fu.eval("WRI");
+      g81Module.£g81fu.eval("WRI");
     } else {
       if (logfu.eq("UNLOCK")) {
-        g81Module.g81fu.eval("DEL");
+        g81Module.£g81fu.eval("DEL");
       } else {
         if (logfu.eq("CHECK")) {
-          g81Module.g81fu.eval("VER");
+          g81Module.£g81fu.eval("VER");
         }
       }
     }
 
     // Con NOWIN il metodo viene passato vuoto
     if (logme.eq("NOWIN")) {
-      g81Module.g81me.eval(RPJProgramSupport.Specials.BLANK);
+      g81Module.£g81me.eval(RPJProgramSupport.Specials.BLANK);
     } else {
 
-      g81Module.g81me.eval(logme);
+      g81Module.£g81me.eval(logme);
     }
 
-    g81Module.g81d1.g81tv.eval("3");
+    g81Module.£g81d1.£g81tv.eval("3");
     // Chiamo il modulo di lock
-    g81Module.g81();
+    g81Module.£g81();
 
     // i parametri di lock, se riscontrato record di lock sono nell'informazione
     // 1
-    g81Module.mede.eval(g81Module.g81i1);
+    g81Module.b£mede.eval(g81Module.£g81i1);
 
     // Restituisco le informazioni di lock
-    logdt.eval(g81Module.mede.medtag);
-    loghr.eval(g81Module.mede.meorag);
-    logut.eval((QString) g81Module.mede.meusag);
-    logws.eval((QString) g81Module.mede.mecdl1);
-    log35.eval((QString) g81Module.g8135);
-    log36.eval((QString) g81Module.g8136);
-    logrc.eval((QString) g81Module.g81ms);
+    logdt.eval(g81Module.b£mede.medtag);
+    loghr.eval(g81Module.b£mede.meorag);
+    logut.eval((QString) g81Module.b£mede.meusag);
+    logws.eval((QString) g81Module.b£mede.mecdl1);
+    log35.eval((QString) g81Module.£g8135);
+    log36.eval((QString) g81Module.£g8136);
+    logrc.eval((QString) g81Module.£g81ms);
   }
 
   public void scrrec() {

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGC0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3LOGC0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3LOG20V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,8 +54,8 @@ public class Bua3LOG2 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3Aua3B transferModule;
 	@Inject	private ua3DMS dmsModule;
 
@@ -218,7 +218,7 @@ public class Bua3LOG2 extends RPJProgram {
 		if (navTarget.eq(Specials.BLANKS)) 
 			navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 		
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navTarget, navReturnCode }, ((QIndicator) programSupport.qIN.get(35)));				
@@ -308,7 +308,7 @@ public class Bua3LOG2 extends RPJProgram {
 		da8Rc.clear();
 		da8Flag.movel("0");
 		
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£DAT8", new QData[] {
 					da8Ia,
 					da8In,
@@ -2455,9 +2455,9 @@ public class Bua3LOG2 extends RPJProgram {
 		// Sets up uiaModule. The text translation in £iniztr runs only when ££b£2i is not blank.
 		uiaModule.£uia00();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) £iniztr();
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) £iniztr();
 		
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS); 
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS); 
 		
 		// Get valid release of DMS programs
 		dmsRecord.movel("04.00", true); 
@@ -2478,7 +2478,7 @@ public class Bua3LOG2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

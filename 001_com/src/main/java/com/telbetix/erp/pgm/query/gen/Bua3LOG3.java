@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -35,17 +35,17 @@ public class Bua3LOG3 extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 	
-	@Inject private Bua3Module bua3Module;
-	@Inject private com.telbetix.erp.module.JA.gen.JaModule jaModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.DecModule decModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.FunctionModule funModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.DmsModule dmsModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DEC decModule;
+	@Inject private com.telbetix.erp.module.base.gen.FunData funModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 	
-	@Inject private com.telbetix.erp.module.Bua3.gen.G49Module g49Module;
-	@Inject private com.telbetix.erp.module.Bua3.gen.DirectoryAccess directoryAccess;
-	@Inject private com.telbetix.erp.module.Bua3.gen.G43Module g43Module;
-	@Inject private com.telbetix.erp.module.Bua3.gen.RitesModule ritesModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Da8Module da8Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.StringReplaceModule g49Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G80 directoryAccess;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3G43 g43Module;
+	@Inject private com.telbetix.erp.module.Bua3.gen.ua3RITES ritesModule;
+	@Inject private com.telbetix.erp.module.Bua3.gen.DateConverter da8Module;
 
 	@DataDef(length = 10, value="B\u00a3LOG3    ") private QCharacter programName;
 	@DataDef(length = 10, value="SMESRC    ") private QCharacter sourceFile;

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,10 +33,10 @@ public class Bua3LOG4 extends RPJProgram {
 	
 	@Inject protected MuModule muModule;
 	
-	@Inject private Bua3Module bua3Module;
-	@Inject private com.telbetix.erp.module.JA.gen.JaModule jaModule;
-	@Inject private com.telbetix.erp.module.XX.gen.CommandExecutor commandExecutor;
-	@Inject private com.telbetix.erp.module.Bua3.gen.Da8Module da8Module;
+	@Inject private BaseModule bua3Module;
+	@Inject private com.telbetix.erp.module.JA.gen.ua3JA jaModule;
+	@Inject private com.telbetix.erp.module.XX.gen.ua3EXC commandExecutor;
+	@Inject private com.telbetix.erp.module.Bua3.gen.DateConverter da8Module;
 
 	@DataDef(length = 10, value="B\u00a3LOG4    ") private QCharacter programName;
 	@DataDef(length = 10, value="SMESRC    ") private QCharacter sourceFile;

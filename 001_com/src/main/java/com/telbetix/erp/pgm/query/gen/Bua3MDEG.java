@@ -7,16 +7,16 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
+import com.telbetix.erp.module.base.gen.ua3MDE;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class Bua3MDEG extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -75,7 +75,7 @@ public class Bua3MDEG extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3J18 j18Module;
+	private RecordInquiryModule j18Module;
 
 	@Inject
 	private ua3MDE mdeModule;
@@ -237,14 +237,14 @@ public class Bua3MDEG extends RPJProgram {
 		previousUser.movel(currentUser, true);
 
 		if (muModule.£pdsnu.eq(currentUser)) {
-			if (j18Module.£j18dso.£j18o_fx.eq("")) {
-				j18Module.£j18dsi.£j18i_fu.eval("RIT");
-				j18Module.£j18dsi.£j18i_me.eval("");
-				j18Module.£j18();
-				deviceCode.movel(j18Module.£j18dso.£j18o_dv, true);
+			if (j18Module.outputDs.fixedFlag.eq("")) {
+				j18Module.inputDs.function.eval("RIT");
+				j18Module.inputDs.menu.eval("");
+				j18Module.execute();
+				deviceCode.movel(j18Module.outputDs.device, true);
 			}
-			if (j18Module.£j18dso.£j18o_us.ne(muModule.£pdsnu)) {
-				currentUser.eval((QString) j18Module.£j18dso.£j18o_us);
+			if (j18Module.outputDs.user.ne(muModule.£pdsnu)) {
+				currentUser.eval((QString) j18Module.outputDs.user);
 			}
 		}
 	}
@@ -998,7 +998,7 @@ public class Bua3MDEG extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1009,7 +1009,7 @@ public class Bua3MDEG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3MDV00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -46,14 +46,14 @@ public class Bua3MDV0 extends RPJProgram {
 	// --- Global variables
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
-	@Inject private ua3UID uidModule;
-	@Inject private ua3UIB uibModule;
+	@Inject protected MdvModule mdvModule;
+	@Inject private UserInterfaceD uidModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3CKO ckoModule;
 	@Inject private ua3INVDA invdaModule;
@@ -261,7 +261,7 @@ public class Bua3MDV0 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			format1.w$uteg00.movel(menuData1.w$uteg);
 			format1.w$pgmg00.movel(menuData1.w$pgmg);
 			format1.w$uter00.movel(menuData1.w$uter);
@@ -270,7 +270,7 @@ public class Bua3MDV0 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 			menuData1.w$uteg.movel(format1.w$uteg00);
 			menuData1.w$pgmg.movel(format1.w$pgmg00);
 			menuData1.w$uter.movel(format1.w$uter00);
@@ -432,10 +432,10 @@ public class Bua3MDV0 extends RPJProgram {
 		
 		 // The texts in txt are sent for translation only when ££b£2i is not blank; otherwise the
 		 // defaults stay.
-		 if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		 if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();            
 			}
-		 bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		 bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		
 		
 			releaseLevel.movel("02.00",true);
@@ -455,7 +455,7 @@ public class Bua3MDV0 extends RPJProgram {
 	       transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	       transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	       transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	       transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	       transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	       transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	       transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	       transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -701,7 +701,7 @@ public class Bua3MDV0 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT2", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			format2.£rasdi02.movel(bua3Module.b£1$ds.£rasdi);
+			format2.£rasdi02.movel(bua3Module.settingsDs.£rasdi);
 			format2.w$uteg01.movel(menuData1.w$uteg);
 			format2.w$dutg00.movel(format1.w$dutg);
 			format2.w$pgmg01.movel(menuData1.w$pgmg);
@@ -712,7 +712,7 @@ public class Bua3MDV0 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			format2.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(format2.£rasdi02);
+			bua3Module.settingsDs.£rasdi.movel(format2.£rasdi02);
 			menuData1.w$uteg.movel(format2.w$uteg01);
 			format1.w$dutg.movel(format2.w$dutg00);
 			menuData1.w$pgmg.movel(format2.w$pgmg01);
@@ -828,7 +828,7 @@ public class Bua3MDV0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.ombra00.movel(b£mdv00v.get().ombra);
-					subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					if (programSupport.qIN.get(92).eq(Specials.OFF)) {
 						uiaModule.£uiads.£uiaop.movel("WRITE", true);
@@ -840,7 +840,7 @@ public class Bua3MDV0 extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					b£mdv00v.get().ombra.movel(subfileControl1.ombra00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 
 					programSupport.qIN.get(12).move(Specials.OFF);
 
@@ -867,7 +867,7 @@ public class Bua3MDV0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.ombra01.movel(b£mdv00v.get().ombra);
-					subfileControl2.£rasdi03.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.£rasdi03.movel(bua3Module.settingsDs.£rasdi);
 					// subfileControl1 holds the header fields for both lists. The program-list
 					// control record borrows w$din2 and w$din3 from it and hands them back after
 					// the exchange.
@@ -884,7 +884,7 @@ public class Bua3MDV0 extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 					b£mdv00v.get().ombra.movel(subfileControl2.ombra01);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi03);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi03);
 					subfileControl1.w$din2.movel(subfileControl2.w$din200);
 					subfileControl1.w$din3.movel(subfileControl2.w$din300);
 
@@ -1134,14 +1134,14 @@ public class Bua3MDV0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC1", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl1.ombra00.movel(b£mdv00v.get().ombra);
-					subfileControl1.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl1.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uiads.£uianr.eval(numrec);
 					uiaModule.£uia();
 					subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
 					b£mdv00v.get().ombra.movel(subfileControl1.ombra00);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl1.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl1.£rasdi01);
 
 					programSupport.qIN.get(12).move(Specials.OFF);
 
@@ -1169,7 +1169,7 @@ public class Bua3MDV0 extends RPJProgram {
 					uiaModule.£uiads.£uiaid.movel("SFC2", true);
 					uiaModule.£uiads.£uiatf.movel("C", true);
 					subfileControl2.ombra01.movel(b£mdv00v.get().ombra);
-					subfileControl2.£rasdi03.movel(bua3Module.b£1$ds.£rasdi);
+					subfileControl2.£rasdi03.movel(bua3Module.settingsDs.£rasdi);
 					subfileControl2.w$din200.movel(subfileControl1.w$din2);
 					subfileControl2.w$din300.movel(subfileControl1.w$din3);
 					uiaModule.£uiads.£uiad1.movel(subfileControl2, true);
@@ -1178,7 +1178,7 @@ public class Bua3MDV0 extends RPJProgram {
 					uiaModule.£uia();
 					subfileControl2.movel(uiaModule.£uiads.£uiad1, true);
 					b£mdv00v.get().ombra.movel(subfileControl2.ombra01);
-					bua3Module.b£1$ds.£rasdi.movel(subfileControl2.£rasdi03);
+					bua3Module.settingsDs.£rasdi.movel(subfileControl2.£rasdi03);
 					subfileControl1.w$din2.movel(subfileControl2.w$din200);
 					subfileControl1.w$din3.movel(subfileControl2.w$din300);
 

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3MDV50V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,17 +13,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -66,16 +66,16 @@ public class Bua3MDV5 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
 
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -102,28 +102,28 @@ public class Bua3MDV5 extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
 
 	@Inject
-	private ua3UID uid;
+	private UserInterfaceD uid;
 
 	@Inject
 	private ua3G00 g00;
@@ -329,9 +329,9 @@ public class Bua3MDV5 extends RPJProgram {
 		if (wRisc.eq("\\") && mu.£inzds.£inzjt.eq("L")) {
 			g00.£g00fu.eval("OUT");
 			g00.£g00da.£g00te.eval("OJ*PGM\\B£MDV5/" + subfileControl1.w$namb.s());
-			if (mu.pds1.£pdspr.ge(6)) {
+			if (mu.£mu_£pds_1.£pdspr.ge(6)) {
 				g00.£g00da.£g00re.eval(mdvto.s() + mdvt1.s() + mdvt2.s());
-			} else if (mu.pds1.£pdspr.ge(5)) {
+			} else if (mu.£mu_£pds_1.£pdspr.ge(5)) {
 				g00.£g00da.£g00re.eval(mdvto.s() + mdvt1.s());
 			} else {
 				g00.£g00da.£g00re.eval(mdvto);
@@ -464,11 +464,11 @@ public class Bua3MDV5 extends RPJProgram {
 			// The response holds up to three 300-character blocks back to back, at 1-300, 301-600
 			// and 601-900. £pdspr decides how many of them are taken, matching the number of
 			// blocks saved in _main.
-			if (mu.pds1.£pdspr.ge(6)) {
+			if (mu.£mu_£pds_1.£pdspr.ge(6)) {
 				mdvto.eval((QString) uid.£uidds.£uibd1.qSubst(1, 300));
 				mdvt1.eval((QString) uid.£uidds.£uibd1.qSubst(301, 300));
 				mdvt2.eval((QString) uid.£uidds.£uibd1.qSubst(601, 300));
-			} else if (mu.pds1.£pdspr.ge(5)) {
+			} else if (mu.£mu_£pds_1.£pdspr.ge(5)) {
 				mdvto.eval((QString) uid.£uidds.£uibd1.qSubst(1, 300));
 				mdvt1.eval((QString) uid.£uidds.£uibd1.qSubst(301, 300));
 			} else {
@@ -479,10 +479,10 @@ public class Bua3MDV5 extends RPJProgram {
 
 	public void £inizi() {
 		uia.£uia00();
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		subfileControl1.w$uten.movel(mu.£pdsnu);
@@ -499,10 +499,10 @@ public class Bua3MDV5 extends RPJProgram {
 		}
 		indicator35.movel(Specials.OFF);
 		// Indicators 42 and 43 enable the second and third 300-character blocks.
-		if (mu.pds1.£pdspr.gt(4)) {
+		if (mu.£mu_£pds_1.£pdspr.gt(4)) {
 			programSupport.qIN.get(42).eval(Specials.ON);
 		}
-		if (mu.pds1.£pdspr.gt(5)) {
+		if (mu.£mu_£pds_1.£pdspr.gt(5)) {
 			programSupport.qIN.get(43).eval(Specials.ON);
 		}
 		// ricrip is 1 character long, so it keeps only the first character of wRisc.
@@ -528,7 +528,7 @@ public class Bua3MDV5 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(u13mb);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("OPZ");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

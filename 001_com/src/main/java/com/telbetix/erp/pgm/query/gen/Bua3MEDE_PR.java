@@ -7,14 +7,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UIA00V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class Bua3MEDE_PR extends RPJProgram {
   // MODULES
   
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3Aua3B transferModule;
   @Inject
@@ -482,7 +482,7 @@ public class Bua3MEDE_PR extends RPJProgram {
   public void £inizi() {
     uiaModule.£uia00();
     // When ££b£2i is not blank, the label, action and key tables are translated before use.
-    if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
       £iniztr();
     }
     functionModule.£funfu.eval(funFu);
@@ -508,7 +508,7 @@ public class Bua3MEDE_PR extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("INT");
     transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -524,7 +524,7 @@ public class Bua3MEDE_PR extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
     transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
     transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -540,7 +540,7 @@ public class Bua3MEDE_PR extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
     transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
     transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

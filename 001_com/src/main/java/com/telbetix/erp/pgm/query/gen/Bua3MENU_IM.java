@@ -7,11 +7,11 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,11 +38,11 @@ public class Bua3MENU_IM extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3G30 g30Module;
 
 	@DataDef(length=10, value = "B£MENU_IM " )
@@ -173,11 +173,11 @@ public void £inizi() {
 
 	// The texts go through the transfer module only when ££b£2i is non-blank; its value is sent as
 	// _li in each request.
-	if(bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+	if(bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 		£iniztr();
 	}
 
-	bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+	bua3Module.paramsDs.££b£2i.ne(BLANKS);
 	dmsRel.movel("02.00", true);
 	dmsPt.movel(BLANKS, true);
 	
@@ -190,7 +190,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(menuName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -210,7 +210,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(menuName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	transferModule.£a£bdsi.£a£bi_d1.eval("VIS");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -226,7 +226,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(menuName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 	transferModule.£a£bdsi.£a£bi_d1.eval("CTR");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -242,7 +242,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(menuName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 	transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 	transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

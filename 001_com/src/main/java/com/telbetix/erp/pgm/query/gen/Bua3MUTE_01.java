@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -14,20 +14,20 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3MDE;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.ua3MDE;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class Bua3MUTE_01 extends RPJProgram {
  };
 	}
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 private ua3JAX jax;
 	@Inject
@@ -73,15 +73,15 @@ private ua3K04 k04;
 	@Inject
 private ua3G61 g61;
 	@Inject
-private ua3UI ui;
+private UserInterface ui;
 	@Inject
 private ua3JA ja;
 	@Inject
-private ua3UIB uib;
+private UserInterfaceBase uib;
 	@Inject
 private ua3G96 g96;
 	@Inject
-private ua3J15 j15;
+private ProcedureCallModule j15;
 	@Inject
 private ua3DMS dms;
 	@Inject
@@ -89,17 +89,17 @@ private ua3DEC dec;
 	@Inject
 private ua3FUN fun;
 	@Inject
-private ua3OAV oav;
+private OavModule oav;
 	@Inject
 private ua3RITES rites;
 	@Inject
-private ua3JAY jay;
+private FieldSchemaModule jay;
 	@Inject
 private ua3TNU tnu;
 	@Inject
 private ua3Aua3B transfer;
 	@Inject
-private ua3AUA aua;
+private AuaProgram aua;
 	@Inject
 private ua3IR1 ir1;
 	@Inject
@@ -113,9 +113,9 @@ private ua3ATR atr;
 	@Inject
 private ua3DA8 da8;
 	@Inject
-private ua3JAY_C1 jayC1;
+private FieldSetupProgram jayC1;
 	@Inject
-private ua3JAY_C0 jayC0;
+private JayC0Module jayC0;
 	@DataDef(length = 10, value = "B£MUTE_01 ")
 private QCharacter pgmName;
 	@DataDef(length = 10, value = "JASRC     ")
@@ -1636,7 +1636,7 @@ public void rsavnom() {
  * current user.
  */
 public void £inizi() {
-	if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+	if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 		£iniztr();
 	}
 
@@ -1662,7 +1662,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("MET");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1678,7 +1678,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1694,7 +1694,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("POP");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1710,7 +1710,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	transfer.£a£bdsi.£a£bi_d1.eval("SWKLISLIB");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1726,7 +1726,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("UPDTXT");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1742,7 +1742,7 @@ public void £iniztr() {
 	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transfer.£a£bdsi.£a£bi_co.eval(pgmName);
-	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 	transfer.£a£bdsi.£a£bi_d1.eval("£§TR");
 	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

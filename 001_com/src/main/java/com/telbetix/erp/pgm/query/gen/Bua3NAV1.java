@@ -8,7 +8,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3NAV1V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -56,16 +56,16 @@ public class Bua3NAV1 extends RPJProgram{
 	@Inject private RPJDisplaySupport qDSP;
 	
 	/* INFORMAZIONI VARIABILI UTENTE */
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
 	/* AREA PASSAGGIO PARAMETRI BUA3 */
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	/* ISTRUZIONI PROGRAM */
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3IR1 ir1Module;
-	@Inject private ua3UID uidModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceD uidModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3G40 g40Module;
 	@Inject private ua3G08 g08Module;
@@ -238,7 +238,7 @@ public class Bua3NAV1 extends RPJProgram{
 			// back after it. The relative record number and £rasdi travel inside the record and
 			// are read back too.
 			subfileControl.nrrsf100.movel(subfileRrn);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl,true);
 			if (qRPJ.qIN.get(92).eq(OFF))
 				uiaModule.£uiads.£uiaop.movel("WRITE",true);
@@ -247,7 +247,7 @@ public class Bua3NAV1 extends RPJProgram{
 			uiaModule.£uia();
 			subfileControl.movel(uiaModule.£uiads.£uiad1,true);
 			subfileRrn.movel(subfileControl.nrrsf100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 		qRPJ.qIN.get(92).eval(OFF);
 		subfileRrn.eval(0);
@@ -539,7 +539,7 @@ public class Bua3NAV1 extends RPJProgram{
 			uiaModule.£uiads.£uiaid.movel("SFC1",true);
 			uiaModule.£uiads.£uiatf.movel("C",true);
 			subfileControl.nrrsf100.movel(subfileRrn);
-			subfileControl.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			subfileControl.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl,true);
 			uiaModule.£uiads.£uiaop.movel("EXFMT",true);
 			uiaModule.£uiads.£uianr.eval(subfileRrn);
@@ -547,7 +547,7 @@ public class Bua3NAV1 extends RPJProgram{
 			subfileControl.movel(uiaModule.£uiads.£uiad1,true);
 			dssf01.sflrrn.eval(uiaModule.£uiads.£uianr);
 			subfileRrn.movel(subfileControl.nrrsf100);
-			bua3Module.b£1$ds.£rasdi.movel(subfileControl.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(subfileControl.£rasdi00);
 		}
 	}
 	/*	---------------------------------------------------------	*/
@@ -770,7 +770,7 @@ public class Bua3NAV1 extends RPJProgram{
 			navCode.movel(muModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", indicator 35 is passed to the call. Otherwise 35 is turned off first
 		// and the call gets no indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")){
+		if (bua3Module.paramsDs.££b£2j.eq("1")){
 			if (qDSP.qINKB.eq(ON)){
 				navReturnCode.eval(BLANKS);
 				qRPJ.qCall("B£NAV0",new QData[]{navCode,navReturnCode},qRPJ.qIN.get(35));
@@ -794,7 +794,7 @@ public class Bua3NAV1 extends RPJProgram{
 		if (muModule.£inzds.£inzjt.eq("I"))
 			b£nav1v.open();
 		// Runs the transfer only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)){	// Se nel parametro di lancio e` passato qualcosa causare transfer
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)){	// Se nel parametro di lancio e` passato qualcosa causare transfer
 			£iniztr();
 		}
 	}
@@ -807,7 +807,7 @@ public class Bua3NAV1 extends RPJProgram{
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$SCE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class Bua3NO00_IM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
-	@Inject private TransferModule transferModule;
+	@Inject private BaseModule bua3Module;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject private G30Module g30Module;
+	@Inject private ua3G30 g30Module;
 	@DataDef(length=10,value="B\u00a3NO00_IM ")
 	private QCharacter programName;
 	@DataDef(length=10,value="SMESRC    ")
@@ -148,8 +148,8 @@ public class Bua3NO00_IM extends RPJProgram {
 	}
 
 	public void £uimdv() {
-		mdvModule.mdvPv.ne(Integer.valueOf(0));
-		mdvModule.runMdv();
+		mdvModule.£mdvpv.ne(Integer.valueOf(0));
+		mdvModule.£mdv();
 	}
 
 	public void fstr() {
@@ -164,16 +164,16 @@ public class Bua3NO00_IM extends RPJProgram {
 	}
 
 	public void fced() {
-		mdvModule.mdvPv.clear();
-		// The job's program name is swapped for pdsNumber only around runMdv and restored right
+		mdvModule.£mdvpv.clear();
+		// The job's program name is swapped for pdsNumber only around £mdv and restored right
 		// after, so the stored values are keyed by the built name.
-		pdsSaved.movel(muModule.muPds1.pdsNpName);
-		muModule.muPds1.pdsNpName.movel(pdsNumber);
+		pdsSaved.movel(muModule.£mu_£pds_1.£pdsnp);
+		muModule.£mu_£pds_1.£pdsnp.movel(pdsNumber);
 		this.£uimdv();
 		// mdvtRecord is 200 bytes and mdvOutput 300, so only the first 200 bytes go back to the
 		// caller.
 		mdvtRecord.movel(mdvOutput);
-		muModule.muPds1.pdsNpName.movel(pdsSaved);
+		muModule.£mu_£pds_1.£pdsnp.movel(pdsSaved);
 		if (riskCode.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Reset first, because only B£MDV5 turning it on marks a failure.
 			indicator35.eval(RPJProgramSupport.Specials.OFF);
@@ -207,14 +207,14 @@ public class Bua3NO00_IM extends RPJProgram {
 		g30Area.movel(pdsNumber, true);
 		g30From.movel(RPJProgramSupport.Specials.BLANKS);
 		this.ctrvar();
-		g30Module.run();
+		g30Module.£g30();
 		// keyCode always receives the command below, but the content is kept only when neither
 		// key12 nor key03 was pressed.
-		if (g30Command.ne(keyModule.key12.byteValue()) && g30Command.ne(keyModule.key03.byteValue())) {
+		if (g30Command.ne(keyModule.£f12.byteValue()) && g30Command.ne(keyModule.£f03.byteValue())) {
 			mdvOutput.movel(g30Content);
 			// Above priority 8 saving goes through fstr, which also calls B£G30S and fills
 			// storeOut.
-			if (muModule.muPds1.pdsPriority.gt(Integer.valueOf(8))) {
+			if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(8))) {
 				this.fstr();
 			} else {
 				this.memmdv();
@@ -252,20 +252,20 @@ public class Bua3NO00_IM extends RPJProgram {
 		// right, its last 25 bytes in mdvData.
 		mdvtRecord.movel(mdvOutput);
 		mdvData.move(mdvOutput, true);
-		pdsSaved.movel(muModule.muPds1.pdsNpName);
-		// Same name swap as in fced; pdsSaved must be restored after runMdv.
-		muModule.muPds1.pdsNpName.movel(pdsNumber);
+		pdsSaved.movel(muModule.£mu_£pds_1.£pdsnp);
+		// Same name swap as in fced; pdsSaved must be restored after £mdv.
+		muModule.£mu_£pds_1.£pdsnp.movel(pdsNumber);
 		this.£uimdv();
-		muModule.muPds1.pdsNpName.movel(pdsSaved);
+		muModule.£mu_£pds_1.£pdsnp.movel(pdsSaved);
 	}
 
 	public void £inizi() {
 		// Overrides are loaded only when an input item is given; otherwise the declared default
 		// arrays stay in use.
-		if (bua3Module.inputDs.inputItem.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		bua3Module.inputDs.inputItem.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmSerial.movel("04.00", true);
 		dmPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -277,51 +277,51 @@ public class Bua3NO00_IM extends RPJProgram {
 	 * holds after the call.
 	 */
 	public void £iniztr() {
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.method.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.content.eval(programName);
-		transferModule.transferDs.listName.eval((QString) bua3Module.inputDs.inputItem);
-		transferModule.transferDs.dataType.eval("£G11_A");
-		transferModule.transferDs.detail1.eval("$D4");
-		transferModule.transferDs.detail2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferIo.eval(formatOptions);
-		transferModule.transferDs.numElements.eval(programSupport.qElem(formatOptions));
-		transferModule.transfer();
-		formatOptions.eval(transferModule.transferIo);
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.method.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.content.eval(programName);
-		transferModule.transferDs.listName.eval((QString) bua3Module.inputDs.inputItem);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.detail1.eval("TIT");
-		transferModule.transferDs.detail2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferIo.eval(titles);
-		transferModule.transferDs.numElements.eval(programSupport.qElem(titles));
-		transferModule.transfer();
-		titles.eval(transferModule.transferIo);
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.method.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.content.eval(programName);
-		transferModule.transferDs.listName.eval((QString) bua3Module.inputDs.inputItem);
-		transferModule.transferDs.dataType.eval("TXT_S11,70");
-		transferModule.transferDs.detail1.eval("SIG");
-		transferModule.transferDs.detail2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferIo.eval(signals);
-		transferModule.transferDs.numElements.eval(programSupport.qElem(signals));
-		transferModule.transfer();
-		signals.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
+		transferModule.£a£bdsi.£a£bi_d1.eval("$D4");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(formatOptions);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(formatOptions));
+		transferModule.£a£b();
+		formatOptions.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TIT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(titles);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(titles));
+		transferModule.£a£b();
+		titles.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,70");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SIG");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(signals);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(signals));
+		transferModule.£a£b();
+		signals.eval(transferModule.£a£bio);
 	}
 
 	public static class MdvRecord extends QDataStructWrapper {

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU1L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
 
 import javax.inject.Inject;
@@ -51,13 +51,13 @@ public class Bua3NS01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@FileDef(name = "NTSTR£0F", userOpen = true, info = "dsrn0f")
 	protected transient QRRDataSet<NTSTRU0F> ntstrur;
@@ -975,10 +975,10 @@ public class Bua3NS01 extends RPJProgram {
 		private ua3EXC commandExecutor;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@Inject
 		private ua3RITES ritesModule;

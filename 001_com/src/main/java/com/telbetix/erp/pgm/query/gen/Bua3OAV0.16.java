@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QArray;
@@ -30,9 +30,9 @@ public class Bua3OAV0 extends RPJProgram {
 	@Inject
 	private RPJProgramSupport qRPJ;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(initialized = true, length = 1024)
 	private ua3IOADS £ioads;
@@ -667,7 +667,7 @@ public class Bua3OAV0 extends RPJProgram {
 		if ((£decr4.ne(Specials.BLANKS) && this.£ioa01.ne("%"))
 				|| (this.£ioa01.eq("%") && this.qRPJ.qIN.get(35).eq(Specials.OFF))) {
 
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				this.£ioar1.eval(this.£ioacd);
 				this.£ioar2.eval("OA");
 				this.£ioar3.eval(Specials.BLANKS);

@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3OAV2DV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -55,8 +55,8 @@ public class Bua3OAV2D
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	// Modules
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DMS £Dms;
 	@Inject private  ua3IR1 £Ir1;
@@ -1552,12 +1552,12 @@ public class Bua3OAV2D
 		// *----------------------------------------------------------------------*
 		£Uia.£uia00();
 		// Translation runs only when ££b£2i is non-blank.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		{
 			£iniztr();
 		}
 		;
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS));
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS));
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		olaogg.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1590,7 +1590,7 @@ public class Bua3OAV2D
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1832,7 +1832,7 @@ public class Bua3OAV2D
 			;
 			// Only in this mode does a failed call set 37 instead of raising an error. In the
 			// other branch 37 is forced off.
-			if (£B£.b£2$ds.££b£2j.eq("1"))
+			if (£B£.paramsDs.££b£2j.eq("1"))
 			{
 				£ioade.eval(RPJProgramSupport.Specials.BLANKS);
 				£Mub.£pdsds.eval(£ioads);
@@ -1915,7 +1915,7 @@ public class Bua3OAV2D
 		;
 		if ((£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ioa01.ne("%")) || (£ioa01.eq("%") && programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)))
 		{
-			if (£B£.b£2$ds.££b£2j.eq("1"))
+			if (£B£.paramsDs.££b£2j.eq("1"))
 			{
 				£ioar1.eval(£ioacd);
 				£ioar2.eval("OA");

@@ -11,10 +11,10 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3OAV2LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -25,16 +25,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3IMM;
 import com.telbetix.erp.module.Bua3.gen.ua3IMP;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -67,9 +67,9 @@ public class Bua3OAV2L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -81,7 +81,7 @@ public class Bua3OAV2L extends RPJProgram {
 	@Inject
 	private ua3G60 g60Module;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
 	private ua3G08 g08Module;
 	@Inject
@@ -92,13 +92,13 @@ public class Bua3OAV2L extends RPJProgram {
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3UID uidModule;
+	private UserInterfaceD uidModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -107,7 +107,7 @@ public class Bua3OAV2L extends RPJProgram {
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3FEM femModule;
@@ -602,7 +602,7 @@ public class Bua3OAV2L extends RPJProgram {
 					this.uiaModule.£uiads.£uiaks.eval("                    ");
 					this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					this.uiaModule.£uiads.£uiatf.movel("R", true);
-					this.screenFormat1.£rasdi00.movel(this.bua3Module.b£1$ds.£rasdi);
+					this.screenFormat1.£rasdi00.movel(this.bua3Module.settingsDs.£rasdi);
 					this.screenFormat1.w$scel00.movel(this.mdvRecord.w$scel);
 					this.screenFormat1.w$tip100.movel(this.mdvRecord.w$tip1);
 					this.screenFormat1.w$par100.movel(this.mdvRecord.w$par1);
@@ -621,7 +621,7 @@ public class Bua3OAV2L extends RPJProgram {
 					this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					this.uiaModule.£uia();
 					this.screenFormat1.movel(this.uiaModule.£uiads.£uiad1, true);
-					this.bua3Module.b£1$ds.£rasdi.movel(this.screenFormat1.£rasdi00);
+					this.bua3Module.settingsDs.£rasdi.movel(this.screenFormat1.£rasdi00);
 					this.mdvRecord.w$scel.movel(this.screenFormat1.w$scel00);
 					this.mdvRecord.w$tip1.movel(this.screenFormat1.w$tip100);
 					this.mdvRecord.w$par1.movel(this.screenFormat1.w$par100);
@@ -1785,9 +1785,9 @@ public class Bua3OAV2L extends RPJProgram {
 	 */
 	public void £inizi() {
 		this.uiaModule.£uia00();
-		if(this.bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if(this.bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		this.bua3Module.b£2$ds.££b£2i.ne(BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(BLANKS);
 		this.dmsRl.movel("02.00", true);
 		this.dmsPt.movel(BLANKS, true);
 		// No parameters: both the selection screen (41) and its redisplay (40) are on.
@@ -1827,7 +1827,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1842,7 +1842,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1857,7 +1857,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Each block passes one array with its element count and copies the translated array back
 		// over it.
@@ -1874,7 +1874,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1889,7 +1889,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1904,7 +1904,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZDD");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1919,7 +1919,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,30");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("AZGR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1934,7 +1934,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("IN8");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1949,7 +1949,7 @@ public class Bua3OAV2L extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2026,7 +2026,7 @@ public class Bua3OAV2L extends RPJProgram {
 	public void £nav() {
 		if(this.navAz.eq(BLANKS))
 			this.navAz.movel(this.muModule.£mu_£pds_1.£pdsnp);
-		if(this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if(this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if(this.displaySupport.qINKB.eq(ON)) {
 				this.navRc.eval(BLANKS);
 				this.programSupport.qCall("B£NAV0", new QData[] { this.navAz, this.navRc }, this.programSupport.qIN.get(35));

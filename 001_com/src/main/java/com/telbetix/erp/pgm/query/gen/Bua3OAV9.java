@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5T;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.PromptModule;
 
 import javax.inject.Inject;
 
@@ -47,13 +47,13 @@ public class Bua3OAV9 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;	
-	@Inject private ua3C5 c5Module;
-	@Inject private ua3P5 p5Module;
-	@Inject private ua3MM maintenanceModule;
-	@Inject private ua3P5T p5tModule;
+	@Inject private InquiryModule c5Module;
+	@Inject private OrderProcessingModule p5Module;
+	@Inject private RecordDataModule maintenanceModule;
+	@Inject private PromptModule p5tModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3RITES ritesModule;
 	
@@ -1508,7 +1508,7 @@ public void fcos () {
 			this.cqzData.clear();
 			this.crrData.clear();
 			this.ritesModule.£ritrs.eval("P");
-			if (this.bua3Module.b£1$ds.££b£1h.eq("CQ")) {
+			if (this.bua3Module.settingsDs.££b£1h.eq("CQ")) {
 				this.ritesModule.£ritst.eval("CQZ");
 			} else {
 				this.ritesModule.£ritst.eval("CRR");
@@ -1522,7 +1522,7 @@ public void fcos () {
 					break;
 				}
 				this.codmas.eval((QString)this.ritesModule.£ritel);
-				if (this.bua3Module.b£1$ds.££b£1h.eq("CQ")) {
+				if (this.bua3Module.settingsDs.££b£1h.eq("CQ")) {
 					this.cqzData.eval((QString)this.ritesModule.£ritli);
 					this.codnsc.eval(this.cqzData.txnots);
 				} else {
@@ -1534,7 +1534,7 @@ public void fcos () {
 					}
 				}
 				cal_nsi();
-				if (this.bua3Module.b£1$ds.££b£1h.eq("CQ")) {
+				if (this.bua3Module.settingsDs.££b£1h.eq("CQ")) {
 					this.ritesModule.£ritst.eval("CQZ");
 				} else {
 					this.ritesModule.£ritst.eval("CRR");
@@ -1546,7 +1546,7 @@ public void fcos () {
 				this.loopCounter22.plus(1);
 			}
 		} else {
-			if (this.bua3Module.b£1$ds.££b£1h.eq("CQ")) {
+			if (this.bua3Module.settingsDs.££b£1h.eq("CQ")) {
 				this.ritesModule.£ritst.eval("CQZ");
 			} else {
 				this.ritesModule.£ritst.eval("CRR");
@@ -1555,7 +1555,7 @@ public void fcos () {
 			this.ritesModule.£ritrs.eval("");
 			this.ritesModule.£ritlc.eval("X");
 			this.ritesModule.£rites();
-			if (this.bua3Module.b£1$ds.££b£1h.eq("CQ")) {
+			if (this.bua3Module.settingsDs.££b£1h.eq("CQ")) {
 				if (((QIndicator) this.programSupport.qIN.get(35)).eq(Specials.OFF)) {
 					this.cqzData.eval((QString)this.ritesModule.£ritli);
 				}
@@ -1981,7 +1981,7 @@ public void fcos () {
 	public void £inizi() {
 		// The text translation runs only when ££b£2i is filled; that value is passed as the
 		// language.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr ();
 		}
 		this.ritesModule.£ritst.eval("C51");
@@ -2025,7 +2025,7 @@ public void fcos () {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.ownProgram);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2049,8 +2049,8 @@ public void fcos () {
 		@Inject private RPJProcedureSupport qPRO;
 		@Inject private RPJDisplaySupport displaySupport;
 		@Inject private ua3G54 g54Module;
-		@Inject private ua3MUB muModule;
-		@Inject private ua3Bua3 bua3Module;
+		@Inject private MuModule muModule;
+		@Inject private BaseModule bua3Module;
 	
 		public void qExec(String func, 
 				QDecimal dtag,
@@ -2069,14 +2069,14 @@ public void fcos () {
 				dtag.eval(this.g54Module.£g54dt);
 				orag.eval(this.g54Module.£g54hr);
 				usag.eval((QString) this.muModule.£pdsnu);
-				ogag.eval((QString) this.muModule.muPds1.£pdsnp);
+				ogag.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 			}
 			// Dati di inserimento
 			if (programSupport.qBox(func).eq("I")) {
 				dtin.eval(this.g54Module.£g54dt);
 				orin.eval(this.g54Module.£g54hr);
 				usin.eval((QString) this.muModule.£pdsnu);
-				ogin.eval((QString) this.muModule.muPds1.£pdsnp);
+				ogin.eval((QString) this.muModule.£mu_£pds_1.£pdsnp);
 			}
 		}
 	}    

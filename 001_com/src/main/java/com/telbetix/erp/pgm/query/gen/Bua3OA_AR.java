@@ -7,32 +7,32 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESMO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.BR.gen.ua3CIR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.BR.gen.CirDispatcher;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
 import com.telbetix.erp.module.Bua3.gen.ua3G32;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3IEM;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMA;
-import com.telbetix.erp.module.GM.gen.ua3GNA;
+import com.telbetix.erp.module.GM.gen.GmAnalysisProgram;
+import com.telbetix.erp.module.GM.gen.GnaProgram;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5B;
 import com.telbetix.erp.module.M5.gen.ua3M5C;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -127,37 +127,37 @@ public class Bua3OA_AR extends RPJProgram {
 	}
 
 	// Modules
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 	/**
 	 * Modules are shared objects; several of them (functionModule.£fund1, ritesModule) are reused
 	 * across routines, so a routine must set every input it relies on before each call.
 	 */
-	@Inject private ua3Bua3 bua3Module;
-	@Inject private ua3M5F m5fModule;
-	@Inject private ua3M5 m5Module;
+	@Inject private BaseModule bua3Module;
+	@Inject private M5FormModule m5fModule;
+	@Inject private M5Module m5Module;
 	@Inject private ua3Cua36 cuaModule;
 	@Inject private ua3Aua3B transferModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3FUN functionModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3M5A m5aModule;
+	@Inject private M5AProgram m5aModule;
 	@Inject private ua3M5D m5dModule;
-	@Inject private ua3GMA gmaModule;
+	@Inject private GmAnalysisProgram gmaModule;
 	@Inject private ua3GM gmModule;
 	@Inject private ua3G32 g32Module;
 	@Inject private ua3G26 g26Module;
 	@Inject private ua3IAR archiveModule;
 	@Inject private ua3IAP iapModule;
-	@Inject private ua3DIB dibModule;
-	@Inject private ua3CIR cirModule;
-	@Inject private ua3BRT brtModule;
+	@Inject private DibProgram dibModule;
+	@Inject private CirDispatcher cirModule;
+	@Inject private BrtModule brtModule;
 	@Inject private ua3BR brModule;
 	@Inject private ua3IEM iemModule;
 	@Inject private ua3LOG logModule;
 	@Inject private ua3M5B m5bModule;
 	@Inject private ua3M5C m5cModule;
-	@Inject private ua3GNA gnaModule;
+	@Inject private GnaProgram gnaModule;
 	@Inject private ua3RITES ritesModule;
 	
 
@@ -676,8 +676,8 @@ public class Bua3OA_AR extends RPJProgram {
 	        if (oavType1.eq("AR")) {
 	            // For articles the default warehouse from b£2$ds wins when set; otherwise it is
 	            // taken from the article record.
-	            if (bua3Module.b£2$ds.££magd.ne(BLANKS)) {
-	                xxmagc.movel(bua3Module.b£2$ds.££magd);
+	            if (bua3Module.paramsDs.££magd.ne(BLANKS)) {
+	                xxmagc.movel(bua3Module.paramsDs.££magd);
 	            } else {
 	                magcmp();
 	            }
@@ -739,7 +739,7 @@ public class Bua3OA_AR extends RPJProgram {
 	    if (archiveModule.brarti.açenir.ne(BLANKS)) {
 	        xxmagc.movel(archiveModule.brarti.açenir);
 	    } else {
-	        xxmagc.movel(bua3Module.b£2$ds.££b£2g);
+	        xxmagc.movel(bua3Module.paramsDs.££b£2g);
 	    }
 	}
 
@@ -2014,7 +2014,7 @@ public class Bua3OA_AR extends RPJProgram {
 	@SuppressWarnings({ "unused", "unchecked" })
 	public void datqua() {
 	    if (oavAttr.eq("J/Q01")) {
-	        oavValue.eval((QString) bua3Module.b£1$ds.££b£1f);
+	        oavValue.eval((QString) bua3Module.settingsDs.££b£1f);
 	    }
 	}
 
@@ -2395,7 +2395,7 @@ public class Bua3OA_AR extends RPJProgram {
 	@SuppressWarnings({ "unused", "unchecked" })
 	public void £inizi() {
 	    // The list texts are translated only when a language is set in b£2$ds.
-	    if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+	    if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 	        £iniztr();
 	    }
 	    // HIVAL matches no real code, so the first legart and ritdis calls always read.
@@ -2420,7 +2420,7 @@ public class Bua3OA_AR extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2435,7 +2435,7 @@ public class Bua3OA_AR extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 	    transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3S5C;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3OA_C3 extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB £Mub;
+    protected MuModule £Mub;
 
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
 
     @Inject
     private ua3Aua3B transferModule;
@@ -63,10 +63,10 @@ public class Bua3OA_C3 extends RPJProgram {
     private ua3DMS dmsModule;
 
     @Inject
-    private ua3C5 c5Module;
+    private InquiryModule c5Module;
 
     @Inject
-    private ua3OAV oavModule;
+    private OavModule oavModule;
 
     @Inject
     private ua3RITES ritesModule;
@@ -763,10 +763,10 @@ public class Bua3OA_C3 extends RPJProgram {
     public void £inizi() {
         // The tables go through the transfer module only when ££b£2i is non-blank. Otherwise the
         // built-in rows are used as they are.
-        if ( bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+        if ( bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             this.£iniztr();
         }
-        if ( bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+        if ( bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
         }
         dmsRelease.movel("V2.R1",true);
         dmsPart.movel(RPJProgramSupport.Specials.BLANKS,true);
@@ -795,7 +795,7 @@ public class Bua3OA_C3 extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programId);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -813,7 +813,7 @@ public class Bua3OA_C3 extends RPJProgram {
         transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
         transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
         transferModule.£a£bdsi.£a£bi_co.eval(programId);
-        transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+        transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
         transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
         transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
         transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -20,10 +20,10 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC3L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCCL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRE;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.PartnerRecordModule;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
@@ -31,7 +31,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G28;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3IC3;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.C5.gen.ua3C6D;
@@ -39,10 +39,10 @@ import com.telbetix.erp.module.C5.gen.ua3C6F;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.JA.gen.ua3JA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6J;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -79,10 +79,10 @@ public class Bua3OA_CN extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3C6F c6fModule;
 	@Inject
@@ -94,15 +94,15 @@ public class Bua3OA_CN extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
-	private ua3BRE breModule;
+	private PartnerRecordModule breModule;
 	@Inject
 	private ua3C6D c6dModule;
 	@Inject
@@ -114,13 +114,13 @@ public class Bua3OA_CN extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3C6J c6jModule;
+	private RateModule c6jModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -643,7 +643,7 @@ public class Bua3OA_CN extends RPJProgram {
 
 		brin_geo.clear();
 		// A blank nation code counts as domestic, so it takes the postcode/locality/province form.
-		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h))
+		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h))
 			if (brenti.eçloca.ne(" "))
 				brin_geo.eval(brenti.eçloca.qTrim().s() + ", " + brenti.eçcnaz.s());
 			else
@@ -756,13 +756,13 @@ public class Bua3OA_CN extends RPJProgram {
 			if (flag001.eq("G")) {
 				// The default nation is filled with "IT" when blank. The shared structure is
 				// changed, so later calls see "IT" too.
-				if (bua3Module.b£2$ds.££b£2h.eq(BLANKS))
-					bua3Module.b£2$ds.££b£2h.eval("IT");
+				if (bua3Module.paramsDs.££b£2h.eq(BLANKS))
+					bua3Module.paramsDs.££b£2h.eval("IT");
 				if (oavat.eq("J/G01")) {
 					legent();
 					// Foreign means a non-blank nation different from the default. A blank nation
 					// is treated as domestic.
-					if (brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h) && brenti.eçcnaz.ne(BLANKS))
+					if (brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h) && brenti.eçcnaz.ne(BLANKS))
 						oavov.movel("1");
 				} else if (oavat.eq("J/G02")) {
 					legent();
@@ -797,7 +797,7 @@ public class Bua3OA_CN extends RPJProgram {
 					legfis();
 					// Domestic or blank nation gives "1". For foreign nations the nation table
 					// decides between "2" and "3".
-					if (brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
+					if (brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h) && brenti.eçcnaz.ne(BLANKS)) {
 						ritesModule.£ritel.eval(brenti.eçcnaz);
 						legvçn();
 						if (countryRule.t$vçnb.eq("C") || countryRule.t$vçnc.ne(""))
@@ -877,7 +877,7 @@ public class Bua3OA_CN extends RPJProgram {
 					// A blank nation falls back to the default nation, so the nation description
 					// is never looked up with a blank key.
 					if (brenti.eçcnaz.eq(""))
-						ritesModule.£ritel.eval(bua3Module.b£2$ds.££b£2h);
+						ritesModule.£ritel.eval(bua3Module.paramsDs.££b£2h);
 					else
 						ritesModule.£ritel.eval(brenti.eçcnaz);
 					legvçn();
@@ -1109,7 +1109,7 @@ public class Bua3OA_CN extends RPJProgram {
 			xoavda.eval(oavda);
 		}
 		if (brenti.eçcnaz.eq(""))
-			countryCode.eval(bua3Module.b£2$ds.££b£2h);
+			countryCode.eval(bua3Module.paramsDs.££b£2h);
 		else
 			countryCode.eval(brenti.eçcnaz);
 	}
@@ -1141,11 +1141,11 @@ public class Bua3OA_CN extends RPJProgram {
 			}
 		}
 		if (briModule.£bri£40ds.bri40cnaz.eq(""))
-			briCountryCode.eval(bua3Module.b£2$ds.££b£2h);
+			briCountryCode.eval(bua3Module.paramsDs.££b£2h);
 		else
 			briCountryCode.eval(briModule.£bri£40ds.bri40cnaz);
 		if (briModule.£bri£40ds.bri40cnna.eq(""))
-			briNationCode.eval(bua3Module.b£2$ds.££b£2h);
+			briNationCode.eval(bua3Module.paramsDs.££b£2h);
 		else
 			briNationCode.eval(briModule.£bri£40ds.bri40cnna);
 	}
@@ -2214,8 +2214,8 @@ public class Bua3OA_CN extends RPJProgram {
 	 * environment module.
 	 */
 	public void letazi() {
-		if (bua3Module.b£2$ds.££b£2a.ne(""))
-			companyCode.movel(bua3Module.b£2$ds.££b£2a, true);
+		if (bua3Module.paramsDs.££b£2a.ne(""))
+			companyCode.movel(bua3Module.paramsDs.££b£2a, true);
 		else {
 			g00Module.£g00fu.eval("IN");
 			g00Module.£g00me.eval("");
@@ -2460,7 +2460,7 @@ public class Bua3OA_CN extends RPJProgram {
 		ritesModule.£ritst.eval("V§N");
 		// A blank nation is read as the default nation. The cache still stores the blank key.
 		if (ritesModule.£ritel.eq(" "))
-			ritesModule.£ritel.eval(bua3Module.b£2$ds.££b£2h);
+			ritesModule.£ritel.eval(bua3Module.paramsDs.££b£2h);
 		ritesModule.£rites();
 		if (qRPJ.qIN.get(35).eq(ON))
 			countryRule.clear();
@@ -2474,7 +2474,7 @@ public class Bua3OA_CN extends RPJProgram {
 	 * list of entity types whose type option is "1". That list fills s_cli, which J/G14 uses.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		countN.eval(0);
 		jj.eval(0);
@@ -2530,7 +2530,7 @@ public class Bua3OA_CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2546,7 +2546,7 @@ public class Bua3OA_CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DocumentModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.RE.gen.ua3RE;
-import com.telbetix.erp.module.XX.gen.IcmModule;
+import com.telbetix.erp.module.XX.gen.ua3ICM;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
@@ -36,13 +36,13 @@ public class Bua3OA_DE_CM extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3RE £Re;
 	@Inject private OavModule £Oav;
-	@Inject private DocumentModule £Ido_;
-	@Inject private IcmModule £Icm;
+	@Inject private ua3IDO £Ido_;
+	@Inject private ua3ICM £Icm;
 	@Inject private IfconModule £Ifcon;
-	@Inject private RitesModule £Rites;
+	@Inject private ua3RITES £Rites;
 	
 	public enum TAG {G9MAIN;	} 
 	@DataDef(length=10, value="B£OA_DE_CM") private QCharacter £u13mb;
@@ -491,7 +491,7 @@ public class Bua3OA_DE_CM extends RPJProgram {
 	}//ENDSR
 	//BEGSR* £INIZI			OPERAZIONI INIZIALI
 	public void £inizi() {
-		if(£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if(£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		
 		}
 		// The RE1 settings are cleared first so that a failed table read leaves them blank rather

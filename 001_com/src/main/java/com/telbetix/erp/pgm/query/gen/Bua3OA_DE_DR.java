@@ -12,15 +12,15 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G12;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class Bua3OA_DE_DR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -70,15 +70,15 @@ public class Bua3OA_DE_DR extends RPJProgram {
 	@Inject
 	private ua3G12 g12Module;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
-	private ua3IE4 ie4Module;
+	private IE4Module ie4Module;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -534,7 +534,7 @@ public class Bua3OA_DE_DR extends RPJProgram {
 			if (v5tdocr.get().tçvalu.ne(""))
 				£oavov.eval((QString) v5tdocr.get().tçvalu);
 			else
-				£oavov.eval((QString) bua3Module.b£2$ds.££b£2d);
+				£oavov.eval((QString) bua3Module.paramsDs.££b£2d);
 		} else if ($$codi.eq("NBOL")) {
 			£oavov.movel(v5tdocr.get().tçnbol, true);
 			oavModule.£oavdo.£oavo_vaes.eval((QString) v5tdocr.get().tçnbol);
@@ -679,7 +679,7 @@ public class Bua3OA_DE_DR extends RPJProgram {
 
 		// An entity with a blank country falls back to ££b£2h of b£2$ds.
 		if (brenti.eçcnaz.eq(""))
-			countryCode.eval((QString) bua3Module.b£2$ds.££b£2h);
+			countryCode.eval((QString) bua3Module.paramsDs.££b£2h);
 		else
 			countryCode.eval((QString) brenti.eçcnaz);
 
@@ -853,7 +853,7 @@ public class Bua3OA_DE_DR extends RPJProgram {
 
 	public void £inizi() {
 		// The slt list passes through £iniztr only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(BLANKS, true);
@@ -891,7 +891,7 @@ public class Bua3OA_DE_DR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(£u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

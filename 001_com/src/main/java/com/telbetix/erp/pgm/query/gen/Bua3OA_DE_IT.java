@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IAR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
-import com.telbetix.erp.module.XX.gen.ua3IIT;
+import com.telbetix.erp.module.inventory.gen.ItemTransferModule;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class Bua3OA_DE_IT extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3IAR £Iar;
 	@Inject private ua3IAP £Iap;
-	@Inject private ua3IIT £Iit;
+	@Inject private ItemTransferModule £Iit;
 
 	@DataDef(length = 10, value = "B\u00a3OA_DE_IT")
 	private QCharacter £u13mb;
@@ -271,14 +271,14 @@ public class Bua3OA_DE_IT extends RPJProgram {
 				£decr4.movel("I");
 			}
 			// The program name is built from a fixed prefix plus a suffix taken from
-			// £B£.b£1$ds.££cdla, so the program called depends on that value.
+			// £B£.settingsDs.££cdla, so the program called depends on that value.
 			callProgram.movel("B\u00a3IRIS_", true);
-			callProgram.move(£B£.b£1$ds.££cdla);
+			callProgram.move(£B£.settingsDs.££cdla);
 			// Indicator 37 is passed to the call only when ££b£2j is "1". Otherwise 37 is turned
 			// off first and the call is made without it.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(callProgram.s(),
-						new QData[] {£B£.b£1$ds.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp,
+						new QData[] {£B£.settingsDs.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp,
 						£rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm,
 						£risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l},
 						(QIndicator) qRPJ.qIN.get(37));
@@ -287,7 +287,7 @@ public class Bua3OA_DE_IT extends RPJProgram {
 			} else {
 				((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall(callProgram.s(),
-						new QData[] {£B£.b£1$ds.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp,
+						new QData[] {£B£.settingsDs.£rasdi, ££35, ££36, £ristp, £risco, £risde, £risap, £risrp,
 						£rismg, £risub, £risqc, £risun, £risce, £risct, £risef, £riscc, £risnr, £riscm,
 						£risre, £risst, £risdc, £risda, £risua, £ris0l, £ris1l, £ris2l, £ris3l});
 				((QIndicator) qRPJ.qIN.get(36)).eval(££36);
@@ -305,7 +305,7 @@ public class Bua3OA_DE_IT extends RPJProgram {
 		// indicator 35 off.
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ifars.ne("%") || £ifars.eq("%")
 				&& ((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ifar1.eval(£risco);
 				£ifar2.eval("RI");
 				£ifar3.eval(£ristp);
@@ -443,7 +443,7 @@ public class Bua3OA_DE_IT extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when a language is set in ££b£2i.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£dmsrl.movel("02.00", true);
@@ -457,7 +457,7 @@ public class Bua3OA_DE_IT extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,35");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

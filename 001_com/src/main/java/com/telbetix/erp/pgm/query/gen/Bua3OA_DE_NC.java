@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,19 +40,19 @@ public class Bua3OA_DE_NC extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject 
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject 
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3C5Y c5yModule;
+	private ModuleC5Y c5yModule;
 	
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	public static enum TAG {
 		 G9MAIN, S1£INC, G9RIT_OAV_C5
@@ -380,8 +380,8 @@ public class Bua3OA_DE_NC extends RPJProgram {
 			// 9-character field, giving "B£IFNC_SM" when no suffix is configured. The level in
 			// inclv is appended to build the program name.
 			inc09.movel("B£IFNC_",true);
-			if (bua3Module.b£1$ds.££b£1f.ne(Specials.BLANKS))
-				inc09.move(bua3Module.b£1$ds.££b£1f);
+			if (bua3Module.settingsDs.££b£1f.ne(Specials.BLANKS))
+				inc09.move(bua3Module.settingsDs.££b£1f);
 			else inc09.move("SM");
 			callProgram.cat(inc09,inclv,0,true);
 			if (incam.eq(Specials.BLANKS))
@@ -683,7 +683,7 @@ public class Bua3OA_DE_NC extends RPJProgram {
 
 		// The row list is passed through the transfer module only when b£2$ds.££b£2i is set.
 		// Otherwise the built-in rows are used.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsrl.movel("02.00",true);
@@ -702,7 +702,7 @@ public class Bua3OA_DE_NC extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,35");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

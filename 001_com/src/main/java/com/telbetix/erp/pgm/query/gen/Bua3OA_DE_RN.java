@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3IRN;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ReferenceFetchModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class Bua3OA_DE_RN extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3Aua3B £A£b;
@@ -55,13 +55,13 @@ public class Bua3OA_DE_RN extends RPJProgram {
   private ua3BR £Br;
 
   @Inject
-  private ua3IRN £Irn;
+  private ReferenceFetchModule £Irn;
 
   @Inject
-  private ua3OAV £Oav;
+  private OavModule £Oav;
 
   @Inject
-  private ua3IFCON £Ifcon;
+  private IfconModule £Ifcon;
 
   @Inject
   private ua3RITES £Rites;
@@ -291,10 +291,10 @@ public class Bua3OA_DE_RN extends RPJProgram {
   }
 
   public void cament() {
-    // An empty nation on the record falls back to the value in £B£.b£2$ds.££b£2h, so the PROV and
+    // An empty nation on the record falls back to the value in £B£.paramsDs.££b£2h, so the PROV and
     // REGI parameters always get some nation code.
     if (brenti.eçcnaz.eq(""))
-      $$cnaz.eval((QString) £B£.b£2$ds.££b£2h);
+      $$cnaz.eval((QString) £B£.paramsDs.££b£2h);
     else
       $$cnaz.eval((QString) brenti.eçcnaz);
     // Characters 6-9 of the attribute name the field, e.g. "LIVE" from "R/EI/LIVE".
@@ -375,9 +375,9 @@ public class Bua3OA_DE_RN extends RPJProgram {
    * and loads the sco table through £iniztr when ££b£2i is not blank.
    */
   public void £inizi() {
-    if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+    if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
       £iniztr();
-    £B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    £B£.paramsDs.££b£2i.ne(Specials.BLANKS);
     £dmsrl.movel("02.00", true);
     £dmspt.movel(Specials.BLANKS, true);
     £Rites.£ritst.movel("BR1", true);
@@ -399,7 +399,7 @@ public class Bua3OA_DE_RN extends RPJProgram {
     £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+    £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
     £A£b.£a£bdsi.£a£bi_dt.eval("TXT_S16,35");
     £A£b.£a£bdsi.£a£bi_d1.eval("SCO");
     £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IE1;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.GM.gen.MovementEntryModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class Bua3OA_E1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3TNU £Tnu;
@@ -57,10 +57,10 @@ public class Bua3OA_E1 extends RPJProgram {
 	private ua3Aua3B £A£b;
 
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -69,10 +69,10 @@ public class Bua3OA_E1 extends RPJProgram {
 	private ua3NST £Nst;
 
 	@Inject
-	private ua3IE1 £Ie1;
+	private MovementEntryModule £Ie1;
 
 	@Inject
-	private ua3GMN £Gmn;
+	private DispatchProgram £Gmn;
 
 	@Inject
 	private ua3GM £Gm;
@@ -418,7 +418,7 @@ public class Bua3OA_E1 extends RPJProgram {
 		// Both branches make the same GMGMP0 call. Only the first one sends indicator 37 as the
 		// error flag. The second forces 37 off, so the error handling below never runs in that
 		// case.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			£gmppg.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			£gmpms.eval(Specials.BLANKS);
 			£gmpfi.eval(Specials.BLANKS);
@@ -526,11 +526,11 @@ public class Bua3OA_E1 extends RPJProgram {
 		// The £ie1 resolution is cached on the last code seen, so repeated calls for the same code
 		// skip the routine. The code is replaced only when 35 is OFF and 36 is ON after the call.
 		if (£oavc1.ne(oavCodePrevious)) {
-			£Ie1.£ie1cd.movel(£oavc1, true);
-			£Ie1.£ie1();
+			£Ie1.code.movel(£oavc1, true);
+			£Ie1.ie1();
 			if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)
 					&& ((QIndicator) programSupport.qIN.get(36)).eq(Specials.ON)) {
-				£oavc1.movel(£Ie1.£ie1cd, true);
+				£oavc1.movel(£Ie1.code, true);
 			}
 			oavCodePrevious.movel(£oavc1, true);
 		}
@@ -728,7 +728,7 @@ public class Bua3OA_E1 extends RPJProgram {
 
 		// If the code is unknown or blank, all outputs are reset. Otherwise characters 3-4 of
 		// £oavat select the same numbered field as the "I" lines in sliLines.
-		if (£Ie1.£ie135.eq(Specials.ON) || £oavc1.eq(Specials.BLANKS)) {
+		if (£Ie1.out35.eq(Specials.ON) || £oavc1.eq(Specials.BLANKS)) {
 			£oavsi.movel(Specials.BLANKS);
 			£oavov.movel(Specials.BLANKS);
 
@@ -1040,10 +1040,10 @@ public class Bua3OA_E1 extends RPJProgram {
 	// inizi
 	public void £inizi() {
 		// Lists are translated only when a language code is set in b£2$ds.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		nIndex.eval(0);
@@ -1079,7 +1079,7 @@ public class Bua3OA_E1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1095,7 +1095,7 @@ public class Bua3OA_E1 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

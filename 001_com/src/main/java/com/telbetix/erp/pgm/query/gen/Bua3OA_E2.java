@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRT;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.BR.gen.BrtModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IE2;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProductExportModule;
 
 import javax.inject.Inject;
 
@@ -51,14 +51,14 @@ public class Bua3OA_E2 extends RPJProgram {
 	public enum TAG {G9CNVT, G9CNV2, S1RITS}
 
 	// modules
-	@Inject protected ua3MUB muModule;
-	@Inject	private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3Aua3B transferModule;
 	@Inject	private ua3FUN functionModule;
-	@Inject	private ua3BRT brtDataModule;
+	@Inject	private BrtModule brtDataModule;
 	@Inject	private ua3BR brModule;
-	@Inject	private ua3OAV oavModule;
-	@Inject	private ua3IE2 ie2Module;
+	@Inject	private OavModule oavModule;
+	@Inject	private ProductExportModule ie2Module;
 	@Inject	private ua3RITES ritesModule;
 	@Inject	private ua3G09 unitCalcModule;
 	@Inject	private ua3PRC percentCalculator;
@@ -1572,7 +1572,7 @@ public class Bua3OA_E2 extends RPJProgram {
 	 */
 	public void £inizi() {
 		// The outline tables are exchanged only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		ritesModule.£ritst.movel("BR1", true);
@@ -1607,7 +1607,7 @@ public class Bua3OA_E2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1625,7 +1625,7 @@ public class Bua3OA_E2 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		// Same exchange for the derived-attribute outline, identified by "SLT" instead of "SLI".
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");

@@ -2,23 +2,23 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IE3;
+import com.telbetix.erp.module.Bua3.gen.EventDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.P5.gen.ua3P5H;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,25 +47,25 @@ public class Bua3OA_E3 extends RPJProgram {
 	private RPJProgramSupport programSupport;
 	@Inject 
 	private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3P5H tevModule;
-	@Inject private ua3IE3 itemExtractModule;
+	@Inject private EventDetailProgram itemExtractModule;
 	
 	// ------------------------------------------------------------------------------------------------------------------------
 	// PROGRAM VARIABLES
@@ -833,10 +833,10 @@ public class Bua3OA_E3 extends RPJProgram {
 	public void £inizi() {
 		// The transfer runs only when b£2 is set, so without it the built-in SLI and the blank SLT
 		// stay as declared.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)){
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)){
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
         dmsrl.movel("V2.R1", true);
 		dmspt.movel(Specials.BLANKS, true);
 		slIndex.eval(0);
@@ -853,7 +853,7 @@ public class Bua3OA_E3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);  
@@ -870,7 +870,7 @@ public class Bua3OA_E3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); 
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32"); 
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT"); 
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);  

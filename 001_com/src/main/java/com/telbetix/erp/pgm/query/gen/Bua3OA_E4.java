@@ -13,21 +13,21 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG7L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO1L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOCIL;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.C5.gen.ua3C5Y;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -64,9 +64,9 @@ public class Bua3OA_E4 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -76,21 +76,21 @@ public class Bua3OA_E4 extends RPJProgram {
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 	@Inject
-	private ua3C5Y c5y;
+	private ModuleC5Y c5y;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
-	private ua3C52 c52;
+	private FunctionDispatchModule c52;
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 	@Inject
-	private ua3IE4 ie4;
+	private IE4Module ie4;
 	@Inject
-	private ua3IE5 ie5;
+	private IE5Module ie5;
 	@Inject
 	private ua3CKO cko;
 	@Inject
@@ -507,7 +507,7 @@ public class Bua3OA_E4 extends RPJProgram {
 		// location and province, leaving out any blank parts. For example: "Via Roma 5, 20100,
 		// Milano, MI".
 		brin_geo.clear();
-		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3.b£2$ds.££b£2h)) {
+		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3.paramsDs.££b£2h)) {
 			if (brenti.eçloca.ne(" ")) {
 				brin_geo.eval(brenti.eçloca.qTrim().s() + ", " + brenti.eçcnaz.s());
 			} else {
@@ -1083,7 +1083,7 @@ public class Bua3OA_E4 extends RPJProgram {
 				// before they are compared. A blank therefore never counts as a different
 				// currency.
 				if (c5rreg.r5valu.eq(" ")) {
-					c5rreg.r5valu.movel(bua3.b£2$ds.££b£2d, true);
+					c5rreg.r5valu.movel(bua3.paramsDs.££b£2d, true);
 				}
 				if (xval.eq(" ")) {
 					xval.movel(c5rreg.r5valu, true);
@@ -1145,7 +1145,7 @@ public class Bua3OA_E4 extends RPJProgram {
 				mu_boa_e4_3.plus(Integer.valueOf(1));
 			}
 			if (xval.eq("*M")) {
-				xval.movel(bua3.b£2$ds.££b£2d, true);
+				xval.movel(bua3.paramsDs.££b£2d, true);
 				ximv.eval(ximp);
 			}
 			if (xtpc.eq("*M")) {
@@ -1685,7 +1685,7 @@ public class Bua3OA_E4 extends RPJProgram {
 				|| oavop.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("IVA")
 				|| oavop.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("PER"))) {
 			if (c5treg.t5azie.eq(" ")) {
-				oavop.eval(oavop.qSubst(Integer.valueOf(1), Integer.valueOf(3)).s() + bua3.b£2$ds.££b£2a.s());
+				oavop.eval(oavop.qSubst(Integer.valueOf(1), Integer.valueOf(3)).s() + bua3.paramsDs.££b£2a.s());
 			} else {
 				oavop.eval(oavop.qSubst(Integer.valueOf(1), Integer.valueOf(3)).s() + c5treg.t5azie.s());
 			}
@@ -1695,10 +1695,10 @@ public class Bua3OA_E4 extends RPJProgram {
 	public void £inizi() {
 		// The SLI and SLT descriptions are translated only when a language is set in the shared
 		// status structure.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("04.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		countN.eval(Integer.valueOf(0));
@@ -1710,7 +1710,7 @@ public class Bua3OA_E4 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SLI");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1728,7 +1728,7 @@ public class Bua3OA_E4 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		aua3b.£a£bdsi.£a£bi_d1.eval("SLT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

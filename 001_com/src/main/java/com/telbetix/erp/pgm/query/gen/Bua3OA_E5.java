@@ -8,17 +8,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RREG4L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
-import com.telbetix.erp.module.Bua3.gen.ua3IE5;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.IE5Module;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C52;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.FunctionDispatchModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -54,9 +54,9 @@ public class Bua3OA_E5 extends RPJProgram {
 	
 	// modules injection
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 b£2Mod;
+	private BaseModule b£2Mod;
 	@Inject
 	private ua3Aua3B transfer;
 	@Inject
@@ -66,15 +66,15 @@ public class Bua3OA_E5 extends RPJProgram {
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3C5 c5;
+	private InquiryModule c5;
 	@Inject
-	private ua3C52 recordAccess;
+	private FunctionDispatchModule recordAccess;
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	@Inject
-	private ua3IE4 ie4;
+	private IE4Module ie4;
 	@Inject
-	private ua3IE5 ie5;
+	private IE5Module ie5;
 	@Inject
 	private ua3RITES rites;
 
@@ -1656,7 +1656,7 @@ public class Bua3OA_E5 extends RPJProgram {
 		// example, "C5B" with company "01" becomes "C5B01".
 		if(c5rreg.r5azie.eq(" "))
 			oavop.eval(new StringBuilder().append(oavop.qSubst(1,(int)3).s()).
-					append(b£2Mod.b£2$ds.££b£2a.s()).toString());
+					append(b£2Mod.paramsDs.££b£2a.s()).toString());
 		else
 			oavop.eval(new StringBuilder().append(oavop.qSubst(1,(int)3).s()).append(c5rreg.r5azie.s()).toString());
 		}
@@ -1666,9 +1666,9 @@ public class Bua3OA_E5 extends RPJProgram {
 	// inizializzazioni
 	public void £inizi() {
 		// The lists are passed to £A£B only when ££b£2i is not blank.
-		if(b£2Mod.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(b£2Mod.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 	      £iniztr();
-	    b£2Mod.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+	    b£2Mod.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	    dmsRl.movel("04.00",true);
 	    dmsPt.movel(RPJProgramSupport.Specials.BLANKS,true);
 	    countN.eval(0);
@@ -1684,7 +1684,7 @@ public class Bua3OA_E5 extends RPJProgram {
 	  transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	  transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  transfer.£a£bdsi.£a£bi_co.eval(programName);
-	  transfer.£a£bdsi.£a£bi_li.eval((QString)b£2Mod.b£2$ds.££b£2i);
+	  transfer.£a£bdsi.£a£bi_li.eval((QString)b£2Mod.paramsDs.££b£2i);
 	  transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 	  transfer.£a£bdsi.£a£bi_d1.eval("SLI");
 	  transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1699,7 +1699,7 @@ public class Bua3OA_E5 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString)b£2Mod.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString)b£2Mod.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLT");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

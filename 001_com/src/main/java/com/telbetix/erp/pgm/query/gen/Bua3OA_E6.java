@@ -3,15 +3,15 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.MM.gen.MMSINT0L;
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFDIP;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfdipModule;
 
 import javax.inject.Inject;
 
@@ -43,17 +43,17 @@ public class Bua3OA_E6 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject 
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3G55 £G55;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3G79 £G79;
-	@Inject private ua3MM £Mm;
-	@Inject private ua3OAV £Oav;
+	@Inject private RecordDataModule £Mm;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3IFDIP £Ifdip;
+	@Inject private IfdipModule £Ifdip;
 	
 	protected transient QKSDataSet<MMTEST0L> mmtestr;
 	protected transient QKSDataSet<MMSINT0L> mmsintr;
@@ -850,11 +850,11 @@ public class Bua3OA_E6 extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when a language is set. It replaces the layout texts in place, so
 		// they must be translated before any "SLO" call copies them.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// The result of this comparison is discarded, so the line has no effect.
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(Specials.BLANKS, true);
 		this.£Rites.£ritst.movel("MM1", true);
@@ -884,7 +884,7 @@ public class Bua3OA_E6 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SLI");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -900,7 +900,7 @@ public class Bua3OA_E6 extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("SLT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

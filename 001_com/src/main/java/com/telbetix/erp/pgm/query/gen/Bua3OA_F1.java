@@ -10,13 +10,13 @@ import com.telbetix.erp.file.dbf.WF.gen.WFATTI2L;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFORTE4L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3LOG;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class Bua3OA_F1 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -61,10 +61,10 @@ public class Bua3OA_F1 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3AUA auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3LOG logModule;
@@ -471,7 +471,7 @@ public class Bua3OA_F1 extends RPJProgram {
 			ifMethod.movel("B£IF1_SM", true);
 			// When ££b£2j is "1", the call passes indicator 37 to catch a failure. Otherwise 37 is
 			// set OFF before the call, so the check after it cannot see a stale value.
-			if (inputModule.b£2$ds.££b£2j.eq("1")) {
+			if (inputModule.paramsDs.££b£2j.eq("1")) {
 				ifDescription.eval(BLANKS);
 				// The record travels through muModule.£pdsds in both directions. wforte is copied
 				// in before the call and copied back afterwards, so wforte ends up holding what
@@ -523,7 +523,7 @@ public class Bua3OA_F1 extends RPJProgram {
 		// that is with 35 OFF.
 		if (decrOp.ne(BLANKS) && ifPercent.ne("%")
 				|| ifPercent.eq("%") && programSupport.qIN.get(35).eq(OFF)) {
-			if (inputModule.b£2$ds.££b£2j.eq("1")) {
+			if (inputModule.paramsDs.££b£2j.eq("1")) {
 				decrArg1.eval(ifObjCode);
 				decrArg2.eval("F1");
 				decrArg3.eval(BLANKS);
@@ -1087,7 +1087,7 @@ public class Bua3OA_F1 extends RPJProgram {
 	 * the first legf1 always reads, and slwIndex goes back to 0.
 	 */
 	public void £inizi() {
-		if (inputModule.b£2$ds.££b£2i
+		if (inputModule.paramsDs.££b£2i
 				.ne(BLANK)) {
 			£iniztr();
 		}
@@ -1107,7 +1107,7 @@ public class Bua3OA_F1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) inputModule.b£2$ds.££b£2i
+				.eval((QString) inputModule.paramsDs.££b£2i
 						);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
@@ -1126,7 +1126,7 @@ public class Bua3OA_F1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programCode);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) inputModule.b£2$ds.££b£2i
+				.eval((QString) inputModule.paramsDs.££b£2i
 						);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");

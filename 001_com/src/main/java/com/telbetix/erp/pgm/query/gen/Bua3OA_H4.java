@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMCN1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.CQ.gen.ua3CQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class Bua3OA_H4 extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3TNU tnuModule;
 	@Inject private ua3Aua3B transferModule;
 	/**
@@ -99,8 +99,8 @@ public class Bua3OA_H4 extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 	}
 
-	@Inject private ua3CQ cqDataModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private InspectionRecordModule cqDataModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3NST noteModule;
 
@@ -729,10 +729,10 @@ public class Bua3OA_H4 extends RPJProgram {
 		
 		// Translation runs only when the language field is not blank, so the lists keep their
 		// built-in text by default.
-		if(this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();		
 		}
-		this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.dmsVersion.movel("02.00", true);
 		this.dmsPath.movel(Specials.BLANKS, true);
 		this.countN.eval(0);
@@ -769,7 +769,7 @@ public class Bua3OA_H4 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.pgmCode);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
@@ -789,7 +789,7 @@ public class Bua3OA_H4 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.pgmCode);
-		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval(this.bua3Module.paramsDs.££b£2i);
 
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("SLT");

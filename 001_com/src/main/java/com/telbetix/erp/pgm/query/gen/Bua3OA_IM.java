@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.MM.gen.MMTEST0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3S5C;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -63,16 +63,16 @@ public class Bua3OA_IM extends RPJProgram {
 	// Modules
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -742,13 +742,13 @@ public class Bua3OA_IM extends RPJProgram {
 	public void £inizi() {
 
 		// Traduzione delle slot list
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// Translation runs only when ££b£2i is not blank. Otherwise sli keeps its built-in
 			// rows and slt stays empty.
 			£iniztr();
 		}
 
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		dmsRelease.movel("V2.R1", true);
@@ -769,7 +769,7 @@ public class Bua3OA_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		transferModule.£a£bdsi.£a£bi_co.eval(moduleName); // Nome programma
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 		// This block asks for the SLI list and is tagged "SLI" in £a£bi_d1. The next block repeats
 		// it for SLT.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
@@ -790,7 +790,7 @@ public class Bua3OA_IM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo oggetto
 		transferModule.£a£bdsi.£a£bi_co.eval(moduleName); // Nome programma
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT"); // Indicatore SLI o SLT
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

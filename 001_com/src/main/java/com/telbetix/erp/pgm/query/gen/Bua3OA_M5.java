@@ -8,16 +8,16 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS7L;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONSBL;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5O;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class Bua3OA_M5 extends RPJProgram {
   private RPJDisplaySupport displaySupport;
 
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
   @Inject
   private ua3TNU tnuModule;
   @Inject
@@ -67,11 +67,11 @@ public class Bua3OA_M5 extends RPJProgram {
   @Inject
   private ua3G55 g55Module;
   @Inject
-  private ua3M5 m5Module;
+  private M5Module m5Module;
   @Inject
   private ua3M5O m5oModule;
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
   @Inject
   private ua3CKO ckoModule;
 
@@ -1019,7 +1019,7 @@ public class Bua3OA_M5 extends RPJProgram {
   public void artmlp () {
     // The lookup across several stores is skipped when a store is fixed in the base settings, or
     // when the M5 setting t$m51j is blank. In that case the output stays blank.
-    if (bua3Module.b£2$ds.££magd.ne(Specials.BLANKS) || m5Module.m51$ds.t$m51j.eq(Specials.BLANKS)) {
+    if (bua3Module.paramsDs.££magd.ne(Specials.BLANKS) || m5Module.m51$ds.t$m51j.eq(Specials.BLANKS)) {
       programSupport.qJump(TAG.G9ARTM);
     }
     if (!programSupport.qOpen(m5cons0).b()) {
@@ -1234,7 +1234,7 @@ public class Bua3OA_M5 extends RPJProgram {
 
   public void £inizi () {
     // Translated texts are loaded only when a language is set in the base settings.
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
     m5oModule.£m5odi.£m5oia.eval("**");
@@ -1254,7 +1254,7 @@ public class Bua3OA_M5 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
     transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1271,7 +1271,7 @@ public class Bua3OA_M5 extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
     transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

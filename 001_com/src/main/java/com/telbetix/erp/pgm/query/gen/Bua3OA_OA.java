@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class Bua3OA_OA extends RPJProgram {
 
 	/* Allega moduli */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	/* Allega Esterni */
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -56,7 +56,7 @@ public class Bua3OA_OA extends RPJProgram {
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 
@@ -342,7 +342,7 @@ public class Bua3OA_OA extends RPJProgram {
 			}
 			// When flag "1" is on, the call is made with indicator 37 as the error indicator;
 			// otherwise 37 is forced off and a failing call is not caught here.
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ioade.eval(RPJProgramSupport.Specials.BLANKS);
 				£Mub.£pdsds.eval(£ioads);
 				£ioa35.eval("0");
@@ -398,7 +398,7 @@ public class Bua3OA_OA extends RPJProgram {
 		// Decodifica tramite B£DEC5
 		if (£decr4.ne(RPJProgramSupport.Specials.BLANKS) && £ioa01.ne("%") || £ioa01.eq("%")
 				&& ((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			if (£B£.b£2$ds.££b£2j.eq("1")) {
+			if (£B£.paramsDs.££b£2j.eq("1")) {
 				£ioar1.eval(£ioacd);
 				£ioar2.eval("OA");
 				£ioar3.eval(RPJProgramSupport.Specials.BLANKS);
@@ -646,10 +646,10 @@ public class Bua3OA_OA extends RPJProgram {
 
 	public void £inizi() {
 		// The slot arrays are translated only when a language is set.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("V3.R2", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// Starting at zero makes the first increment in ritslo point at row 1.
@@ -665,7 +665,7 @@ public class Bua3OA_OA extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// Each array is translated by passing its element count and copying the result back into
 		// the same array, first for the input rows ("SLI"), then for the text rows ("SLT").
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLI");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -680,7 +680,7 @@ public class Bua3OA_OA extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
@@ -15,12 +15,12 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.Bua3.gen.ua3G81;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IS0;
-import com.telbetix.erp.module.XX.gen.ua3K01;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ElementSearchModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -58,19 +58,19 @@ public class Bua3OA_OJ extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B transfer;
 	@Inject private ua3G75 docFile;
-	@Inject private ua3IS0 itemStatus;
-	@Inject private ua3K01 k01;
+	@Inject private ElementSearchModule itemStatus;
+	@Inject private PeriodInquiryModule k01;
 	@Inject private ua3FUN fun;
 	@Inject private ua3G42 dateDiff;
 	@Inject private ua3IR1 ir1;
 	@Inject private ua3G81 g81;
 	@Inject private ua3G00 g00;
 	@Inject private ua3DMS dms;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3G80 directory;
 	@Inject private ua3G61 g61;
 	@Inject private ua3CKO cko;
@@ -734,7 +734,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		// With ££b£2j equal to "1", the call gets indicator 37 as its error indicator. Otherwise
 		// 37 is turned OFF, and only an exception with message name 00211 turns it ON; every other
 		// exception is rethrown.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(commandProgram.s(),
 					new QData[] { commandFunction, commandMethod, commandScope, commandLength, commandDs,
 							commandResult1, commandResult2, commandReturnCode },
@@ -2836,7 +2836,7 @@ public class Bua3OA_OJ extends RPJProgram {
 	 * IN call supplies £g00ll for user J/018.
 	 */
 	public void £inizi() {
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		countN.eval(0);
@@ -2868,7 +2868,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTI");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2885,7 +2885,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2901,7 +2901,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTP");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2917,7 +2917,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTL");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2933,7 +2933,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTU");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2949,7 +2949,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTDF");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2965,7 +2965,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTPF");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2981,7 +2981,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTUS");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2997,7 +2997,7 @@ public class Bua3OA_OJ extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transfer.£a£bdsi.£a£bi_d1.eval("SLTTZ");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

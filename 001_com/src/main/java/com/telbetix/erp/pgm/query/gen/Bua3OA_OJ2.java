@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.*;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Bua3OA_OJ2 extends RPJProgram {
 	// Definizione moduli
 	// --------------------------------------------------------------------------------------
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 	@Inject
 	private ua3PRC percentCalc;
 

@@ -10,17 +10,17 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5J;
+import com.telbetix.erp.module.orderentry.gen.C5JProgramModule;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua38;
-import com.telbetix.erp.module.MM.gen.ua3MM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFDIP;
+import com.telbetix.erp.module.MM.gen.RecordDataModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfdipModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class Bua3OA_PA extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -71,22 +71,22 @@ public class Bua3OA_PA extends RPJProgram {
 	private ua3FUN functionModule;
 
 	@Inject
-	private ua3C5J c5Module;
+	private C5JProgramModule c5Module;
 
 	@Inject
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private ua3MM maintenanceModule;
+	private RecordDataModule maintenanceModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
 
 	@Inject
-	private ua3IFDIP ifdipModule;
+	private IfdipModule ifdipModule;
 
 	@Inject
 	private ua3Cua38 catalogService;
@@ -469,7 +469,7 @@ public class Bua3OA_PA extends RPJProgram {
 			oavOv.movel(dsprat.dsvalu, true);
 			// A blank currency falls back to the value read from the b£2 structure.
 			if (oavOv.eq(" ")) {
-				oavOv.eval((QString) bua3Module.b£2$ds.££b£2d);
+				oavOv.eval((QString) bua3Module.paramsDs.££b£2d);
 			}
 		} else if (attNumber.eq("06")) {
 			oavOn.eval(dsprat.dsimpv);
@@ -544,7 +544,7 @@ public class Bua3OA_PA extends RPJProgram {
 		} else if (attNumber.eq("05")) {
 			oavOv.movel(d5coso.d$cod3, true);
 			if (oavOv.eq(" ")) {
-				oavOv.eval((QString) bua3Module.b£2$ds.££b£2d);
+				oavOv.eval((QString) bua3Module.paramsDs.££b£2d);
 			}
 		} else if (attNumber.eq("06")) {
 			// Attributes 06 and 07 both return d$c042.
@@ -956,10 +956,10 @@ public class Bua3OA_PA extends RPJProgram {
 	// ==========================================================
 	public void £inizi() {
 		// The labels are translated only when a language is set.
-		if ((bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
-		if ((bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS))) {
 		}
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -981,7 +981,7 @@ public class Bua3OA_PA extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo D.S.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); // Codice D.S.
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); // Lingua D.S.
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); // Lingua D.S.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32"); // Formato
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI"); // Descrizione 1
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); // Descrizione 2
@@ -998,7 +998,7 @@ public class Bua3OA_PA extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // Alias
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // Tipo D.S.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName); // Codice D.S.
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i); // Lingua D.S.
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i); // Lingua D.S.
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32"); // Formato
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT"); // Descrizione 1
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); // Descrizione 2

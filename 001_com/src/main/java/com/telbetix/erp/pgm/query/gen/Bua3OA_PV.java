@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.V5.gen.V5PROV4L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3G51;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,10 +44,10 @@ public class Bua3OA_PV extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -55,11 +55,11 @@ public class Bua3OA_PV extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3G51 amountModule;
+	private DecimalRoundingModule amountModule;
 
 	protected transient QKSDataSet<V5PROV4L> v5provr;
 	protected transient QKSDataSet<C5TREGBL> c5tregr;
@@ -526,7 +526,7 @@ public class Bua3OA_PV extends RPJProgram {
 			//
 			if ((v5provr.get().pçtcdf.ne("") && v5provr.get().pçcodf.ne("") && v5provr.get().pçnfat.ne("")
 					&& v5provr.get().pçdfat.ne(0))) {
-				c5tregr.get().t5azie.eval((QString) bua3Module.b£2$ds.££b£2a);
+				c5tregr.get().t5azie.eval((QString) bua3Module.paramsDs.££b£2a);
 				// The object type is built as CN followed by the external relation type of the
 				// record.
 				c5tregr.get().t5tpog.eval(new StringBuilder("CN").append(v5provr.get().pçtcdf.s()).toString());
@@ -751,7 +751,7 @@ public class Bua3OA_PV extends RPJProgram {
 					if ((v5provr.get().pçvalu.ne(""))) {
 						amountModule.£g51vl.eval((QString) v5provr.get().pçvalu);
 					} else {
-						amountModule.£g51vl.eval((QString) bua3Module.b£2$ds.££b£2d);
+						amountModule.£g51vl.eval((QString) bua3Module.paramsDs.££b£2d);
 					}
 					amountModule.£g51da.clear();
 					amountModule.£g51ta.clear();
@@ -1156,11 +1156,11 @@ public class Bua3OA_PV extends RPJProgram {
 		//
 		// Gestisco solo se richiesta la gestione TRANSFER da chiamante
 		//
-		if ((bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if ((bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 
 		dmsRelease.movel("02.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1180,7 +1180,7 @@ public class Bua3OA_PV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programid);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1200,7 +1200,7 @@ public class Bua3OA_PV extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programid);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

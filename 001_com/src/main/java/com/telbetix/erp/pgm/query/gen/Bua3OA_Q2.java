@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,10 +41,10 @@ public class Bua3OA_Q2 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -53,7 +53,7 @@ public class Bua3OA_Q2 extends RPJProgram {
 	@Inject
 	private ua3IQ2 £Iq2;// Procedura per estrarre le informazionitecniche da db2 di un campo del file
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	/**
 	 * DEFINIZIENI DEI DATI
@@ -631,10 +631,10 @@ public class Bua3OA_Q2 extends RPJProgram {
 	public void £inizi() {
 
 		// The slot texts are loaded only when a query code is set.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		£dmsrl.movel("V2R1", true);
 		£dmspt.movel(Specials.BLANKS, true);
@@ -657,7 +657,7 @@ public class Bua3OA_Q2 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);// TIPO ALIAS
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// #TIPO OGGETTO BASE
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);// PARAMETRO OGGETTO BASE
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);// CODICE QUERY
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);// CODICE QUERY
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");// PREFISSO CAMPI TRASFERIMENTOI
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLT");// Trasferimento Campo          001
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);// TRASFERIMENTO 2              002

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.Iq3Module;
-import com.telbetix.erp.module.Bua3.gen.IqrModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -41,13 +41,13 @@ public class Bua3OA_Q3 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.Bua3Module inputModule;
+	private com.telbetix.erp.module.base.gen.BaseModule inputModule;
 
 	@Inject
-	private com.telbetix.erp.module.Aua3.gen.TransferModule transferModule;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.IqrModule iqrModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3IQR iqrModule;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.Iq3Module iq3Module;
@@ -56,7 +56,7 @@ public class Bua3OA_Q3 extends RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.OavModule oavModule;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.K04Module k04Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3K04 k04Module;
 
 	@DataDef(length = 10, value = "B\u00a3OA_Q3   ")
 	private QCharacter programName;
@@ -424,10 +424,10 @@ public class Bua3OA_Q3 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		inputModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// The release marker, the pointer and the index are reset here, so a later SLO call starts
 		// from index zero unless state is blank.
 		release.movel("V2R1", true);
@@ -441,7 +441,7 @@ public class Bua3OA_Q3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -458,7 +458,7 @@ public class Bua3OA_Q3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLJ");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,14 +28,14 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 @Program(name="B\u00a3OA_Q5")
 public class Bua3OA_Q5 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3IQR £Iqr;
 	@Inject private ua3IQ5 £Iq5;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@DataDef(length=10, value="B\u00a3OA_Q5   ") private QCharacter £u13mb;
 	@DataDef(length=10, value="SMESRC    ") private QCharacter £u13fi;
 	@DataDef(dimension=50, length=80, values={
@@ -241,10 +241,10 @@ public class Bua3OA_Q5 extends RPJProgram {
 	}
 	public void £inizi() {
 		// Rows are translated only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("V2R1", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		index.eval(0);
@@ -259,7 +259,7 @@ public class Bua3OA_Q5 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SLT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

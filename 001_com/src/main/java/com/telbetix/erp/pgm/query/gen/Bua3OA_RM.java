@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.DispatchProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -41,18 +41,18 @@ public class Bua3OA_RM extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;	
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 		
 	@Inject
-	private ua3GMN £Gmn;
+	private DispatchProgram £Gmn;
 		
 	@Inject
 	private ua3GM £Gm;
@@ -1000,10 +1000,10 @@ public class Bua3OA_RM extends RPJProgram {
 	public void £inizi() {
 	//-------------------------------------------------------------------------------*/
 		
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(Specials.BLANKS, true);
 		// All indexes restart at 0. ritslo then advances to row 1, and datkey has no resolved
@@ -1026,7 +1026,7 @@ public class Bua3OA_RM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// PROGRAMMA CHIAMANTE
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);// NOME DEL PROGRAMMA CHIAMANTE
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SLI");
 			£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1042,7 +1042,7 @@ public class Bua3OA_RM extends RPJProgram {
 			£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// PROGRAMMA CHIAMANTE
 			£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);// NOME DEL PROGRAMMA CHIAMANTE
-			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+			£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 			
 			£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 			£A£b.£a£bdsi.£a£bi_d1.eval("SLT");

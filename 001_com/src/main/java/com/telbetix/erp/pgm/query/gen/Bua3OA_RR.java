@@ -9,31 +9,31 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATEWL;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG3L;
-import com.telbetix.erp.file.dbf.C5.gen.C5SOLL5L;
+import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G42;
 import com.telbetix.erp.module.Bua3.gen.ua3IRR;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.C5.gen.ua3C5R;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 import com.telbetix.erp.module.C5.gen.ua3C5U;
 import com.telbetix.erp.module.C5.gen.ua3C5Z;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3C6A;
-import com.telbetix.erp.module.XX.gen.ua3C6J;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcA;
+import com.telbetix.erp.module.inventory.gen.RateModule;
 import com.telbetix.erp.module.XX.gen.ua3CUP;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -80,9 +80,9 @@ public class Bua3OA_RR extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	// Moduli utilizzati dal programma
 	@Inject
@@ -96,25 +96,25 @@ public class Bua3OA_RR extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
 	private ua3C5U c5uModule;
 	@Inject
-	private ua3C5R c5rModule;
+	private ProgramC5R c5rModule;
 	@Inject
 	private ua3C5Z c5zModule;
 	@Inject
 	private ua3G42 g42Module;
 	@Inject
-	private ua3C6J c6jModule;
+	private RateModule c6jModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
-	private ua3C6A c6aModule;
+	private RateCalcA c6aModule;
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
@@ -122,7 +122,7 @@ public class Bua3OA_RR extends RPJProgram {
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -144,7 +144,7 @@ public class Bua3OA_RR extends RPJProgram {
 	protected transient QKSDataSet<C5RREG3L> c5rreg3;
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
 	protected transient QKSDataSet<C5TREG0L> c5tregr;
-	protected transient QKSDataSet<C5SOLL5L> c5sollr;
+	protected transient QKSDataSet<C5SOLL0F> c5sollr;
 	protected transient QKSDataSet<BRCAMB0L> brcambr;
 
 	// Data structures
@@ -576,10 +576,10 @@ public class Bua3OA_RR extends RPJProgram {
 		private ua3G42 g42Module;
 
 		@Inject
-		private ua3MUB muModule;
+		private MuModule muModule;
 
 		@Inject
-		private ua3Bua3 bua3Module;
+		private BaseModule bua3Module;
 
 		@Inject
 		private ua3FUN funModule;
@@ -652,7 +652,7 @@ public class Bua3OA_RR extends RPJProgram {
 		brinGeo.clear();
 		// A foreign nation (not blank and not the default) yields "locality, nation"; otherwise
 		// postcode, locality and province are joined with ", ".
-		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.b£2$ds.££b£2h)) {
+		if (brenti.eçcnaz.ne(" ") && brenti.eçcnaz.ne(bua3Module.paramsDs.££b£2h)) {
 			if (brenti.eçloca.ne(" "))
 				brinGeo.eval(brenti.eçloca.qTrim().s() + ", " + brenti.eçcnaz.s());
 			else
@@ -869,7 +869,7 @@ public class Bua3OA_RR extends RPJProgram {
               } else if (oavAt.eq("J/P08")) {
         		// Valuta corrente
             	  if (c5uModule.c5rate.s5valu.eq(""))
-            		  oavOv.movel(bua3Module.b£2$ds.££b£2d, true);
+            		  oavOv.movel(bua3Module.paramsDs.££b£2d, true);
             	  else
             		  oavOv.movel(c5uModule.c5rate.s5valu, true);
               } else if (oavAt.eq("J/P09") || oavAt.eq("J/P10") || oavAt.eq("J/P11")) {
@@ -1845,7 +1845,7 @@ public class Bua3OA_RR extends RPJProgram {
 				|| oavOp.qSubst(1, 3).eq("IVA")
 				|| oavOp.qSubst(1, 3).eq("PER"))) {
 			if (c5uModule.c5rate.s5azie.eq(" "))
-				oavOp.eval(oavOp.qSubst(1, 3).s() + bua3Module.b£2$ds.££b£2a.s());
+				oavOp.eval(oavOp.qSubst(1, 3).s() + bua3Module.paramsDs.££b£2a.s());
 			else
 				oavOp.eval(oavOp.qSubst(1, 3).s() + c5uModule.c5rate.s5azie.s());
 		}
@@ -1950,7 +1950,7 @@ public class Bua3OA_RR extends RPJProgram {
 		if (c5uModule.c5rate.s5dtfi.ne(ZEROS) && c5uModule.c5rate.s5dtfi.gt(c6aModule.£c6ads.£c6adc))
 			c6aModule.£c6ads.£c6adc.eval(c5uModule.c5rate.s5dtfi);
 		ktipo.movel(c53DataStruct.t$c531, true);
-		kdivi.movel(bua3Module.b£2$ds.££b£2d, true);
+		kdivi.movel(bua3Module.paramsDs.££b£2d, true);
 		if (c6aModule.£c6ads.£c6adc.ne(ZEROS))
 			kdatai.eval(c6aModule.£c6ads.£c6adc);
 		else
@@ -1984,7 +1984,7 @@ public class Bua3OA_RR extends RPJProgram {
         	sinz.get(loopEnd).eval(kdatai);
         	stas.get(loopEnd).eval(brcambr.get().c£camb);
     		brcambr.get().c£tipo.movel(c53DataStruct.t$c531, true);
-    		brcambr.get().c£divi.movel(bua3Module.b£2$ds.££b£2d, true);
+    		brcambr.get().c£divi.movel(bua3Module.paramsDs.££b£2d, true);
     		brcambr.get().c£data.eval(kdatai);
     		brcambr.setgt(new QBufferedData[] {ktipo, kdivi, kdatai});
     		counter6.eval(1);
@@ -2164,9 +2164,9 @@ public class Bua3OA_RR extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when a language is set.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
-		if (!bua3Module.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (!bua3Module.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		dmsRl.movel("04.00", true);
 		dmsPt.movel(BLANKS, true);
@@ -2196,7 +2196,7 @@ public class Bua3OA_RR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2212,7 +2212,7 @@ public class Bua3OA_RR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -2228,7 +2228,7 @@ public class Bua3OA_RR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

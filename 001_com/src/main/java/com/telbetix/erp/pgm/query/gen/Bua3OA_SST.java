@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,12 +31,12 @@ public class Bua3OA_SST extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport rpg;
 	@Inject
-	protected ua3MUB £Mub;
-	@Inject	private ua3Bua3 bua3Module;
+	protected MuModule £Mub;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3DEC decModule;
 	@Inject	private ua3FUN functionModule;
 	@Inject	private ua3DMS dmsModule;
-	@Inject	private ua3OAV oavModule;
+	@Inject	private OavModule oavModule;
 
 	public enum TAG {
 		G9MAIN

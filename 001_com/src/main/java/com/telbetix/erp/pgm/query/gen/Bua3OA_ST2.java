@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,8 +31,8 @@ public class Bua3OA_ST2 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport rpg;
 	@Inject
-	protected ua3MUB £Mub;
-	@Inject	private ua3Bua3 bua3Module;
+	protected MuModule £Mub;
+	@Inject	private BaseModule bua3Module;
 	@Inject	private ua3G60 g60Module;
 
 	public enum TAG {

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class Bua3OA_ST3 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport rpg;
 	@Inject
-	protected ua3MUB £Mub;
-	@Inject	private ua3Bua3 bua3Module;
+	protected MuModule £Mub;
+	@Inject	private BaseModule bua3Module;
 
 	@DataDef(length=10,value="B£OA_ST3  ") private QCharacter £u13mb;
 	@DataDef(length=10,value="SMESRC    ") private QCharacter £u13fi;

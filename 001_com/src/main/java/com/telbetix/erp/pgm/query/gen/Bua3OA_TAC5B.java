@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.C5.gen.C5MOANML;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG2L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5L;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3C6M;
-import com.telbetix.erp.module.XX.gen.ua3G01;
+import com.telbetix.erp.module.inventory.gen.G01Module;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class Bua3OA_TAC5B extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3G01 g01Module;
+	private G01Module g01Module;
 	@Inject
 	private ua3C5L c5lModule;
 	@Inject
 	private ua3C6M c6mModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DA8 da8Module;
 	@Inject
@@ -336,7 +336,7 @@ public class Bua3OA_TAC5B extends RPJProgram {
 			// company from b£2$ds is used.
 			kazie.eval((QString) oavp1.qSubst(4));
 			if (kazie.eq("")) {
-				kazie.eval((QString) bua3Module.b£2$ds.££b£2a);
+				kazie.eval((QString) bua3Module.paramsDs.££b£2a);
 			}
 			kcont.eval(oavc1);
 			// The year is the first four digits of the date edited without separators. For
@@ -372,7 +372,7 @@ public class Bua3OA_TAC5B extends RPJProgram {
 		} else if (oavat.eq("J/T02")) {
 			kazie.eval((QString) oavp1.qSubst(4));
 			if (kazie.eq("")) {
-				kazie.eval((QString) bua3Module.b£2$ds.££b£2a);
+				kazie.eval((QString) bua3Module.paramsDs.££b£2a);
 			}
 			kcont.eval(oavc1);
 			kdcom.eval(£Mub.£inzds.£udsmg);
@@ -390,7 +390,7 @@ public class Bua3OA_TAC5B extends RPJProgram {
 			functionModule.£fund1.£funk1.eval(oavc1);
 			c5lModule.£c5lds.£c5laz.eval((QString) oavp1.qSubst(4));
 			if (c5lModule.£c5lds.£c5laz.eq("")) {
-				c5lModule.£c5lds.£c5laz.eval((QString) bua3Module.b£2$ds.££b£2a);
+				c5lModule.£c5lds.£c5laz.eval((QString) bua3Module.paramsDs.££b£2a);
 			}
 			c5lModule.£c5l();
 			// The structure returned by the C5L call is read through the C6B layout. When its
@@ -408,7 +408,7 @@ public class Bua3OA_TAC5B extends RPJProgram {
 			c6mModule.£c6mme.eval("LIC");
 			c6mModule.£c6mds.£c6maz.eval((QString) oavp1.qSubst(4));
 			if (c6mModule.£c6mds.£c6maz.eq(" ")) {
-				c6mModule.£c6mds.£c6maz.eval((QString) bua3Module.b£2$ds.££b£2a);
+				c6mModule.£c6mds.£c6maz.eval((QString) bua3Module.paramsDs.££b£2a);
 			}
 			// Asks the C6M module for the account's line under the "BAS" classification. The
 			// answer comes back in £c6mli.
@@ -435,7 +435,7 @@ public class Bua3OA_TAC5B extends RPJProgram {
 	 * is reset either way.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		counter.eval(0);
 	}
@@ -451,7 +451,7 @@ public class Bua3OA_TAC5B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

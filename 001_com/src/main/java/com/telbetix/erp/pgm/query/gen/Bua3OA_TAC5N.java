@@ -6,12 +6,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.C5.gen.ua3C5M;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,15 +48,15 @@ public class Bua3OA_TAC5N extends RPJProgram {
 
 	/* Module references */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3C5M c5mModule;
 	@Inject
@@ -242,7 +242,7 @@ public class Bua3OA_TAC5N extends RPJProgram {
 			if (param1.qSubst(4).ne(previousKey)) {
 				ritRecord.clear();
 				previousKey.eval((QString) param1.qSubst(4));
-				ritesModule.£ritst.eval("C5M" + bua3Module.b£2$ds.££b£2a.s());
+				ritesModule.£ritst.eval("C5M" + bua3Module.paramsDs.££b£2a.s());
 				ritesModule.£ritel.movel(BLANKS);
 				// "P" is passed on the first call of the scan, then "L" on each further call.
 				ritesModule.£ritrs.movel("P");
@@ -269,7 +269,7 @@ public class Bua3OA_TAC5N extends RPJProgram {
 			c5mModule.£c5mfu.movel("COP", true);
 			c5mModule.£c5mme.movel("LIS", true);
 			c5mModule.£c5mri.movel(ritRecord, true);
-			c5mModule.£c5maz.movel(bua3Module.b£2$ds.££b£2a, true);
+			c5mModule.£c5maz.movel(bua3Module.paramsDs.££b£2a, true);
 			c5mModule.£c5mes.movel(£Mub.£inzds.uyeas£, true);
 			c5mModule.£c5mdt.eval(£Mub.£inzds.£udsmg);
 			c5mModule.£c5mtb.cat(type1, param1, true);
@@ -291,7 +291,7 @@ public class Bua3OA_TAC5N extends RPJProgram {
 
 	public void £inizi() {
 		// The line table is translated only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		lineIndex.eval(0);
@@ -303,7 +303,7 @@ public class Bua3OA_TAC5N extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 

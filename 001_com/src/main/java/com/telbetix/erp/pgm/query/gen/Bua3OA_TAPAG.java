@@ -6,14 +6,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.G01Module;
+import com.telbetix.erp.module.inventory.gen.G01Module;
 
 import javax.inject.Inject;
 
@@ -45,13 +45,13 @@ public class Bua3OA_TAPAG extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private G01Module g01Module;
@@ -60,10 +60,10 @@ public class Bua3OA_TAPAG extends RPJProgram {
 	private OavModule oavModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// External DataSets
 	protected transient QKSDataSet<TABDS01L> tabDataSet;
@@ -474,7 +474,7 @@ public class Bua3OA_TAPAG extends RPJProgram {
 			if (oavPart1.qSubst(4).ne(" ")) {
 				ritesModule.£ritst.eval("C5I".concat(oavPart1.qSubst(4).s()));
 			} else {
-				ritesModule.£ritst.eval("C5I".concat(bua3Module.b£2$ds.££b£2a.s()));
+				ritesModule.£ritst.eval("C5I".concat(bua3Module.paramsDs.££b£2a.s()));
 			}
 			ritesModule.£ritel.eval(oavCode1);
 			ritesModule.£ritrs.eval("P");
@@ -503,7 +503,7 @@ public class Bua3OA_TAPAG extends RPJProgram {
 
 		// Translation runs only when a language code is present. It is done before the list is
 		// read so that ritslo uses the translated rows.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 
 		// impostazioni preliminari
 		slIndex.eval(0);
@@ -517,7 +517,7 @@ public class Bua3OA_TAPAG extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -43,22 +43,22 @@ public class Bua3OJ01X extends RPJProgram {
 
 	// *--- Programmi ----------------------------------------------------------
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private FunctionModule £Fun;
-	@Inject private G49Module £G49;
+	@Inject private BaseModule £B£;
+	@Inject private FunData £Fun;
+	@Inject private StringReplaceModule £G49;
 	@Inject private ua3JAX £Jax;
-	@Inject private K04Module £K04;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UibModule £Uib;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecModule £Dec;
+	@Inject private ua3K04 £K04;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;
-	@Inject private CkoModule £Cko;
+	@Inject private ua3RITES £Rites;
+	@Inject private CheckObject £Cko;
 	
 	// *--- Costanti -----------------------------------------------------------
 	@DataDef(length=10, value="B£OJ01X   ")

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -32,12 +32,12 @@ public class Bua3OPT01G extends RPJProgram {
 
 	// *--- Programmi ----------------------------------------------------------
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private G11Module £G11;
-	@Inject private TransferModule £A£b;
+	@Inject private BaseModule £B£;
+	@Inject private ua3G11 £G11;
+	@Inject private ua3Aua3B £A£b;
 	@Inject protected MdvModule £Mdv;
 	@Inject private KeyModule £Key;
-	@Inject private CkoModule £Cko;
+	@Inject private CheckObject £Cko;
 	
 	// *--- Costanti -----------------------------------------------------------
 	@DataDef(length=10, value="B£OPT01G  ")
@@ -118,7 +118,7 @@ public class Bua3OPT01G extends RPJProgram {
 	}
 	
 	public void £inizi() {
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		
@@ -126,7 +126,7 @@ public class Bua3OPT01G extends RPJProgram {
 		this.£dmsrl.movel("05.00", true);
 		this.£dmspt.movel(Specials.BLANKS, true);
 		
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 	}
 	
 	// *--- Setup ------------------------------------------------------
@@ -139,7 +139,7 @@ public class Bua3OPT01G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -158,7 +158,7 @@ public class Bua3OPT01G extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("A11");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3PDS0V;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -124,16 +124,16 @@ public class Bua3PDS0 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -232,7 +232,7 @@ public class Bua3PDS0 extends RPJProgram {
 			// Screen fields are loaded from the working variables before the exchange and read
 			// back afterwards, so edits made in the UIA path reach the same variables as in the
 			// display path.
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.wfund100.movel(mdvTo.wfund1);
 			fmt1.wfund200.movel(mdvTo.wfund2);
 			fmt1.wfund300.movel(mdvTo.wfund3);
@@ -247,7 +247,7 @@ public class Bua3PDS0 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvTo.wfund1.movel(fmt1.wfund100);
 			mdvTo.wfund2.movel(fmt1.wfund200);
 			mdvTo.wfund3.movel(fmt1.wfund300);
@@ -286,7 +286,7 @@ public class Bua3PDS0 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1.wfund100.movel(mdvTo.wfund1);
 				fmt1.wfund200.movel(mdvTo.wfund2);
 				fmt1.wfund300.movel(mdvTo.wfund3);
@@ -299,7 +299,7 @@ public class Bua3PDS0 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvTo.wfund1.movel(fmt1.wfund100);
 				mdvTo.wfund2.movel(fmt1.wfund200);
 				mdvTo.wfund3.movel(fmt1.wfund300);
@@ -353,7 +353,7 @@ public class Bua3PDS0 extends RPJProgram {
 		}
 		// Indicator 35 is passed to the call only when ££b£2j is "1"; in the other branch it is
 		// set OFF first and the call has no indicator.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navRc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navAz, navRc }, (QIndicator) qRPJ.qIN.get(35));

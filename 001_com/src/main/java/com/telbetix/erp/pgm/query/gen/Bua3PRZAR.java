@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3PRZARV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3PRZAR extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -66,7 +66,7 @@ public class Bua3PRZAR extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3PRZ £Prz;
 	@Inject
@@ -238,8 +238,8 @@ public class Bua3PRZAR extends RPJProgram {
 		// halves of the data area. movel aligns it to the left of £przq1 and move aligns it to the
 		// right of £przq2, so a text longer than one half is split across both.
 		if (dssf01.£key.ne(£Key.£f12.byteValue()) && dssf01.£key.ne(£Key.£f05.byteValue()) && £Prz.£przqe.eq(" ")) {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 			£Mub.£udlda.out();
 		}
 		// The ranges are saved only in "$$" mode and only when the user did not cancel with F12.
@@ -275,7 +275,7 @@ public class Bua3PRZAR extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.wicoar00.movel(£mdvto.wicoar);
 			£ufmt1.wfcoar00.movel(£mdvto.wfcoar);
 			£ufmt1.widear00.movel(£mdvto.widear);
@@ -308,7 +308,7 @@ public class Bua3PRZAR extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			£mdvto.wicoar.movel(£ufmt1.wicoar00);
 			£mdvto.wfcoar.movel(£ufmt1.wfcoar00);
 			£mdvto.widear.movel(£ufmt1.widear00);
@@ -702,7 +702,7 @@ public class Bua3PRZAR extends RPJProgram {
 		parm1Saved.movel($parm1);
 		parm1Value.movel(£mdvto);
 		indicator90Saved.movel(indicator90);
-		if (£B£.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (£B£.paramsDs.££magd.eq(Specials.BLANKS)) {
 			programSupport.qIN.get(46).eval(Specials.ON);
 		} else {
 			programSupport.qIN.get(46).eval(Specials.OFF);
@@ -812,7 +812,7 @@ public class Bua3PRZAR extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, (QIndicator) programSupport.qIN.get(35));

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.XX.gen.QAFDRFMT;
+import com.telbetix.erp.file.dbf.XX.gen.TESTDSPFD;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3PTF02V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,14 +43,14 @@ public class Bua3PTF02 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3HEX hexModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3CKO ckoModule;
 	
 	@FileDef(userOpen = true)
-	protected transient QRRDataSet<QAFDRFMT> qwhfdfmt;
+	protected transient QRRDataSet<TESTDSPFD> qwhfdfmt;
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<TABEL01L> tabelr;
 	
@@ -193,14 +193,14 @@ public class Bua3PTF02 extends RPJProgram {
 		scaledValue.eval(256);
 		programSupport.qCall("QCMDEXC", new QData[] { command, scaledValue });
 		
-		bua3Module.b£1$ds.£rasdi.eval("Sme.Up V2R1");
+		bua3Module.settingsDs.£rasdi.eval("Sme.Up V2R1");
 		blueMarker.movel(hexModule.£hex3b);
 		redMarker.movel(hexModule.£hex29);
 		execProgram.movel("QCMDEXC", true);
-		// These fields produce OVRDBF FILE(QAFDRFMT) TOFILE(QTEMP/QAFDRFMT) SECURE(*NO)
+		// These fields produce OVRDBF FILE(TESTDSPFD) TOFILE(QTEMP/TESTDSPFD) SECURE(*NO)
 		// SHARE(*YES) OVRSCOPE(*CALLLVL). SHARE(*YES) is what lets qwhfdfmt.open use the open data
 		// path that OPNQRYF creates.
-		ovrFile.movel("QAFDRFMT", true);
+		ovrFile.movel("TESTDSPFD", true);
 		ovrLib.movel("QTEMP", true);
 		ovrShare.movel("S", true);
 
@@ -465,7 +465,7 @@ public class Bua3PTF02 extends RPJProgram {
 		if(!((QIndicator)programSupport.qIN.get(62)).b() && !((QIndicator)programSupport.qIN.get(63)).b()) {
 			// The pair held in memory is saved, the area is read, and the saved pair is put back
 			// and written out. The area therefore ends up holding the values held before the read.
-			dataStructBuffer.movel(ptf02Area, true);
+			dataStructBuffer.movel(ptf02Area.get(), true);
 			ptf02Area.in();
 			ptf02Area.get().movel(dataStructBuffer, true);
 			ptf02Area.out();
@@ -563,19 +563,19 @@ public class Bua3PTF02 extends RPJProgram {
 		if(programSupport.qOpen(qwhfdfmt).b()) {
 			
 			qwhfdfmt.close();
-			command.eval("CLOF OPNID(QAFDRFMT)");
+			command.eval("CLOF OPNID(TESTDSPFD)");
 			scaledValue.eval(256);			
 			programSupport.qCall("QCMDEXC", new QData[] { command, scaledValue });
 		}
 		
 		// This lists record formats of every TABEL* file in all user libraries into
-		// QTEMP/QAFDRFMT, replacing the member's previous content.
-		command.eval("DSPFD FILE(*ALLUSR/TABEL*) TYPE(*RCDFMT) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAFDRFMT)");
+		// QTEMP/TESTDSPFD, replacing the member's previous content.
+		command.eval("DSPFD FILE(*ALLUSR/TABEL*) TYPE(*RCDFMT) OUTPUT(*OUTFILE) OUTFILE(QTEMP/TESTDSPFD)");
 		scaledValue.eval(256);
 		programSupport.qCall("QCMDEXC", new QData[] { command, scaledValue });
 		// Sorting by library ascending and file descending groups each library's rows together,
 		// which car1 relies on to print the library name only on its first row.
-		command.eval("OPNQRYF FILE((QTEMP/QAFDRFMT)) KEYFLD((RFLIB) (RFFILE *DESCEND))");
+		command.eval("OPNQRYF FILE((QTEMP/TESTDSPFD)) KEYFLD((RFLIB) (RFFILE *DESCEND))");
 		scaledValue.eval(256);
 		programSupport.qCall("QCMDEXC", new QData[] { command, scaledValue });
 		

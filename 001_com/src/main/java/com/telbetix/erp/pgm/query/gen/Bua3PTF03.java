@@ -6,9 +6,9 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3PTF03V;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -47,8 +47,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 	@Inject private RPJProgramSupport programSupport;
     @Inject private RPJPrintSupport qPRT;
     @Inject private RPJDisplaySupport displaySupport;
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 £B£;
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule £B£;
     @Inject private ua3KEY £Key;
     @FileDef(userOpen=true)
     protected transient QKSDataSet<TABDS01L> tabdsr;
@@ -247,7 +247,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
      
     @Open
     public void _open() {
-	      b£ptf03vid.eval(new StringBuilder().append(£Mub.programStatus.£pdsnl.qTrim().s()).append("/B£PTF03V").toString());
+	      b£ptf03vid.eval(new StringBuilder().append(£Mub.£mu_£pds_1.£pdsnl.qTrim().s()).append("/B£PTF03V").toString());
 	      b£ptf03v.open();
 	      // system serial number, used to mark the log file
 	      qwcrsval(w_rcvr, w_rcvrlngth, w_nbrtortv, w_sysval, apierror);	  
@@ -361,7 +361,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
     
     public void ctrlogfile() {
 	      tbdone.clear();
-		  ptffile.eval(new StringBuilder().append(£Mub.programStatus.£pdsnl.qTrim().s()).append("/B£PTF030F").toString());
+		  ptffile.eval(new StringBuilder().append(£Mub.£mu_£pds_1.£pdsnl.qTrim().s()).append("/B£PTF030F").toString());
 		  b£ptf030f.open();
 		  // When the log file cannot be opened, it is taken as missing and is created.
 		  if (programSupport.qError().b()) {
@@ -371,14 +371,14 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		  {
 		    b£ptf030f.close();
 		    objnam.eval("B£PTF030F");
-		    objlib.eval(£Mub.programStatus.£pdsnl);
+		    objlib.eval(£Mub.£mu_£pds_1.£pdsnl);
 		    objtyp.eval("*FILE");
 		    qusrobjd(rodata, programSupport.qSize(rodata).i(), "OBJD0200", new StringBuilder().append(objnam.s()).append(objlib.s()).toString(), objtyp.s(), apierror);
 		    // a log file whose text does not carry this system's serial number is recreated
 		      if (rodata.rotxtdsc.qSubst(Integer.valueOf(1), Integer.valueOf(10)).ne(w_srlnbr)) {	    	
 		      // This step deletes the log file before it is recreated with the current serial
 		      // number.
-		      xxcmd.eval(new StringBuilder().append(((QCharacter)cmd.get(Integer.valueOf(4))).qTrim().s()).append(£Mub.programStatus.£pdsnl.qTrim().s()).append(((QCharacter)cmd.get(Integer.valueOf(5))).qTrim().s()).toString());
+		      xxcmd.eval(new StringBuilder().append(((QCharacter)cmd.get(Integer.valueOf(4))).qTrim().s()).append(£Mub.£mu_£pds_1.£pdsnl.qTrim().s()).append(((QCharacter)cmd.get(Integer.valueOf(5))).qTrim().s()).toString());
 		      // The command length passed to QCMDEXC is the full 128-character length of xxcmd.
 		      £exclu.eval(Integer.valueOf(128));
 		      programSupport.qCall("QCMDEXC", new QData[] { xxcmd,  £exclu });
@@ -407,7 +407,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
     public void createfile() {
 		// The serial number goes first in the file text, which is what ctrlogfile compares
 		// against.
-		xxcmd.eval(new StringBuilder().append(((QCharacter)cmd.get(Integer.valueOf(1))).qTrim().s()).append(£Mub.programStatus.£pdsnl.qTrim().s()).append(((QCharacter)cmd.get(Integer.valueOf(2))).qTrim().s()).append(w_srlnbr.s()).append(((QCharacter)cmd.get(Integer.valueOf(3))).qTrim().s()).toString());
+		xxcmd.eval(new StringBuilder().append(((QCharacter)cmd.get(Integer.valueOf(1))).qTrim().s()).append(£Mub.£mu_£pds_1.£pdsnl.qTrim().s()).append(((QCharacter)cmd.get(Integer.valueOf(2))).qTrim().s()).append(w_srlnbr.s()).append(((QCharacter)cmd.get(Integer.valueOf(3))).qTrim().s()).toString());
 		£exclu.eval(Integer.valueOf(128));
 		programSupport.qCall("QCMDEXC", new QData[] { xxcmd,  £exclu });
     }

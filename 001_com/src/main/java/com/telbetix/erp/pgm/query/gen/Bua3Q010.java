@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G64Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G64;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.Q01Module;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class Bua3Q010 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
+	@Inject private BaseModule £B£;
 	@Inject private KeyModule £Key;
-	@Inject private Q01Module £Q01;
-	@Inject private G64Module £G64;
+	@Inject private Q01Program £Q01;
+	@Inject private ua3G64 £G64;
 	
 	@DataDef(length=10, value="B£Q010    ")
 	private QCharacter £u13mb;

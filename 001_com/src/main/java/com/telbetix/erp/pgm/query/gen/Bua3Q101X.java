@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.Iq1Module;
-import com.telbetix.erp.module.Bua3.gen.IqrModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ1;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,10 +31,10 @@ public class Bua3Q101X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private IqrModule £Iqr;
-	@Inject private Iq1Module £Iq1;
-	@Inject private FunctionModule £Fun;
+	@Inject private BaseModule £B£;
+	@Inject private ua3IQR £Iqr;
+	@Inject private ua3IQ1 £Iq1;
+	@Inject private FunData £Fun;
 	
 	@DataDef(length=10, value="B£Q101X   ")
 	private QCharacter £u13mb;

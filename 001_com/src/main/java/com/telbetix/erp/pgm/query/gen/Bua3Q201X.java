@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.Iq2Module;
-import com.telbetix.erp.module.Bua3.gen.IqrModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -31,10 +31,10 @@ public class Bua3Q201X extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private IqrModule £Iqr;
-	@Inject private Iq2Module £Iq2;
-	@Inject private FunctionModule £Fun;
+	@Inject private BaseModule £B£;
+	@Inject private ua3IQR £Iqr;
+	@Inject private ua3IQ2 £Iq2;
+	@Inject private FunData £Fun;
 
 	@DataDef(length=10, value="B£Q201X   ")
 	private QCharacter £u13mb;

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.query.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -34,13 +34,13 @@ public class Bua3Q301X extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3IQR iqrModule;
-	@Inject private ua3IQ3 iq3Module;
+	@Inject private Iq3Module iq3Module;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3UID uidModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceD uidModule;
+	@Inject private UserInterfaceBase uibModule;
 	@DataDef(length=10, value="B£Q301X   ")
 	private QCharacter programName;
 	@DataDef(length=10, value="SMESRC    ")

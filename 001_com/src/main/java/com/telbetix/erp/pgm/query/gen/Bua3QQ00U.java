@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,11 +42,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
   	@Inject
   	private RPJDisplaySupport displaySupport;
   	@Inject
-  	private G61Module g61Module;
+  	private ua3G61 g61Module;
   	@Inject
   	protected MuModule muModule;
   	@Inject
-  	private Bua3Module bua3Module;
+  	private BaseModule bua3Module;
   	/**
   	 * The 65 initial values fill the first 65 of 100 slots; the remaining slots start at zero.
   	 */

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TABELDS;
-import com.telbetix.erp.module.Bua3.gen.InputModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class Bua3QQ00V_S extends RPJProgram {
 	private Bua3TABELDS tabel;
 
 	@Inject
-	private InputModule inputModule;	
+	private BaseModule inputModule;	
 	
 	@Overlay(name = "*PGMSTATUS")
 	private transient ProgramStatusDs programStatus;
@@ -63,7 +63,7 @@ public class Bua3QQ00V_S extends RPJProgram {
 	public QData[] _params() {
 		// Both structures are changed in place and returned to the caller through these
 		// parameters.
-		return new QData[] { inputModule.b£1$ds, inputModule.b£2$ds };
+		return new QData[] { inputModule.settingsDs, inputModule.paramsDs };
 	}
 
 	/**
@@ -87,22 +87,22 @@ public class Bua3QQ00V_S extends RPJProgram {
 
 	public void xmain() {
 		// Scrittura Etichetta
-		if (inputModule.b£1$ds.£rasdi.qSubst(1, 5).ne("Demo ")) {
+		if (inputModule.settingsDs.£rasdi.qSubst(1, 5).ne("Demo ")) {
 			// If positions 11-15 are blank, the label is appended after the trimmed text, e.g.
 			// "Acme" becomes "Acme LBL". Otherwise " " plus the label is written into positions
 			// 11-15, keeping only what fits in those 5 bytes.
-			if (inputModule.b£1$ds.£rasdi.qSubst(11, 5).eq(RPJProgramSupport.Specials.BLANKS)) {
-				inputModule.b£1$ds.£rasdi.eval(inputModule.b£1$ds.£rasdi.qTrim().s() + " " + userLabel.s());
+			if (inputModule.settingsDs.£rasdi.qSubst(11, 5).eq(RPJProgramSupport.Specials.BLANKS)) {
+				inputModule.settingsDs.£rasdi.eval(inputModule.settingsDs.£rasdi.qTrim().s() + " " + userLabel.s());
 			} else {
-				inputModule.b£1$ds.£rasdi.qSubst(11, 5).eval(" " + userLabel.s());
+				inputModule.settingsDs.£rasdi.qSubst(11, 5).eval(" " + userLabel.s());
 			}
 		}
 		
 		// This runs after the label step, so for GES_16 the labelled description is replaced
 		// entirely.
 		if (settingsDs.t$bç1c.eq("GES_16")) {
-			inputModule.b£1$ds.£rasdi.eval("Example Company");
-			inputModule.b£2$ds.££b£2a.eval("16");
+			inputModule.settingsDs.£rasdi.eval("Example Company");
+			inputModule.paramsDs.££b£2a.eval("16");
 		}
 	}
 

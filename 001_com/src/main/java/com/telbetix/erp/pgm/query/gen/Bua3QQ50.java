@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -274,7 +274,7 @@ public class Bua3QQ50 extends RPJProgram {
 	}
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 		
 	@DataDef(length = 1000)
 	private ua3Q50DS q50ds;

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class Bua3QQ50J extends RPJProgram {
 //	Main
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject private UibModule uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3JAC jaCallSupport;
  	@Inject protected MuModule muModule;
-	@Inject private Bua3Module bua3Module;
+	@Inject private BaseModule bua3Module;
 	@DataDef(length=10,value = "IMP" ) private QCharacter qqfunz;
 	@DataDef(length=2000) private QCharacter qqparm;
 	@DataDef(length=100) private QCharacter qqpb£1;

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.query.gen.AttributeModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CriModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G11Module;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GroupInquiryModule;
+import com.telbetix.erp.module.inventory.gen.TraceSearchModule;
 
 import javax.inject.Inject;
 
@@ -46,25 +46,25 @@ public class Bua3QQF10F_D extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
 	private ua3G28 summaryTable;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
-	private GroupInquiryModule groupInquiryModule;
+	private TraceSearchModule groupInquiryModule;
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@DataDef(length=10, value="B£QQF10F_D")
 	private QCharacter pgmName;
 	@DataDef(length=10, value="SMESRC    ")
@@ -264,7 +264,7 @@ public class Bua3QQF10F_D extends RPJProgram {
 	public void £inizi() {
 		// The label arrays are translated only when this field is non-blank. Otherwise the
 		// built-in texts in app and txt stay as declared.
-		if (queryModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (queryModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		releaseLevel.movel("01.00", true);
@@ -283,7 +283,7 @@ public class Bua3QQF10F_D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		// These two codes name the array being translated. The second call uses TXT for txt.
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("APP");
@@ -302,7 +302,7 @@ public class Bua3QQF10F_D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,8 +29,8 @@ public class Bua3RF01A extends RPJProgram {
 
   @Inject	private RPJProgramSupport  programSupport;
   @Inject	private RPJDisplaySupport  displaySupport;
-  @Inject protected ua3MUB muModule; 
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule; 
+  @Inject private BaseModule bua3Module;
 
   @DataDef(length = 10, value = "B\u00a3RF01A   ")
   private QCharacter programName;

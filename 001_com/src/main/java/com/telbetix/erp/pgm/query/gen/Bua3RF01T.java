@@ -8,9 +8,9 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3RF01TV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -19,10 +19,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IRE;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,16 +56,16 @@ public class Bua3RF01T extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
 	
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	
 	@Inject
 	private ua3ATR atr;
@@ -95,13 +95,13 @@ public class Bua3RF01T extends RPJProgram {
 	private ua3CKO cko;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3FEM fem;
 		
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3IRE ire;
@@ -376,7 +376,7 @@ public class Bua3RF01T extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			fmt1.w$libr00.movel(mdvDs.w$libr);
 			fmt1.w$file00.movel(mdvDs.w$file);
 			fmt1.w$memb00.movel(mdvDs.w$memb);
@@ -393,7 +393,7 @@ public class Bua3RF01T extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvDs.w$libr.movel(fmt1.w$libr00);
 			mdvDs.w$file.movel(fmt1.w$file00);
 			mdvDs.w$memb.movel(fmt1.w$memb00);
@@ -488,7 +488,7 @@ public class Bua3RF01T extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$libr00.movel(mdvDs.w$libr);
 				fmt1.w$file00.movel(mdvDs.w$file);
 				fmt1.w$memb00.movel(mdvDs.w$memb);
@@ -505,7 +505,7 @@ public class Bua3RF01T extends RPJProgram {
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvDs.w$libr.movel(fmt1.w$libr00);
 				mdvDs.w$file.movel(fmt1.w$file00);
 				mdvDs.w$memb.movel(fmt1.w$memb00);
@@ -567,9 +567,9 @@ public class Bua3RF01T extends RPJProgram {
 	
 	public void £nav() {
 		if (navaz.eq(BLANKS)) {
-			navaz.movel(£Mub.muPds1.£pdsnp);
+			navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[]{navaz, navrc}, programSupport.qIN.get(35));
@@ -633,7 +633,7 @@ public class Bua3RF01T extends RPJProgram {
 		}
 		
 		if (fmt1.w$risc.ne(BLANKS)) { 
-			pdsNpName.eval((QString) £Mub.muPds1.£pdsnp);
+			pdsNpName.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] {pdsNpName, fmt1.w$risc, mdvDs, indicator35}, programSupport.qIN.get(60));
 			fmt1.w$risc.movel(BLANKS);
 			programSupport.qIN.get(10).eval(Specials.ON);
@@ -1684,18 +1684,18 @@ public class Bua3RF01T extends RPJProgram {
 	public void £inizi() {
 		uia.£uia00();
 		// Texts are translated only when a language code is set in ££b£2i.
-		if(bua3.b£2$ds.££b£2i.ne(BLANK)) {
+		if(bua3.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 		
-		if (bua3.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		dmsRl.movel("05.00", true);
 		dmsPt.movel(BLANKS, true);
 		
 		// A positive £pdspr means parameters were passed. 42 makes the file come from the
 		// parameter and skips the saved-screen load and save (£uimdv).
-		if (£Mub.muPds1.£pdspr.gt(0)) {
+		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			programSupport.qIN.get(42).eval(Specials.ON);
 			if (libr.ne(BLANKS)) {
 				programSupport.qIN.get(43).eval(Specials.ON);
@@ -1741,8 +1741,8 @@ public class Bua3RF01T extends RPJProgram {
 			// Batch path with £pdspr 4 and a memo name. The memo is loaded, prep and ctf1 validate
 			// it, the fields are moved to the data area, and B£RF01CL is called. Any error ends at
 			// G9MAIN instead of showing the screen.
-			if (£Mub.muPds1.£pdspr.eq(4) && memo.ne(BLANKS)) {
-				pdsNpName.eval((QString) £Mub.muPds1.£pdsnp);
+			if (£Mub.£mu_£pds_1.£pdspr.eq(4) && memo.ne(BLANKS)) {
+				pdsNpName.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 				memo1.eval(memo);
 				programSupport.qCall("B£MDV5", new QData[] {pdsNpName, memo1, mdvDs, indicator35});
 				programSupport.qIN.get(35).eval(indicator35);
@@ -1769,7 +1769,7 @@ public class Bua3RF01T extends RPJProgram {
 				£Mub.£udlda.get().£udnpg.cat("B£RF01", "CL", true);
 				£Mub.£udlda.get().£udtps.eval(2);
 				£Mub.£udlda.out();
-				if (£Mub.muPds1.£pdspr.eq(4)) {
+				if (£Mub.£mu_£pds_1.£pdspr.eq(4)) {
 					programSupport.qCall(£Mub.£udlda.get().£udnpg.s(), new QData[]{});
 				}
 				rf01tGoto.eval("G9MAIN");
@@ -1803,7 +1803,7 @@ public class Bua3RF01T extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transfer.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1820,7 +1820,7 @@ public class Bua3RF01T extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transfer.£a£bdsi.£a£bi_d1.eval("FUD");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1837,7 +1837,7 @@ public class Bua3RF01T extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transfer.£a£bdsi.£a£bi_d1.eval("MED");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1854,7 +1854,7 @@ public class Bua3RF01T extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1871,7 +1871,7 @@ public class Bua3RF01T extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("ERR");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1888,7 +1888,7 @@ public class Bua3RF01T extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("CPN");
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1903,7 +1903,7 @@ public class Bua3RF01T extends RPJProgram {
 	public void scedi() {
 		// Builds the function list and then the method list in the same call. £08a, £08b and £08c
 		// are cleared before each list so that no rows carry over.
-		g08.£g08am.movel(£Mub.muPds1.£pdsnp, true);
+		g08.£g08am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		g08.£g08me.movel("R", true);
 		g08.£g08mo.movel("A", true);
 		

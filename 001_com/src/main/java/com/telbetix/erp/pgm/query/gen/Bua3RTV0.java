@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -45,19 +45,19 @@ public class Bua3RTV0 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@DataDef(length = 10, value = "B£RTV0    ")
 	private QCharacter programId;
@@ -162,14 +162,14 @@ public class Bua3RTV0 extends RPJProgram {
 		}
 
 		// Determinazione informazioni in base al tipo di job
-		if (muModule.initDs.initType.eq("L")) {
+		if (muModule.£inzds.£inzjt.eq("L")) {
 			// Runs the same BAS request that detinf_b makes before reading jobSource. detinf_l
 			// copies jobSource into jobQualifier, so this call must come first.
-			g61Module.g61Function.eval("BAS");
-			g61Module.g61Message.eval("01");
-			g61Module.run();
+			g61Module.£g61fu.eval("BAS");
+			g61Module.£g61me.eval("01");
+			g61Module.£g61();
 			detinf_l();
-		} else if (muModule.initDs.initType.eq("B")) {
+		} else if (muModule.£inzds.£inzjt.eq("B")) {
 			jumpTarget.clear();
 			detinf_b();
 			// detinf_i sets G9MAIN for any device type other than *DSP and for a failed device
@@ -177,7 +177,7 @@ public class Bua3RTV0 extends RPJProgram {
 			// INLR is still set.
 			if (jumpTarget.eq("G9MAIN"))
 				programSupport.qJump(TAG.G9MAIN);
-		} else if (muModule.initDs.initType.eq("I")) {
+		} else if (muModule.£inzds.£inzjt.eq("I")) {
 			detinf_i();
 			if (jumpTarget.eq("G9MAIN"))
 				programSupport.qJump(TAG.G9MAIN);
@@ -196,7 +196,7 @@ public class Bua3RTV0 extends RPJProgram {
 		}
 
 		// Visualizzazione
-		if (muModule.programDs.processCode.eq(0) || rtMessage.eq("VIS")) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0) || rtMessage.eq("VIS")) {
 			visout();
 		}
 
@@ -219,15 +219,15 @@ public class Bua3RTV0 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.inputDs.inputLine.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.inputDs.inputLine.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsReleaseLevel.movel("04.00", true);
 		dmsPointer.movel(RPJProgramSupport.Specials.BLANKS, true);
 
 		// Indicatore 01 acceso se chiamato con parametri
-		if (muModule.programDs.processCode.gt(0))
+		if (muModule.£mu_£pds_1.£pdspr.gt(0))
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.ON);
 		else
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.OFF);
@@ -247,36 +247,36 @@ public class Bua3RTV0 extends RPJProgram {
 	 * when inputLine is not blank.
 	 */
 	public void £iniztr() {
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.command.eval(programId);
-		transferModule.transferDs.library.eval((QString) bua3Module.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.data1.eval("TXT");
-		transferModule.transferDs.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferIo.eval(displayText);
-		transferModule.transferDs.count.eval(programSupport.qElem(displayText));
-		transferModule.run();
-		displayText.eval(transferModule.transferIo);
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.command.eval(programId);
-		transferModule.transferDs.library.eval((QString) bua3Module.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("£G11_A");
-		transferModule.transferDs.data1.eval("AT1");
-		transferModule.transferDs.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferIo.eval(attributeLabels);
-		transferModule.transferDs.count.eval(programSupport.qElem(attributeLabels));
-		transferModule.run();
-		attributeLabels.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programId);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(displayText);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(displayText));
+		transferModule.£a£b();
+		displayText.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programId);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
+		transferModule.£a£bdsi.£a£bi_d1.eval("AT1");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(attributeLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(attributeLabels));
+		transferModule.£a£b();
+		attributeLabels.eval(transferModule.£a£bio);
 	}
 
 	/**
@@ -289,20 +289,20 @@ public class Bua3RTV0 extends RPJProgram {
 		if (deviceDs.u$rttd.eq("*DSP") || deviceDs.u$rttd.eq("*LOOCUP")) {
 
 			// Forzatura visualizzazione
-			g11Module.screenFunction.movel("GES", true);
-			g11Module.screenMessage.movel("VISF", true);
+			g11Module.£funfu.movel("GES", true);
+			g11Module.£funme.movel("VISF", true);
 
 			// Invio dati
-			g11Module.screenInput.movel((QBufferedElement) displayText.get(1), true);
-			g11Module.screenAttr.movel(attributeLabels);
-			g11Module.screenMsg.get(1).movel(deviceDs.u$rtnd);
-			g11Module.screenMsg.get(2).movel(deviceDs.u$rttd);
-			g11Module.screenMsg.get(3).movel(deviceSourceDs.x$inip);
-			g11Module.screenMsg.get(4).movel(deviceSourceDs.x$dcla);
-			g11Module.screenMsg.get(5).movel(deviceSourceDs.x$dtyp);
-			g11Module.screenMsg.get(6).movel(deviceSourceDs.x$dmod);
-			g11Module.screenMsg.get(7).movel(colorFlag);
-			g11Module.run();
+			g11Module.£11int.movel((QBufferedElement) displayText.get(1), true);
+			g11Module.£11a.movel(attributeLabels);
+			g11Module.£11m.get(1).movel(deviceDs.u$rtnd);
+			g11Module.£11m.get(2).movel(deviceDs.u$rttd);
+			g11Module.£11m.get(3).movel(deviceSourceDs.x$inip);
+			g11Module.£11m.get(4).movel(deviceSourceDs.x$dcla);
+			g11Module.£11m.get(5).movel(deviceSourceDs.x$dtyp);
+			g11Module.£11m.get(6).movel(deviceSourceDs.x$dmod);
+			g11Module.£11m.get(7).movel(colorFlag);
+			g11Module.£g11();
 
 		}
 
@@ -321,22 +321,22 @@ public class Bua3RTV0 extends RPJProgram {
 	}
 	
 	public void detinf_b() {
-		g61Module.g61Function.eval("BAS");
-		g61Module.g61Message.eval("01");
-		g61Module.run();
-		g61Module.g61Ds.jobQualifier.eval((QString) g61Module.g61Ds.jobSource);
+		g61Module.£g61fu.eval("BAS");
+		g61Module.£g61me.eval("01");
+		g61Module.£g61();
+		g61Module.£g61ds.£g61qj.eval((QString) g61Module.£g61ds.£g61qs);
 		
-		g61Module.g61Function.eval("JOB");
-		g61Module.g61Message.eval("01");
-		g61Module.run();
+		g61Module.£g61fu.eval("JOB");
+		g61Module.£g61me.eval("01");
+		g61Module.£g61();
 
-		if (g61Module.g61Ds.jobType.eq("I")) {
-			deviceDs.u$rtnd.eval((QString) g61Module.g61Ds.jobName);
+		if (g61Module.£g61ds.£g61jt.eq("I")) {
+			deviceDs.u$rtnd.eval((QString) g61Module.£g61ds.£g61jn);
 			jumpTarget.clear();
 			detinf_i();
 			if (jumpTarget.ne(RPJProgramSupport.Specials.BLANK))
 				return;
-		} else if (g61Module.g61Ds.jobName.qSubst(1, 4).eq("LO_S")) {
+		} else if (g61Module.£g61ds.£g61jn.qSubst(1, 4).eq("LO_S")) {
 			detinf_l();
 		}
 	}
@@ -347,17 +347,17 @@ public class Bua3RTV0 extends RPJProgram {
 	 * address.
 	 */
 	public void detinf_l() {
-		deviceDs.u$rtnd.movel(muModule.programDs.jobName, true);
+		deviceDs.u$rtnd.movel(muModule.£mu_£pds_1.£pdsjn, true);
 		deviceDs.u$rttd.movel("*LOOCUP", true);
 		deviceSourceDs.x$dcla.movel("*VRT", true);
 		deviceSourceDs.x$dtyp.movel("*CLIENT", true);
 		deviceSourceDs.x$dmod.movel("*", true);
 		colorFlag.movel("1", true);
-		g61Module.g61Function.eval("JOB");
-		g61Module.g61Message.eval("01");
-		g61Module.g61Ds.jobQualifier.eval((QString) g61Module.g61Ds.jobSource);
-		g61Module.run();
-		deviceSourceDs.x$inip.eval((QString) g61Module.g61Ds.ipAddress);
+		g61Module.£g61fu.eval("JOB");
+		g61Module.£g61me.eval("01");
+		g61Module.£g61ds.£g61qj.eval((QString) g61Module.£g61ds.£g61qs);
+		g61Module.£g61();
+		deviceSourceDs.x$inip.eval((QString) g61Module.£g61ds.£g61ip);
 	}
 
 	public void detinf_i() {
@@ -365,7 +365,7 @@ public class Bua3RTV0 extends RPJProgram {
 		// A blank name or type from the caller falls back to the current job name and *DSP. A
 		// blank buffer therefore describes the job's own device.
 		if (deviceDs.u$rtnd.eq(RPJProgramSupport.Specials.BLANKS))
-			deviceDs.u$rtnd.movel(muModule.programDs.jobName);
+			deviceDs.u$rtnd.movel(muModule.£mu_£pds_1.£pdsjn);
 
 		if (deviceDs.u$rttd.eq(RPJProgramSupport.Specials.BLANKS))
 			deviceDs.u$rttd.movel("*DSP");

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -43,13 +43,13 @@ public class Bua3RTV0G extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
 	private KeyModule keyModule;
@@ -145,43 +145,43 @@ public class Bua3RTV0G extends RPJProgram {
 
 	public void £inizi() {
 
-		if (bua3Module.inputDs.inputLine.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
 	}
 
 	public void £iniztr() {
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.command.eval(programId);
-		transferModule.transferDs.library.eval((QString) bua3Module.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.data1.eval("TXT");
-		transferModule.transferDs.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferIo.eval(displayText);
-		transferModule.transferDs.count.eval(programSupport.qElem(displayText));
-		transferModule.run();
-		displayText.eval(transferModule.transferIo);
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.command.eval(programId);
-		transferModule.transferDs.library.eval((QString) bua3Module.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("£G11_A");
-		transferModule.transferDs.data1.eval("AT1");
-		transferModule.transferDs.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferDs.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.transferIo.eval(attributeLabels);
-		transferModule.transferDs.count.eval(programSupport.qElem(attributeLabels));
-		transferModule.run();
-		attributeLabels.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programId);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(displayText);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(displayText));
+		transferModule.£a£b();
+		displayText.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programId);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
+		transferModule.£a£bdsi.£a£bi_d1.eval("AT1");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(attributeLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(attributeLabels));
+		transferModule.£a£b();
+		attributeLabels.eval(transferModule.£a£bio);
 	}
 
 	/**
@@ -192,22 +192,22 @@ public class Bua3RTV0G extends RPJProgram {
 	public void emivid() {
 
 		// Forzatura visualizzazione
-		g11Module.screenFunction.movel("GES", true);
-		g11Module.screenMessage.movel("MODF", true);
+		g11Module.£funfu.movel("GES", true);
+		g11Module.£funme.movel("MODF", true);
 
 		// Invio dati
-		g11Module.screenInput.movel((QBufferedElement) displayText.get(1), true);
-		g11Module.screenAttr.movel(attributeLabels);
-		g11Module.run();
+		g11Module.£11int.movel((QBufferedElement) displayText.get(1), true);
+		g11Module.£11a.movel(attributeLabels);
+		g11Module.£g11();
 		
 		// Uscita con F3 o F12
-		if(g11Module.screenKey.eq(keyModule.f03.byteValue()) || g11Module.screenKey.eq(keyModule.f12.byteValue())) {
+		if(g11Module.£funcm.eq(keyModule.£f03.byteValue()) || g11Module.£funcm.eq(keyModule.£f12.byteValue())) {
 			jumpTarget.eval("G9MAIN");
 			return;
 		}
 		
 		// Recupero del valore inserito
-		dataStructBuffer.movel((QBufferedElement) g11Module.screenMsg.get(1), true);
+		dataStructBuffer.movel((QBufferedElement) g11Module.£11m.get(1), true);
 
 	}
 

@@ -3,16 +3,16 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3RU010V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class Bua3RU01 extends RPJProgram
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -69,7 +69,7 @@ public class Bua3RU01 extends RPJProgram
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3DEC decModule;
@@ -81,7 +81,7 @@ public class Bua3RU01 extends RPJProgram
 	private ua3UIA uiaModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3ATR attributeModule;
@@ -209,7 +209,7 @@ public class Bua3RU01 extends RPJProgram
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				formBuffer.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formBuffer.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formBuffer.w$funz00.movel(menuParams.w$funz);
 				formBuffer.w$libr00.movel(menuParams.w$libr);
 
@@ -221,7 +221,7 @@ public class Bua3RU01 extends RPJProgram
 				// The returned buffer is moved back before the fields are read, so changes made on
 				// the remote form reach menuParams and the work fields.
 				formBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formBuffer.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formBuffer.£rasdi00);
 				menuParams.w$funz.movel(formBuffer.w$funz00);
 				menuParams.w$libr.movel(formBuffer.w$libr00);
 			}
@@ -366,9 +366,9 @@ public class Bua3RU01 extends RPJProgram
 
 		// The navigation action is filled only once; later calls reuse the first value.
 		if (navAction.eq(Specials.BLANKS))
-			navAction.movel(muModule.muPds1.£pdsnp);
+			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if (displaySupport.qINKB.eq(Specials.ON))
 			{
@@ -448,7 +448,7 @@ public class Bua3RU01 extends RPJProgram
 		g08Module.£g08fu.movel("01");
 		g08Module.£g08me.movel("R");
 		g08Module.£g08mo.movel("A");
-		g08Module.£g08am.movel(muModule.muPds1.£pdsnp);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp);
 
 		g08Module.£g08te.clear();
 
@@ -498,10 +498,10 @@ public class Bua3RU01 extends RPJProgram
 
 		// Text translation runs only when a language code is set, and it replaces textMessages
 		// with the translated copy.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS))
 			;
 		
 		£uimdv();
@@ -526,7 +526,7 @@ public class Bua3RU01 extends RPJProgram
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -8,12 +8,12 @@ import com.telbetix.erp.file.dbf.BR.gen.BRMATR0L;
 import com.telbetix.erp.file.dbf.BR.gen.BRRISO0L;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class Bua3SAG3 extends RPJProgram { // Sottoprocedura di esecuzione coman
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3TNU tnuModule;
@@ -63,7 +63,7 @@ public class Bua3SAG3 extends RPJProgram { // Sottoprocedura di esecuzione coman
 	private ua3SAG activityModule;
 
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<BRARTI0L> brartir;

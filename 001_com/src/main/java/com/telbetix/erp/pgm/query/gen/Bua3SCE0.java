@@ -6,19 +6,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SCE00V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -145,29 +145,29 @@ public class Bua3SCE0 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	// files
 	@FileDef(userOpen = true, info = "idswst")
@@ -408,7 +408,7 @@ public class Bua3SCE0 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1Record.w$appl00.movel(scenarioParams.w$appl);
 			fmt1Record.w$sgap00.movel(scenarioParams.w$sgap);
 			fmt1Record.w$funz00.movel(scenarioParams.w$funz);
@@ -418,7 +418,7 @@ public class Bua3SCE0 extends RPJProgram {
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uia();
 			fmt1Record.movel(uiaModule.£uiads.£uiad1, true);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 			scenarioParams.w$appl.movel(fmt1Record.w$appl00);
 			scenarioParams.w$sgap.movel(fmt1Record.w$sgap00);
 			scenarioParams.w$funz.movel(fmt1Record.w$funz00);
@@ -546,7 +546,7 @@ public class Bua3SCE0 extends RPJProgram {
 		if (navAppl.eq(BLANKS)) {
 			navAppl.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				navReturn.eval(BLANKS);
 				// With the B£2 switch at "1", B£NAV0 may set indicator 35; otherwise 35 is cleared
@@ -570,7 +570,7 @@ public class Bua3SCE0 extends RPJProgram {
 
 		// The key pressed is passed as the command, so B£SCE1 knows how the screen was left.
 		sceCommand.eval(idswst.£key);
-		sceAction.eval((QString) bua3Module.b£2$ds.££b£2s);
+		sceAction.eval((QString) bua3Module.paramsDs.££b£2s);
 		sceLibrary.eval((QString) muModule.£udlda.get().£udmbr);
 		sceDescription.eval((QString) muModule.£udlda.get().£uddmb);
 		qRPJ.qCall("B£SCE1", new QData[] { sceAppl, sceSubgroup, sceCommand, sceAction, sceLibrary, sceDescription,
@@ -607,7 +607,7 @@ public class Bua3SCE0 extends RPJProgram {
 		}
 
 		// Se in DS2 è impostato un valore trasferisco i dati
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -673,7 +673,7 @@ public class Bua3SCE0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programMember);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -691,7 +691,7 @@ public class Bua3SCE0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programMember);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("§TABDOR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -789,10 +789,10 @@ public class Bua3SCE0 extends RPJProgram {
 		ritesModule.£ritst.movel("B£2  ");
 		ritesModule.£ritel.movel("*");
 		ritesModule.£rites();
-		bua3Module.b£2$ds.movel(ritesModule.£ritli);
+		bua3Module.paramsDs.movel(ritesModule.£ritli);
 
 		// A status below "1 " stops with message SCE0002 and skips the application check.
-		if (bua3Module.b£2$ds.££b£2s.lt("1 ")) {
+		if (bua3Module.paramsDs.££b£2s.lt("1 ")) {
 			dmsModule.£dmsme.movel("SCE0002", true);
 			qRPJ.qJump(TAG.G8FMUL);
 

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class Bua3SCE4 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	/**
 	 * Member name
@@ -198,18 +198,18 @@ public class Bua3SCE4 extends RPJProgram {
 		// From 2 on, the scenario code and application go to the data area: "AB" moved left gives
 		// "AB  ", and from 3 on subgroup "01" is moved right over it giving "AB01".
 		if (muModule.£mu_£pds_1.£pdspr.ge(2)) {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr.movel(scenarioCode);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.movel(scenarioCode);
 			combinedKey.movel(applicationCode, true);
 			if (muModule.£mu_£pds_1.£pdspr.ge(3))
 				combinedKey.move(subGroup);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.move(combinedKey);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.move(combinedKey);
 		}
 
 		// Nothing happens when the data area holds no scenario. Application and subgroup come from
 		// positions 27-30 of £uddmb, the layout B£SCE1 uses for its description.
-		if (((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr.ne(Specials.BLANK)) {
-			sceApplication.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.qSubst(27, 2));
-			sceSubgroup.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.qSubst(29, 2));
+		if (((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.ne(Specials.BLANK)) {
+			sceApplication.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.qSubst(27, 2));
+			sceSubgroup.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.qSubst(29, 2));
 			// "B" makes B£SCE1 treat the scenario as changed and redo the FIL call and the file
 			// overrides.
 			key.move("B");
@@ -229,11 +229,11 @@ public class Bua3SCE4 extends RPJProgram {
 		sceCommand.eval(key);
 
 		// Below "1 ", B£SCE1 clears the scenario instead of activating it.
-		sceActivation.eval((QString) bua3Module.b£2$ds.££b£2s);
+		sceActivation.eval((QString) bua3Module.paramsDs.££b£2s);
 
-		sceScenario.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr);
+		sceScenario.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr);
 
-		sceDescription.eval((QString) ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb);
+		sceDescription.eval((QString) ((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb);
 
 		// The argument order must match B£SCE1._params.
 		programSupport.qCall("B£SCE1",
@@ -272,9 +272,9 @@ public class Bua3SCE4 extends RPJProgram {
 
 		programSupport.qIN.get(35).eval(sceIndicator35);
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£uddmb.eval(sceDescription);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£uddmb.eval(sceDescription);
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(sceScenario);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr.eval(sceScenario);
 
 		// Writes the updated data area so later readers see the code and description B£SCE1
 		// returned.

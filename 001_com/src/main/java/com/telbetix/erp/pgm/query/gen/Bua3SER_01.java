@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP2L;
 import com.telbetix.erp.file.dbf.XX.gen.QARZDPRC;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -16,17 +16,17 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.CF.gen.ua3ICF;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,31 +56,31 @@ public class Bua3SER_01 extends RPJProgram {
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	
 	@Inject private ua3JAX jaxModule;
 	
 	@Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
 
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3AUA auaModule;
+	@Inject private AuaProgram auaModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G00 g00Module;
 	@Inject private ua3G91 g91Module;
   @Inject private ua3G90 g90Module;
   
-	@Inject private ua3J18 j18Module;
+	@Inject private RecordInquiryModule j18Module;
 	@Inject private ua3ICF icfModule;
 	
   @Inject 
@@ -379,8 +379,8 @@ public class Bua3SER_01 extends RPJProgram {
 		
 		jaxModule.£jax_add();
 		
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15Module.£j15ds.£j15co.eval("");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.comment.eval("");
 		jaxModule.£jax_uset();
 
 		jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
@@ -471,9 +471,9 @@ public void eladesogg() {
 
 public void rconpro() {
 	// £j18o_dv, the device type returned here, drives the L/P row filter in the loop.
-	j18Module.£j18dsi.£j18i_fu.eval("RIT");
-	j18Module.£j18dsi.£j18i_me.eval("   ");
-	j18Module.£j18();
+	j18Module.inputDs.function.eval("RIT");
+	j18Module.inputDs.menu.eval("   ");
+	j18Module.execute();
 
 	g91Module.£g91fu.eval("VAR");
 	g91Module.£g91me.eval("UIB");
@@ -512,8 +512,8 @@ public void rconpro() {
 	sconpro.get(6).eval((QString) g00Module.£g00st.£g00ee);
 	sconpro.get(3).eval((QString) g00Module.£g00st.£g00ll);
 	
-	sconpro.get(23).eval((QString) j18Module.£j18dso.£j18o_us); 
-	sconpro.get(24).eval((QString) j18Module.£j18dso.£j18o_dv); 
+	sconpro.get(23).eval((QString) j18Module.outputDs.user); 
+	sconpro.get(24).eval((QString) j18Module.outputDs.device); 
 	
 	g61Module.£g61();
 	sconpro.get(25).eval((QString) g61Module.£g61ds.£g61jn);
@@ -569,10 +569,10 @@ public void rconpro() {
 			// This is the device filter. For devices P, T or W, rows flagged L in column 73 are
 			// dropped. For any other device, rows flagged P are dropped. The two empty branches
 			// are the skip.
-			if ((j18Module.£j18dso.£j18o_dv.eq("P") || j18Module.£j18dso.£j18o_dv.eq("T") || j18Module.£j18dso.£j18o_dv.eq("W"))
+			if ((j18Module.outputDs.device.eq("P") || j18Module.outputDs.device.eq("T") || j18Module.outputDs.device.eq("W"))
 					&& scondes.get(index).qSubst(73, 1).eq("L")) {
-			} else if (j18Module.£j18dso.£j18o_dv.ne("P") && j18Module.£j18dso.£j18o_dv.ne("T")
-					&& j18Module.£j18dso.£j18o_dv.ne("W") && scondes.get(index).qSubst(73, 1).eq("P")) {
+			} else if (j18Module.outputDs.device.ne("P") && j18Module.outputDs.device.ne("T")
+					&& j18Module.outputDs.device.ne("W") && scondes.get(index).qSubst(73, 1).eq("P")) {
 			} else {
 				if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("EST")) {
 					// EST rows start with date, time, user and row number, matching the column
@@ -1098,7 +1098,7 @@ public void fin0() {
 
 public void £inizi() {
 	// Table translation runs only when ££b£2i is not blank.
-	if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { £iniztr(); }
+	if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) { £iniztr(); }
 	jaxModule.£jax_inzp();
 	jaxModule.£jax_inz();
 
@@ -1112,7 +1112,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("LCK");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1131,7 +1131,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKAUAESI");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1148,7 +1148,7 @@ public void £iniztr() {
   transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   transferModule.£a£bdsi.£a£bi_co.eval(programName);
-  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
   transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
   transferModule.£a£bdsi.£a£bi_d1.eval("SWKAUASER");
   transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1165,7 +1165,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKCONPRO");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1182,7 +1182,7 @@ public void £iniztr() {
 	transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programName);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKCONEST");
 	transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1199,7 +1199,7 @@ public void £iniztr() {
   transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   transferModule.£a£bdsi.£a£bi_co.eval(programName);
-  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
   transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
   transferModule.£a£bdsi.£a£bi_d1.eval("SCONDES");
   transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1216,7 +1216,7 @@ public void £iniztr() {
   transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
   transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
   transferModule.£a£bdsi.£a£bi_co.eval(programName);
-  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+  transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
   transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S05,96");
   transferModule.£a£bdsi.£a£bi_d1.eval("KOU");
   transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

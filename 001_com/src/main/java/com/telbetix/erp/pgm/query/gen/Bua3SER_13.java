@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G85;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class Bua3SER_13 extends RPJProgram {
 	
 		
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
@@ -63,15 +63,15 @@ public class Bua3SER_13 extends RPJProgram {
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -79,7 +79,7 @@ public class Bua3SER_13 extends RPJProgram {
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -89,7 +89,7 @@ public class Bua3SER_13 extends RPJProgram {
 	@Inject
 	private ua3G11 £G11;
 	@Inject
-	private ua3IFCON £Ifcon;
+	private IfconModule £Ifcon;
 	
 	@DataDef(length=10, value="B£SER_13  ")
 	private QCharacter £u13mb;
@@ -1157,7 +1157,7 @@ public class Bua3SER_13 extends RPJProgram {
 	 * The configuration arrays are transferred only when a transfer key is set.
 	 */
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£Jax.£jax_inzp();
@@ -1176,7 +1176,7 @@ public class Bua3SER_13 extends RPJProgram {
 	      £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	      £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	      £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+	      £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 	      £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	      £A£b.£a£bdsi.£a£bi_d1.eval("SWKIMPWEB");
 	      £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1194,7 +1194,7 @@ public class Bua3SER_13 extends RPJProgram {
 	      £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	      £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	      £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+	      £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 	      £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	      £A£b.£a£bdsi.£a£bi_d1.eval("SWK001");
 	      £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1212,7 +1212,7 @@ public class Bua3SER_13 extends RPJProgram {
 	      £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	      £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	      £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	      £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+	      £A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 	      £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	      £A£b.£a£bdsi.£a£bi_d1.eval("SWK002");
 	      £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,14 +12,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G92;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class Bua3SER_15 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -60,15 +60,15 @@ public class Bua3SER_15 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -76,7 +76,7 @@ public class Bua3SER_15 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -458,14 +458,14 @@ public class Bua3SER_15 extends RPJProgram {
 	}
 
 	public void rmtip() {
-		jaxModule.£g96fu.eval("STA");
-		jaxModule.£g96me.eval("TIP.POS");
-		jaxModule.£g96();
+		g96Module.£g96fu.eval("STA");
+		g96Module.£g96me.eval("TIP.POS");
+		g96Module.£g96();
 		while (qRPJ.qRunnable() && g96Module.£g9635.eq(Specials.OFF)) {
 			jaxModule.£jaxdsogg.£jaxk1.eval((QString) g96Module.£g96ds.£g96tp);
 			jaxModule.£jax_addo();
-			jaxModule.£g96me.eval("TIP");
-			jaxModule.£g96();
+			g96Module.£g96me.eval("TIP");
+			g96Module.£g96();
 		}
 	}
 
@@ -503,9 +503,9 @@ public class Bua3SER_15 extends RPJProgram {
 	}
 
 	public void rmser() {
-		jaxModule.£g96fu.eval("STA");
-		jaxModule.£g96me.eval("SER.POS");
-		jaxModule.£g96();
+		g96Module.£g96fu.eval("STA");
+		g96Module.£g96me.eval("SER.POS");
+		g96Module.£g96();
 		while (qRPJ.qRunnable() && g96Module.£g9635.eq(Specials.OFF)) {
 			jaxModule.£jaxdsogg.£jaxnm.eval("Ser");
 			jaxModule.£jaxdsogg.£jaxk1.eval((QString) g96Module.£g96ds.£g96mo);
@@ -513,22 +513,22 @@ public class Bua3SER_15 extends RPJProgram {
 			// under it. £jax_cloo closes it after each service.
 			jaxModule.£jaxdsogg.£jaxen.eval(">");
 			jaxModule.£jax_addo();
-			jaxModule.£g96me.eval("FUN.POS");
+			g96Module.£g96me.eval("FUN.POS");
 			// The function scan is positioned on the service just read, so it returns only that
 			// service's functions.
 			g96Module.£g96ds.£g96st.eval((QString) g96Module.£g96ds.£g96mo);
-			jaxModule.£g96();
+			g96Module.£g96();
 			while (qRPJ.qRunnable() && g96Module.£g9635.eq(Specials.OFF)) {
 				jaxModule.£jaxdsogg.£jaxnm.eval("Fun");
 				jaxModule.£jaxdsogg.£jaxk1.eval((QString) g96Module.£g96ds.£g96mo);
 				jaxModule.£jax_addo();
-				jaxModule.£g96me.eval("FUN");
-				jaxModule.£g96();
+				g96Module.£g96me.eval("FUN");
+				g96Module.£g96();
 			}
 			// The inner loop ends with £g9635 on. Reading the next service is what resets it for
 			// the outer test.
-			jaxModule.£g96me.eval("SER");
-			jaxModule.£g96();
+			g96Module.£g96me.eval("SER");
+			g96Module.£g96();
 			jaxModule.£jax_cloo();
 		}
 		// A final entry with a blank key, described by the second text entry, for all services.
@@ -539,15 +539,15 @@ public class Bua3SER_15 extends RPJProgram {
 	}
 
 	public void rmclr() {
-		jaxModule.£g96fu.eval("MOM");
-		jaxModule.£g96me.eval("CLR");
-		jaxModule.£g96();
+		g96Module.£g96fu.eval("MOM");
+		g96Module.£g96me.eval("CLR");
+		g96Module.£g96();
 	}
 
 	public void rminf() {
-		jaxModule.£g96fu.eval("INF");
-		jaxModule.£g96me.eval("MOM");
-		jaxModule.£g96();
+		g96Module.£g96fu.eval("INF");
+		g96Module.£g96me.eval("MOM");
+		g96Module.£g96();
 		jaxModule.£jaxdsogg.£jaxk1.eval((QString) qRPJ.qEditc(g96Module.£g96ds.£g96ns, "M"));
 		jaxModule.£jax_addo();
 	}
@@ -558,12 +558,12 @@ public class Bua3SER_15 extends RPJProgram {
 		jaxModule.£jaxswk.eval(visMomTable);
 		jaxModule.£jax_agri();
 		jaxModule.£jax_arig_i();
-		jaxModule.£g96fu.eval("STA");
-		jaxModule.£g96me.eval("MOM.POS");
+		g96Module.£g96fu.eval("STA");
+		g96Module.£g96me.eval("MOM.POS");
 		// serviceCode and functionCode are both 10 long. The start key is therefore a fixed
 		// 20-character service+function, and a blank Fun( positions on the service alone.
 		g96Module.£g96ds.£g96st.eval(serviceCode.s() + functionCode.s());
-		jaxModule.£g96();
+		g96Module.£g96();
 		while (qRPJ.qRunnable() && g96Module.£g9635.eq(Specials.OFF)) {
 			if (g96Module.£g96ds.£g96tp.eq("SER")) {
 				// Overlays the moment's saved input onto the entry-parameter structure so that
@@ -597,8 +597,8 @@ public class Bua3SER_15 extends RPJProgram {
 					g96Module.£g96ds.£g96tp.qTrim().s() + "|" +
 					g96Module.£g96ds.£g96is.qTrim().s());
 			jaxModule.£jax_arig();
-			jaxModule.£g96me.eval("MOM");
-			jaxModule.£g96();
+			g96Module.£g96me.eval("MOM");
+			g96Module.£g96();
 		}
 		jaxModule.£jax_arig_f();
 	}
@@ -610,10 +610,10 @@ public class Bua3SER_15 extends RPJProgram {
 		jaxModule.£jaxswk.eval(visIstTable);
 		jaxModule.£jax_agri();
 		jaxModule.£jax_arig_i();
-		jaxModule.£g96fu.eval("STA");
-		jaxModule.£g96me.eval("MOM.POS");
+		g96Module.£g96fu.eval("STA");
+		g96Module.£g96me.eval("MOM.POS");
 		g96Module.£g96ds.£g96st.eval(serviceCode.s() + functionCode.s());
-		jaxModule.£g96();
+		g96Module.£g96();
 		while (qRPJ.qRunnable() && g96Module.£g9635.eq(Specials.OFF)) {
 			qRPJ.qIN.get(40).eval(Specials.OFF);
 			memberIndex.eval(1);
@@ -688,8 +688,8 @@ public class Bua3SER_15 extends RPJProgram {
 			if (memberCount.gt(9000)) {
 				rmistw();
 			}
-			jaxModule.£g96me.eval("MOM");
-			jaxModule.£g96();
+			g96Module.£g96me.eval("MOM");
+			g96Module.£g96();
 		}
 		rmistw();
 		jaxModule.£jax_arig_f();
@@ -750,17 +750,17 @@ public class Bua3SER_15 extends RPJProgram {
 		jaxModule.£jaxswk.eval(visFunTable);
 		jaxModule.£jax_agri();
 		jaxModule.£jax_arig_i();
-		jaxModule.£g96fu.eval("STA");
-		jaxModule.£g96me.eval("MOM.POS");
+		g96Module.£g96fu.eval("STA");
+		g96Module.£g96me.eval("MOM.POS");
 		g96Module.£g96ds.£g96st.eval("");
 		loopCount1.eval(1);
 		while (qRPJ.qRunnable()) {
 			{
 				// The first pass positions with MOM.POS from a blank key (all services), and later
 				// passes read on with MOM. The loop exits only through indicator 35.
-				jaxModule.£g96();
+				g96Module.£g96();
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) break;
-				jaxModule.£g96me.eval("MOM");
+				g96Module.£g96me.eval("MOM");
 			}
 			// The double negation means "type equals SER". Only SER moments are aggregated per
 			// function/method pair.
@@ -1189,10 +1189,10 @@ public class Bua3SER_15 extends RPJProgram {
 		// The RVISVAR moment is opened only when t_pgmd is set, and line 1130 clears it under the
 		// same condition.
 		if (jaxModule.pgm$ds.t_pgmd.ne("")) {
-			jaxModule.£g96fu.eval("MOM");
-			jaxModule.£g96me.eval("APE");
+			g96Module.£g96fu.eval("MOM");
+			g96Module.£g96me.eval("APE");
 			g96Module.£g96ds.£g96mo.eval("RVISVAR");
-			jaxModule.£g96();
+			g96Module.£g96();
 		}
 		g91Module.£g91fu.eval("VAR");
 		g91Module.£g91me.eval("SCA.INI");
@@ -1244,10 +1244,10 @@ public class Bua3SER_15 extends RPJProgram {
 		}
 		jaxModule.£jax_arig_f();
 		if (jaxModule.pgm$ds.t_pgmd.ne("")) {
-			jaxModule.£g96fu.eval("MOM");
-			jaxModule.£g96me.eval("APE");
+			g96Module.£g96fu.eval("MOM");
+			g96Module.£g96me.eval("APE");
 			g96Module.£g96ds.£g96mo.eval("");
-			jaxModule.£g96();
+			g96Module.£g96();
 		}
 	}
 
@@ -1272,7 +1272,7 @@ public class Bua3SER_15 extends RPJProgram {
 		// When ££b£2i is not blank, each text and layout table is passed through the transfer
 		// module under its own key and overwritten with the result. The element count from qElem
 		// tells it how many entries to process.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1292,7 +1292,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1307,7 +1307,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK001");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1322,7 +1322,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWK002");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1337,7 +1337,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKVISCOS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1352,7 +1352,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKVISVAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1367,7 +1367,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKVISMOM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1382,7 +1382,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKVISIST");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1397,7 +1397,7 @@ public class Bua3SER_15 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKVISFUN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -54,28 +54,28 @@ public class Bua3SER_18 extends RPJProgram {
 	};
 
 	@Inject
-	protected ua3MUB £Mub;		/* PDS Utente */
+	protected MuModule £Mub;		/* PDS Utente */
 
 	/* Moduli */
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;				/* Gestione JAX */
 	@Inject private ua3K04 £K04;
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;				/* IUB caricam. struttura interf. */
+	@Inject private UserInterfaceBase £Uib;				/* IUB caricam. struttura interf. */
 	@Inject private ua3G96 £G96;
 	
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;				/* Modulo DMS */
 	@Inject private ua3DEC £Dec;				/* Modulo descrizione */
 	@Inject private ua3FUN £Fun;				/* Modulo standard funzioni */
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3Aua3B £A£b;
-	@Inject private ua3AUA £Aua;				/* Modulo autorizzazioni */
-	@Inject private ua3NS0 £Ns0;
+	@Inject private AuaProgram £Aua;				/* Modulo autorizzazioni */
+	@Inject private Ns0Module £Ns0;
 	@Inject private ua3NST £Nst;
 
 	/* Costanti */
@@ -555,8 +555,8 @@ public class Bua3SER_18 extends RPJProgram {
 
 	public void £inizi() {
 		/*  Nota iniziale presente */
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS));
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS));
 		/* Gestione automatica NTI */
 		£Jax.£jax_inzp();
 		£Jax.£jax_inz();
@@ -572,7 +572,7 @@ public class Bua3SER_18 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Inizio ConTenitore Ins/caricam. */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Conte. */
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); /* Eleme. */
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); /* Eleme. */
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("INFSWK");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -590,7 +590,7 @@ public class Bua3SER_18 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Inizio ConTenitore Ins/caricam. */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Conte. */
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); /* Eleme. */
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); /* Eleme. */
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("ANACAP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -608,7 +608,7 @@ public class Bua3SER_18 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); /* Inizio ConTenitore Ins/caricam. */
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); /* Conte. */
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); /* Eleme. */
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); /* Eleme. */
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE2L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,14 +11,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,20 +48,20 @@ public class Bua3SER_19 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mu;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mu;
+	@Inject private BaseModule bua3;
 	@Inject private ua3JAX jax;
 	@Inject private ua3K04 k04;
 	@Inject private ua3G61 g61;
-	@Inject private ua3UI ui;
+	@Inject private UserInterface ui;
 	@Inject private ua3JA ja;
-	@Inject private ua3UIB uib;
+	@Inject private UserInterfaceBase uib;
 	@Inject private ua3G96 g96;
-	@Inject private ua3J15 j15;
+	@Inject private ProcedureCallModule j15;
 	@Inject private ua3DMS dms;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;
-	@Inject private ua3OAV oav;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 	@Inject private ua3Aua3B abModule;
 	@Inject private ua3G00 g00;
@@ -375,7 +375,7 @@ public class Bua3SER_19 extends RPJProgram {
                  g00.£g00st.eval(((Bua3MEDE1L) (Object) mede1.get()).medati);
                  // The pipe-separated values must stay in the same order and count as the column
                  // rows in swkvisamu (14 columns).
-                 jax.£jaxdsgen.£jaxcp.eval(((Bua3MEDE1L) (Object) mede1.get()).meidoj.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).metipa.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).mecodi.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).mecod1.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).medesc.qTrim().s() + "|" + g00.£g00st.£g00aa.qTrim().s() + "|" + g00.£g00st.£g00dc.qTrim().s() + "|" + g00.£g00st.£g00ee.qTrim().s() + "|" + g00.£g00st.£g00dt.qTrim().s() + "|" + g00.£g00st.£g00di.qTrim().s() + "|" + g00.£g00st.£g00li.qTrim().s() + "|" + g00.£g00st.£g00iu.qTrim().s() + "|" + g00.£g00st.£g00ln.qTrim().s() + "|" + g00.£g00st.£g00ll.qTrim().s());
+                 jax.£jaxdsgen.£jaxcp.eval(((Bua3MEDE1L) (Object) mede1.get()).meidoj.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).metipa.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).mecodi.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).mecod1.qTrim().s() + "|" + ((Bua3MEDE1L) (Object) mede1.get()).medesc.qTrim().s() + "|" + g00.£g00st.£g00aa.qTrim().s() + "|" + g00.£g00st.£g00dc.qTrim().s() + "|" + g00.£g00st.£g00ee.qTrim().s() + "|" + qRPJ.qChar(g00.£g00st.£g00dt).qTrim().s() + "|" + g00.£g00st.£g00di.qTrim().s() + "|" + g00.£g00st.£g00li.qTrim().s() + "|" + g00.£g00st.£g00iu.qTrim().s() + "|" + g00.£g00st.£g00ln.qTrim().s() + "|" + g00.£g00st.£g00ll.qTrim().s());
                  jax.£jax_arig();
              }
              counter2.plus(1);
@@ -544,11 +544,11 @@ public class Bua3SER_19 extends RPJProgram {
      * the column tables keep their built-in Italian headers.
      */
     public void £inizi() {
-         if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+         if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
              £iniztr();
          }
          // comparison whose result is not used
-         bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+         bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
          jax.£jax_inzp();
          jax.£jax_inz();
          // The current job's user, name and number are taken from the £pds data unless the job
@@ -586,7 +586,7 @@ public class Bua3SER_19 extends RPJProgram {
          abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
          abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
          abModule.£a£bdsi.£a£bi_co.eval(programName);
-         abModule.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+         abModule.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
          abModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
          abModule.£a£bdsi.£a£bi_d1.eval("SET");
          abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -601,7 +601,7 @@ public class Bua3SER_19 extends RPJProgram {
          abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
          abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
          abModule.£a£bdsi.£a£bi_co.eval(programName);
-         abModule.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+         abModule.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
          abModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
          abModule.£a£bdsi.£a£bi_d1.eval("SWKVISAMU");
          abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -616,7 +616,7 @@ public class Bua3SER_19 extends RPJProgram {
          abModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
          abModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
          abModule.£a£bdsi.£a£bi_co.eval(programName);
-         abModule.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+         abModule.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
          abModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
          abModule.£a£bdsi.£a£bi_d1.eval("SWKVISJOB");
          abModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

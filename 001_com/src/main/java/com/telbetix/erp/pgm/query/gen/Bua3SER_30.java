@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,19 +11,19 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3RND;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,29 +58,29 @@ public class Bua3SER_30 extends RPJProgram {
   private static final long serialVersionUID = 1L;
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
-  @Inject protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  @Inject protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3JAX jaxModule;
   @Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
   @Inject private ua3G96 g96Module;
-  @Inject private ua3J15 j15Module;
+  @Inject private ProcedureCallModule j15Module;
   @Inject private ua3DMS dmsModule;
   @Inject private ua3DEC decModule;
   @Inject private ua3FUN funModule;
-  @Inject private ua3OAV oavModule;
+  @Inject private OavModule oavModule;
   @Inject private ua3RITES ritesModule;
-  @Inject private ua3JAY jayModule;
+  @Inject private FieldSchemaModule jayModule;
   @Inject private ua3TNU tnuModule;
   @Inject private ua3Aua3B transferModule;
   @Inject private ua3G60 g60Module;
   @Inject private ua3RND rndModule;
   @Inject private ua3DA8 da8Module;
-  @Inject private ua3JAY_C1 jayC1Module;
-  @Inject private ua3JAY_C0 jayC0Module;
+  @Inject private FieldSetupProgram jayC1Module;
+  @Inject private JayC0Module jayC0Module;
 
   // Indicatori
 	@DataDef(value = "*OFF")
@@ -256,9 +256,9 @@ public class Bua3SER_30 extends RPJProgram {
   		} else if (uibModule.£uibds.£uibme.eq("*EXIT")) { 
   			jayC1Module.£jay_exit();
   		} else if (uibModule.£uibds.£uibme.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("INZ")) { 
-  			jaxModule.£g96fu.eval("MOM");
-  			jaxModule.£g96me.eval("CLR");
-  			jaxModule.£g96();
+  			g96Module.£g96fu.eval("MOM");
+  			g96Module.£g96me.eval("CLR");
+  			g96Module.£g96();
   		} else if (uibModule.£uibds.£uibme.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("IMP")) { 
   			rimp();
   		} else if (uibModule.£uibds.£uibme.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("MEM")) { 
@@ -370,12 +370,12 @@ public class Bua3SER_30 extends RPJProgram {
     swkNOGG.eval(0);
     swkNACC.eval(0);
     actEntryCounter.eval(0);
-    jaxModule.£g96fu.eval("MOM");
-    jaxModule.£g96me.eval("APE");
+    g96Module.£g96fu.eval("MOM");
+    g96Module.£g96me.eval("APE");
     // The APE and CHI calls of £g96 bracket the load with the messages labels(4) and labels(5).
     g96Module.£g96ds.£g96mo.eval((QString) labels.get(Integer.valueOf(4)).qTrim());
     uibModule.£uibds.£uibpa.eval(RPJProgramSupport.Specials.BLANKS);
-    jaxModule.£g96();
+    g96Module.£g96();
     // Carica oggetti AR
     uibModule.£uibds.£uibt1.eval("AR");
     uibModule.£uibds.£uibp1.eval("");
@@ -419,10 +419,10 @@ public class Bua3SER_30 extends RPJProgram {
     // Genera gli accessi in base al moltiplicatore accessi
     uibModule.£uibds.£uibpa.eval("Num(" + programSupport.qChar(x, null).s() + ")");
     rfin();
-    jaxModule.£g96fu.eval("MOM");
-    jaxModule.£g96me.eval("CHI");
+    g96Module.£g96fu.eval("MOM");
+    g96Module.£g96me.eval("CHI");
     g96Module.£g96ds.£g96mo.eval((QString) labels.get(Integer.valueOf(5)).qTrim());
-    jaxModule.£g96();
+    g96Module.£g96();
   }
   public void rmem() {
 	// Carica gli oggetti del tipo/parametro richiesto, senza duplicati
@@ -539,13 +539,13 @@ public class Bua3SER_30 extends RPJProgram {
     swkNREC.eval(0);
     // The cache is cleared on every run, so each CAL starts from an empty cache.
     p_£h01_clr();
-    jaxModule.£g96fu.eval("MOM");
-    jaxModule.£g96me.eval("APE");
+    g96Module.£g96fu.eval("MOM");
+    g96Module.£g96me.eval("APE");
     g96Module.£g96ds.£g96mo.eval((QString) labels.get(Integer.valueOf(6)).qTrim());
     // The message reports the accesses, the distinct objects and the cache flag for this run.
     uibModule.£uibds.£uibpa.eval("NrAcc(" + programSupport.qChar(swkNACC, null).s() + ") " + "NrOgg("
         + programSupport.qChar(swkNOGG, null).s() + ") " + "Cache(" + h1NumFil.s() + ") ");
-    jaxModule.£g96();
+    g96Module.£g96();
     swkT1.time();
     actProcessIndex.eval(1);
     while (programSupport.qRunnable() && actProcessIndex.le(swknumtipogg)) {
@@ -579,10 +579,10 @@ public class Bua3SER_30 extends RPJProgram {
       }
       actProcessIndex.plus(1);
     }
-    jaxModule.£g96fu.eval("MOM");
-    jaxModule.£g96me.eval("CHI");
+    g96Module.£g96fu.eval("MOM");
+    g96Module.£g96me.eval("CHI");
     g96Module.£g96ds.£g96mo.eval((QString) labels.get(Integer.valueOf(7)).qTrim());
-    jaxModule.£g96();
+    g96Module.£g96();
   }
   public void rlisogg() {
     // Lista degli oggetti memorizzati
@@ -628,7 +628,7 @@ public class Bua3SER_30 extends RPJProgram {
   }
   public void £inizi() {
     // Se la variabile non e' vuota vengono caricate le tabelle di transcodifica
-    if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       £iniztr();
     }
 
@@ -647,7 +647,7 @@ public class Bua3SER_30 extends RPJProgram {
 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKIMP");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -668,7 +668,7 @@ public class Bua3SER_30 extends RPJProgram {
 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKUPD");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -689,7 +689,7 @@ public class Bua3SER_30 extends RPJProgram {
 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKOGG");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -710,7 +710,7 @@ public class Bua3SER_30 extends RPJProgram {
 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
     transferModule.£a£bdsi.£a£bi_d1.eval("SWKCAC");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -732,7 +732,7 @@ public class Bua3SER_30 extends RPJProgram {
 
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
     transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -935,8 +935,8 @@ public class Bua3SER_30 extends RPJProgram {
     @Inject private RPJProcedureSupport qPRO;
     @Inject private RPJDisplaySupport displaySupport;
     @Inject private ua3G18 g18Module;
-    @Inject private ua3MUB muModule;
-    @Inject private ua3Bua3 bua3Module;
+    @Inject private MuModule muModule;
+    @Inject private BaseModule bua3Module;
     @Inject private ua3FUN funModule;
 
     @DataDef (precision = 7, packed = true)

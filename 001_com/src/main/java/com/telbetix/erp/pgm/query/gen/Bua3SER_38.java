@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,18 +10,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G79;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3NS0;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRC;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,11 +56,11 @@ public class Bua3SER_38 extends RPJProgram {
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
-	private ua3Bua3 inputModule;
+	private BaseModule inputModule;
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
@@ -76,7 +76,7 @@ public class Bua3SER_38 extends RPJProgram {
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
@@ -84,7 +84,7 @@ public class Bua3SER_38 extends RPJProgram {
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
@@ -92,7 +92,7 @@ public class Bua3SER_38 extends RPJProgram {
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
@@ -108,7 +108,7 @@ public class Bua3SER_38 extends RPJProgram {
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
@@ -124,7 +124,7 @@ public class Bua3SER_38 extends RPJProgram {
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
-	private ua3NS0 noteModule;
+	private Ns0Module noteModule;
 
 	@SuppressWarnings({ "unused", "unchecked", "rawtypes" })
 	@Inject
@@ -634,7 +634,7 @@ public class Bua3SER_38 extends RPJProgram {
 	public void £inizi() {
 		// The two arrays are translated only when ££b£2i is not blank. Otherwise the defaults
 		// declared above are used.
-		if ((inputModule.b£2$ds.££b£2i.ne(Specials.BLANK))) {
+		if ((inputModule.paramsDs.££b£2i.ne(Specials.BLANK))) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -647,7 +647,7 @@ public class Bua3SER_38 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -665,7 +665,7 @@ public class Bua3SER_38 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKEDT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,8 +9,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,18 +20,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K06;
-import com.telbetix.erp.module.XX.gen.ua3K08;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.MediaDetailModule;
+import com.telbetix.erp.module.inventory.gen.ua3K08;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -73,9 +73,9 @@ public class Bua3SER_39 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	// Moduli
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
@@ -83,15 +83,15 @@ public class Bua3SER_39 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -99,7 +99,7 @@ public class Bua3SER_39 extends RPJProgram {
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -107,7 +107,7 @@ public class Bua3SER_39 extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private ua3K06 k06Module;
+	private MediaDetailModule k06Module;
 	@Inject
 	private ua3K08 k08Module;
 	@Inject
@@ -169,7 +169,7 @@ public class Bua3SER_39 extends RPJProgram {
 	@DataDef(length = 15)
 	private QCharacter olcod2;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS suibds;
+	private UserInterfaceBase.ua3UIBDS suibds;
 	@DataDef(length = 30000, varying = true)
 	private QCharacter fun;
 	@DataDef(length = 512, varying = true)
@@ -197,7 +197,7 @@ public class Bua3SER_39 extends RPJProgram {
 	private QDecimal recordLimit;
 	private RequestParams requestParams;
 	@DataDef(qualified = true, length = 31000)
-	private ua3UIB.ua3UIBDS exportedDs;
+	private UserInterfaceBase.ua3UIBDS exportedDs;
 	@DataDef(packed = true, precision = 7)
 	private QDecimal pageRecordCount;
 	@DataDef(packed = true, precision = 7)
@@ -1332,7 +1332,7 @@ public class Bua3SER_39 extends RPJProgram {
 
 		// Text and matrix translation runs only when a language is set. Each transfer call
 		// overwrites its array with the translated values.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(BLANK)) {
 
 			£iniztr();
 		}
@@ -1350,7 +1350,7 @@ public class Bua3SER_39 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1366,7 +1366,7 @@ public class Bua3SER_39 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MATINT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1382,7 +1382,7 @@ public class Bua3SER_39 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MATFUN");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1398,7 +1398,7 @@ public class Bua3SER_39 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MATOGG");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1414,7 +1414,7 @@ public class Bua3SER_39 extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,21 +10,21 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3J03;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -69,32 +69,32 @@ public class Bua3SER_44 extends RPJProgram {
 	@Inject private RPJDatabaseSupport databaseSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3JAX £Jax;
 	@Inject private ua3K04 £K04;
 
 	@Inject private ua3G61 £G61;
-	@Inject private ua3UI £Ui;
+	@Inject private UserInterface £Ui;
 	@Inject private ua3JA £Ja;
-	@Inject private ua3UIB £Uib;
+	@Inject private UserInterfaceBase £Uib;
 	@Inject private ua3G96 £G96;
 
-	@Inject private ua3J15 £J15;
+	@Inject private ProcedureCallModule £J15;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3DEC £Dec;
 	@Inject private ua3FUN £Fun;
-	@Inject private ua3OAV £Oav;
+	@Inject private OavModule £Oav;
 	@Inject private ua3RITES £Rites;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3IR1 £Ir1;
 	@Inject private ua3IQR £Iqr;
-	@Inject private ua3IQ3 £Iq3;
+	@Inject private Iq3Module £Iq3;
 	@Inject private ua3G60 £G60;
 	@Inject private ua3G43 £G43;
 	@Inject private ua3IVD £Ivd;
-	@Inject private ua3UID £Uid;
+	@Inject private UserInterfaceD £Uid;
 	@Inject private ua3J03 £J03;
 	@Inject private ua3G40 £G40;	
 	
@@ -250,7 +250,7 @@ public class Bua3SER_44 extends RPJProgram {
     @DataDef(length=3) private QCharacter print;
     
 	@DataDef(qualified=true, length=31000)
-	private ua3UIB.ua3UIBDS çuibds;
+	private UserInterfaceBase.ua3UIBDS çuibds;
 	
     @DataDef(length = 2)  private QCharacter xxtipo;
     @DataDef(length = 10) private QCharacter xxpara;
@@ -530,7 +530,7 @@ public class Bua3SER_44 extends RPJProgram {
   public void £inizi() 
   {
     /* - Scrivo nome traccia se presente */
-    if  (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if  (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
 		
@@ -549,7 +549,7 @@ public class Bua3SER_44 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("TXT");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -567,7 +567,7 @@ public class Bua3SER_44 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWK001");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -585,7 +585,7 @@ public class Bua3SER_44 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKVALFLD");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -603,7 +603,7 @@ public class Bua3SER_44 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SWKOGGVAL");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	
@@ -621,7 +621,7 @@ public class Bua3SER_44 extends RPJProgram {
 	£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);	
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");	
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);	
-	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);	
+	£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);	
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");	
 	£A£b.£a£bdsi.£a£bi_d1.eval("SSEGNALA");	
 	£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);	

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3H53;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -109,10 +109,10 @@ public class Bua3SER_45 extends RPJProgram {
    * The transfer runs only when ££b£2i is not blank; the JAX setup and £atrc run in every case.
    */
   public void £inizi() {    
-	  if (this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+	  if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	      this.£iniztr();
 	  }
-	  this.bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+	  this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 	  this.jaxModule.£jax_inzp();
 	  this.jaxModule.£jax_inz();
 	  this.atrModule.£atrc();
@@ -130,7 +130,7 @@ public class Bua3SER_45 extends RPJProgram {
 	  this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	  this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+	  this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	  this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	  this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	  this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -145,7 +145,7 @@ public class Bua3SER_45 extends RPJProgram {
 	  this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	  this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+	  this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	  this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
 	  this.transferModule.£a£bdsi.£a£bi_d1.eval("MT01_OL");
 	  this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -160,7 +160,7 @@ public class Bua3SER_45 extends RPJProgram {
 	  this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	  this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-	  this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+	  this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 	  this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00A3JAXSWK");
 	  this.transferModule.£a£bdsi.£a£bi_d1.eval("MT01");
 	  this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -312,8 +312,8 @@ public class Bua3SER_45 extends RPJProgram {
     // Without the trim the fixed-length field would leave padding inside the tag.
     this.jaxModule.£jaxdsgen.£jaxcp.eval("<Setup><Program><EXB> " + this.jaxModule.£jaxdsgen.£jaxcp.qTrim().s() + " />");
     this.jaxModule.£jax_add();
-    this.j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-    this.j15Module.£j15ds.£j15co.eval("");
+    this.j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+    this.j15Module.parameterDs.comment.eval("");
     this.jaxModule.£jax_uset();
     this.jaxModule.£jaxdsgen.£jaxcp.eval("</EXB></Program></Setup>");
     this.jaxModule.£jax_add();
@@ -504,20 +504,20 @@ public class Bua3SER_45 extends RPJProgram {
   }
 
   @Inject
-  protected ua3MUB muModule;
-  @Inject private ua3Bua3 bua3Module;
+  protected MuModule muModule;
+  @Inject private BaseModule bua3Module;
   @Inject private ua3JAX jaxModule;
   @Inject private ua3K04 k04Module;
   @Inject private ua3G61 g61Module;
-  @Inject private ua3UI uiModule;
+  @Inject private UserInterface uiModule;
   @Inject private ua3JA jaModule;
-  @Inject private ua3UIB uibModule;
+  @Inject private UserInterfaceBase uibModule;
   @Inject private ua3G96 g96Module;
-  @Inject private ua3J15 j15Module;
+  @Inject private ProcedureCallModule j15Module;
   @Inject private ua3DMS dmsModule;
   @Inject private ua3DEC decModule;
   @Inject private ua3FUN funModule;
-  @Inject private ua3OAV oavModule;
+  @Inject private OavModule oavModule;
   @Inject private ua3RITES ritesModule;
   @Inject private ua3Aua3B transferModule;
   @Inject private ua3G00 g00Module;

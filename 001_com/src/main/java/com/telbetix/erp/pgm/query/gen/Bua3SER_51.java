@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,14 +12,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,10 +58,10 @@ public class Bua3SER_51 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -73,19 +73,19 @@ public class Bua3SER_51 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -97,7 +97,7 @@ public class Bua3SER_51 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -654,14 +654,14 @@ public class Bua3SER_51 extends RPJProgram {
 	public void £inizi() {
 
 		//	C                   If        £b£2i    <> *blank
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			//	C                   ExSr      £iniztr
 			£iniztr();
 			//	C                   EndIf
 		}
 		//	C*
 		//	C                   If        £b£2i    <> *blanks
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			//	C*
 			//	C*        Inizializzazione specifica $INIT
 			//	C*
@@ -696,7 +696,7 @@ public class Bua3SER_51 extends RPJProgram {
 		//	C                   Eval      £a£bi_co  = programName
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		//	C                   Eval      £a£bi_li  = £b£2i
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		//	C                   Eval      £a£bi_dt  = 'TXT'
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		//	C                   Eval      £a£bi_d1  = 'TXT'
@@ -729,7 +729,7 @@ public class Bua3SER_51 extends RPJProgram {
 		//	C                   Eval      £a£bi_co  = programName
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		//	C                   Eval      £a£bi_li  = £b£2i
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		//	C                   Eval      £a£bi_dt  = '£JAXSWK'
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		//	C                   Eval      £a£bi_d1  = 'MT01'
@@ -762,7 +762,7 @@ public class Bua3SER_51 extends RPJProgram {
 		//	C                   Eval      £a£bi_co  = programName
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		//	C                   Eval      £a£bi_li  = £b£2i
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		//	C                   Eval      £a£bi_dt  = '£JAXSWK'
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		//	C                   Eval      £a£bi_d1  = 'ACPY'
@@ -1072,9 +1072,9 @@ public class Bua3SER_51 extends RPJProgram {
 		jaxModule.£jax_arig_f();
 		//	C*
 		//	C                   Eval      j15st    = 'EDT_SCH/G.SET.MAT'
-		j15Module.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
+		j15Module.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
 		//	C                   Eval      j15co    = ""
-		j15Module.£j15ds.£j15co.eval("");
+		j15Module.parameterDs.comment.eval("");
 		//	C                   Eval      £jaxcp   = ""
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		//	C                   Exsr      fx_iset

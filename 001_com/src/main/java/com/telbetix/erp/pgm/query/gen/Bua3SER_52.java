@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,14 +10,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -44,21 +44,21 @@ public class Bua3SER_52 extends RPJProgram {
 
 	public enum TAG {G9MAIN}
 
-	@Inject protected ua3MUB 									muModule;
-	@Inject private ua3Bua3										inputModule;
+	@Inject protected MuModule 									muModule;
+	@Inject private BaseModule										inputModule;
 			
 	@Inject private ua3JAX 										jaxModule;
 	@Inject private ua3K04 										k04Module;
 	@Inject private ua3G61 										g61Module;
-	@Inject private ua3UI 										uiModule;
+	@Inject private UserInterface 										uiModule;
 	@Inject private ua3JA 										jaModule;
-	@Inject private ua3UIB 										uibModule;
+	@Inject private UserInterfaceBase 										uibModule;
 	@Inject private ua3G96 										g96Module;
-	@Inject private ua3J15 										j15Module;
+	@Inject private ProcedureCallModule 										j15Module;
 	@Inject private ua3DMS 										dmsModule;	
 	@Inject private ua3DEC 										decModule;	
 	@Inject private ua3FUN 										funModule;	
-	@Inject private ua3OAV 										oavModule;	
+	@Inject private OavModule 										oavModule;	
 	@Inject private ua3RITES 									ritesModule;
 	@Inject private ua3Aua3B 									transferModule;
 	@Inject private ua3G40 										g40Module;	
@@ -122,10 +122,10 @@ public class Bua3SER_52 extends RPJProgram {
 	//Init Routine
 	public void £inizi() {
 		//Init for C/S
-		if(inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if(inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
-		if(inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if(inputModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 
 		//Init Standard Rpg
@@ -140,7 +140,7 @@ public class Bua3SER_52 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		//Solo Transfer in
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -157,7 +157,7 @@ public class Bua3SER_52 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		//Solo Transfer in
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("LISBOK");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class Bua3SER_58 extends RPJProgram {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G90 £G90;
 	@Inject

@@ -8,7 +8,7 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST5L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST6L;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST7L;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -30,7 +30,7 @@ public class Bua3SER_OG extends RPJProgram {
    private ua3JAX £Jax;
 
    @Inject
-   private ua3UIB £Uib;
+   private UserInterfaceBase £Uib;
 
    protected transient QKSDataSet<Cua3LIST5L> c£list5;
    

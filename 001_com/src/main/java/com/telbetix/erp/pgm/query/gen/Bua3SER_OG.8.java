@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0L;
-import com.telbetix.erp.file.dbf.CQ.gen.CQVALU1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQVALU0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0L;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO1L;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 import org.telbetix.sys.il.data.QBufferedData;
@@ -29,7 +29,7 @@ public class Bua3SER_OG extends RPJProgram {
 	private ua3JAX £Jax;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3SQLD £Sqld;
@@ -37,7 +37,7 @@ public class Bua3SER_OG extends RPJProgram {
 	// Files
 
 	protected transient QKSDataSet<CQVALU0L> cqvalu0;
-	protected transient QKSDataSet<CQVALU1L> cqvalu1;
+	protected transient QKSDataSet<CQVALU0F> cqvalu1;
 	protected transient QKSDataSet<D5COSO0L> d5coso0;
 	protected transient QKSDataSet<D5COSO1L> d5coso1;
 
@@ -224,12 +224,12 @@ public class Bua3SER_OG extends RPJProgram {
 				}
 				// With a code given, skip entries that have no record for it
 				if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("OGG") && $cod.ne(" ")) {
-					// Both CQVALU0L and CQVALU1L are chained with cqvalu0's fields as the key.
+					// Both CQVALU0L and CQVALU0F are chained with cqvalu0's fields as the key.
 					cqvalu0.get().vçtcrm.eval(occurrences.$ol1.get($o1));
 					cqvalu0.get().vçaco1.eval($cod);
 					if (occurrences.$ofi.get($o1).eq("CQVALU0L"))
 						cqvalu0.chain(new QBufferedData[] { cqvalu0.get().vçtcrm, cqvalu0.get().vçaco1 }, qRPJ.qIN.get(50));
-					else if (occurrences.$ofi.get($o1).eq("CQVALU1L"))
+					else if (occurrences.$ofi.get($o1).eq("CQVALU0F"))
 						cqvalu1.chain(new QBufferedData[] { cqvalu0.get().vçtcrm, cqvalu0.get().vçaco1 }, qRPJ.qIN.get(50));
 					else if (occurrences.$ofi.get($o1).eq("CQVALU_3")) {
 						£Sqld.£sqldstring

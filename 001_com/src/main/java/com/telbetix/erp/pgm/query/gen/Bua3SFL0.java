@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3SFL00V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class Bua3SFL0 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -353,7 +353,7 @@ public class Bua3SFL0 extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(45)).eval(Specials.OFF);
 		// Descending order (indicator 45 on) is honoured only when £pdspr is above 7 and ordi is
 		// "D". Otherwise 45 stays off and the sort is ascending.
-		if (muModule.pdsStruct.£pdspr.gt(7)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(7)) {
 			if (ordi.eq("D")) {
 				((QIndicator) programSupport.qIN.get(45)).eval(Specials.ON);
 			} else {

@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -9,15 +9,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3SQLU;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.SqlUtility;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,9 +60,9 @@ public class Bua3SQLUG extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 
 	@Inject private ua3JAX jaxModule;
 
@@ -70,15 +70,15 @@ public class Bua3SQLUG extends RPJProgram {
 
 	@Inject private ua3G61 g61Module;
 
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 
 	@Inject private ua3JA jaModule;
 
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 
 	@Inject private ua3G96 g96Module;
 
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 
 	@Inject private ua3DMS dmsModule;
 
@@ -86,9 +86,9 @@ public class Bua3SQLUG extends RPJProgram {
 	@Inject private ua3FUN
 			functionModule;
 
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3SQLU sqluModule;
+	@Inject private SqlUtility sqluModule;
 	@Inject private ua3IR1 ir1Module;
 
 	@Inject private ua3G75 documentFileModule;

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV02L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,18 +11,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
 import com.telbetix.erp.module.JA.gen.ua3JAY_C2;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,10 +64,10 @@ public class Bua3SUP_02 extends RPJProgram {
         private RPJDisplaySupport displaySupport;
 
         @Inject
-        protected ua3MUB muModule;
+        protected MuModule muModule;
 
         @Inject
-        private ua3Bua3 bua3Module;
+        private BaseModule bua3Module;
 
         @Inject
         private ua3JAX jaxModule;
@@ -79,19 +79,19 @@ public class Bua3SUP_02 extends RPJProgram {
         private ua3G61 g61Module;
 
         @Inject
-        private ua3UI uiModule;
+        private UserInterface uiModule;
 
         @Inject
         private ua3JA jaModule;
 
         @Inject
-        private ua3UIB uibModule;
+        private UserInterfaceBase uibModule;
 
         @Inject
         private ua3G96 g96Module;
 
         @Inject
-        private ua3J15 j15Module;
+        private ProcedureCallModule j15Module;
 
         @Inject
         private ua3DMS dmsModule;
@@ -103,13 +103,13 @@ public class Bua3SUP_02 extends RPJProgram {
         private ua3FUN funModule;
 
         @Inject
-        private ua3OAV oavModule;
+        private OavModule oavModule;
 
         @Inject
         private ua3RITES ritesModule;
 
         @Inject
-        private ua3JAY jayModule;
+        private FieldSchemaModule jayModule;
 
         @Inject
         private ua3TNU tnuModule;
@@ -124,7 +124,7 @@ public class Bua3SUP_02 extends RPJProgram {
         private ua3DA8 da8Module;
 
         @Inject
-        private ua3JAY_C0 jayC0Module;
+        private JayC0Module jayC0Module;
 
         @Inject
         private ua3JAY_C2 jayC2Module;
@@ -298,7 +298,7 @@ public class Bua3SUP_02 extends RPJProgram {
 
         public void £inizi() {
                 // Texts are translated only when ££b£2i is non-blank.
-                if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+                if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
                         £iniztr();
                 }
                 jaxModule.£jax_inzp();
@@ -330,7 +330,7 @@ public class Bua3SUP_02 extends RPJProgram {
                 transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
                 transferModule.£a£bdsi.£a£bi_co.eval(programName);
-                transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+                transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
                 transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
                 transferModule.£a£bdsi.£a£bi_d1.eval("MATSCE");
                 transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -345,7 +345,7 @@ public class Bua3SUP_02 extends RPJProgram {
                 transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
                 transferModule.£a£bdsi.£a£bi_co.eval(programName);
-                transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+                transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
                 transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
                 transferModule.£a£bdsi.£a£bi_d1.eval("MATDEF");
                 transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -360,7 +360,7 @@ public class Bua3SUP_02 extends RPJProgram {
                 transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
                 transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
                 transferModule.£a£bdsi.£a£bi_co.eval(programName);
-                transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+                transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
                 transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
                 transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
                 transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,22 +10,22 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
-import com.telbetix.erp.module.Bua3.gen.ua3IQ3;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
 import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.ua3JAY;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C0;
-import com.telbetix.erp.module.JA.gen.ua3JAY_C1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.tagparse.gen.FieldSchemaModule;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class Bua3SUP_Q301 extends RPJProgram
 	private RPJDisplaySupport displaySupport;
 
    @Inject
-   protected ua3MUB £Mub;
+   protected MuModule £Mub;
    @Inject
-   private ua3Bua3 £B£; // B£
+   private BaseModule £B£; // B£
    @Inject
    private ua3JAX £Jax;
    @Inject
@@ -66,15 +66,15 @@ public class Bua3SUP_Q301 extends RPJProgram
    @Inject
    private ua3G61 £G61;
    @Inject
-   private ua3UI £Ui;
+   private UserInterface £Ui;
    @Inject
    private ua3JA £Ja;
    @Inject
-   private ua3UIB £Uib; // Standard Prameters Input
+   private UserInterfaceBase £Uib; // Standard Prameters Input
    @Inject
    private ua3G96 £G96;
    @Inject
-   private ua3J15 £J15;
+   private ProcedureCallModule £J15;
    @Inject
    private ua3DMS £Dms;
    @Inject
@@ -82,11 +82,11 @@ public class Bua3SUP_Q301 extends RPJProgram
    @Inject
    private ua3FUN £Fun;
    @Inject
-   private ua3OAV £Oav;
+   private OavModule £Oav;
    @Inject
    private ua3RITES £Rites;
    @Inject
-   private ua3JAY £Jay; // £JAY
+   private FieldSchemaModule £Jay; // £JAY
    @Inject
    private ua3TNU £Tnu;
    @Inject
@@ -96,7 +96,7 @@ public class Bua3SUP_Q301 extends RPJProgram
    @Inject
    private ua3IQR £Iqr;
    @Inject
-   private ua3IQ3 £Iq3;
+   private Iq3Module £Iq3;
    @Inject
    private ua3IVD £Ivd;
    @Inject
@@ -104,9 +104,9 @@ public class Bua3SUP_Q301 extends RPJProgram
    @Inject
    private ua3DA8 £Da8;
    @Inject
-   private ua3JAY_C0 £Jay_c0;
+   private JayC0Module £Jay_c0;
    @Inject
-   private ua3JAY_C1 £Jay_c1;
+   private FieldSetupProgram £Jay_c1;
 
    @DataDef(length=10, value="B£SUP_Q301")
    private QCharacter £u13mb;
@@ -1018,7 +1018,7 @@ public class Bua3SUP_Q301 extends RPJProgram
 	public void £inizi()
 	{
 		// --- Persistenza TRANSFER
-		if (   £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)  )
+		if (   £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)  )
 		{
 		    £iniztr();
 		}
@@ -1037,7 +1037,7 @@ public class Bua3SUP_Q301 extends RPJProgram
 	       £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	       £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	       £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	       £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	       £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	       £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	       £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	       £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1054,7 +1054,7 @@ public class Bua3SUP_Q301 extends RPJProgram
 	       £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	       £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	       £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	       £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	       £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	       £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 	       £A£b.£a£bdsi.£a£bi_d1.eval("SWK001");
 	       £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -48,13 +48,13 @@ public class Bua3TA06X extends RPJProgram {
 
   
   @Inject
-  protected ua3MUB muModule;
+  protected MuModule muModule;
 
   @Inject
-  private ua3Bua3 bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
-  private ua3OAV oavModule;
+  private OavModule oavModule;
 
   @Inject
   private ua3Aua3B transferModule;
@@ -172,7 +172,7 @@ public class Bua3TA06X extends RPJProgram {
   // ==========================================================
   public void £inizi() {
     // ------------------------ traduzione dei testi, se richiesta -------------------------------*
-    if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
       // Translation only runs when a language is set, and must come before the text lines are
       // trimmed into the print fields so they carry the translated text.
       this.£iniztr();
@@ -192,7 +192,7 @@ public class Bua3TA06X extends RPJProgram {
     this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     this.transferModule.£a£bdsi.£a£bi_co.eval(this.programCode);
-    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+    this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
     this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     this.transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
     this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,19 +47,19 @@ public class Bua3TBua3G extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
 	private G08Module g08;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 
 	@DataDef(length = 10, value = "B\u00a3TB\u00a3G    ")
 	private QCharacter programName;
@@ -170,13 +170,13 @@ public class Bua3TBua3G extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (this.bua3.ds2.b2i.ne(Specials.BLANK)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
 		// This branch is empty, so only the earlier blank test on b2i decides whether the
 		// translation load runs.
-		if (this.bua3.ds2.b2i.ne(Specials.BLANKS)) {
+		if (this.bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 			;
 		}
 
@@ -193,38 +193,38 @@ public class Bua3TBua3G extends RPJProgram {
 	 */
 	public void £iniztr() {
 		/* Tipi gestione */
-		transfer.dsi.fu.eval("TRA");
-		transfer.dsi.me.eval(Specials.BLANKS);
-		transfer.dsi.al.eval(Specials.BLANKS);
-		transfer.dsi.ti.eval("OJ*PGM");
-		transfer.dsi.co.eval(this.programName);
-		transfer.dsi.li.eval((QString) this.bua3.ds2.b2i);
-		transfer.dsi.dt.eval("£FEM");
-		transfer.dsi.d1.eval("GES");
-		transfer.dsi.d2.eval(RPJProgramSupport.Specials.BLANKS);
-		transfer.dsi.d3.eval(RPJProgramSupport.Specials.BLANKS);
-		transfer.dsi.d4.eval(RPJProgramSupport.Specials.BLANKS);
-		transfer.io.eval(this.ges);
+		transfer.£a£bdsi.£a£bi_fu.eval("TRA");
+		transfer.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transfer.£a£bdsi.£a£bi_co.eval(this.programName);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
+		transfer.£a£bdsi.£a£bi_dt.eval("£FEM");
+		transfer.£a£bdsi.£a£bi_d1.eval("GES");
+		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transfer.£a£bio.eval(this.ges);
 		// Passes the element count of the array so the transfer fills at most that many entries.
-		transfer.dsi.ne.eval(qRPJ.qElem(this.ges));
-		transfer.run();
-		this.ges.eval(transfer.io);
+		transfer.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(this.ges));
+		transfer.£a£b();
+		this.ges.eval(transfer.£a£bio);
 		/* Testi */
-		transfer.dsi.fu.eval("TRA");
-		transfer.dsi.me.eval(Specials.BLANKS);
-		transfer.dsi.al.eval(Specials.BLANKS);
-		transfer.dsi.ti.eval("OJ*PGM");
-		transfer.dsi.co.eval(this.programName);
-		transfer.dsi.li.eval((QString) this.bua3.ds2.b2i);
-		transfer.dsi.dt.eval("TXT");
-		transfer.dsi.d1.eval("TXT");
-		transfer.dsi.d2.eval(RPJProgramSupport.Specials.BLANKS);
-		transfer.dsi.d3.eval(RPJProgramSupport.Specials.BLANKS);
-		transfer.dsi.d4.eval(RPJProgramSupport.Specials.BLANKS);
-		transfer.io.eval(this.txt);
-		transfer.dsi.ne.eval(qRPJ.qElem(this.txt));
-		transfer.run();
-		this.txt.eval(transfer.io);
+		transfer.£a£bdsi.£a£bi_fu.eval("TRA");
+		transfer.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transfer.£a£bdsi.£a£bi_co.eval(this.programName);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) this.bua3.paramsDs.££b£2i);
+		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
+		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
+		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transfer.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transfer.£a£bio.eval(this.txt);
+		transfer.£a£bdsi.£a£bi_ne.eval(qRPJ.qElem(this.txt));
+		transfer.£a£b();
+		this.txt.eval(transfer.£a£bio);
 	}
 
 	/**
@@ -237,14 +237,14 @@ public class Bua3TBua3G extends RPJProgram {
 
 		// Gestione automatica: decodifica
 		if (this.settings.t$obb1.eq("3")) {
-			dec.tp.movel(this.settings.t$kyc1); // Tipo decodifica
-			dec.pa.movel(this.settings.t$par1); // Parametro
-			dec.cd.movel(this.settings.t$des1);
-			dec.run();
+			dec.£dectp.movel(this.settings.t$kyc1); // Tipo decodifica
+			dec.£decpa.movel(this.settings.t$par1); // Parametro
+			dec.£deccd.movel(this.settings.t$des1);
+			dec.£dec();
 			// The decoded code replaces the entered one, so a normalised value is returned to the
 			// caller.
-			this.settings.t$des1.movel(dec.cd);
-			this.dcf.get(5).movel(dec.de); // Descrizione
+			this.settings.t$des1.movel(dec.£deccd);
+			this.dcf.get(5).movel(dec.£decde); // Descrizione
 			// After decoding, indicator 35 raises error indicator 60 and indicator 36 raises
 			// indicator 10. The indicators are only set, never cleared, so an error from an
 			// earlier group persists.
@@ -258,12 +258,12 @@ public class Bua3TBua3G extends RPJProgram {
 
 		// Gestione automatica: decodifica
 		if (this.settings.t$obb2.eq("3")) {
-			dec.tp.movel(this.settings.t$kyc2); // Tipo decodifica
-			dec.pa.movel(this.settings.t$par2); // Parametro
-			dec.cd.movel(this.settings.t$des2);
-			dec.run();
-			this.settings.t$des2.movel(dec.cd);
-			this.dcf.get(8).movel(dec.de); // Descrizione
+			dec.£dectp.movel(this.settings.t$kyc2); // Tipo decodifica
+			dec.£decpa.movel(this.settings.t$par2); // Parametro
+			dec.£deccd.movel(this.settings.t$des2);
+			dec.£dec();
+			this.settings.t$des2.movel(dec.£deccd);
+			this.dcf.get(8).movel(dec.£decde); // Descrizione
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON)) {
 				((QIndicator) qRPJ.qIN.get(60)).move(Specials.ON);
 			}
@@ -274,12 +274,12 @@ public class Bua3TBua3G extends RPJProgram {
 
 		// Gestione automatica: decodifica
 		if (this.settings.t$obb3.eq("3")) {
-			dec.tp.movel(this.settings.t$kyc3); // Tipo decodifica
-			dec.pa.movel(this.settings.t$par3); // Parametro
-			dec.cd.movel(this.settings.t$des3);
-			dec.run();
-			this.settings.t$des3.movel(dec.cd);
-			this.dcf.get(11).movel(dec.de); // Descrizione
+			dec.£dectp.movel(this.settings.t$kyc3); // Tipo decodifica
+			dec.£decpa.movel(this.settings.t$par3); // Parametro
+			dec.£deccd.movel(this.settings.t$des3);
+			dec.£dec();
+			this.settings.t$des3.movel(dec.£deccd);
+			this.dcf.get(11).movel(dec.£decde); // Descrizione
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON)) {
 				((QIndicator) qRPJ.qIN.get(60)).move(Specials.ON);
 			}
@@ -331,14 +331,14 @@ public class Bua3TBua3G extends RPJProgram {
 	 * Indicator 36 from the call is passed on as indicator 10.
 	 */
 	public void rges() {
-		this.g08.items.clear();
-		g08.fu.movel("06", true);
-		g08.me.movel("R", true);
-		g08.mo.movel("A", true);
-		g08.am.movel(this.mub.muPds1.pdsnp, true);
-		g08.te.movel((QBufferedElement) this.txt.get(1), true);
-		g08.items.movel(this.ges); // Tipi gestione
-		g08.run();
+		this.g08.£08a.clear();
+		g08.£g08fu.movel("06", true);
+		g08.£g08me.movel("R", true);
+		g08.£g08mo.movel("A", true);
+		g08.£g08am.movel(this.mub.£mu_£pds_1.£pdsnp, true);
+		g08.£g08te.movel((QBufferedElement) this.txt.get(1), true);
+		g08.£08a.movel(this.ges); // Tipi gestione
+		g08.£g08();
 		if (((QIndicator) qRPJ.qIN.get(36)).eq(Specials.ON)) {
 			((QIndicator) qRPJ.qIN.get(10)).move(Specials.ON);
 		}

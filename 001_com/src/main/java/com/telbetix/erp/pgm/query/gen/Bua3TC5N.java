@@ -4,9 +4,9 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class Bua3TC5N extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@DataDef(length = 10, value = "B\u00a3TC5N    ")
 	private QCharacter £u13mb;
@@ -236,10 +236,10 @@ public class Bua3TC5N extends RPJProgram {
 		private ua3RITES £Rites;
 
 		@Inject
-		private ua3MUB £Mub;
+		private MuModule £Mub;
 
 		@Inject
-		private ua3Bua3 £B£;
+		private BaseModule £B£;
 
 		@DataDef(length = 100)
 		private C5N$DS c5nData;

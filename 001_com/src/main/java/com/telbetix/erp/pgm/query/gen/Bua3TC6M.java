@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,25 +47,25 @@ public class Bua3TC6M extends RPJProgram {
 	@Inject
 	protected MuModule 	£Mub;
 	@Inject
-	private Bua3Module 	£B£;
+	private BaseModule 	£B£;
 	@Inject
 	private G08Module 	£G08;
 	@Inject
 	private KeyModule 	£Key;
 	@Inject
-	private TransferModule 	£A£b;
+	private ua3Aua3B 	£A£b;
 	@Inject
-	private DecModule 	£Dec;
+	private ua3DEC 	£Dec;
 	@Inject
-	private FunctionModule 	£Fun;
+	private FunData 	£Fun;
 	@Inject
-	private DmsModule 	£Dms;
+	private ua3DMS 	£Dms;
 	@Inject
-	private G30Module 	£G30;
+	private ua3G30 	£G30;
 	@Inject
-	private CkoModule 	£Cko;
+	private CheckObject 	£Cko;
 	@Inject
-	private RitesModule 	£Rites;
+	private ua3RITES 	£Rites;
 		
 	@DataDef(length = 10, value = "B£TC6M    ")
 	private QCharacter £u13mb;
@@ -249,11 +249,11 @@ public class Bua3TC6M extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 			
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 			
 		£dmsrl.movel("02.00", true);
@@ -276,7 +276,7 @@ public class Bua3TC6M extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// The £30A table is sent in and read back through the same £a£bio buffer. The element
 		// count passed is the array dimension, which is 200.
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

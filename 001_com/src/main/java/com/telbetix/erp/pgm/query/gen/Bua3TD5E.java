@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
@@ -49,23 +49,23 @@ public class Bua3TD5E extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
 	private ua3Cua36 cuaModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// fields
 
@@ -213,69 +213,69 @@ public class Bua3TD5E extends RPJProgram {
 	 * (10 for each), so resizing an array only means changing its DataDef.
 	 */
 	public void £iniztr() {
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval(bua3Module.inputDataStruct.inputValue);
-		transferModule.transferDs.dataType.eval("TXT_S11,30");
-		transferModule.transferDs.detail1.eval("ME1");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferBuffer.eval(menuValues1);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(menuValues1));
-		transferModule.transfer();
-		menuValues1.eval(transferModule.transferBuffer);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.inputDataStruct.inputValue);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
+		transferModule.£a£bdsi.£a£bi_d1.eval("ME1");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(menuValues1);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(menuValues1));
+		transferModule.£a£b();
+		menuValues1.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval(bua3Module.inputDataStruct.inputValue);
-		transferModule.transferDs.dataType.eval("TXT_S11,06");
-		transferModule.transferDs.detail1.eval("PA1ME1");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferBuffer.eval(paramValues1);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(paramValues1));
-		transferModule.transfer();
-		paramValues1.eval(transferModule.transferBuffer);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.inputDataStruct.inputValue);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,06");
+		transferModule.£a£bdsi.£a£bi_d1.eval("PA1ME1");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(paramValues1);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(paramValues1));
+		transferModule.£a£b();
+		paramValues1.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval(bua3Module.inputDataStruct.inputValue);
-		transferModule.transferDs.dataType.eval("TXT_S11,30");
-		transferModule.transferDs.detail1.eval("ME2");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferBuffer.eval(indicatorOptions);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(indicatorOptions));
-		transferModule.transfer();
-		indicatorOptions.eval(transferModule.transferBuffer);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.inputDataStruct.inputValue);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
+		transferModule.£a£bdsi.£a£bi_d1.eval("ME2");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(indicatorOptions);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(indicatorOptions));
+		transferModule.£a£b();
+		indicatorOptions.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval(bua3Module.inputDataStruct.inputValue);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.detail1.eval("TXT");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferBuffer.eval(txt);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(txt));
-		transferModule.transfer();
-		txt.eval(transferModule.transferBuffer);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.inputDataStruct.inputValue);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(txt);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt));
+		transferModule.£a£b();
+		txt.eval(transferModule.£a£bio);
 	}
 
 	public void ctrele() {
@@ -301,7 +301,7 @@ public class Bua3TD5E extends RPJProgram {
 				// field is blank, d5sDataStruct keeps whatever value it already had.
 				ritesModule.structure.movel("D5S", true);
 				ritesModule.element.movel(d5eDataStruct.t$d5ea, true);
-				ritesModule.process();
+				ritesModule.£rites();
 				d5eDataStruct.t$d5ea.movel(ritesModule.element, true);
 				// Indicator 36 from the lookup raises indicator 10, and indicator 35 marks the
 				// element as not found.
@@ -328,7 +328,7 @@ public class Bua3TD5E extends RPJProgram {
 					decModule.type.movel("TS", true);
 					decModule.parameter.movel("D5O", true);
 					decModule.code.movel(d5eDataStruct.t$d5eb, true);
-					decModule.process();
+					decModule.£dec();
 					d5eDataStruct.t$d5eb.movel(decModule.code, true);
 					fieldDescription.movel(decModule.description, true);
 				} else {
@@ -336,7 +336,7 @@ public class Bua3TD5E extends RPJProgram {
 					// "D5O" + "AB" gives "D5OAB".
 					ritesModule.structure.cat("D5O", d5sDataStruct.t$d5sa, true);
 					ritesModule.element.movel(d5eDataStruct.t$d5eb, true);
-					ritesModule.process();
+					ritesModule.£rites();
 					d5eDataStruct.t$d5eb.movel(ritesModule.element, true);
 					fieldDescription.movel(ritesModule.description, true);
 				}
@@ -365,7 +365,7 @@ public class Bua3TD5E extends RPJProgram {
 			g08Module.code.movel(d5eDataStruct.t$d5ec, true);
 			g08Module.arrayA.movel(menuValues1);
 			g08Module.text.movel(txt.get(2), true);
-			g08Module.process();
+			g08Module.£g08();
 			d5eDataStruct.t$d5ec.movel(g08Module.code);
 			displayFields.get(5).movel(g08Module.description);
 			if (g08Module.indicator36.eq(Specials.ON))
@@ -393,7 +393,7 @@ public class Bua3TD5E extends RPJProgram {
 			g08Module.code.movel(d5eDataStruct.t$d5ed, true);
 			g08Module.arrayA.movel(paramValues1);
 			g08Module.text.movel(txt.get(2), true);
-			g08Module.process();
+			g08Module.£g08();
 			d5eDataStruct.t$d5ed.movel(g08Module.code);
 			displayFields.get(6).movel(g08Module.description);
 			if (g08Module.indicator36.eq(Specials.ON))
@@ -418,7 +418,7 @@ public class Bua3TD5E extends RPJProgram {
 		g08Module.code.movel(d5eDataStruct.t$d5ee, true);
 		g08Module.arrayA.movel(indicatorOptions);
 		g08Module.text.movel(txt.get(2), true);
-		g08Module.process();
+		g08Module.£g08();
 		d5eDataStruct.t$d5ee.movel(g08Module.code);
 		displayFields.get(7).movel(g08Module.description);
 		if (g08Module.indicator36.eq(Specials.ON))
@@ -448,7 +448,7 @@ public class Bua3TD5E extends RPJProgram {
 			// A blank part is replaced by "!" so the lookup gets a non-blank code.
 			if (decModule.code.eq(Specials.BLANKS))
 				decModule.code.movel("!", true);
-			decModule.process();
+			decModule.£dec();
 			if (programSupport.qIN.get(36).eq(Specials.ON))
 				programSupport.qIN.get(10).eval(Specials.ON);
 			if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -465,7 +465,7 @@ public class Bua3TD5E extends RPJProgram {
 			decModule.code.eval(d5eDataStruct.t$d5ef.qSubst(3, 2));
 			if (decModule.code.eq(Specials.BLANKS))
 				decModule.code.movel("!", true);
-			decModule.process();
+			decModule.£dec();
 			if (programSupport.qIN.get(36).eq(Specials.ON))
 				programSupport.qIN.get(10).eval(Specials.ON);
 			if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -481,7 +481,7 @@ public class Bua3TD5E extends RPJProgram {
 			// The object type for the attribute check is the whole 12-character first field.
 			decModule.parameter.eval(d5eDataStruct.t$d5ea.qSubst(1, 12));
 			decModule.code.movel(d5eDataStruct.t$d5ef, true);
-			decModule.process();
+			decModule.£dec();
 			if (programSupport.qIN.get(36).eq(Specials.ON))
 				programSupport.qIN.get(10).eval(Specials.ON);
 			if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -503,7 +503,7 @@ public class Bua3TD5E extends RPJProgram {
 				ritesModule.structure.movel("C£E", true);
 				ritesModule.element.eval(d5eDataStruct.t$d5ef.qSubst(1, 3));
 				ritesModule.marker.movel("X", true);
-				ritesModule.process();
+				ritesModule.£rites();
 				if (programSupport.qIN.get(36).eq(Specials.ON))
 					programSupport.qIN.get(10).eval(Specials.ON);
 				if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -546,7 +546,7 @@ public class Bua3TD5E extends RPJProgram {
 					ritesModule.structure.move(tempCode2);
 					ritesModule.element.movel(Specials.BLANKS);
 					ritesModule.result.movel("P", true);
-					ritesModule.process();
+					ritesModule.£rites();
 					if (programSupport.qIN.get(36).eq(Specials.ON))
 						programSupport.qIN.get(10).eval(Specials.ON);
 					if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -572,7 +572,7 @@ public class Bua3TD5E extends RPJProgram {
 				g08Module.code.movel(d5eDataStruct.t$d5ef, true);
 				g08Module.arrayA.movel(paramValues1);
 				g08Module.text.movel(txt.get(2), true);
-				g08Module.process();
+				g08Module.£g08();
 				d5eDataStruct.t$d5ef.movel(g08Module.code);
 				if (g08Module.indicator36.eq(Specials.ON))
 					programSupport.qIN.get(10).eval(Specials.ON);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,8 +11,8 @@ import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public class Bua3TEDT extends RPJProgram {
 	}
 
 	@Inject
-	private ua3Bua3 B;
+	private BaseModule B;
 
 	@Inject
 	private ua3Aua3B Ab;
@@ -94,7 +94,7 @@ public class Bua3TEDT extends RPJProgram {
 	private ua3RITES Rites;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
 	private RPJProgramSupport programSupport;
@@ -392,7 +392,7 @@ public class Bua3TEDT extends RPJProgram {
 
 		// The tables are translated only when the language code is not blank. Otherwise the
 		// compiled-in values stay.
-		if (B.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (B.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 		}
@@ -407,7 +407,7 @@ public class Bua3TEDT extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval((QString) B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval((QString) B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("£FEM");
 		Ab.£a£bdsi.£a£bi_d1.eval("SC2");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -424,7 +424,7 @@ public class Bua3TEDT extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval((QString) B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval((QString) B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -439,7 +439,7 @@ public class Bua3TEDT extends RPJProgram {
 		Ab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		Ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		Ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		Ab.£a£bdsi.£a£bi_li.eval((QString) B.b£2$ds.££b£2i);
+		Ab.£a£bdsi.£a£bi_li.eval((QString) B.paramsDs.££b£2i);
 		Ab.£a£bdsi.£a£bi_dt.eval("£G30");
 		Ab.£a£bdsi.£a£bi_d1.eval("£30A");
 		Ab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3RITSE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3RITSE;
 
 import javax.inject.Inject;
 
@@ -44,8 +44,8 @@ public class Bua3TGAR extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3G11 g11Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3KEY keyModule;
@@ -346,10 +346,10 @@ public class Bua3TGAR extends RPJProgram {
 	
 	public void £inizi() {
 		//*/*/* Trasferimento descrizioni
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 		//*/*/* Lettura parametri RIT
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -359,7 +359,7 @@ public class Bua3TGAR extends RPJProgram {
 		criModule.£cripg.movel("B£AR10");
 		criModule.£crifu.movel("RITL");
 		criModule.£cri();
-		if (bua3Module.b£1$ds.££stac.eq("SM")) {
+		if (bua3Module.settingsDs.££stac.eq("SM")) {
 			ritStatus.movel("GA1", true);
 			ritElement.movel("*", true);
 			ritLocation.movel(criModule.£crilc);
@@ -398,7 +398,7 @@ public class Bua3TGAR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ATP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -415,7 +415,7 @@ public class Bua3TGAR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,50");
 		transferModule.£a£bdsi.£a£bi_d1.eval("VAL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -430,7 +430,7 @@ public class Bua3TGAR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -453,7 +453,7 @@ public class Bua3TGAR extends RPJProgram {
 		criModule.£cripg.movel("B£AR10");
 		criModule.£crifu.movel("RITL");
 		criModule.£cri();
-		if (bua3Module.b£1$ds.££stac.eq("SM")) {
+		if (bua3Module.settingsDs.££stac.eq("SM")) {
 			if (garDs.t$gare.ne(Specials.BLANKS)) {
 				// The status is built from "V5A" plus the 2-character t$v5ds of the V5D record
 				// read in £inizi. For example, "V5A" + "01" gives "V5A01", exactly the 5
@@ -529,7 +529,7 @@ public class Bua3TGAR extends RPJProgram {
 				messageCode.movel("BAS0001", true);
 				programSupport.qIN.get(60).eval(Specials.ON);
 			}
-		} else if (bua3Module.b£1$ds.££stac.eq("G6") || bua3Module.b£1$ds.££stac.eq("GA")) {
+		} else if (bua3Module.settingsDs.££stac.eq("G6") || bua3Module.settingsDs.££stac.eq("GA")) {
 			// For any t$gare other than GAC or TEC, the user edits the parameters first. F12 turns
 			// indicator 10 on and leaves without validating the code.
 			if (garDs.t$gare.ne("GAC") && garDs.t$gare.ne("TEC")) {

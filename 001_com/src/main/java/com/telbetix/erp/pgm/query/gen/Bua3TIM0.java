@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3TIM00V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class Bua3TIM0 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 
     @FileDef(userOpen = true)
     protected QDisplay<Bua3TIM00V> b£tim00v;

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class Bua3TJAB extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub; // modulo procedure utilità
+	protected MuModule £Mub; // modulo procedure utilità
 	@Inject
-	private ua3Bua3 £B£; // modulo procedure b£2
+	private BaseModule £B£; // modulo procedure b£2
 	@Inject
 	private ua3G08 £G08;
 	@Inject
@@ -400,10 +400,10 @@ public class Bua3TJAB extends RPJProgram {
 	 * as £a£bi_li.
 	 */
 	public void £inizi() {
-        if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
+        if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)){
         	£iniztr();
         }
-        £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)   ;
+        £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)   ;
         £dmsrl.movel("03.00",true);
         £dmspt.movel(RPJProgramSupport.Specials.BLANKS,true);
         blk050.movel(RPJProgramSupport.Specials.BLANKS);
@@ -437,7 +437,7 @@ public class Bua3TJAB extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                     // Object Type
 
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);                                                 	  // Object
-		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		 £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("TXT" );
 		 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -453,7 +453,7 @@ public class Bua3TJAB extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                     // Object Type
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb  );                                                 	  // Object
-		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i );
+		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i );
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("AMB" );
 		 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS  );
@@ -469,7 +469,7 @@ public class Bua3TJAB extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                     // Object Type
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb  );                                                 	  // Object
-		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i );
+		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i );
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("VGT" );
 		 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS  );
@@ -485,7 +485,7 @@ public class Bua3TJAB extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                     // Object Type
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb  );                                                 	  // Object
-		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i );
+		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i );
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("VGH" );
 		 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS  );
@@ -501,7 +501,7 @@ public class Bua3TJAB extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                     // Object Type
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb  );                                                 	  // Object
-		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i );
+		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i );
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("VGC" );
 		 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS  );
@@ -517,7 +517,7 @@ public class Bua3TJAB extends RPJProgram {
 		 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                     // Object Type
 		 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb  );                                                 	  // Object
-		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i );
+		 £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i );
 		 £A£b.£a£bdsi.£a£bi_dt.eval("£G30");
 		 £A£b.£a£bdsi.£a£bi_d1.eval("£30A" );
 		 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS  );

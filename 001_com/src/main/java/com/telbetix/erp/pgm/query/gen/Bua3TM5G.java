@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public class Bua3TM5G extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3KEY key;
 	@Inject private ua3DEC dec;
 	@Inject private ua3FUN fun;	
@@ -212,7 +212,7 @@ public class Bua3TM5G extends RPJProgram {
 
 		// When ££magd is blank, an alternative is never allowed but a plan is checked as a MAG
 		// code; otherwise any plan is an error.
-		if (bua3.b£2$ds.££magd.eq(" ")) {
+		if (bua3.paramsDs.££magd.eq(" ")) {
 
 			if (svaltr.ne(" ")) {
 				errorFlags.get(1).eval("R");

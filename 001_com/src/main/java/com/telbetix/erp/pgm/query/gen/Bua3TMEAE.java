@@ -5,13 +5,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3TMEAEV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,10 +46,10 @@ public class Bua3TMEAE extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3KEY keyModule;
@@ -245,7 +245,7 @@ public void ges_fmt() {
     		uiaModule.£uiads.£uiaks.eval("                    "); 
     		uiaModule.£uiads.£uiaid.movel("FMT1", true);
     		uiaModule.£uiads.£uiatf.movel("R", true);
-            fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+            fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
             fmt1.t$meae00.movel(mea$ds.t$meae);
             fmt1.t$meaq00.movel(mea$ds.t$meaq);
             fmt1.t$meaa00.movel(mea$ds.t$meaa);
@@ -258,7 +258,7 @@ public void ges_fmt() {
             // The returned block overwrites fmt1 entirely, so every value read back from it must
             // be copied out after this move, not before.
             fmt1.movel(uiaModule.£uiads.£uiad1, true);  
-            bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+            bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
             mea$ds.t$meae.movel(fmt1.t$meae00);
             mea$ds.t$meaq.movel(fmt1.t$meaq00);
             mea$ds.t$meaa.movel(fmt1.t$meaa00);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -46,18 +46,18 @@ public class Bua3TV50 extends RPJProgram {
   protected MuModule mub;
 
   @Inject
-  private Bua3Module bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
-  private DecModule dec;
+  private ua3DEC dec;
 
   // function module
   @Inject
-  private FunctionModule fun;
+  private FunData fun;
 
   // dms module
   @Inject
-  private DmsModule dms;
+  private ua3DMS dms;
 
   // declaration of program variable
 @DataDef(value = "B\u00a3TV50    ", length = 10)

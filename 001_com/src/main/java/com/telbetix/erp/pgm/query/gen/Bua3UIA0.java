@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WUIA0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAC;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J18;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
 
 import javax.inject.Inject;
 
@@ -52,16 +52,16 @@ public class Bua3UIA0 extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3UIA £Uia; // parametri tra programmi
 	@Inject
 	private ua3KEY £Key;
 	@Inject
-	private ua3J18 £J18;
+	private RecordInquiryModule £J18;
 	@Inject
 	private ua3JAC £Jac; // chiamata per LOG
 	@Inject
@@ -69,7 +69,7 @@ public class Bua3UIA0 extends RPJProgram {
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3RITES £Rites;
 
@@ -402,12 +402,12 @@ public class Bua3UIA0 extends RPJProgram {
 		gotoTarget.clear();
 
 		// The J18 call runs only while £j18o_fx is blank. Its result sets xkdv, which modstr uses.
-		if (this.£J18.£j18dso.£j18o_fx.eq("")) {
+		if (this.£J18.outputDs.fixedFlag.eq("")) {
 			// Chiamata J18 per ricavare XKDV
-			this.£J18.£j18dsi.£j18i_fu.eval("RIT");
-			this.£J18.£j18dsi.£j18i_me.eval("");
-			this.£J18.£j18();
-			this.xkdv.movel(this.£J18.£j18dso.£j18o_dv, true);
+			this.£J18.inputDs.function.eval("RIT");
+			this.£J18.inputDs.menu.eval("");
+			this.£J18.execute();
+			this.xkdv.movel(this.£J18.outputDs.device, true);
 		}
 
 		this.uistar.time();

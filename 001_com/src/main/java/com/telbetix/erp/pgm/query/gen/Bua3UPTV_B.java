@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UptModule;
+import com.telbetix.erp.module.inventory.gen.UserProfileTransfer;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 public class Bua3UPTV_B extends RPJProgram {
 	// External Module
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private FunctionModule £Fun;
-	@Inject private UptModule £Upt;
+	@Inject private BaseModule £B£;
+	@Inject private FunData £Fun;
+	@Inject private UserProfileTransfer £Upt;
 
 	// Utilty Interface Def.
 	private static final long serialVersionUID = 1L;

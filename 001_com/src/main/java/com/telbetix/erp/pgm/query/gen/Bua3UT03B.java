@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DirectoryAccess;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,8 +32,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 public class Bua3UT03B extends RPJProgram {
 	// External Module
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private DirectoryAccess £G80;
+	@Inject private BaseModule £B£;
+	@Inject private ua3G80 £G80;
 
 	// Utilty Interface Def.
 	private static final long serialVersionUID = 1L;

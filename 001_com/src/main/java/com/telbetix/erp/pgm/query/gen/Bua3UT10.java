@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT100V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,11 +13,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,8 +44,8 @@ public class Bua3UT10 extends RPJProgram {
 private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3DMS dmsModule;
@@ -53,9 +53,9 @@ private static final long serialVersionUID = 1L;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3CKO ckoModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3PRZ przModule;
 	@Inject private ua3HEX hexModule;
@@ -204,7 +204,7 @@ private static final long serialVersionUID = 1L;
 					uiaModule.£uiads.£uiatf.movel("R", true);
 					// £rasdi passes through both buffers, so its value survives a switch of
 					// format.
-					fmt1Buf.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1Buf.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					/* Sistema l'input della fmt1 */
 					fmt1Buf.w$file00.movel(mdvDs.w$file);
 					fmt1Buf.w$libr00.movel(mdvDs.w$libr);
@@ -240,7 +240,7 @@ private static final long serialVersionUID = 1L;
 					uiaModule.£uia();
 					fmt1Buf.movel(uiaModule.£uiads.£uiad1, true);
 					/* Valorizza i campi di input per i file */
-					bua3Module.b£1$ds.£rasdi.movel(fmt1Buf.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1Buf.£rasdi00);
 					/* Sistema l'input da fmt1 */
 					mdvDs.w$file.movel(fmt1Buf.w$file00);
 					mdvDs.w$libr.movel(fmt1Buf.w$libr00);
@@ -294,7 +294,7 @@ private static final long serialVersionUID = 1L;
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT2", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt2Buf.£rasdi01.movel(bua3Module.b£1$ds.£rasdi);
+					fmt2Buf.£rasdi01.movel(bua3Module.settingsDs.£rasdi);
 					/* Sistema l'input della fmt2 */
 					fmt2Buf.w$risc00.movel(fmt1Buf.w$risc);
 					fmt2Buf.w$file01.movel(mdvDs.w$file);
@@ -317,7 +317,7 @@ private static final long serialVersionUID = 1L;
 					uiaModule.£uia();
 					fmt2Buf.movel(uiaModule.£uiads.£uiad1, true);
 					/* Valorizza i campi di input per i file */
-					bua3Module.b£1$ds.£rasdi.movel(fmt2Buf.£rasdi01);
+					bua3Module.settingsDs.£rasdi.movel(fmt2Buf.£rasdi01);
 					/* Sistema l'input da fmt2 */
 					fmt1Buf.w$risc.movel(fmt2Buf.w$risc00);
 					mdvDs.w$file.movel(fmt2Buf.w$file01);
@@ -363,9 +363,9 @@ private static final long serialVersionUID = 1L;
 		}
 		// Reached only with valid input and KF or KK pressed.
 		muds();
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel(RPJProgramSupport.Specials.BLANKS);
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("B\u00a3UT10CL");
-		((ua3MUB.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel(RPJProgramSupport.Specials.BLANKS);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.movel("B\u00a3UT10CL");
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 		
 		// KL after £gpe returns to the input screen instead of ending.
@@ -460,9 +460,9 @@ private static final long serialVersionUID = 1L;
 			uiaModule.£uiads.£uialv.eval("15034707032017");
 			if (muModule.£inzds.£inzjt.eq("I"))
 				displayFile.open();
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 				£iniztr();
-			bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+			bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 			dmsrl.movel("05.00", true);
 			dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 			£uimdv();
@@ -477,7 +477,7 @@ private static final long serialVersionUID = 1L;
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("ELS");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -494,7 +494,7 @@ private static final long serialVersionUID = 1L;
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -510,7 +510,7 @@ private static final long serialVersionUID = 1L;
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("ELC");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -526,7 +526,7 @@ private static final long serialVersionUID = 1L;
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("$08A");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -542,7 +542,7 @@ private static final long serialVersionUID = 1L;
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("BLO");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -558,7 +558,7 @@ private static final long serialVersionUID = 1L;
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("RPG");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -574,7 +574,7 @@ private static final long serialVersionUID = 1L;
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			transferModule.£a£bdsi.£a£bi_d1.eval("MUL");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.XX.gen.QAFDMBR;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class Bua3UT10N extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -348,7 +348,7 @@ public class Bua3UT10N extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are replaced through the transfer module only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne((RPJProgramSupport.Specials.BLANK))) {
+		if (bua3Module.paramsDs.££b£2i.ne((RPJProgramSupport.Specials.BLANK))) {
 			this.£iniztr();
 		}
 
@@ -359,7 +359,7 @@ public class Bua3UT10N extends RPJProgram {
 		programSupport.qExcept("TESTA");
 		xinlog.eval(RPJProgramSupport.Specials.OFF);
 		ritesModule.£ritst.movel("PGM", true);
-		ritesModule.£ritel.movel(muModule.pdsData.£pdsnp, true);
+		ritesModule.£ritel.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		ritesModule.£rites();
 		// If the PGM entry is not found, pgmDs is blank and xinlog stays off. A "2" in its second
 		// byte turns logging on.
@@ -403,7 +403,7 @@ public class Bua3UT10N extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval( (QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

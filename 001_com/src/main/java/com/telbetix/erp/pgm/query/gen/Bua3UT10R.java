@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class Bua3UT10R extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3G11 g11Module;
@@ -61,7 +61,7 @@ public class Bua3UT10R extends RPJProgram {
 	private ua3CKO ckoModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3ATR atrModule;
@@ -127,9 +127,9 @@ public class Bua3UT10R extends RPJProgram {
 		muds();
 
 		// Calcola GPE
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel(BLANKS);
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT10CL");
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel(BLANKS);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT10CL");
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 		// This is set on before £gpe is called. If £gpe hands back with qINKL on, the user is sent
 		// back to the entry screen instead of ending.
 		displaySupport.qINKK.movel(ON);
@@ -154,10 +154,10 @@ public class Bua3UT10R extends RPJProgram {
 	public void £inizi() {
 		// The texts are only translated when a language code is set. Otherwise txt and a11 keep
 		// their built-in Italian values.
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).clear();
 
 		atrModule.£atr();
 	}
@@ -168,7 +168,7 @@ public class Bua3UT10R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -187,7 +187,7 @@ public class Bua3UT10R extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("A11");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT110V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class Bua3UT11 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -70,11 +70,11 @@ public class Bua3UT11 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	
 	/**
 	 * Jump targets for qLabel/qJump. S1MAIN redisplays the screen, and G9MAIN closes the program.
@@ -316,7 +316,7 @@ public class Bua3UT11 extends RPJProgram {
 			uiaModule.£uiads.£uiaks.eval("                    ");
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);			
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 			fmt1.w$tpel00.movel(screenOne.w$tpel);
 			fmt1.w$memo00.movel(screenOne.w$memo);
 			fmt1.w$filo00.movel(screenOne.w$filo);
@@ -344,7 +344,7 @@ public class Bua3UT11 extends RPJProgram {
 			// the function key indicators are read, because ctf1 works only on screenOne.
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);					
 			screenOne.w$flds.movel(fmt1.w$flds00);
-			bua3Module.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua3Module.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			screenOne.w$tpel.movel(fmt1.w$tpel00);
 			screenOne.w$memo.movel(fmt1.w$memo00);
 			screenOne.w$filo.movel(fmt1.w$filo00);
@@ -410,8 +410,8 @@ public class Bua3UT11 extends RPJProgram {
 			listObjType.eval("*FILE");
 			£$lo();
 		} else {
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT11CL", true);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT11CL", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
 			
 			gpeModule.£gpe();
 		}		
@@ -537,8 +537,8 @@ public class Bua3UT11 extends RPJProgram {
 		if(listEntry.£$loojeo.eq("PF")) {
 			screenTwo.u$filo.eval(listEntry.£$loojno);
 			
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT11CL", true);
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT11CL", true);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(132);
 
 			gpeModule.£gpe();
 
@@ -561,22 +561,22 @@ public class Bua3UT11 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			b£ut110v.open();
 		}
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£uimdv();
 		// £pdspr is the number of parameters passed. The first three fill member, file and
 		// library, the fourth the processing type, and the fifth and sixth the target file and
 		// library.
-		if (muModule.pds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			screenOne.w$memo.movel(paramMember);
 			screenOne.w$filo.movel(paramFile);
 			screenOne.w$libo.movel(paramLibrary);
 		}
-		if (muModule.pds1.£pdspr.gt(3)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(3)) {
 			screenOne.w$tpel.eval(xxtpel);
 		}
-		if (muModule.pds1.£pdspr.gt(4)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(4)) {
 			screenOne.w$filc.eval(xxfile);
 			screenOne.w$libc.eval(xxlibr);
 		}	
@@ -592,7 +592,7 @@ public class Bua3UT11 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -607,7 +607,7 @@ public class Bua3UT11 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TPE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -622,7 +622,7 @@ public class Bua3UT11 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("RLS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -770,7 +770,7 @@ public class Bua3UT11 extends RPJProgram {
 		g08Module.£g08fu.movel("09", true);
 		g08Module.£g08me.movel("R", true);
 		g08Module.£g08mo.movel("A", true);
-		g08Module.£g08am.movel(muModule.pds1.£pdsnp, true);
+		g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		g08Module.£08a.movel(rls);
 		g08Module.£g08te.movel((QBufferedElement) txt.get(2), true);
 		g08Module.£g08co.movel(screenOne.w$rlsd, true);
@@ -882,7 +882,7 @@ public class Bua3UT11 extends RPJProgram {
 			g08Module.£g08fu.movel("09", true);
 			g08Module.£g08me.movel("R", true);
 			g08Module.£g08mo.movel("A", true);
-			g08Module.£g08am.movel(muModule.pds1.£pdsnp, true);
+			g08Module.£g08am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			g08Module.£g08te.movel((QBufferedElement) txt.get(1), true);
 			g08Module.£08a.movel(tpe);
 			g08Module.£g08co.movel(screenOne.w$tpel, true);

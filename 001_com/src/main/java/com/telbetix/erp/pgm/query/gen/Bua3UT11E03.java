@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -32,10 +32,10 @@ public class Bua3UT11E03 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 
 	@Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
@@ -44,7 +44,7 @@ public class Bua3UT11E03 extends RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
 
 	@Inject
-	private com.telbetix.erp.module.XX.gen.ua3IFCON £Ifcon;
+	private com.telbetix.erp.module.XX.gen.IfconModule £Ifcon;
 
 	@DataDef(length = 10, value = "B£UT11E03 ")
 	private QCharacter £u13mb;
@@ -158,13 +158,13 @@ public class Bua3UT11E03 extends RPJProgram {
 		this.£Rites.£rites();
 
 		// The record read is copied whole into b£1$ds, so only the description changes on update.
-		this.£B£.b£1$ds.eval(this.£Rites.£ritli);
+		this.£B£.settingsDs.eval(this.£Rites.£ritli);
 
-		this.£B£.b£1$ds.£rasdi.eval((QString) this.intLabels.get(1));
+		this.£B£.settingsDs.£rasdi.eval((QString) this.intLabels.get(1));
 
 		this.£Rites.£ritrs.eval("U");
 
-		this.£Rites.£ritli.eval(this.£B£.b£1$ds);
+		this.£Rites.£ritli.eval(this.£B£.settingsDs);
 
 		this.£Rites.£rites();
 	}

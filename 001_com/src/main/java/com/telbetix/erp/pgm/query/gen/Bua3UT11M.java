@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.XX.gen.QADSPOBJ;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,16 +56,16 @@ public class Bua3UT11M extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3DEC decModule;
 	@Inject
@@ -499,14 +499,14 @@ public class Bua3UT11M extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		spgm.eval(Specials.HIVAL);
 		modi.clear();
 		// Single-object mode applies only when mdifu is "SIN" and £pdspr is non-zero. The object
 		// is taken from mdipa, and library code "TS" is handled as "UT".
-		if (muModule.muPds1.£pdspr.ne(0) && mdifu.eq("SIN")) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(0) && mdifu.eq("SIN")) {
 			funModule.£fund1.eval(mdipa);
 			muOverlay1.u$scen.eval("PRO"); // ..SCENARIO /
 			muOverlay1.u$tcon.eval("TAB£A"); // ..AMBIENTE./
@@ -544,7 +544,7 @@ public class Bua3UT11M extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -561,7 +561,7 @@ public class Bua3UT11M extends RPJProgram {
 	public void £mdiin() {
 		this.mdiss.movel(Specials.HIVAL);
 		ritesModule.£ritst.eval("PGM");
-		ritesModule.£ritel.eval((QString) muModule.muPds1.£pdsnp);
+		ritesModule.£ritel.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		ritesModule.£rites();
 		// If indicator 35 is on, pgmDs is cleared, so t$pgmb is not "1" and no printing is done.
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
@@ -583,7 +583,7 @@ public class Bua3UT11M extends RPJProgram {
 	}
 
 	public void £mdiic() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			callFunz.eval("INI");
 			// When ££b£2j is "1", errors from C£MDI0 are set on indicator 37. Otherwise indicator
 			// 37 is forced off and the call runs without that error indicator. £mdisv, £mdidl and
@@ -601,7 +601,7 @@ public class Bua3UT11M extends RPJProgram {
 	}
 
 	public void £mdisv() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			callFunz.eval("SAV");
 			programSupport.qCall("C£MDI0", new QData[] { callFunz, callMeto, modi }, programSupport.qIN.get(37));
 		} else {
@@ -612,7 +612,7 @@ public class Bua3UT11M extends RPJProgram {
 	}
 
 	public void £mdidl() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			callFunz.eval("DEL");
 			programSupport.qCall("C£MDI0", new QData[] { callFunz, callMeto, modi }, programSupport.qIN.get(37));
 		} else {
@@ -683,7 +683,7 @@ public class Bua3UT11M extends RPJProgram {
 				if (pgmDs.t$pgmb.eq("1")) {
 					programSupport.qExcept("RIGAPO");
 				}
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					funz.eval("ADD");
 					programSupport.qCall("C£MDI0", new QData[] { funz, meto, modi }, programSupport.qIN.get(37));
 				} else {

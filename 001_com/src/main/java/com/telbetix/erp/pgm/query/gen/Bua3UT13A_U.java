@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.XBua3U130F;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G54Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.Q01Module;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
 
 import javax.inject.Inject;
 
@@ -39,13 +39,13 @@ public class Bua3UT13A_U extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private Q01Module q01Module;
+	private Q01Program q01Module;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	protected transient QKSDataSet<XBua3U130F> u13rDataSet;
 

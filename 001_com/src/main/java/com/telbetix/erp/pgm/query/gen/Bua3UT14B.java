@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class Bua3UT14B extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -62,7 +62,7 @@ public class Bua3UT14B extends RPJProgram {
 	private ua3G75 £G75;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -322,7 +322,7 @@ public class Bua3UT14B extends RPJProgram {
 				// When flag j is "1", indicator 37 is passed so the call can signal an error.
 				// Otherwise 37 is forced off before calling without it, so callers always see a
 				// defined indicator. The same pattern is used for INI, SAV and DEL.
-				if (£B£.b£2$ds.££b£2j.eq("1")) {
+				if (£B£.paramsDs.££b£2j.eq("1")) {
 
 					u$funz.eval("ADD");
 					programSupport.qCall("C£MDI0", new QData[] { u$funz, u$meto, c£modi }, programSupport.qIN.get(37));
@@ -838,7 +838,7 @@ public class Bua3UT14B extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when a language is set in ££b£2i.
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 			// INIZTR
 
@@ -856,7 +856,7 @@ public class Bua3UT14B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -877,7 +877,7 @@ public class Bua3UT14B extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -900,7 +900,7 @@ public class Bua3UT14B extends RPJProgram {
 		£mdiss.movel(RPJProgramSupport.Specials.HIVAL);
 
 		£Rites.£ritst.eval("PGM");
-		£Rites.£ritel.eval((QString) £Mub.programStatus.£pdsnp);
+		£Rites.£ritel.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		£Rites.£rites();
 
 		// The PGM table element for this program provides the option flags; when it is missing the
@@ -936,7 +936,7 @@ public class Bua3UT14B extends RPJProgram {
 	// £MDIIC //
 	public void £mdiic() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			$mdifu.eval("INI");
 			programSupport.qCall("C£MDI0", new QData[] { $mdifu, $mdime, c£modi }, programSupport.qIN.get(37));
@@ -961,7 +961,7 @@ public class Bua3UT14B extends RPJProgram {
 	// £MDISV //
 	public void £mdisv() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			$mdifu.eval("SAV");
 			programSupport.qCall("C£MDI0", new QData[] { $mdifu, $mdime, c£modi }, programSupport.qIN.get(37));
@@ -979,7 +979,7 @@ public class Bua3UT14B extends RPJProgram {
 	// £MDIDL //
 	public void £mdidl() {
 
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 
 			$mdifu.eval("DEL");
 			programSupport.qCall("C£MDI0", new QData[] { $mdifu, $mdime, c£modi }, programSupport.qIN.get(37));

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.file.prtf.XX.gen.PRT1982;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
+import com.telbetix.erp.module.BR.gen.DibProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -43,11 +43,11 @@ public class Bua3UT15C extends RPJProgram {
 	@Inject 
 	private RPJDisplaySupport displaySupport;
 	@Inject 
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject 
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject 
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject 
 	private ua3G18 g18Module;
 	@Inject 
@@ -386,7 +386,7 @@ public class Bua3UT15C extends RPJProgram {
 	public void £inizi() {
       // Text translation runs before the labels are padded, so the padding applies to the
       // translated text.
-      if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+      if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -429,7 +429,7 @@ public class Bua3UT15C extends RPJProgram {
 			g18Module.£g18me.movel(RPJProgramSupport.Specials.BLANKS, true);
 			g18Module.£g18mo.movel("E", true);
 			g18Module.£g18lc.movel("A", true);
-			g18Module.£g18am.movel(£Mub.pdsStruct.£pdsnp, true);
+			g18Module.£g18am.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 			g18Module.£g18();
 		}	
 	}
@@ -444,7 +444,7 @@ public class Bua3UT15C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -461,7 +461,7 @@ public class Bua3UT15C extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,14 +35,14 @@ public class Bua3UT15G extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module; 
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module; 
 	@Inject private ua3DMS dmsModule; 
 	@Inject private ua3Aua3B transferModule; 
 	@Inject private ua3KEY keyModule; 
-	@Inject protected ua3MDV mdvModule; 
+	@Inject protected MdvModule mdvModule; 
 	@Inject private ua3G30 g30Module; 
-	@Inject private ua3GPE gpeModule; 
+	@Inject private JobPrintOverrideModule gpeModule; 
 
 	@DataDef(length = 10, value = "B£UT15G   ") private QCharacter programName;
 	@DataDef(length = 10, value = "SMEUTI    ") private QCharacter libraryName;
@@ -146,8 +146,8 @@ public void elb1() {
 							// Output type "1" goes through £gpe, with program name and 198 set in
 							// £udlda first. Any other type calls B£UT15CL directly in this job.
 							displaySupport.qINKK.movel("1");
-							((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel(calledProgram, true);
-							((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+							((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel(calledProgram, true);
+							((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 							gpeModule.£gpe();
 												} else {
 							programSupport.qCall(calledProgram.s(), new QData[0]);
@@ -159,7 +159,7 @@ public void elb1() {
  * title stay as they are.
  */
 public void £inizi() {
-									if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+									if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 										£iniztr();
 										}
 	dmsRelease.movel("02.00", true);
@@ -170,7 +170,7 @@ public void £inizi() {
 									// Parameters received fill the library, file and program
 									// prompts. With none, w$libr, w$file and w$prog keep what they
 									// held before.
-									if (muModule.muPds1.£pdspr.ne(Integer.valueOf(0))) {
+									if (muModule.£mu_£pds_1.£pdspr.ne(Integer.valueOf(0))) {
 										// fileId is 20 long. move fills w$libr from the right, so
 										// it gets the last 10 characters, and movel fills w$file
 										// from the left, so it gets the first 10.
@@ -189,7 +189,7 @@ public void £iniztr() {
 									transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 								//*  programName esiste anche se cambia il nome del programma
 									transferModule.£a£bdsi.£a£bi_co.eval(programName);
-									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 									transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 									transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 									transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -210,7 +210,7 @@ public void £iniztr() {
 									transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 								//*  programName esiste anche se cambia il nome del programma
 									transferModule.£a£bdsi.£a£bi_co.eval(programName);
-									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 									transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 									transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 									transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

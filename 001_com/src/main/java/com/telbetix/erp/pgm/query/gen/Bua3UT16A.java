@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -33,12 +33,12 @@ public class Bua3UT16A extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB muModule; 
-	@Inject private ua3Bua3 bua3Module; 
+	@Inject protected MuModule muModule; 
+	@Inject private BaseModule bua3Module; 
 	@Inject private ua3Aua3B transferModule; 
-	@Inject protected ua3MDV mdvModule; 
+	@Inject protected MdvModule mdvModule; 
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	@Inject private ua3G30 g30Module;
 
 	@DataDef(length = 10, value = "B£UT16A   ") private QCharacter programName;
@@ -78,34 +78,34 @@ public class Bua3UT16A extends RPJProgram {
 											// starts the flow again from here.
 											programSupport.qLabel(TAG.S0MAIN);
 									// called with parameters: go straight to B£UT16B
-									if (muModule.muPds1.£pdspr.gt(Integer.valueOf(0))) {
-								if (muModule.muPds1.£pdspr.eq(Integer.valueOf(1))) {
+									if (muModule.£mu_£pds_1.£pdspr.gt(Integer.valueOf(0))) {
+								if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(1))) {
 									udldaRecord.u$clas.movel(className, true);
 									udldaRecord.u$codi.clear();
 									udldaRecord.u$lica.clear();
-								} else if (muModule.muPds1.£pdspr.eq(Integer.valueOf(2))) {
+								} else if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(2))) {
 									udldaRecord.u$clas.movel(className, true);
 									udldaRecord.u$codi.movel(code, true);
 									udldaRecord.u$lica.clear();
-								} else if (muModule.muPds1.£pdspr.eq(Integer.valueOf(3))) {
+								} else if (muModule.£mu_£pds_1.£pdspr.eq(Integer.valueOf(3))) {
 									udldaRecord.u$clas.movel(className, true);
 									udldaRecord.u$codi.movel(code, true);
 									udldaRecord.u$lica.movel(listName, true);
 								}
-								((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT16B", true);
+								((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT16B", true);
 								gpeModule.£gpekk.movel("I", true);
 								displaySupport.qINKK.movel(RPJProgramSupport.Specials.ON);
 								// key receives F11, but nothing in this program reads it
 								// afterwards.
 								key.movel(keyModule.£f11);
-								((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+								((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 								gpeModule.£gpe();
 								
 									} else {
 										// Without parameters, the prompt shows the program name
 										// from £pdsnp and reads and writes back the whole £mdvto
 										// area.
-										g30Module.£g30am.movel(muModule.muPds1.£pdsnp, true);
+										g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 										g30Module.£g30fu.movel("COS", true);
 										g30Module.£g30me.movel("MOD", true);
 										g30Module.£g30ti.movel((QBufferedElement) txt.get(1), true);
@@ -117,11 +117,11 @@ public class Bua3UT16A extends RPJProgram {
 									udldaRecord.u$lica.movel(mdvtoRecord.w$lica, true);
 								// F03 and F12 skip the update
 								if (g30Module.£g30cm.ne(keyModule.£f03.byteValue()) && g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
-								((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT16B", true);
+								((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B£UT16B", true);
 								gpeModule.£gpekk.movel("I", true);
 								displaySupport.qINKK.movel(RPJProgramSupport.Specials.ON);
 								key.movel(keyModule.£f11);
-								((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+								((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 								gpeModule.£gpe();
 								// When KL comes back on from £gpe, the flow jumps back to S0MAIN
 								// and prompts again with the last answers still in £mdvto.
@@ -145,7 +145,7 @@ public void £uimdv() {
  * £iniztr runs only when ££b£2i is not blank; otherwise the built-in title and option list stay.
  */
 public void £inizi() {
-									if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+									if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 										£iniztr();
 										}
 }
@@ -159,7 +159,7 @@ public void £iniztr() {
 									transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 								//*  programName esiste anche se cambia il nome del programma
 									transferModule.£a£bdsi.£a£bi_co.eval(programName);
-									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 									transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 									transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 									transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -176,7 +176,7 @@ public void £iniztr() {
 									transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 								//*  programName esiste anche se cambia il nome del programma
 									transferModule.£a£bdsi.£a£bi_co.eval(programName);
-									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+									transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 									transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 									transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 									transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

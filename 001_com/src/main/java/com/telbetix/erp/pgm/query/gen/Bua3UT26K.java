@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.G49Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,9 +37,9 @@ public class Bua3UT26K extends RPJProgram
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@DataDef(length=10, value="B£UT26K   ")
 	private QCharacter programName;
 	@DataDef(length=10, value="SMEUTI    ")

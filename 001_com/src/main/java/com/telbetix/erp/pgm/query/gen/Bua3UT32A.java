@@ -27,9 +27,9 @@ public class Bua3UT32A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G49Module g49Module;
+	private com.telbetix.erp.module.Bua3.gen.StringReplaceModule g49Module;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.CkoModule ckoModule;
+	private com.telbetix.erp.module.Bua3.gen.CheckObject ckoModule;
 	
 	@FileDef(userOpen = true)
 	protected transient QRRDataSet<com.telbetix.erp.file.dbf.XX.gen.QADSPOBJ> qlidobjd;

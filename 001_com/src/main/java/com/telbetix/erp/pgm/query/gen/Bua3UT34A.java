@@ -7,16 +7,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G49;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3IR1;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Bua3UT34A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3Aua3B transfer;
@@ -514,7 +514,7 @@ public class Bua3UT34A extends RPJProgram {
 	 */
 	public void £inizi() {
 		// The transfer call runs only when an access line is present; it fills the header lines.
-		if (bua3.b£2$ds.££b£2i.ne(BLANK))// //**** Riga di accesso a £3PRC ?
+		if (bua3.paramsDs.££b£2i.ne(BLANK))// //**** Riga di accesso a £3PRC ?
 			£iniztr();// //**** A£BSR
 		// ********************************************************************
 		// * Copio il nome della Release DMS
@@ -621,7 +621,7 @@ public class Bua3UT34A extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(BLANKS);// //**** Area files
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");// //**** Tipo codice oggetto (Obiettore)
 		transfer.£a£bdsi.£a£bi_co.eval(programName);// //**** Codice programma
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);// //**** Riga di accesso £3
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);// //**** Riga di accesso £3
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");// //**** Dato da estrarre
 		transfer.£a£bdsi.£a£bi_d1.eval("£§TR");// //**** Prima Descrizione
 		transfer.£a£bdsi.£a£bi_d2.eval(BLANKS);// //**** Seconda Descrizione

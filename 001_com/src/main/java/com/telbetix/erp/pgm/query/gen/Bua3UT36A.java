@@ -29,22 +29,22 @@ public class Bua3UT36A extends RPJProgram {
 	@Inject
 	protected com.telbetix.erp.module.MU.gen.MuModule muModule;
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.Bua3Module bua3Module;
+	private com.telbetix.erp.module.base.gen.BaseModule bua3Module;
 	/**
 	 * Modulo traduzioni
 	 */
 	@Inject
-	private com.telbetix.erp.module.Aua3.gen.TransferModule transferModule;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
 	/**
 	 * Modulo gestione PROMPT
 	 */
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.G11Module g11Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3G11 g11Module;
 	/**
 	 * Modulo gestione tasti funzionali
 	 */
 	@Inject
-	private com.telbetix.erp.module.XX.gen.KeyModule keyModule;
+	private com.telbetix.erp.module.inventory.gen.KeyModule keyModule;
 	/**
 	 * Modulo gestione messaggi errore videata
 	 */
@@ -54,22 +54,22 @@ public class Bua3UT36A extends RPJProgram {
 	 * Modulo interrogazione dizionario dati
 	 */
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.Ir1Module ir1Module;
+	private com.telbetix.erp.module.Bua3.gen.ua3IR1 ir1Module;
 	/**
 	 * Modulo gestione funzioni programma
 	 */
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.FunctionModule functionModule;
+	private com.telbetix.erp.module.base.gen.FunData functionModule;
 	/**
 	 * Modulo gestione colonna E
 	 */
 	@Inject
-	private com.telbetix.erp.module.XX.gen.GpeModule gpeModule;
+	private com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule gpeModule;
 	/**
 	 * Modulo richiesta conferma
 	 */
 	@Inject
-	private com.telbetix.erp.module.Bua3.gen.DmsModule dmsModule;
+	private com.telbetix.erp.module.Bua3.gen.ua3DMS dmsModule;
 
 	// * Definizione overlay su DSPPARM
 	@DataDef(length = 10)
@@ -153,7 +153,7 @@ public class Bua3UT36A extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 	}
@@ -171,7 +171,7 @@ public class Bua3UT36A extends RPJProgram {
 		mdeModule.£mdefu.eval("MDE");
 		mdeModule.£mdeme.eval("LET");
 		£uimde();
-		g11Module.£g11am.movel(muModule.programStatus.£pdsnp, true);
+		g11Module.£g11am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// ** INPUT
 		// *carico il codice della funzione da richiamare
 		functionModule.£funfu.movel("GES", true);
@@ -283,7 +283,7 @@ public class Bua3UT36A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FLD");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -299,7 +299,7 @@ public class Bua3UT36A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("VAL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -315,7 +315,7 @@ public class Bua3UT36A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -57,25 +57,25 @@ public class Bua3UT59B extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	// File Declarations
 	@FileDef(name = "C5CF100F", userOpen = true, info = "dssf00")
@@ -285,9 +285,9 @@ public class Bua3UT59B extends RPJProgram {
 		g18Module.message.movel(Specials.BLANKS, true);
 		g18Module.mode.movel("E", true);
 		g18Module.lockFlag.movel("Y", true);
-		g18Module.amount.movel(muModule.pdsRecord1.pdsNp, true);
+		g18Module.amount.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		if (programSupport.qIN.get(21).eq(Specials.OFF)) {
-			g18Module.execute();
+			g18Module.£g18();
 		}
 		
 
@@ -434,7 +434,7 @@ public class Bua3UT59B extends RPJProgram {
 		functionModule.funData1.text1.movel(Specials.BLANKS, true);
 		functionModule.funData1.key1.movel(Specials.BLANKS, true);
 		if (programSupport.qIN.get(21).eq(Specials.OFF)) {
-			g18Module.execute();
+			g18Module.£g18();
 		}
 
 		if (programSupport.qIN.get(21).eq(Specials.OFF)) {
@@ -468,7 +468,7 @@ public class Bua3UT59B extends RPJProgram {
 		// Indicator 21 is set when u$tipo is "1". In that mode nothing is shown on the list
 		// display and each line goes to the printer instead, after an overflow check.
 		if (programSupport.qIN.get(21).eq(Specials.OFF)) {
-			g18Module.execute();
+			g18Module.£g18();
 		}
 		// A function key pressed while the list is being filled can stop the write. A non-blank
 		// gotoLabel then makes every caller return up to _main.
@@ -506,7 +506,7 @@ public class Bua3UT59B extends RPJProgram {
 			programSupport.qIN.get(20).eval(Specials.OFF);
 			g18Module.function.movel("READ", true);
 			g18Module.message.movel("POSI", true);
-			g18Module.execute();
+			g18Module.£g18();
 			positionValue.eval(functionModule.funData1.recordNumber);
 			gotoLabel.eval("S1MAIN");
 			return;
@@ -515,7 +515,7 @@ public class Bua3UT59B extends RPJProgram {
 			programSupport.qIN.get(20).eval(Specials.ON);
 			g18Module.function.movel("READ", true);
 			g18Module.message.movel("POSI", true);
-			g18Module.execute();
+			g18Module.£g18();
 			positionValue.eval(functionModule.funData1.recordNumber);
 			gotoLabel.eval("S1MAIN");
 			return;
@@ -613,7 +613,7 @@ public class Bua3UT59B extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b2Ds.b2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		displayRelease.movel("V2R1", true);
@@ -641,51 +641,51 @@ public class Bua3UT59B extends RPJProgram {
 	 * fill. This runs only when b2i is not blank.
 	 */
 	public void £iniztr() {
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.company.eval(programName);
-		transferModule.transferDs.library.eval((QString) bua3Module.b2Ds.b2i);
-		transferModule.transferDs.dataType.eval("£G18_K");
-		transferModule.transferDs.data1.eval("KEY");
-		transferModule.transferDs.data2.eval(Specials.BLANKS);
-		transferModule.transferDs.data3.eval(Specials.BLANKS);
-		transferModule.transferDs.data4.eval(Specials.BLANKS);
-		transferModule.io.eval(key);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(key));
-		transferModule.transfer();
-		key.eval(transferModule.io);
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.company.eval(programName);
-		transferModule.transferDs.library.eval((QString) bua3Module.b2Ds.b2i);
-		transferModule.transferDs.dataType.eval("£G18_D");
-		transferModule.transferDs.data1.eval("AZI");
-		transferModule.transferDs.data2.eval(Specials.BLANKS);
-		transferModule.transferDs.data3.eval(Specials.BLANKS);
-		transferModule.transferDs.data4.eval(Specials.BLANKS);
-		transferModule.io.eval(azi);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(azi));
-		transferModule.transfer();
-		azi.eval(transferModule.io);
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.company.eval(programName);
-		transferModule.transferDs.library.eval((QString) bua3Module.b2Ds.b2i);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.data1.eval("TXT");
-		transferModule.transferDs.data2.eval(Specials.BLANKS);
-		transferModule.transferDs.data3.eval(Specials.BLANKS);
-		transferModule.transferDs.data4.eval(Specials.BLANKS);
-		transferModule.io.eval(txt);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(txt));
-		transferModule.transfer();
-		txt.eval(transferModule.io);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.company.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
+		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(key);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(key));
+		transferModule.£a£b();
+		key.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.company.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
+		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(azi);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(azi));
+		transferModule.£a£b();
+		azi.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.company.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(txt);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt));
+		transferModule.£a£b();
+		txt.eval(transferModule.£a£bio);
 	}
 
 	public static class DSSF00 extends QDataStructWrapper {

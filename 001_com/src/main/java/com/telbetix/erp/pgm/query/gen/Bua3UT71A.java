@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -37,22 +37,22 @@ public class Bua3UT71A extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
 
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 
 	@Inject
 	private ua3KEY keyModule;
 
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@Inject
 	private ua3G30 g30Module;
@@ -113,7 +113,7 @@ public class Bua3UT71A extends RPJProgram {
 		programSupport.qLabel(TAG.S0MAIN);
 		{
 			// dialogo opzioni tramite £G30
-			g30Module.£g30am.movel(muModule.programStatus.£pdsnp, true);
+			g30Module.£g30am.movel(muModule.£mu_£pds_1.£pdsnp, true);
 			g30Module.£g30fu.movel("COS", true);
 			g30Module.£g30me.movel("MOD", true);
 			// The title is element 1 of txt, in translated form only if £iniztr has run.
@@ -136,13 +136,13 @@ public class Bua3UT71A extends RPJProgram {
 				objectLookupOverlay.u$lupa.movel(objectLookupData.w$lupa, true);
 				objectLookupOverlay.u$lucd.movel(objectLookupData.w$lucd, true);
 				objectLookupOverlay.u$fill.movel(objectLookupData.w$fill, true);
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B\u00a3UT71B", true);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.movel("B\u00a3UT71B", true);
 				gpeModule.£gpekk.movel("I", true);
 				// qINKK is turned on and key is set to F11 before £gpe; on return only qINKL is
 				// tested.
 				displaySupport.qINKK.movel(RPJProgramSupport.Specials.ON);
 				key.movel(keyModule.£f11);
-				((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 				gpeModule.£gpe();
 				// ritorno al dialogo opzioni
 				if (displaySupport.qINKL.eq(RPJProgramSupport.Specials.ON))
@@ -159,10 +159,10 @@ public class Bua3UT71A extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -179,7 +179,7 @@ public class Bua3UT71A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -196,7 +196,7 @@ public class Bua3UT71A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

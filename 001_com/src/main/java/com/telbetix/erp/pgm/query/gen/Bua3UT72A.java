@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT72AV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,16 +48,16 @@ public class Bua3UT72A extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -69,13 +69,13 @@ public class Bua3UT72A extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 
 	@Inject
 	private ua3HEX hexModule;
 
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	// --Start Display Support
 	@FileDef(userOpen = true, info = "dssf01")
@@ -145,7 +145,7 @@ public class Bua3UT72A extends RPJProgram {
 		£uimdv();
 
 		// Preset variables if PR>0
-		if (muModule.muPds1.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 			carfld();
 		}
 		ctf_vid();
@@ -167,7 +167,7 @@ public class Bua3UT72A extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				fmt1Record.w$moda00.movel(muDs1Record.w$moda);
 				fmt1Record.w$ordi00.movel(muDs1Record.w$ordi);
 				fmt1Record.w$libn00.movel(muDs1Record.w$libn);
@@ -195,7 +195,7 @@ public class Bua3UT72A extends RPJProgram {
 
 				// These copies back into the overlays must mirror the outbound list; a field
 				// missing here would silently ignore what the user typed.
-				bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				muDs1Record.w$moda.movel(fmt1Record.w$moda00);
 				muDs1Record.w$ordi.movel(fmt1Record.w$ordi00);
 				muDs1Record.w$libn.movel(fmt1Record.w$libn00);
@@ -232,7 +232,7 @@ public class Bua3UT72A extends RPJProgram {
 		programSupport.qLabel(TAG.G9MAIN);
 		// The closing MDV call runs only when the program was started without parameters, matching
 		// how the opening call was used.
-		if (muModule.muPds1.£pdspr.eq(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			£uimdv();
 		}
 
@@ -310,7 +310,7 @@ public class Bua3UT72A extends RPJProgram {
 	public void ctr_cam() {
 		// Request entered on the screen
 		if (fmt1Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			pdsNp.eval((QString) muModule.muPds1.£pdsnp);
+			pdsNp.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			// A non-blank request field is handed to B£MDV5 and then cleared, and indicator 10
 			// forces a redisplay, so the request is handled once and never runs the program.
 			programSupport.qCall("B\u00a3MDV5", new QData[] {pdsNp, fmt1Record.w$risc, mdvModule.£mdvto, mdvModule.£mdvt1, indicator35});
@@ -530,11 +530,11 @@ public class Bua3UT72A extends RPJProgram {
 	public void carfld() {
 		muDs1Record.w$libn.eval(this.libraryParam);
 		muDs1Record.w$libo.clear();
-		if (muModule.muPds1.£pdspr.gt(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
 			muDs1Record.w$filn.eval(this.fileParam);
 			muDs1Record.w$filo.clear();
 		}
-		if (muModule.muPds1.£pdspr.gt(2)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
 			muDs1Record.wimemb.eval(this.memberParam);
 			muDs1Record.wfmemb.clear();
 			muDs1Record.w$memb.clear();
@@ -559,11 +559,11 @@ public class Bua3UT72A extends RPJProgram {
 
 		// Navigation call
 		if (navAction.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navAction.movel(muModule.muPds1.£pdsnp);
+			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Under the "1" setting indicator 35 receives the call outcome; otherwise it is turned off
 		// first and the call leaves it alone.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3NAV0", new QData[] {navAction, navReturnCode}, (QIndicator) programSupport.qIN.get(35));

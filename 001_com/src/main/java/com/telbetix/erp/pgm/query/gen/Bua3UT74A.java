@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT74AV;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.PriceModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -46,29 +46,29 @@ public class Bua3UT74A extends RPJProgram {
 	@Inject
 	protected MuModule mub;
 	@Inject
-	private Bua3Module bua3;
+	private BaseModule bua3;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private ua3UIA uia;
 	@Inject
 	private KeyModule key;
 	@Inject
-	private UidModule uid;
+	private UserInterfaceD uid;
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private PriceModule prz;
+	private ua3PRZ prz;
 	@Inject
 	private ua3HEX hex;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3UT74AV> b£ut74av;
@@ -117,7 +117,7 @@ public class Bua3UT74A extends RPJProgram {
 				uia.£uiads.£uiatf.movel("R", true);
 				// The record is rebuilt from the MDV work area before each round trip, so values
 				// corrected by the checks reach the screen.
-				fmt1Record.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1Record.w$moda00.movel(mdvtoArea.w$moda);
 				fmt1Record.w$ordi00.movel(mdvtoArea.w$ordi);
 				fmt1Record.w$libe00.movel(mdvtoArea.w$libe);
@@ -131,7 +131,7 @@ public class Bua3UT74A extends RPJProgram {
 				// Copying the returned record back is what lets the user's edits reach the MDV
 				// area and the checks that follow.
 				fmt1Record.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				mdvtoArea.w$moda.movel(fmt1Record.w$moda00);
 				mdvtoArea.w$ordi.movel(fmt1Record.w$ordi00);
 				mdvtoArea.w$libe.movel(fmt1Record.w$libe00);
@@ -220,7 +220,7 @@ public class Bua3UT74A extends RPJProgram {
 		// A non-blank request field goes to B£MDV5 with the MDV area, and it is cleared so the
 		// same request is not sent twice; indicator 10 then stops the call this cycle.
 		if (fmt1Record.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-			programDs.eval((QString) mub.muPds1.£pdsnp);
+			programDs.eval((QString) mub.£mu_£pds_1.£pdsnp);
 			programSupport.qCall("B£MDV5", new QData[] { programDs, fmt1Record.w$risc, mdv.£mdvto, indicator35 });
 			fmt1Record.w$risc.clear();
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
@@ -301,8 +301,8 @@ public class Bua3UT74A extends RPJProgram {
 		calledProgram.movel("B£UT74B", true);
 		// Any mode other than 1, 2 or 5 starts nothing; ctr_cam already rejects those modes.
 		if (udldaArea.u$moda.eq("1")) {
-			((MuModule.UdldaData) mub.£udlda.get()).£udnpg.eval(calledProgram);
-			((MuModule.UdldaData) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.eval(calledProgram);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			gpe.£gpe();
 		} else if (udldaArea.u$moda.eq("2")) {
 			// UDLDA is written before the direct call, so the called program reads the current

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT75AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -41,19 +41,19 @@ public class Bua3UT75A extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV £Mdv;
-	@Inject private ua3UID uidModule;
-	@Inject private ua3UIB uibModule;
+	@Inject protected MdvModule £Mdv;
+	@Inject private UserInterfaceD uidModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3PRZ priceModule;
 	@Inject private ua3HEX hexModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3UT75AV> b£ut75av;
@@ -120,7 +120,7 @@ public class Bua3UT75A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				£ufmt1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				£ufmt1.w$moda00.movel(dataArea1.w$moda);
 				£ufmt1.w$ordi00.movel(dataArea1.w$ordi);
 				£ufmt1.w$libo00.movel(dataArea1.w$libo);
@@ -137,7 +137,7 @@ public class Bua3UT75A extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				£ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				dataArea1.w$moda.movel(£ufmt1.w$moda00);
 				dataArea1.w$ordi.movel(£ufmt1.w$ordi00);
 				dataArea1.w$libo.movel(£ufmt1.w$libo00);

@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT76AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UID;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -40,19 +40,19 @@ public class Bua3UT76A extends RPJProgram {
   private static final long serialVersionUID = 1L;
   @Inject private RPJProgramSupport programSupport;
   @Inject private RPJDisplaySupport displaySupport;
-  @Inject protected ua3MUB £Mub;
-  @Inject private ua3Bua3 £B£;
+  @Inject protected MuModule £Mub;
+  @Inject private BaseModule £B£;
   @Inject private ua3DMS £Dms;
   @Inject private ua3DEC £Dec;
   @Inject private ua3FUN £Fun;
   @Inject private ua3UIA £Uia;
   @Inject private ua3KEY £Key;
-  @Inject protected ua3MDV £Mdv;
-  @Inject private ua3UID £Uid;
-  @Inject private ua3UIB £Uib;
+  @Inject protected MdvModule £Mdv;
+  @Inject private UserInterfaceD £Uid;
+  @Inject private UserInterfaceBase £Uib;
   @Inject private ua3PRZ £Prz;
   @Inject private ua3HEX £Hex;
-  @Inject private ua3GPE £Gpe;
+  @Inject private JobPrintOverrideModule £Gpe;
 
   @FileDef(userOpen=true, info="dssf01")
   protected QDisplay<Bua3UT76AV> b£ut76av;
@@ -98,7 +98,7 @@ public class Bua3UT76A extends RPJProgram {
     	£Uia.£uiads.£uiaks.eval("                    ");
     	£Uia.£uiads.£uiaid.movel("FMT1", true);
     	£Uia.£uiads.£uiatf.movel("R", true);
-    	£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+    	£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
     	£ufmt1.w$moda00.movel(£mu_b£ut76a_1.w$moda);
     	£ufmt1.w$libo00.movel(£mu_b£ut76a_1.w$libo);
     	£ufmt1.w$libj00.movel(£mu_b£ut76a_1.w$libj);
@@ -116,7 +116,7 @@ public class Bua3UT76A extends RPJProgram {
     	// The whole returned buffer overwrites £ufmt1 before the fields are copied back, so any
     	// field left out of the copy-back keeps the value the screen returned only inside £ufmt1.
     	£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-    	£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+    	£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
     	£mu_b£ut76a_1.w$moda.movel(£ufmt1.w$moda00);
     	£mu_b£ut76a_1.w$libo.movel(£ufmt1.w$libo00);
     	£mu_b£ut76a_1.w$libj.movel(£ufmt1.w$libj00);

@@ -4,19 +4,19 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT78AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,9 +46,9 @@ public class Bua3UT78A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -62,13 +62,13 @@ public class Bua3UT78A extends RPJProgram {
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private ua3GPE gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
 	private ua3CKO ckoModule;
 	@Inject
@@ -786,7 +786,7 @@ public class Bua3UT78A extends RPJProgram {
 
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				userFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				userFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 
 				userFormat.w$moda00.movel(mdvTo.w$moda);
 
@@ -870,7 +870,7 @@ public class Bua3UT78A extends RPJProgram {
 				// fields copied back below.
 				userFormat.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(userFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(userFormat.£rasdi00);
 
 				mdvTo.w$moda.movel(userFormat.w$moda00);
 
@@ -1789,9 +1789,9 @@ public class Bua3UT78A extends RPJProgram {
 
 		} else if (dssf01.£key.eq(keyModule.£f06.byteValue()) || dssf01.£key.eq(keyModule.£f11.byteValue())) {
 
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval(prog);
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval(prog);
 
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 
 			gpeModule.£gpe(); } }
 
@@ -1827,7 +1827,7 @@ public class Bua3UT78A extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("00541719112016");
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			b£ut78av.open(); }
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr(); }
 
 		dmsrl.movel("V2R1");
@@ -1847,7 +1847,7 @@ public class Bua3UT78A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval( bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SK_MSG");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1877,7 +1877,7 @@ public class Bua3UT78A extends RPJProgram {
 		}
 
 		//Lancio navigazione
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 		    if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) { //controllo F2
 		    	navrc.eval(RPJProgramSupport.Specials.BLANKS);
 		    	programSupport.qCall("B\u00a3NAV0", new QData[] {navaz, navrc}, (QIndicator) programSupport.qIN.get(Integer.valueOf(35)));

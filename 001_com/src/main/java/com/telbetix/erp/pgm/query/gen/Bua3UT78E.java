@@ -15,16 +15,15 @@ import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.PARES00F;
-import com.telbetix.erp.file.dbf.XX.gen.PARES03L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -64,9 +63,9 @@ public class Bua3UT78E extends RPJProgram {
     private RPJDisplaySupport displaySupport;
 
     @Inject
-    protected ua3MUB muModule;
+    protected MuModule muModule;
     @Inject
-    private ua3Bua3 bua3Module;
+    private BaseModule bua3Module;
     @Inject
     private ua3DEC decModule;
     @Inject
@@ -91,7 +90,7 @@ public class Bua3UT78E extends RPJProgram {
     @FileDef(userOpen = true, externalFile = "$$aut")
     protected transient QKSDataSet<AUTOAP0L> autoapFile;
     @FileDef(userOpen = true, externalFile = "$$gpe")
-    protected transient QKSDataSet<PARES03L> paresFile;
+    protected transient QKSDataSet<PARES00F> paresFile;
     @FileDef(userOpen = true, externalFile = "$$mdv")
     protected transient QKSDataSet<MEDAV01L> medavFile;
     @FileDef(userOpen = true, externalFile = "$$med")
@@ -535,7 +534,7 @@ public class Bua3UT78E extends RPJProgram {
         bufJauOld.eval(new StringBuilder(String.valueOf(jauOldLib.qTrim().s())).append("/TABEL").append(jauOldAlias.s()).append("1L").toString());
         bufBc1Old.eval(new StringBuilder(String.valueOf(bc1OldLib.qTrim().s())).append("/B£QQF10L").toString());
         bufAutOld.eval(new StringBuilder(String.valueOf(autOldLib.qTrim().s())).append("/AUTOAP0L").toString());
-        bufGpeOld.eval(new StringBuilder(String.valueOf(gpeOldLib.qTrim().s())).append("/PARES03L").toString());
+        bufGpeOld.eval(new StringBuilder(String.valueOf(gpeOldLib.qTrim().s())).append("/PARES00F").toString());
         bufMdvOld.eval(new StringBuilder(String.valueOf(mdvOldLib.qTrim().s())).append("/MEDAV01L").toString());
         bufMedOld.eval(new StringBuilder(String.valueOf(medOldLib.qTrim().s())).append("/B£MEDE1L").toString());
         bufMedxOld.eval(new StringBuilder(String.valueOf(medOldLib.qTrim().s())).append("/B£MEDE0L").toString());
@@ -544,7 +543,7 @@ public class Bua3UT78E extends RPJProgram {
         bufJauNew.eval(new StringBuilder(String.valueOf(jauNewLib.qTrim().s())).append("/TABEL").append(jauNewAlias.s()).append("1L").toString());
         bufBc1New.eval(new StringBuilder(String.valueOf(bc1NewLib.qTrim().s())).append("/B£QQF10L").toString());
         bufAutNew.eval(new StringBuilder(String.valueOf(autNewLib.qTrim().s())).append("/AUTOAP0L").toString());
-        bufGpeNew.eval(new StringBuilder(String.valueOf(gpeNewLib.qTrim().s())).append("/PARES03L").toString());
+        bufGpeNew.eval(new StringBuilder(String.valueOf(gpeNewLib.qTrim().s())).append("/PARES00F").toString());
         bufMdvNew.eval(new StringBuilder(String.valueOf(mdvNewLib.qTrim().s())).append("/MEDAV01L").toString());
         bufMedNew.eval(new StringBuilder(String.valueOf(medNewLib.qTrim().s())).append("/B£MEDE1L").toString());
         bufMedxNew.eval(new StringBuilder(String.valueOf(medNewLib.qTrim().s())).append("/B£MEDE0L").toString());
@@ -1278,9 +1277,9 @@ public class Bua3UT78E extends RPJProgram {
         @Inject
         private ua3G54 g54Module;
         @Inject
-        private ua3MUB muModule;
+        private MuModule muModule;
         @Inject
-        private ua3Bua3 bua3Module;
+        private BaseModule bua3Module;
 
         public void qExec(String xxfunz, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag, @Optional QDecimal xxdtin,
                 @Optional QDecimal xxorin, @Optional QCharacter xxusin, @Optional QCharacter xxogin) {

@@ -13,10 +13,9 @@ import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.file.dbf.XX.gen.PARES00F;
-import com.telbetix.erp.file.dbf.XX.gen.PARES03L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +46,9 @@ public class Bua3UT78F extends RPJProgram {
   @Inject
   private RPJDisplaySupport displaySupport;
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @FileDef(name = "B£UT780L")
   protected transient QKSDataSet<Bua3WKXT0L> b£ut780;
@@ -62,7 +61,7 @@ public class Bua3UT78F extends RPJProgram {
   @FileDef(userOpen = true, externalFile = "$$autd")
   protected transient QKSDataSet<AUTOAP0L> autoapr;
   @FileDef(userOpen = true, externalFile = "$$gped")
-  protected transient QKSDataSet<PARES03L> paresr;
+  protected transient QKSDataSet<PARES00F> paresr;
   @FileDef(userOpen = true, externalFile = "$$mdvd")
   protected transient QKSDataSet<MEDAV01L> medavr;
   @FileDef(userOpen = true, externalFile = "$$medd")
@@ -326,7 +325,7 @@ public class Bua3UT78F extends RPJProgram {
     $$jaud.eval(u$jaudl.qTrim().s() + "/TABEL" + u$jauda.s() + "1L");
     $$bç1d.eval(u$bç1dl.qTrim().s() + "/B£QQF10L");
     $$autd.eval(u$autdl.qTrim().s() + "/AUTOAP0L");
-    $$gped.eval(u$gpedl.qTrim().s() + "/PARES03L");
+    $$gped.eval(u$gpedl.qTrim().s() + "/PARES00F");
     $$mdvd.eval(u$mdvdl.qTrim().s() + "/MEDAV01L");
     $$medd.eval(u$meddl.qTrim().s() + "/B£MEDE1L");
     // The one-character suffix sits between "C£CON" and "0L", so "LIB" with "R" gives

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT78PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class Bua3UT78P extends RPJProgram {
 
 	// Modules of the program: add here all modules needed by the program
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -64,7 +64,7 @@ public class Bua3UT78P extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3PRZ priceModule;
 	@Inject
@@ -266,7 +266,7 @@ public class Bua3UT78P extends RPJProgram {
 					this.uiaModule.£uiads.£uiatf.movel("R", true);
 					// Every field is copied into fmt1Record before the exchange and read back
 					// after it. A field missing from either list is lost or goes stale.
-					fmt1Record.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+					fmt1Record.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 					fmt1Record.wiambi00.movel(mdvDs.wiambi);
 					fmt1Record.wfambi00.movel(mdvDs.wfambi);
 					fmt1Record.wi£caa00.movel(mdvDs.wi£caa);
@@ -297,7 +297,7 @@ public class Bua3UT78P extends RPJProgram {
 					this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					this.uiaModule.£uia();
 					fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-					bua3Module.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+					bua3Module.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 					mdvDs.wiambi.movel(fmt1Record.wiambi00);
 					mdvDs.wfambi.movel(fmt1Record.wfambi00);
 					mdvDs.wi£caa.movel(fmt1Record.wi£caa00);
@@ -772,7 +772,7 @@ public class Bua3UT78P extends RPJProgram {
 		// When ££b£2j is "1", B£NAV0 gets indicator 35 as its error indicator. Otherwise 35 is
 		// forced off and the call gets no indicator. In both cases the call happens only when
 		// qINKB is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.programSupport.qCall("B\u00a3NAV0", new QData[] { navAz, navRc }, this.programSupport.qIN.get(35));

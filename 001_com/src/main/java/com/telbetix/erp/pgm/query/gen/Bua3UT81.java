@@ -1,6 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class Bua3UT81 extends RPJProgram {
    @Inject
    protected MuModule muModule;
    @Inject
-   private Bua3Module bua3Module;
+   private BaseModule bua3Module;
    @DataDef(length=10, value = "B\u00a3UT81    ")
    private QCharacter programName;
    @DataDef(length=10, value = "SMEUTI    ")

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,15 +11,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G91;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3K89;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.ServiceBrowserModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,24 +47,24 @@ public class Bua3UTIL_01 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 	
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN funModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G40 g40Module;
-	@Inject private ua3K89 k89Module;
+	@Inject private ServiceBrowserModule k89Module;
 	@Inject private ua3G90 g90Module;
 	@Inject private ua3G91 g91Module;
 
@@ -363,8 +363,8 @@ public class Bua3UTIL_01 extends RPJProgram {
 				decModule.£dec();
 				fieldHeader.eval((QString) decModule.£decde);
 				fieldObject.eval((QString) k89Module.£k89i_d.£89i_og.get(k89Module.£k89o_d.£89o_pn.get(index2)));
-				fieldNumValue.eval((QNumeric) k89Module.£k89i_d.£89i_nu.get(k89Module.£k89o_d.£89o_pn.get(index2)));
-				fieldValue.eval((QString) k89Module.£k89i_d.£89i_al.get(k89Module.£k89o_d.£89o_pn.get(index2)));
+				fieldNumValue.eval((QNumeric) k89Module.£89i_nu.get(k89Module.£k89o_d.£89o_pn.get(index2)));
+				fieldValue.eval((QString) k89Module.£89i_al.get(k89Module.£k89o_d.£89o_pn.get(index2)));
 				decModule.£dectp.eval((QString) fieldObject.qSubst(1));
 				decModule.£decpa.eval((QString) fieldObject.qSubst(3));
 				decModule.£deccd.eval(fieldValue);
@@ -425,7 +425,7 @@ public class Bua3UTIL_01 extends RPJProgram {
 
 	public void £inizi() {
 		// £iniztr runs only when ££b£2i is not blank. It runs before the £jax initialisation.
-		if(bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
+		if(bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 	}
@@ -436,7 +436,7 @@ public class Bua3UTIL_01 extends RPJProgram {
 	    transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);                        
 	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");                     
 	    transferModule.£a£bdsi.£a£bi_co.eval(programName); 
-	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+	    transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 	    transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");                     
 	    transferModule.£a£bdsi.£a£bi_d1.eval("SWKANAERR");                        
 	    transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

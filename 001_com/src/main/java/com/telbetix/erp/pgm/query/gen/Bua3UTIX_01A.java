@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,14 +37,14 @@ public  class Bua3UTIX_01A extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB mubModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule mubModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject	private ua3GPE gpeModule;
+	@Inject	private JobPrintOverrideModule gpeModule;
 	
 	protected transient QKSDataSet<TABDS01L> tabdsr;
 	@DataDef(length=10,value="B£UTIX_01A")
@@ -250,11 +250,11 @@ public  class Bua3UTIX_01A extends RPJProgram {
 		// "PRT".
 		udldaOverlay.u$funz.eval((QString)funcCode.qSubst(1, 3));
 		udldaOverlay.u$meto.eval(method);
-		((ua3MUB.ua3UDLDA)mubModule.£udlda.get()).£udnpg.movel("B£UTIX_01D",true);
+		((MuModule.ua3UDLDA)mubModule.£udlda.get()).£udnpg.movel("B£UTIX_01D",true);
 		gpeModule.£gpekk.movel("I",true);
 		displaySupport.qINKK.movel(Specials.ON);
 		this.key.movel(keyModule.£f11);
-		((ua3MUB.ua3UDLDA)mubModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA)mubModule.£udlda.get()).£udtps.eval(198);
 		gpeModule.£gpe();
 	}
 	
@@ -265,7 +265,7 @@ public  class Bua3UTIX_01A extends RPJProgram {
 	public void chkss()
 	{
 		((TABDS01L)tabdsr.get()).s$sett.eval("IVA");
-		((TABDS01L)tabdsr.get()).s$subs.eval((QString)bua3Module.b£2$ds.££b£2a);
+		((TABDS01L)tabdsr.get()).s$subs.eval((QString)bua3Module.paramsDs.££b£2a);
 		tabdsr.chain(new QBufferedData[] {((TABDS01L)tabdsr.get()).s$sett, ((TABDS01L)tabdsr.get()).s$subs});
 		if(!programSupport.qFound(tabdsr).b())
 			((TABDS01L)tabdsr.get()).s$subs.eval(" ");
@@ -275,7 +275,7 @@ public  class Bua3UTIX_01A extends RPJProgram {
 	{
 		// Texts are translated only when ££b£2i is not blank; otherwise the Italian defaults in
 		// txt stay in use.
-		if(bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if(bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 	}
 	
@@ -286,7 +286,7 @@ public  class Bua3UTIX_01A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(moduleName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

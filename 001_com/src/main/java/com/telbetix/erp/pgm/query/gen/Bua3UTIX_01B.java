@@ -5,22 +5,22 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOCDL;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,10 +68,10 @@ public class Bua3UTIX_01B extends RPJProgram {
 
 	@SuppressWarnings("unused")
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3JAX jaxModule;
@@ -83,19 +83,19 @@ public class Bua3UTIX_01B extends RPJProgram {
 	private ua3G61 g61Module;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3JA jaModule;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3G96 g96Module;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3DMS dmsModule;
@@ -107,7 +107,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 	private ua3FUN funModule;
 	@SuppressWarnings("unused")
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3RITES ritesModule;
@@ -456,7 +456,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 	 * used as declared.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -474,7 +474,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -489,7 +489,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -506,7 +506,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// The matrix layouts are translated under type "£JAXSWK" and keyed by the same names
 		// (MATIVA, MATV5S...) used for the column definitions.
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATIVA");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -521,7 +521,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATV5S");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -536,7 +536,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATB\u00a3G");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -551,7 +551,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATB\u00a3N");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -566,7 +566,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATOAV");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -581,7 +581,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATTAB");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -613,7 +613,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 			} else {
 				flagA1.eval(" ");
 			}
-			jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.b£2$ds.££b£2a.s() + "|" + flagA1.s() + "|" + codori.get(kIndex).s()
+			jaxModule.£jaxdsgen.£jaxcp.eval(bua3Module.paramsDs.££b£2a.s() + "|" + flagA1.s() + "|" + codori.get(kIndex).s()
 					+ "|" + desori.get(kIndex).qTrim().s() + "|" + codnew.get(kIndex).s() + "|"
 					+ desnew.get(kIndex).qTrim().s());
 			// The rate is cleared in both records before they are compared, so a difference in
@@ -1086,7 +1086,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 			// kIndex is never 0 here, because the first pass only collected elements whose code
 			// was found in codori.
 			kIndex.eval(codori.qLookup(key15, 1, kCount));
-			jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|" + bua3Module.b£2$ds.££b£2a.s() + "|"
+			jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|" + bua3Module.paramsDs.££b£2a.s() + "|"
 					+ codori.get(kIndex).s() + "|" + desori.get(kIndex).qTrim().s() + "|" + codnew.get(kIndex).s()
 					+ "|" + desnew.get(kIndex).qTrim().s());
 

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,9 +42,9 @@ public class Bua3UTIX_01C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DEC £Dec;
 	@Inject
@@ -133,7 +133,7 @@ public class Bua3UTIX_01C extends RPJProgram {
 	public void cariva() {
 
 		tabdsr.get().s$sett.eval("IVA");
-		tabdsr.get().s$subs.eval((QString) £B£.b£2$ds.££b£2a);
+		tabdsr.get().s$subs.eval((QString) £B£.paramsDs.££b£2a);
 
 		// If the subsection read from £B£ has no IVA record, s$subs is blanked, so every later
 		// table key and the "TAIVA" prefix use a blank subsection.

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO1L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 
@@ -63,9 +63,9 @@ public class Bua3UTIX_01D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	@Inject
@@ -75,13 +75,13 @@ public class Bua3UTIX_01D extends RPJProgram {
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 	@Inject
 	private ua3BR brModule;
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 	@Inject
 	private ua3V5 v5Module;
 	@Inject
@@ -91,7 +91,7 @@ public class Bua3UTIX_01D extends RPJProgram {
 
 	// FILES
 	protected transient QKSDataSet<BRARTI0L> brartir;
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 	protected transient QKSDataSet<BRESCO1L> brescor;
 	protected transient QKSDataSet<V5TDOC0L> v5tdocr;
 	protected transient QKSDataSet<V5RDOC0L> v5rdocr;
@@ -444,12 +444,12 @@ public class Bua3UTIX_01D extends RPJProgram {
 				break;
 			}
 			// Solo enti validi alla data e dello scenario corrente
-			if (!((BRENTI0L) (Object) brentir.get()).eçdfnv.lt(data21)
-					&& (!((BRENTI0L) (Object) brentir.get()).eçscen.ne(" ") || !((BRENTI0L) (Object) brentir.get()).eçscen
-							.qSubst(Integer.valueOf(1), Integer.valueOf(2)).ne(bua3Module.b£2$ds.££b£2a)
-							|| !bua3Module.b£2$ds.££b£2a.ne(" "))) {
-				tipogg.eval("CN" + ((BRENTI0L) (Object) brentir.get()).eçtrag.s());
-				valcodori.eval((QString) ((BRENTI0L) (Object) brentir.get()).eçcta1);
+			if (!((BRENTI0F) (Object) brentir.get()).eçdfnv.lt(data21)
+					&& (!((BRENTI0F) (Object) brentir.get()).eçscen.ne(" ") || !((BRENTI0F) (Object) brentir.get()).eçscen
+							.qSubst(Integer.valueOf(1), Integer.valueOf(2)).ne(bua3Module.paramsDs.££b£2a)
+							|| !bua3Module.paramsDs.££b£2a.ne(" "))) {
+				tipogg.eval("CN" + ((BRENTI0F) (Object) brentir.get()).eçtrag.s());
+				valcodori.eval((QString) ((BRENTI0F) (Object) brentir.get()).eçcta1);
 				valtipori.eval("TAIVA");
 				ass_cod();
 				if (!valcodnew.eq(Specials.BLANKS)) {
@@ -458,7 +458,7 @@ public class Bua3UTIX_01D extends RPJProgram {
 					programSupport.qExcept("Emi_Ent");
 					// Aggiorna DB
 					if (((QIndicator) programSupport.qIN.get(23)).b()) {
-						((BRENTI0L) (Object) brentir.get()).eçcta1.eval(valcodnew);
+						((BRENTI0F) (Object) brentir.get()).eçcta1.eval(valcodnew);
 						brentir.update();
 					}
 				}
@@ -492,8 +492,8 @@ public class Bua3UTIX_01D extends RPJProgram {
 			if (!briModule.bresco.sçdfnv.lt(data21)
 					&& (!briModule.bresco.sçscen.ne(" ")
 							|| !briModule.bresco.sçscen.qSubst(Integer.valueOf(1), Integer.valueOf(2))
-									.ne(bua3Module.b£2$ds.££b£2a)
-							|| !bua3Module.b£2$ds.££b£2a.ne(" "))) {
+									.ne(bua3Module.paramsDs.££b£2a)
+							|| !bua3Module.paramsDs.££b£2a.ne(" "))) {
 				// £bri14 overlays the extension data sçdese, and the IVA code is taken from its
 				// w$casi field.
 				briModule.£bri14.eval(briModule.bresco.sçdese);
@@ -991,14 +991,14 @@ public class Bua3UTIX_01D extends RPJProgram {
 		tstovf();
 		programSupport.qExcept("Emi_Sep");
 		// Posizionamento sugli elementi IVA
-		ritesModule.£ritst.eval("C5U" + bua3Module.b£2$ds.££b£2a.s());
+		ritesModule.£ritst.eval("C5U" + bua3Module.paramsDs.££b£2a.s());
 		ritesModule.£ritel.eval("IVA");
 		ritesModule.£ritrs.eval("S");
 		ritesModule.£rites();
 		c5uCount.eval(Integer.valueOf(1));
 		while (programSupport.qRunnable()) {
 			ritesModule.£ritrs.eval("L");
-			ritesModule.£ritst.eval("C5U" + bua3Module.b£2$ds.££b£2a.s());
+			ritesModule.£ritst.eval("C5U" + bua3Module.paramsDs.££b£2a.s());
 			ritesModule.£rites();
 			// Se fine o fuori dagli elementi IVA
 			if (((QIndicator) programSupport.qIN.get(35)).b()
@@ -1057,7 +1057,7 @@ public class Bua3UTIX_01D extends RPJProgram {
 							ritesModule.£rites();
 						}
 						// Ripristina chiavi
-						ritesModule.£ritst.eval("C5U" + bua3Module.b£2$ds.££b£2a.s());
+						ritesModule.£ritst.eval("C5U" + bua3Module.paramsDs.££b£2a.s());
 						ritesModule.£ritel.eval(xritel);
 						ritesModule.£ritrs.eval("G");
 						ritesModule.£rites();
@@ -1122,7 +1122,7 @@ public class Bua3UTIX_01D extends RPJProgram {
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is not blank. Otherwise txt and labels keep their
 		// declared values.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// Linee di separazione
@@ -1130,7 +1130,7 @@ public class Bua3UTIX_01D extends RPJProgram {
 		doubleSeparatorLine.eval(programSupport.qAll("="));
 		programSupport.qINOF.eval(Specials.ON);
 		// Parametri ricevuti dal chiamante
-		if (!£Mub.pdsParams.£pdspr.eq(Integer.valueOf(0))) {
+		if (!£Mub.£mu_£pds_1.£pdspr.eq(Integer.valueOf(0))) {
 			muDs.u$funz.movel(funzIn);
 			muDs.u$meto.movel(metoIn);
 			muDs.u$tipo.movel(tipoIn);
@@ -1145,7 +1145,7 @@ public class Bua3UTIX_01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1162,7 +1162,7 @@ public class Bua3UTIX_01D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		// This call differs from the one above only in d1 and the array passed.
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");

@@ -6,13 +6,13 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -44,14 +44,14 @@ public class Bua3UTIX_02A extends RPJProgram {
 
 	// External module functions
 	
-	@Inject protected ua3MUB 				£Mub;
-	@Inject private ua3Bua3					£B£;
+	@Inject protected MuModule 				£Mub;
+	@Inject private BaseModule					£B£;
 	@Inject private ua3Aua3B				£A£b;
 	@Inject private ua3FUN					£Fun;
 	@Inject private ua3KEY					£Key;
 	@Inject private ua3RITES				£Rites;
 	@Inject private ua3DMS					£Dms;
-	@Inject private ua3GPE					£Gpe;
+	@Inject private JobPrintOverrideModule					£Gpe;
 	
 	// Declarations
 
@@ -282,7 +282,7 @@ public class Bua3UTIX_02A extends RPJProgram {
 		// Callers read s$subs after this, so it must run before any key is built from the
 		// subsector.
 		tabdsr.get().s$sett.eval("IVA");
-		tabdsr.get().s$subs.eval((QString) £B£.b£2$ds.££b£2a);	
+		tabdsr.get().s$subs.eval((QString) £B£.paramsDs.££b£2a);	
 		tabdsr.chain(new QBufferedData[]{tabdsr.get().s$sett,tabdsr.get().s$subs}); 
 		// When the subsector is not in the table it is blanked, and the keys built from it carry a
 		// blank subsector.
@@ -296,7 +296,7 @@ public class Bua3UTIX_02A extends RPJProgram {
 	*/
 	public void £inizi() {
 		// Localizzazione standard	
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 	}
 
 	/**
@@ -308,7 +308,7 @@ public class Bua3UTIX_02A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Cua3.gen.ua3Cua3AL;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class Bua3UTIX_02C extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3DEC decModule;
@@ -157,7 +157,7 @@ public class Bua3UTIX_02C extends RPJProgram {
 	public void cariva() {
 
 		((TABDS01L) tabdsr.get()).s$sett.eval("IVA");
-		((TABDS01L) tabdsr.get()).s$subs.eval((QString) bua3Module.b£2$ds.££b£2a);
+		((TABDS01L) tabdsr.get()).s$subs.eval((QString) bua3Module.paramsDs.££b£2a);
 		
 		// Look up the "IVA" sector entry for the current sub-code; if none exists the sub-code is
 		// blanked so the later reads use the generic entry.

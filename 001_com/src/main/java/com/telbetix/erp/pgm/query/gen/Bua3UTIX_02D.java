@@ -6,24 +6,24 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0L;
-import com.telbetix.erp.file.dbf.BR.gen.BRENTI0L;
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRESCO1L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3BRI;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.BR.gen.BRIModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
 
 import javax.inject.Inject;
 
@@ -67,10 +67,10 @@ public class Bua3UTIX_02D extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B transferModule;
@@ -85,16 +85,16 @@ public class Bua3UTIX_02D extends RPJProgram {
 	private ua3DMS dmsModule;
 
 	@Inject
-	private ua3C5 c5Module;
+	private InquiryModule c5Module;
 
 	@Inject
-	private ua3BRI briModule;
+	private BRIModule briModule;
 
 	@Inject
 	private ua3BR brModule;
 
 	@Inject
-	private ua3V5L v5lModule;
+	private DocumentFilterModule v5lModule;
 
 	@Inject
 	private ua3V5 v5Module;
@@ -107,7 +107,7 @@ public class Bua3UTIX_02D extends RPJProgram {
 
 	protected transient QKSDataSet<BRARTI0L> brartir;
 
-	protected transient QKSDataSet<BRENTI0L> brentir;
+	protected transient QKSDataSet<BRENTI0F> brentir;
 
 	protected transient QKSDataSet<BRESCO1L> brescor;
 
@@ -472,8 +472,8 @@ public class Bua3UTIX_02D extends RPJProgram {
 			// itself must be blank (each !ne here is an equality test).
 			if (!brentir.get().eçdfnv.lt(data22)
 					&& (!brentir.get().eçscen.ne(" ")
-							|| !brentir.get().eçscen.qSubst(1, 2).ne(bua3Module.b£2$ds.££b£2a)
-							|| !bua3Module.b£2$ds.££b£2a.ne(" "))) {
+							|| !brentir.get().eçscen.qSubst(1, 2).ne(bua3Module.paramsDs.££b£2a)
+							|| !bua3Module.paramsDs.££b£2a.ne(" "))) {
 				tipogg.eval(new StringBuilder("CN").append(brentir.get().eçtrag.s()).toString());
 				valcodori.eval((QString) brentir.get().eçcta1);
 				valtipori.eval("TAIVA");
@@ -510,8 +510,8 @@ public class Bua3UTIX_02D extends RPJProgram {
 				break;
 			if (!briModule.bresco.sçdfnv.lt(data22)
 					&& (!briModule.bresco.sçscen.ne(" ")
-							|| !briModule.bresco.sçscen.qSubst(1, 2).ne(bua3Module.b£2$ds.££b£2a)
-							|| !bua3Module.b£2$ds.££b£2a.ne(" "))) {
+							|| !briModule.bresco.sçscen.qSubst(1, 2).ne(bua3Module.paramsDs.££b£2a)
+							|| !bua3Module.paramsDs.££b£2a.ne(" "))) {
 				// The VAT code is not a separate column here. It lives in the w$casi part of
 				// sçdese, so the whole overlay has to be copied back into sçdese before update().
 				briModule.£bri14.eval(briModule.bresco.sçdese);
@@ -958,14 +958,14 @@ public class Bua3UTIX_02D extends RPJProgram {
 		aaa198.eval((QString) labels.get(22).qTrim());
 		tstovf();
 		qRPJ.qExcept("Emi_Sep");
-		ritesModule.£ritst.eval(new StringBuilder("C5U").append(bua3Module.b£2$ds.££b£2a.s()).toString());
+		ritesModule.£ritst.eval(new StringBuilder("C5U").append(bua3Module.paramsDs.££b£2a.s()).toString());
 		ritesModule.£ritel.eval("IVA");
 		ritesModule.£ritrs.eval("S");
 		ritesModule.£rites();
 		c5uCount.eval(1);
 		while (qRPJ.qRunnable()) {
 			ritesModule.£ritrs.eval("L");
-			ritesModule.£ritst.eval(new StringBuilder("C5U").append(bua3Module.b£2$ds.££b£2a.s()).toString());
+			ritesModule.£ritst.eval(new StringBuilder("C5U").append(bua3Module.paramsDs.££b£2a.s()).toString());
 			ritesModule.£rites();
 			// The walk ends at the end of the table or at the first element whose key does not
 			// start with "IVA". This relies on the "S" positioning at "IVA" and on elements being
@@ -1021,7 +1021,7 @@ public class Bua3UTIX_02D extends RPJProgram {
 						// The lookup moved the table position, so "G" on oldRitel puts it back.
 						// Without this, the next "L" read would continue from the new key. This
 						// runs in trial mode too.
-						ritesModule.£ritst.eval(new StringBuilder("C5U").append(bua3Module.b£2$ds.££b£2a.s()).toString());
+						ritesModule.£ritst.eval(new StringBuilder("C5U").append(bua3Module.paramsDs.££b£2a.s()).toString());
 						ritesModule.£ritel.eval(oldRitel);
 						ritesModule.£ritrs.eval("G");
 						ritesModule.£rites();
@@ -1085,7 +1085,7 @@ public class Bua3UTIX_02D extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 		dashLine198.eval(qRPJ.qAll("-"));
 		equalLine198.eval(qRPJ.qAll("="));
@@ -1094,7 +1094,7 @@ public class Bua3UTIX_02D extends RPJProgram {
 		// The parameters overwrite muOverlay only when £pdspr is not zero; otherwise muOverlay
 		// keeps its existing content. movel left-justifies, so the 10-byte paraParam fills only
 		// the first half of u$para.
-		if (!mubModule.pdsOverlay.£pdspr.eq(0)) {
+		if (!mubModule.£mu_£pds_1.£pdspr.eq(0)) {
 			muOverlay.u$funz.movel(funzParam);
 			muOverlay.u$meto.movel(metoParam);
 			muOverlay.u$tipo.movel(tipoParam);
@@ -1113,7 +1113,7 @@ public class Bua3UTIX_02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -1128,7 +1128,7 @@ public class Bua3UTIX_02D extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -5,10 +5,10 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF00L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class Bua3UTX13 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;   
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3Module;	
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3Module;	
 	@Inject private ua3Aua3B transferModule; 
 	@Inject private ua3DMS dmsModule; 
 	@Inject private ua3KEY keyModule;
@@ -147,11 +147,11 @@ public class Bua3UTX13 extends RPJProgram {
 					qqf0Record.f0orin.eval(tabelr.get().ttorin);
 					// The creating and updating program fields both take the running program name
 					// from the program status block, not the values stored in the table.
-					qqf0Record.f0ogin.eval(£Mub.pdsBlock.£pdsnp);
+					qqf0Record.f0ogin.eval(£Mub.£mu_£pds_1.£pdsnp);
 					qqf0Record.f0usag.eval(tabelr.get().ttusag);
 					qqf0Record.f0dtag.eval(tabelr.get().ttdtag);
 					qqf0Record.f0orag.eval(tabelr.get().ttorag);
-					qqf0Record.f0ogag.eval(£Mub.pdsBlock.£pdsnp);
+					qqf0Record.f0ogag.eval(£Mub.£mu_£pds_1.£pdsnp);
 					b£qqf0r.write();
 				}
 			}
@@ -243,7 +243,7 @@ public class Bua3UTX13 extends RPJProgram {
 	public void £inizi() {
 
 		// Texts are translated only when a language code is set in ££b£2i.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		// If the settings record for "B£B" is missing, gotoLabel is set to G9MAIN and B£TABE is
@@ -273,7 +273,7 @@ public class Bua3UTX13 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,15 +12,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -60,10 +60,10 @@ public class Bua3UTX19 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 	
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3Aua3B transfer;
@@ -81,19 +81,19 @@ public class Bua3UTX19 extends RPJProgram {
 	private ua3G61 g61;
 	
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	
 	@Inject
 	private ua3JA ja;
 	
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	
 	@Inject
 	private ua3G96 g96;
 	
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	
 	@Inject
 	private ua3DMS dms;
@@ -105,7 +105,7 @@ public class Bua3UTX19 extends RPJProgram {
 	private ua3FUN fun;	
 	
 	@Inject
-	private ua3OAV oav;	
+	private OavModule oav;	
 	
 	@Inject
 	private ua3RITES rites;	
@@ -223,7 +223,7 @@ public class Bua3UTX19 extends RPJProgram {
 	public void £inizi() {
 		// Texts and window parameters are translated only when a language is given. Otherwise the
 		// built-in Italian values stay.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) { 
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) { 
 			£iniztr(); 
 		}
 		dashLine.eval(qRPJ.qAll("-")); 
@@ -237,7 +237,7 @@ public class Bua3UTX19 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transfer.£a£bdsi.£a£bi_co.eval(programName); 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i); 
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i); 
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 
@@ -255,7 +255,7 @@ public class Bua3UTX19 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); 
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		transfer.£a£bdsi.£a£bi_co.eval(programName); 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i); 
+		transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i); 
 		transfer.£a£bdsi.£a£bi_dt.eval("£G11_A"); 
 		transfer.£a£bdsi.£a£bi_d1.eval("X11A"); 
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); 

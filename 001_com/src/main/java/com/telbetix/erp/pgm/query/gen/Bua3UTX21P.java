@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class Bua3UTX21P extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3Aua3B TransferModule;
@@ -127,7 +127,7 @@ public class Bua3UTX21P extends RPJProgram {
 	public void £inizi() {
 
 		// Eventuale trasferimento
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 	}
@@ -141,7 +141,7 @@ public class Bua3UTX21P extends RPJProgram {
 		TransferModule.£a£bdsi.£a£bi_al .eval( RPJProgramSupport.Specials.BLANKS ); 
 		TransferModule.£a£bdsi.£a£bi_ti .eval( "OJ*PGM"            );    
 		TransferModule.£a£bdsi.£a£bi_co .eval( pgmqq               );  
-		TransferModule.£a£bdsi.£a£bi_li .eval( (QString) bua3Module.b£2$ds.££b£2i );  
+		TransferModule.£a£bdsi.£a£bi_li .eval( (QString) bua3Module.paramsDs.££b£2i );  
 		TransferModule.£a£bdsi.£a£bi_dt .eval( "TXT"               ); 
 		TransferModule.£a£bdsi.£a£bi_d1 .eval( "TXT"               ); 
 		TransferModule.£a£bdsi.£a£bi_d2 .eval( RPJProgramSupport.Specials.BLANKS ); 

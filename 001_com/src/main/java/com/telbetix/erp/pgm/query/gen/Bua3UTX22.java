@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -12,7 +12,7 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -50,10 +50,10 @@ public class Bua3UTX22 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3DEC DecModule;
@@ -269,7 +269,7 @@ public class Bua3UTX22 extends RPJProgram {
 	// * Inizio della procedura
 	public void £inizi() {
 
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();	// Eventuale trasferimento
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) £iniztr();	// Eventuale trasferimento
 	}
 
 	// Inizializzazione trasferimento
@@ -280,7 +280,7 @@ public class Bua3UTX22 extends RPJProgram {
 		TransferModule.£a£bdsi.£a£bi_al .eval( RPJProgramSupport.Specials.BLANKS ); 
 		TransferModule.£a£bdsi.£a£bi_ti .eval( "OJ*PGM"            );    
 		TransferModule.£a£bdsi.£a£bi_co .eval( pgmqq               );  
-		TransferModule.£a£bdsi.£a£bi_li .eval( (QString) bua3Module.b£2$ds.££b£2i );  
+		TransferModule.£a£bdsi.£a£bi_li .eval( (QString) bua3Module.paramsDs.££b£2i );  
 		TransferModule.£a£bdsi.£a£bi_dt .eval( "TXT"               ); 
 		TransferModule.£a£bdsi.£a£bi_d1 .eval( "£§TR"              ); 
 		TransferModule.£a£bdsi.£a£bi_d2 .eval( RPJProgramSupport.Specials.BLANKS ); 

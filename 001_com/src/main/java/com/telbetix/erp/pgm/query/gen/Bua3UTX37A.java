@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UTX37AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -13,13 +13,13 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.C5.gen.ua3C5;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class Bua3UTX37A extends RPJProgram {
 
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB muModule;
+	@Inject protected MuModule muModule;
 
-	@Inject private ua3Bua3 bua3Module;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3G08 g08Module;
 	@Inject private ua3G75 documentFileModule;
@@ -60,15 +60,15 @@ public class Bua3UTX37A extends RPJProgram {
 	@Inject private ua3FUN funModule;
 	@Inject private ua3UIA uiaModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3PE8 pe8Module;
 	@Inject private ua3G00 g00Module;
-	@Inject private ua3C5 c5Module;
+	@Inject private InquiryModule c5Module;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3RITES ritesModule;
 	@Inject private ua3PRZ priceModule;
 	@Inject private ua3HEX hexModule;
-	@Inject private ua3GPE gpeModule;
+	@Inject private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3UTX37AV> b£utx37av;
@@ -128,7 +128,7 @@ public class Bua3UTX37A extends RPJProgram {
 
 		// fine programma
 		programSupport.qINLR.eval(Specials.ON);
-		if (programSupport.qINLR.eq(Specials.ON) && muModule.£inzds.£inzjt.eq("L") && uiaModule.£uiads.£uiano.ne("1")) {
+		if (programSupport.qINLR.eq(Specials.ON) && muModule.£inzds.£inzjt.eq("L") && uiaModule.£uiano.ne("1")) {
 			if (programSupport.qINLR.eq(Specials.ON))
 						uiaModule.£uiads.£uiatf.movel("L", true);
 			if (programSupport.qINLR.eq(Specials.ON))
@@ -198,7 +198,7 @@ public class Bua3UTX37A extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatRecord.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatRecord.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatRecord.w$tipo00.movel(selectionFields.w$tipo);
 				formatRecord.w$appl00.movel(selectionFields.w$appl);
 				uiaModule.£uiads.£uiad1.movel(formatRecord, true);
@@ -209,7 +209,7 @@ public class Bua3UTX37A extends RPJProgram {
 				// Copies the record back and redistributes it, otherwise the values returned by
 				// £uia would be lost.
 				formatRecord.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatRecord.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatRecord.£rasdi00);
 				selectionFields.w$tipo.movel(formatRecord.w$tipo00);
 				selectionFields.w$appl.movel(formatRecord.w$appl00);
 			}
@@ -339,10 +339,10 @@ public class Bua3UTX37A extends RPJProgram {
 		// This is a character comparison, so "V4R2" or "V5R1" selects B£MNU4, while "V3R9" selects
 		// B£UTX37C.
 		if (smeRelease.ge("V4R1"))
-			((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("B£MNU4");
-		else ((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("B£UTX37C");
+			((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("B£MNU4");
+		else ((MuModule.ua3UDLDA) muModule.£udlda.get()).£udnpg.eval("B£UTX37C");
 
-		((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) muModule.£udlda.get()).£udtps.eval(198);
 
 		gpeModule.£gpe();
 	}
@@ -381,10 +381,10 @@ public class Bua3UTX37A extends RPJProgram {
 		uiaModule.£uia00();
 
 		// When ££b£2i is not blank, tipo is replaced by the entries returned from £iniztr.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		bua3Module.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("V2R1");
 		dmsPath.movel(Specials.BLANKS, true);
@@ -422,7 +422,7 @@ public class Bua3UTX37A extends RPJProgram {
 
 		telbetixVersion.in();
 		// Keeps only the first 4 of the 14 characters read from SMEUPVER.
-		smeRelease.movel(telbetixVersion, true);
+		smeRelease.movel(telbetixVersion.get(), true);
 	}
 
 	public void £iniztr() {
@@ -433,7 +433,7 @@ public class Bua3UTX37A extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("TIPO");
@@ -476,7 +476,7 @@ public class Bua3UTX37A extends RPJProgram {
 
 		// Only when ££b£2j is "1" is indicator 35 passed to the B£NAV0 call. Otherwise it is
 		// forced off.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);

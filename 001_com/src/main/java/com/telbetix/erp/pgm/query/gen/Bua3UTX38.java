@@ -5,9 +5,9 @@ import com.telbetix.erp.file.dbf.WF.gen.WFORTE0F;
 import com.telbetix.erp.file.dbf.WF.gen.WFPROM0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.WF.gen.ua3WFB;
 import com.telbetix.erp.module.WF.gen.ua3WFD;
 import com.telbetix.erp.module.WF.gen.ua3WFF;
@@ -43,13 +43,13 @@ public class Bua3UTX38 extends RPJProgram  {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3Bua3 inputModule;
+	@Inject protected MuModule £Mub;
+	@Inject private com.telbetix.erp.module.base.gen.BaseModule inputModule;
 	@Inject private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transferModule;
 	@Inject private com.telbetix.erp.module.WF.gen.ua3WFB wfOrderModule;
 	@Inject private com.telbetix.erp.module.WF.gen.ua3WFD wfImportModule;
 	@Inject private com.telbetix.erp.module.WF.gen.ua3WFF wfPromoModule;
-	@Inject private com.telbetix.erp.module.Bua3.gen.ua3CTXT contextModule;
+	@Inject private com.telbetix.erp.module.base.gen.ua3CTXT contextModule;
 
 	protected transient QRRDataSet<WFORTE0F> wforter;
 	protected transient QRRDataSet<WFIMPE0F> wfimper;
@@ -435,7 +435,7 @@ public class Bua3UTX38 extends RPJProgram  {
 	 * Translation happens only when ££b£2i is not blank.
 	 */
 	public void £inizi() {
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -446,7 +446,7 @@ public class Bua3UTX38 extends RPJProgram  {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -9,24 +9,24 @@ import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE4L;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP4L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ extends RPJProgram
 	@Inject
 	private RPJDisplaySupport displaySupport;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -77,15 +77,15 @@ extends RPJProgram
 	@Inject
 	private ua3G61 £G61;
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 	@Inject
 	private ua3JA £Ja;
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
 	private ua3G96 £G96;
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -93,7 +93,7 @@ extends RPJProgram
 	@Inject
 	private ua3FUN £Fun;
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
@@ -342,7 +342,7 @@ public void £inizi()
 {
 	// Texts are translated only when a language code is set; otherwise the default values declared
 	// on the arrays stay in use.
-	if (£B£.b£2$ds.££b£2i.ne(BLANK)) 
+	if (£B£.paramsDs.££b£2i.ne(BLANK)) 
 { £iniztr();
 	}
 	£dmsrl.movel("V2R2", true);
@@ -359,7 +359,7 @@ public void £iniztr()
 	£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -376,7 +376,7 @@ public void £iniztr()
 	£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 	£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -391,7 +391,7 @@ public void £iniztr()
 	£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	£A£b.£a£bdsi.£a£bi_d1.eval("INP");
 	£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

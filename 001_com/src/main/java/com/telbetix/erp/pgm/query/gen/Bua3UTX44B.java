@@ -11,19 +11,19 @@ import com.telbetix.erp.file.dbf.C5.gen.C5TREG4L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOCBL;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5L;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentFilterModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,20 +56,20 @@ public class Bua3UTX44B extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3DEC decModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3DMS dmsModule;
-	@Inject private ua3V5L v5lModule;
+	@Inject private DocumentFilterModule v5lModule;
 	@Inject private ua3V5 v5Module;
 	@Inject private ua3G40 g40Module;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3DA8 da8Module;
 	@Inject private ua3CTXT contextModule;
 	@Inject private ua3RITES ritesModule;
-	@Inject private ua3IFCON ifconModule;
+	@Inject private IfconModule ifconModule;
 	
 	// files
 	protected transient QKSDataSet<V5TDOCBL> v5tdocr;
@@ -449,7 +449,7 @@ public class Bua3UTX44B extends RPJProgram {
 			
 			// solo registrazioni IVA vendite dell'azienda corrente
 			if (!c5tregr.get().t5tiva.ne("V")
-					&& !c5tregr.get().t5azie.ne(bua3Module.b£2$ds.££b£2a)
+					&& !c5tregr.get().t5azie.ne(bua3Module.paramsDs.££b£2a)
 					&& !c5tregr.get().t5fl26.eq("N")
 					&& brenti.eçfl26.ne(c5tregr.get().t5fl26)
 					) {
@@ -731,7 +731,7 @@ public class Bua3UTX44B extends RPJProgram {
 
 		// Titles and headings are translated only when the language code ££b£2i is not blank.
 		// Otherwise the built-in texts of txt and intLabels are kept.
-		if (!bua3Module.b£2$ds.££b£2i.eq(BLANK)) {
+		if (!bua3Module.paramsDs.££b£2i.eq(BLANK)) {
 			£iniztr();
 		}
 
@@ -780,7 +780,7 @@ public class Bua3UTX44B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -797,7 +797,7 @@ public class Bua3UTX44B extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

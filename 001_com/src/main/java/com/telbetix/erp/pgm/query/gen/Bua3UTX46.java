@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LING0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,14 +10,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class Bua3UTX46 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB mu;
+	protected MuModule mu;
 	
 	@Inject
-	private ua3Bua3 input;
+	private BaseModule input;
 	
 	@Inject
 	private ua3DEC dec;
@@ -84,22 +84,22 @@ public class Bua3UTX46 extends RPJProgram {
 	private ua3G61 g61;
 	
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 	
 	@Inject
 	private ua3JA ja;
 	
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 	
 	@Inject
 	private ua3G96 g96;
 	
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 	
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 	
 	@Inject
 	private ua3RITES rites;
@@ -225,9 +225,9 @@ public class Bua3UTX46 extends RPJProgram {
 		// Must run before the loops so that £g54dt and £g54hr hold the date and time stamped on
 		// inserted and updated rows.
 		g54.£g54();
-		des_lin.eval((QString) input.b£2$ds.££b£2f);
+		des_lin.eval((QString) input.paramsDs.££b£2f);
 		if (des_lin.eq("")) {
-			des_lin.eval((QString) input.b£2$ds.££b£2i);
+			des_lin.eval((QString) input.paramsDs.££b£2i);
 		}
 		if (des_lin.eq("")) {
 			des_lin.eval("IT");
@@ -312,7 +312,7 @@ public class Bua3UTX46 extends RPJProgram {
 	 * texts stay in use.
 	 */
 	public void £inizi() {
-		if (input.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (input.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -327,7 +327,7 @@ public class Bua3UTX46 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) input.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) input.paramsDs.££b£2i);
 		// The rest of the transfer setup mirrors the desfld call; only the table name and the
 		// array differ.
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S18,35");
@@ -344,7 +344,7 @@ public class Bua3UTX46 extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) input.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) input.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S18,35");
 		transfer.£a£bdsi.£a£bi_d1.eval("DESOGG");
 		transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

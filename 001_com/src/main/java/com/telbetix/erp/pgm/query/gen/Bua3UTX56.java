@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,14 +10,14 @@ import com.telbetix.erp.module.Bua3.gen.ua3G60;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class Bua3UTX56 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -74,19 +74,19 @@ public class Bua3UTX56 extends RPJProgram {
 	private ua3G61 £G61;
 
 	@Inject
-	private ua3UI £Ui;
+	private UserInterface £Ui;
 
 	@Inject
 	private ua3JA £Ja;
 
 	@Inject
-	private ua3UIB £Uib;
+	private UserInterfaceBase £Uib;
 
 	@Inject
 	private ua3G96 £G96;
 
 	@Inject
-	private ua3J15 £J15;
+	private ProcedureCallModule £J15;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -98,7 +98,7 @@ public class Bua3UTX56 extends RPJProgram {
 	private ua3FUN £Fun;
 
 	@Inject
-	private ua3OAV £Oav;
+	private OavModule £Oav;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -401,7 +401,7 @@ public class Bua3UTX56 extends RPJProgram {
 	// BEGSR £inizi
 	public void £inizi() {
 		// Text translation runs only when ££b£2i is not blank.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) { // if ££b£2i <> *blank
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) { // if ££b£2i <> *blank
 			£iniztr(); // exsr £iniztr
 		} // endif
 	}
@@ -414,7 +414,7 @@ public class Bua3UTX56 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS); // eval (h) £a£bi_al = *blanks
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // eval (h) £a£bi_ti = "OJ*PGM"
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); // eval (h) £a£bi_co = £u13mb
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i); // eval (h) £a£bi_li = ££b£2i
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i); // eval (h) £a£bi_li = ££b£2i
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); // eval (h) £a£bi_dt = "TXT"
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); // eval (h) £a£bi_d1 = "TXT"
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS); // eval (h) £a£bi_d2 = *blanks

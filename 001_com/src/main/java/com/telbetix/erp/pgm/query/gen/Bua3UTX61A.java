@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UTX61AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class Bua3UTX61A extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -72,10 +72,10 @@ public class Bua3UTX61A extends RPJProgram {
 	private ua3KEY key;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	// BEGIN file declaration
 
@@ -217,7 +217,7 @@ public class Bua3UTX61A extends RPJProgram {
 
 		// Indicator 41 is set only when £pdspr is greater than zero. ctr_cam relies on it to force
 		// the application to the passed-in value.
-		if (mub.muPds1.£pdspr.gt(0)) {
+		if (mub.£mu_£pds_1.£pdspr.gt(0)) {
 			((QIndicator) qRPJ.qIN.get(41)).eval(Specials.ON);
 		}
 
@@ -240,7 +240,7 @@ public class Bua3UTX61A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.w$moda00.movel(modeAppl.w$moda);
 				fmt1.w$appl00.movel(modeAppl.w$appl);
 
@@ -249,7 +249,7 @@ public class Bua3UTX61A extends RPJProgram {
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
 
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				modeAppl.w$moda.movel(fmt1.w$moda00);
 				modeAppl.w$appl.movel(fmt1.w$appl00);
 			}
@@ -353,7 +353,7 @@ public class Bua3UTX61A extends RPJProgram {
 		// A non-blank w$risc calls B£MDV5 and is then cleared. Indicator 10 is also set so the
 		// screen is shown again with the result instead of running the program.
 		if (fmt1.w$risc.ne(Specials.BLANKS)) {
-			pdsNumber.eval((QString) mub.muPds1.£pdsnp);
+			pdsNumber.eval((QString) mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", pdsNumber, fmt1.w$risc, mdv.£mdvto, mdv.£mdvt1, indicator35);
 			fmt1.w$risc.clear();
 			((QIndicator) qRPJ.qIN.get(10)).eval(Specials.ON);
@@ -392,8 +392,8 @@ public class Bua3UTX61A extends RPJProgram {
 			mub.£udlda.out();
 			qRPJ.qCall(prog.s());
 		} else if (progModeAppl.u$moda.eq("2")) {
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.eval(prog);
-			((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.eval(prog);
+			((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
 		}
 
@@ -421,12 +421,12 @@ public class Bua3UTX61A extends RPJProgram {
 	public void £nav() {
 		// navaz defaults to £pdsnp only when blank, so a value set earlier is kept.
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(mub.muPds1.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
 		// When ££b£2j is "1", B£NAV0 also receives indicator 35. Otherwise 35 is reset before the
 		// call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) qRPJ.qIN.get(35));

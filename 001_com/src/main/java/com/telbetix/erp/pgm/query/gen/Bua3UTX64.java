@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class Bua3UTX64 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	
 	@Inject
 	private ua3Aua3B transferModule;
@@ -424,7 +424,7 @@ public class Bua3UTX64 extends RPJProgram {
 		 // The suffix comes from ££b£1d in the shared B£1 structure, so it must be filled before
 		 // this request runs. The name is checked as a *PGM object.
 		 this.ckoModule.£ckon.eval(new StringBuilder("V5FT00_")
-					.append(bua3Module.b£1$ds.££b£1d.s())
+					.append(bua3Module.settingsDs.££b£1d.s())
 					.toString());
 		 this.ckoModule.£ckot.eval("*PGM");
 		 this.ckoModule.£cko();
@@ -432,10 +432,10 @@ public class Bua3UTX64 extends RPJProgram {
 	        	// There is no space between the text and the suffix; the text itself ends with
 	        	// "V5FT00_", so the message repeats that prefix.
 	        	message.eval(new StringBuilder(txt.get(4).qTrim().s()).
-										append(bua3Module.b£1$ds.££b£1d.s()).toString());
+										append(bua3Module.settingsDs.££b£1d.s()).toString());
 	        } else {
 	        	message.eval(new StringBuilder(txt.get(5).qTrim().s()).
-										append(bua3Module.b£1$ds.££b£1d.s()).toString());
+										append(bua3Module.settingsDs.££b£1d.s()).toString());
 	     }
 	}
 
@@ -445,7 +445,7 @@ public class Bua3UTX64 extends RPJProgram {
 	 * Text transfer runs only when ££b£2i is non-blank.
 	 */
 	public void £inizi() {
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		
@@ -463,7 +463,7 @@ public class Bua3UTX64 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

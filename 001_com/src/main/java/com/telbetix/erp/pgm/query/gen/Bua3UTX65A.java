@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -34,12 +34,12 @@ public class Bua3UTX65A extends RPJProgram {
 }
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3Aua3B £A£b;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3KEY £Key;
-	@Inject private ua3GPE £Gpe;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@Inject private ua3G30 £G30;
 
 	/**
@@ -145,7 +145,7 @@ public class Bua3UTX65A extends RPJProgram {
 		// form is shown again with the values already held in £mdvto.
 		programSupport.qLabel(TAG.S0MAIN);
 		// Identifies the caller to the form routine, taken from the program status data.
-		£G30.£g30am.movel(this.£Mub.programStatus.£pdsnp, true);
+		£G30.£g30am.movel(this.£Mub.£mu_£pds_1.£pdsnp, true);
 		£G30.£g30fu.movel("COS", true);
 		£G30.£g30me.movel("MOD", true);
 		£G30.£g30ti.movel((QBufferedElement) this.txt.get(Integer.valueOf(1)), true);
@@ -208,12 +208,12 @@ public class Bua3UTX65A extends RPJProgram {
 		udldaView.u$xfnfap.movel(this.mdvData.w$xfnfap, true);
 		// unless the user left with F03 or F12, hand over to the next program
 		if (this.£G30.£g30cm.ne(this.£Key.£f03.byteValue()) && this.£G30.£g30cm.ne(this.£Key.£f12.byteValue())) {
-			((ua3MUB.ua3UDLDA)this.£Mub.£udlda.get()).£udnpg.movel("B\u00a3UTX65B", true);
+			((MuModule.ua3UDLDA)this.£Mub.£udlda.get()).£udnpg.movel("B\u00a3UTX65B", true);
 			this.£Gpe.£gpekk.movel("I", true);
 			this.displaySupport.qINKK.movel(Specials.ON);
 			// F11 is stored in £key before the hand-over.
 			this.£key.movel(this.£Key.£f11);
-			((ua3MUB.ua3UDLDA)this.£Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA)this.£Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			this.£Gpe.£gpe();
 			// An ON qINKL after the hand-over means the flow goes back to the form instead of
 			// ending.
@@ -240,7 +240,7 @@ public class Bua3UTX65A extends RPJProgram {
 	public void £inizi(){
 		// Translation is done only when the language code is not blank; with a blank code both
 		// arrays keep their built-in texts.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 	}
@@ -252,7 +252,7 @@ public class Bua3UTX65A extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -271,7 +271,7 @@ public class Bua3UTX65A extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G30");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("\u00a330A");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

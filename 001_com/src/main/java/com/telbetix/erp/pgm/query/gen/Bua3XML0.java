@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,15 +10,15 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -50,8 +50,8 @@ public class Bua3XML0 extends RPJProgram {
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 bua3Module;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule bua3Module;
 	@Inject private ua3ATR atrModule;
 	@Inject private ua3G18 g18Module;
 	@Inject private ua3FUN functionModule;
@@ -61,13 +61,13 @@ public class Bua3XML0 extends RPJProgram {
 	@Inject private ua3JAX jaxModule;
 	@Inject private ua3K04 k04Module;
 	@Inject private ua3G61 g61Module;
-	@Inject private ua3UI uiModule;
+	@Inject private UserInterface uiModule;
 	@Inject private ua3JA jaModule;
-	@Inject private ua3UIB uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	@Inject private ua3G96 g96Module;
-	@Inject private ua3J15 j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	@Inject private ua3DEC decModule;
-	@Inject private ua3OAV oavModule;
+	@Inject private OavModule oavModule;
 	@Inject private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "B\u00a3XML0    ")
@@ -246,7 +246,7 @@ public class Bua3XML0 extends RPJProgram {
 		pgm.g18Module.£18k.clear();
 		pgm.g18Module.£g18fu.movel("INZ", true);
 		pgm.g18Module.£g18me.movel(Specials.BLANKS, true);
-		pgm.g18Module.£g18am.movel(pgm.muModule.pdsData.£pdsnp, true);
+		pgm.g18Module.£g18am.movel(pgm.muModule.£mu_£pds_1.£pdsnp, true);
 		pgm.g18Module.£g18mo.movel("E", true);
 		pgm.g18Module.£g18();
 	}
@@ -351,7 +351,7 @@ public class Bua3XML0 extends RPJProgram {
 		pgm.qRPJ.qIN.get(35).eval(Specials.OFF);
 		// With ££b£2j equal to "1", the call passes indicator 37, which comes back on if the call
 		// fails. Otherwise 37 is cleared and the call is made without it.
-		if (pgm.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (pgm.bua3Module.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall("B\u00a3XML0", new QData[] {pgm.xmlFunction, pgm.xmlMethod, 
 					pgm.xmlData, pgm.xmlElement, pgm.xmlFlag}, pgm.qRPJ.qIN.get(37));
 			pgm.qRPJ.qIN.get(35).eval(pgm.xmlFlag);

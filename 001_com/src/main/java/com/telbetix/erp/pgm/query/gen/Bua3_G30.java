@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class Bua3_G30 extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 		
 		@Inject
-		protected ua3MUB muModule;
+		protected MuModule muModule;
 		@Inject
-		private ua3Bua3 inputModule;	
+		private BaseModule inputModule;	
 		@Inject
 		private ua3Aua3B transferModule;	
 		/**
@@ -223,11 +223,11 @@ public class Bua3_G30 extends RPJProgram {
 		 * its compiled rows.
 		 */
 		public void £inizi() {
-			if(this.inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {			
+			if(this.inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {			
 				// Chiamata al modulo di trasferimento
 				£iniztr();
 			}
-			if(this.inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS)){				
+			if(this.inputModule.paramsDs.££b£2i.ne(Specials.BLANKS)){				
 			}
 		}
 		
@@ -252,7 +252,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
 			// The cast only changes the static type for eval; the same ££b£2i value that gated
 			// this method in £inizi is passed in every block.
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			// P01 to P14 follow the B£TB£C tables in the same order as the program branches in
 			// _main.
@@ -275,7 +275,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P02");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -291,7 +291,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P03");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -307,7 +307,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P04");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -323,7 +323,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P05");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -341,7 +341,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P06");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -357,7 +357,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P07");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -373,7 +373,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P08");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -389,7 +389,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P09");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -405,7 +405,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P10");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -421,7 +421,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P11");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -437,7 +437,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P12");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -453,7 +453,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P13");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -469,7 +469,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("P14");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -485,7 +485,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			// Q01 to Q03 follow the CAL, IMM and NOT functions of B£FU01X, in the same order as in
 			// _main.
@@ -503,7 +503,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("Q02");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -519,7 +519,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("Q03");
 			this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -535,7 +535,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			// B01 belongs to the table returned for program B£GFP15X.
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("B01");
@@ -552,7 +552,7 @@ public class Bua3_G30 extends RPJProgram {
 			this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.b£2$ds.££b£2i);
+			this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.inputModule.paramsDs.££b£2i);
 			this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 			// FT5 belongs to the table returned for container B£T*CNT5.
 			this.transferModule.£a£bdsi.£a£bi_d1.eval("FT5");

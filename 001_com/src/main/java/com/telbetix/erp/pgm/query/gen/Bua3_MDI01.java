@@ -5,7 +5,7 @@ import com.telbetix.erp.file.dbf.XX.gen.AUTOAP2L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDC00F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -18,16 +18,16 @@ import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G90;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -71,10 +71,10 @@ public class Bua3_MDI01 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
 	private ua3JAX jaxModule;
@@ -86,19 +86,19 @@ public class Bua3_MDI01 extends RPJProgram {
 	private ua3G61 g61Module;
 
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 
 	@Inject
 	private ua3JA jaModule;
 
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private ua3G96 g96Module;
 
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
 	private ua3DMS dmsModule;
@@ -110,7 +110,7 @@ public class Bua3_MDI01 extends RPJProgram {
 	private ua3FUN funModule;
 
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 
 	@Inject
 	private ua3RITES ritesModule;
@@ -1519,7 +1519,7 @@ public class Bua3_MDI01 extends RPJProgram {
 
 	public void £inizi() {
 		// £iniztr runs only when ££b£2i is not blank, and that value is passed on as £a£bi_li.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1530,7 +1530,7 @@ public class Bua3_MDI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1547,7 +1547,7 @@ public class Bua3_MDI01 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("KTXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1594,7 +1594,7 @@ public class Bua3_MDI01 extends RPJProgram {
 	public void £mdiic() {
 		// When ££b£2j is "1", C£MDI0 reports failure on indicator 37; otherwise 37 is forced off
 		// and the call is made without it. £mdisv and £mdidl follow the same rule.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			callFunction.eval("INI");
 			programSupport.qCall("C£MDI0", new QData[] { callFunction, callMethod, modiRecord }, programSupport.qIN.get(37));
 		} else {
@@ -1609,7 +1609,7 @@ public class Bua3_MDI01 extends RPJProgram {
 	}
 
 	public void £mdisv() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			callFunction.eval("SAV");
 			programSupport.qCall("C£MDI0", new QData[] { callFunction, callMethod, modiRecord }, programSupport.qIN.get(37));
 		} else {
@@ -1620,7 +1620,7 @@ public class Bua3_MDI01 extends RPJProgram {
 	}
 
 	public void £mdidl() {
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			callFunction.eval("DEL");
 			programSupport.qCall("C£MDI0", new QData[] { callFunction, callMethod, modiRecord }, programSupport.qIN.get(37));
 		} else {
@@ -1694,7 +1694,7 @@ public class Bua3_MDI01 extends RPJProgram {
 				}
 				// When ££b£2j is "1", a failure of the ADD call is reported through indicator 37.
 				// Otherwise 37 is forced off first and the call is made without it.
-				if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+				if (bua3Module.paramsDs.££b£2j.eq("1")) {
 					uFunz.eval("ADD");
 					programSupport.qCall("C£MDI0", new QData[] { uFunz, uMeto, modiRecord }, programSupport.qIN.get(37));
 				} else {

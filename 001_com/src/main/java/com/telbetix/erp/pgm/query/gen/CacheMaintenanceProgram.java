@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU1L;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU2L;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.NoteModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.Ns0Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CKM;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
@@ -74,19 +74,19 @@ public class CacheMaintenanceProgram extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private NoteModule noteModule;
+	private Ns0Module noteModule;
 	@Inject
 	private ua3EXC commandExecutor;
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 	@Inject
 	private ua3CKM ckmModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private CriModule criModule;
+	private ua3CRI criModule;
 
 	@DataDef(length = 10, value = "B£NS00    ")
 	private QCharacter programId;
@@ -737,9 +737,9 @@ public class CacheMaintenanceProgram extends RPJProgram {
 		@Inject
 		private BaseModule baseModule;
 		@Inject
-		private RitesModule ritesModule;
+		private ua3RITES ritesModule;
 		@Inject
-		private CriModule criModule;
+		private ua3CRI criModule;
 
 		@DataDef(dimension = 500, length = 3)
 		private QArray<QCharacter> nscTable;
@@ -936,7 +936,7 @@ public class CacheMaintenanceProgram extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private G54Module g54Module;
+		private DateTimeStampProgram g54Module;
 		@Inject
 		private MuModule muModule;
 		@Inject
@@ -956,13 +956,13 @@ public class CacheMaintenanceProgram extends RPJProgram {
 				xxdtag.eval(g54Module.£g54dt);
 				xxorag.eval(g54Module.£g54hr);
 				xxusag.eval((QString) muModule.£pdsnu);
-				xxogag.eval((QString) muModule.programStatus.£pdsnp);
+				xxogag.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			}
 			if (programSupport.qBox(funcCode).eq("I")) {
 				xxdtin.eval(g54Module.£g54dt);
 				xxorin.eval(g54Module.£g54hr);
 				xxusin.eval((QString) muModule.£pdsnu);
-				xxogin.eval((QString) muModule.programStatus.£pdsnp);
+				xxogin.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			}
 		}
 	}

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.G11Module;
-import com.telbetix.erp.module.query.gen.TnuModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,11 +34,11 @@ public class CommandDispatchProgram extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private G11Module g11;
+	private ua3G11 g11;
 	@Inject
-	private TnuModule tnu;
+	private ua3TNU tnu;
 
 	@DataDef(length = 10, value = "B£G30G    ")
 	private QCharacter programName;
@@ -220,17 +220,17 @@ public class CommandDispatchProgram extends RPJProgram {
 		programSupport.qIN.get(42).eval(Specials.ON);
 		buildScreenLines();
 		programSupport.qIN.get(42).eval(Specials.OFF);
-		if (mu.muPds1.pdsNp.eq("B£G30GA"))
+		if (mu.£mu_£pds_1.£pdsnp.eq("B£G30GA"))
 			g11.listCode.movel("Y");
 		else
 			g11.listCode.movel("X");
 		g11.file.movel(messageFile, true);
 		g11.message.movel(messageName, true);
-		if (mu.muPds1.pdsPr.gt(8)) {
+		if (mu.£mu_£pds_1.£pdspr.gt(8)) {
 			g11.amount.movel(amount, true);
 			g11.frequency.movel(frequency, true);
 		}
-		g11.process();
+		g11.£g11();
 		// Unless VER succeeds, both message fields are blanked, which overwrites what the caller
 		// passed in.
 		if (functionCode.eq("VER") && g11.result.eq(Specials.ON)) {

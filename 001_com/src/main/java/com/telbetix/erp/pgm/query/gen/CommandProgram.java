@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -39,11 +39,11 @@ public class CommandProgram extends RPJProgram
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	// TERMINA! ModuleDef
 
 	// INIZIA! StaticDef
@@ -163,7 +163,7 @@ public class CommandProgram extends RPJProgram
 	public void £inizi()
 	{
 		// traduzioni se richieste
-		if(queryModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if(queryModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 	}
 
@@ -181,7 +181,7 @@ public class CommandProgram extends RPJProgram
 		// The program's own 10-character name, with a trailing blank, is the object the texts are
 		// requested for.
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.pgm.query.gen.InputModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G08Module;
-import com.telbetix.erp.module.query.gen.G30Module;
-import com.telbetix.erp.module.query.gen.G49Module;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,25 +47,25 @@ public class ContactAccountProgram extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private InputModule inputModule;
+	private BaseModule inputModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "B£TC6F    ")
 	private QCharacter programName;
@@ -233,11 +233,11 @@ public class ContactAccountProgram extends RPJProgram {
 
 	// INIZIALIZZATION
 	public void £inizi() {
-		if ((inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
+		if ((inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))) {
 			£iniztr();
 		}
 		// This condition has an empty body and has no effect.
-		if ((inputModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))) {
+		if ((inputModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS))) {
 		}
 		dmsRoutine.movel("05.00", true);
 		dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -254,7 +254,7 @@ public class ContactAccountProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$C1");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -271,7 +271,7 @@ public class ContactAccountProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$C2");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -286,7 +286,7 @@ public class ContactAccountProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$C3");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -301,7 +301,7 @@ public class ContactAccountProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -551,14 +551,12 @@ public class ContactAccountProgram extends RPJProgram {
 				}
 			}
 			tempChar.eval((QString) g30Module.£g30co.qSubst(3, 1));
-			validChars.qScan(tempChar);
-			if (!(validChars.qFound().b())) {
+			if (!(validChars.qScan(tempChar).gt(0))) {
 				dmsModule.£dmste.eval(intLabels.get(2).qTrim().s() + " " + intLabels.get(4).qTrim().s());
 				((QIndicator)this.qRPJ.qIN.get(52)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				tempChar.eval((QString) g30Module.£g30co.qSubst(4, 1));
-				validChars.qScan(tempChar);
-				if ((!validChars.qFound().b())) {
+				if ((!validChars.qScan(tempChar).gt(0))) {
 					dmsModule.£dmste.eval(intLabels.get(3).qTrim().s() + " " + intLabels.get(4).qTrim().s());
 					((QIndicator)this.qRPJ.qIN.get(52)).eval(RPJProgramSupport.Specials.ON);
 				}

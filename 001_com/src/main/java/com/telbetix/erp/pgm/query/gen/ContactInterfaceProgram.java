@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G11Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.IfconModule;
 
@@ -46,19 +46,19 @@ public class ContactInterfaceProgram extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
 	private BrModule brModule;
 	@Inject
 	private IfconModule ifconModule;
 	@Inject
-	private CriModule criModule;
+	private ua3CRI criModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Entry parameters
 	@Entry
@@ -425,9 +425,9 @@ public class ContactInterfaceProgram extends RPJProgram {
 	public void £inizi() {
 		// Translation runs only when the language field is not blank. The following comparison
 		// result is never used.
-		if (this.baseModule.b£2$ds .££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.baseModule.paramsDs .££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		this.baseModule.b£2$ds .££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.baseModule.paramsDs .££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 	}
 
 	/**
@@ -440,7 +440,7 @@ public class ContactInterfaceProgram extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds .££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs .££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -457,7 +457,7 @@ public class ContactInterfaceProgram extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.b£2$ds .££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.baseModule.paramsDs .££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

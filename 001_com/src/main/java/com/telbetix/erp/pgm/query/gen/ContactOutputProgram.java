@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class ContactOutputProgram extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	// Entry parameters
 	@Entry

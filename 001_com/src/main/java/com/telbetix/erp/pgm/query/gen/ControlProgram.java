@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.VedsrModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,19 +46,19 @@ public class ControlProgram extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 	
 	// Data Definition(s)
 	@DataDef(length = 10, value = "B£TB§1    ")
@@ -221,7 +221,7 @@ public class ControlProgram extends RPJProgram {
 		vedsrModule.message.movel("B£TB§1", true);
 		vedsrModule.file.movel(Specials.BLANKS, true);
 		vedsrModule.library.movel("*LIBL", true);
-		vedsrModule.execute();
+		vedsrModule.£vedsr();
 	}
 
 	/**

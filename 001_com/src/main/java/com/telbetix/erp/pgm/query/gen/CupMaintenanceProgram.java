@@ -4,23 +4,23 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0L;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.AUTOAP0L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.file.dspf.query.gen.QueryCUP00V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AuaModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CkoModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G08Module;
-import com.telbetix.erp.module.query.gen.G54Module;
-import com.telbetix.erp.module.query.gen.Ie4Module;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.command.gen.CommandModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3CUP00V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CUP;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -61,33 +61,33 @@ public class CupMaintenanceProgram extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private QueryModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private KeyModule £Key;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
 	private ua3CUP £Cup;
 	@Inject
-	private CommandModule £C£e;
+	private ua3Cua3E £C£e;
 	@Inject
 	private G08Module £G08;
 	@Inject
-	private AuaModule £Aua;
+	private AuaProgram £Aua;
 	@Inject
-	private Ie4Module £Ie4;
+	private IE4Module £Ie4;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private CkoModule £Cko;
+	private CheckObject £Cko;
 	// Files
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<TABDS01L> tabdsr;
@@ -95,7 +95,7 @@ public class CupMaintenanceProgram extends RPJProgram {
 	protected transient QKSDataSet<AUTOAP0L> autoapr;
 	protected transient QKSDataSet<C5RATE0L> c5rater;
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<QueryCUP00V> b£cup00v;
+	protected QDisplay<Bua3CUP00V> b£cup00v;
 	@DataDef(length = 10, value = "B£CUP0    ")
 	private QCharacter £u13mb;
 	@DataDef(length = 10, value = "SMESRC    ")
@@ -234,11 +234,11 @@ public class CupMaintenanceProgram extends RPJProgram {
 
 		// Modules
 		@Inject
-		private G54Module £G54;
+		private ua3G54 £G54;
 		@Inject
 		private MuModule £Mub;
 		@Inject
-		private QueryModule £B£;
+		private BaseModule £B£;
 
 		// *-------------------------------------------------------------------------
 		// * Imposta data, ora, utente e operatore
@@ -1232,7 +1232,7 @@ public class CupMaintenanceProgram extends RPJProgram {
 
 	public void £inizi() {
 		£Uia.£uia00();
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		// Verifico se esiste il pgm aggiuntivo
@@ -1255,7 +1255,7 @@ public class CupMaintenanceProgram extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

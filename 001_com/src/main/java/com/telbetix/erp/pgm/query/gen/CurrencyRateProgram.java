@@ -5,18 +5,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G07Module;
-import com.telbetix.erp.module.query.gen.AmountModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.query.gen.TnuModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G07Module;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -52,16 +52,16 @@ public class CurrencyRateProgram extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private QueryModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private TnuModule £Tnu;
+	private ua3TNU £Tnu;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
 	private KeyModule £Key;
@@ -70,19 +70,19 @@ public class CurrencyRateProgram extends RPJProgram {
 	private G07Module £G07;
 
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private AmountModule £G51;
+	private DecimalRoundingModule £G51;
 
 	@DataDef(length = 10, value = "B£G07G    ")
 	private QCharacter £u13mb;
@@ -451,7 +451,7 @@ public class CurrencyRateProgram extends RPJProgram {
 			// A rate already supplied in the request structure is used as is and the external rate
 			// program is not called.
 			workCiValue.eval(£G07.£g07ds.£g071c);
-			if (£g07me.eq(BLANKS) && £B£.b£2$ds.££b£2d.eq(£B£.b£2$ds.££b£2e)) {
+			if (£g07me.eq(BLANKS) && £B£.paramsDs.££b£2d.eq(£B£.paramsDs.££b£2e)) {
 				workMethod.movel("EURO", true);
 			} else {
 				workMethod.movel(£g07me, true);
@@ -498,8 +498,8 @@ public class CurrencyRateProgram extends RPJProgram {
 			// The rate goes into the multiplier unless a EURO reading applies with the base
 			// currency distinct from ££b£2e, or ££b£2o is set; then it goes into the divisor and
 			// the method is forced to EURO.
-			if (!£B£.b£2$ds.££b£2o.ne(BLANKS)
-					&& (!workMethod.eq("EURO") || !£B£.b£2$ds.££b£2d.ne(£B£.b£2$ds.££b£2e))) {
+			if (!£B£.paramsDs.££b£2o.ne(BLANKS)
+					&& (!workMethod.eq("EURO") || !£B£.paramsDs.££b£2d.ne(£B£.paramsDs.££b£2e))) {
 				£G07.£g07ds.£g07mo.eval(£g07ca, true);
 			} else {
 				workMethod.movel("EURO", true);
@@ -531,9 +531,9 @@ public class CurrencyRateProgram extends RPJProgram {
 		savedCurrencyValue2.movel(£g07v2, true);
 		savedAmount.eval(0);
 
-		if (£g07cv.ne(£B£.b£2$ds.££b£2d) && £g07cv.ne(BLANKS)) {
+		if (£g07cv.ne(£B£.paramsDs.££b£2d) && £g07cv.ne(BLANKS)) {
 			workFunction.movel("LET", true);
-			if (£B£.b£2$ds.££b£2d.eq(£B£.b£2$ds.££b£2e)) {
+			if (£B£.paramsDs.££b£2d.eq(£B£.paramsDs.££b£2e)) {
 				workMethod.movel("EURO", true);
 			} else {
 				workMethod.movel(BLANKS, true);
@@ -564,7 +564,7 @@ public class CurrencyRateProgram extends RPJProgram {
 		if (£g07cv.ne(BLANK)) {
 			£Rites.£ritel.movel(£g07cv, true);
 		} else {
-			£Rites.£ritel.movel(£B£.b£2$ds.££b£2d, true);
+			£Rites.£ritel.movel(£B£.paramsDs.££b£2d, true);
 		}
 
 		// The currency table entry is read again only when the currency changes
@@ -586,9 +586,9 @@ public class CurrencyRateProgram extends RPJProgram {
 			}
 		}
 
-		if (£g07cv.ne(£B£.b£2$ds.££b£2d) && £g07cv.ne(BLANKS)) {
+		if (£g07cv.ne(£B£.paramsDs.££b£2d) && £g07cv.ne(BLANKS)) {
 			workFunction.movel("LET", true);
-			if (£B£.b£2$ds.££b£2d.eq(£B£.b£2$ds.££b£2e)) {
+			if (£B£.paramsDs.££b£2d.eq(£B£.paramsDs.££b£2e)) {
 				workMethod.movel("EURO", true);
 			} else {
 				workMethod.movel(BLANKS, true);
@@ -614,7 +614,7 @@ public class CurrencyRateProgram extends RPJProgram {
 		if (£g07cv.ne(BLANK)) {
 			£G51.£g51vl.movel(£g07cv, true);
 		} else {
-			£G51.£g51vl.movel(£B£.b£2$ds.££b£2d, true);
+			£G51.£g51vl.movel(£B£.paramsDs.££b£2d, true);
 		}
 
 		if (£g07me.eq("APP")) {
@@ -751,19 +751,19 @@ public class CurrencyRateProgram extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
-		£B£.b£2$ds.££b£2i.ne(BLANKS);
+		£B£.paramsDs.££b£2i.ne(BLANKS);
 
 		£dmsrl.movel("04.00", true);
 		£dmspt.movel(BLANKS, true);
 
-		if (£B£.b£1$ds.££cmbv.ne(BLANK)) {
-			camProgramName.cat("B£G07G_", £B£.b£1$ds.££cmbv, true);
+		if (£B£.settingsDs.££cmbv.ne(BLANK)) {
+			camProgramName.cat("B£G07G_", £B£.settingsDs.££cmbv, true);
 		} else {
-			camProgramName.cat("B£G07G_", £B£.b£1$ds.££pico, true);
+			camProgramName.cat("B£G07G_", £B£.settingsDs.££pico, true);
 		}
 
 		signs.clear();
@@ -790,7 +790,7 @@ public class CurrencyRateProgram extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

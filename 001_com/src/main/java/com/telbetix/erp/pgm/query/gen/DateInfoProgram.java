@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CriModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G11Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,17 +42,17 @@ public class DateInfoProgram extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private QueryModule £B£;
+	private BaseModule £B£;
 	@Inject
-	private G11Module £G11;
+	private ua3G11 £G11;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 	@Inject
-	private CriModule £Cri;
+	private CreateItem £Cri;
 
 	@DataDef(length = 10, value = "B£IFD8_£A ")
 	private QCharacter £u13mb;
@@ -260,11 +260,11 @@ public class DateInfoProgram extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Converti?
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			// Processa inizializzazione
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		// Assegna versione programma
 		£dmsrl.movel("01.00", true);
 		// Program version data is reset on every initialisation.
@@ -303,7 +303,7 @@ public class DateInfoProgram extends RPJProgram {
 		// Nome programma
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// Linguaggio
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		// Tipo decodifica
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Sottotipo
@@ -334,7 +334,7 @@ public class DateInfoProgram extends RPJProgram {
 		// Nome programma
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// Linguaggio
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		// Tipo decodifica
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		// Sottotipo
@@ -366,7 +366,7 @@ public class DateInfoProgram extends RPJProgram {
 		// Nome programma
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// Linguaggio
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		// Tipo decodifica
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Sottotipo
@@ -397,7 +397,7 @@ public class DateInfoProgram extends RPJProgram {
 		// Nome programma
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// Linguaggio
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		// Tipo decodifica
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// Sottotipo

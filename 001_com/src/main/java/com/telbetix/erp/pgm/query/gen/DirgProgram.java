@@ -8,23 +8,23 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.CALSQU0F;
 import com.telbetix.erp.file.dbf.XX.gen.CALSQU0L;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DIRG0V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AuaModule;
-import com.telbetix.erp.module.query.gen.BaseModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.DscModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3DSC;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.query.gen.G08Module;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -56,21 +56,21 @@ public class DirgProgram extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	@Inject protected MuModule £Mub;
 	@Inject private BaseModule £B£;
-	@Inject private TransferModule £A£b;
-	@Inject private DmsModule £Dms;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ua3DMS £Dms;
 	@Inject private G08Module £G08;
 	@Inject private ua3G00 £G00;
-	@Inject private AuaModule £Aua;
+	@Inject private AuaProgram £Aua;
 	@Inject private KeyModule £Key;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3FUN £Fun;
 	@Inject private ua3UIA £Uia;
 	@Inject protected MdvModule £Mdv;
-	@Inject private UidModule £Uid;
-	@Inject private UibModule £Uib;
-	@Inject private RitesModule £Rites;
-	@Inject private DscModule £Dsc;
-	@Inject private Da8Module £Da8;
+	@Inject private UserInterfaceD £Uid;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3RITES £Rites;
+	@Inject private ua3DSC £Dsc;
+	@Inject private DateConverter £Da8;
 	protected transient QRRDataSet<CALSQU0F> calsqur;
 	protected transient QKSDataSet<CALSQU0L> calsqul;
 	@FileDef(userOpen = true, info = "dssf01") protected QDisplay<Bua3DIRG0V> b£dirg0v;
@@ -169,7 +169,7 @@ public class DirgProgram extends RPJProgram {
 	  £Uia.£uiads.£uiaks.eval("                    ");
 	  £Uia.£uiads.£uiaid.movel("FMT1", true);
 	  £Uia.£uiads.£uiatf.movel("R", true);
-	  £ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+	  £ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 	  £ufmt1.w$opzi00.movel(£mu_b£dirg_1.w$opzi);
 	  £ufmt1.w$£trg00.movel(£mu_b£dirg_1.w$£trg);
 	  £ufmt1.w$£ris00.movel(£mu_b£dirg_1.w$£ris);
@@ -181,7 +181,7 @@ public class DirgProgram extends RPJProgram {
 	  £Uia.£uiads.£uiaop.movel("EXFMT", true);
 	  £Uia.£uia();
 	  £ufmt1.movel(£Uia.£uiads.£uiad1, true);
-	  £B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+	  £B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 	  £mu_b£dirg_1.w$opzi.movel(£ufmt1.w$opzi00);
 	  £mu_b£dirg_1.w$£trg.movel(£ufmt1.w$£trg00);
 	  £mu_b£dirg_1.w$£ris.movel(£ufmt1.w$£ris00);
@@ -271,7 +271,7 @@ public class DirgProgram extends RPJProgram {
 	  }
 	  // With ££b£2j equal to "1", indicator 35 receives the error state of the B£NAV0 call; in
 	  // either branch the call runs only when qINKB is on.
-	  if(£B£.b£2$ds.££b£2j.eq("1")) { 
+	  if(£B£.paramsDs.££b£2j.eq("1")) { 
 	    if(displaySupport.qINKB.eq(ON)) { 
 	      £navrc.eval(BLANKS);
 	      programSupport.qCall("B\u00a3NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));
@@ -660,7 +660,7 @@ public class DirgProgram extends RPJProgram {
 	  if(£Mub.£inzds.£inzjt.eq("I")) { 
 	    b£dirg0v.open();
 	  }
-	  if(£B£.b£2$ds.££b£2i.ne(BLANK)) { 
+	  if(£B£.paramsDs.££b£2i.ne(BLANK)) { 
 	    £iniztr();
 	  }
 	  $azio.movel(BLANKS);
@@ -685,7 +685,7 @@ public class DirgProgram extends RPJProgram {
 	  £A£b.£a£bdsi.£a£bi_al.eval(BLANKS);
 	  £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-	  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+	  £A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 	  £A£b.£a£bdsi.£a£bi_dt.eval("\u00a3G08_A");
 	  £A£b.£a£bdsi.£a£bi_d1.eval("$TPO");
 	  £A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

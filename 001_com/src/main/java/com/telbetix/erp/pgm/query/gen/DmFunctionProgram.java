@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.common.gen.ParameterModule;
-import com.telbetix.erp.module.common.gen.CriModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IdmModule;
+import com.telbetix.erp.module.inventory.gen.ProductDetailModule;
 
 import javax.inject.Inject;
 
@@ -45,19 +45,19 @@ public class DmFunctionProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private ParameterModule parameterModule;
+	private BaseModule parameterModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IdmModule idmModule;
+	private ProductDetailModule idmModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 
 	@DataDef(length = 10, value = "B\u00a3FUN0_DM ")
 	private QCharacter programName;
@@ -248,11 +248,11 @@ public class DmFunctionProgram extends RPJProgram {
 	public void £inizi() {
 
 		// eseguo funzione di trasferimento dati
-		if (parameterModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (parameterModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// schedulo job di trasferimento
 			£iniztr();
 		}
-		if (parameterModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (parameterModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRelease.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
@@ -266,7 +266,7 @@ public class DmFunctionProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) parameterModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) parameterModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

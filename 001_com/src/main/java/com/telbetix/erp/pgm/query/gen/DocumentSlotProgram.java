@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.common.gen.DecModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.OavModule;
-import com.telbetix.erp.module.common.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IdqModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -47,25 +47,25 @@ public class DocumentSlotProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private IdqModule idqModule;
+	private ProductQuoteModule idqModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@DataDef(length=10, value="B£OA_DQ   ")
 	private QCharacter programName;
 	@DataDef(length=10, value="SMESRC    ")
@@ -327,11 +327,11 @@ public class DocumentSlotProgram extends RPJProgram {
 			oavModule.oavDataOut.fieldName.eval(slotWork.get(rowIndex).qSubst(65, 10));
 			// Length and decimals are cleared for every row. Only menu "J" rows fill them, so
 			// input slots always return them empty.
-			oavModule.oavDataOut.length.clear();
+			oavModule.length.clear();
 			oavModule.oavDataOut.decimals.clear();
 			if (oavMenu.eq("J"))
 			{
-				oavModule.oavDataOut.length.eval(slotWork.get(rowIndex).qSubst(75, 4));
+				oavModule.length.eval(slotWork.get(rowIndex).qSubst(75, 4));
 				oavModule.oavDataOut.decimals.eval(slotWork.get(rowIndex).qSubst(79, 1));
 			}
 			oavModule.oavDataOut.required.eval(slotWork.get(rowIndex).qSubst(80, 1));
@@ -534,14 +534,14 @@ public class DocumentSlotProgram extends RPJProgram {
 		}
 		else if (oavAction.eq("J/W01"))
 		{
-			uibModule.uibDs.clear();
-			uibModule.uibDs.uibMenu.eval("ATT.WFA");
-			uibModule.uibDs.uibType1.eval(oavType1);
-			uibModule.uibDs.uibParam1.eval(oavParam1);
-			uibModule.uibDs.uibKey1.eval(Specials.BLANKS);
+			uibModule.£uibds.clear();
+			uibModule.£uibds.uibMenu.eval("ATT.WFA");
+			uibModule.£uibds.uibType1.eval(oavType1);
+			uibModule.£uibds.uibParam1.eval(oavParam1);
+			uibModule.£uibds.uibKey1.eval(Specials.BLANKS);
 			// The workflow answer is whatever WFPOP_01 leaves in uibData1.
-			programSupport.qCall("WFPOP_01", new QData[] {uibModule.uibDs,jaModule.jaDs,uibModule.uibProgram,uibModule.uibSub}, programSupport.qIN.get(37));
-			oavValue.eval(uibModule.uibDs.uibData1);
+			programSupport.qCall("WFPOP_01", new QData[] {uibModule.£uibds,jaModule.jaDs,uibModule.uibProgram,uibModule.uibSub}, programSupport.qIN.get(37));
+			oavValue.eval(uibModule.£uibds.uibData1);
 		}
 	}
 
@@ -565,7 +565,7 @@ public class DocumentSlotProgram extends RPJProgram {
 				ritesModule.ritesStatus.eval("CQY");
 				// The grid type of the document selects the CQY element whose settings fill cqyDs.
 				ritesModule.ritesElement.eval(domaRecord.gçatgr);
-				ritesModule.rites();
+				ritesModule.£rites();
 				if (programSupport.qIN.get(35).eq(Specials.OFF))
 					cqyDs.movel(ritesModule.ritesLevel,true);
 			}
@@ -580,9 +580,9 @@ public class DocumentSlotProgram extends RPJProgram {
 	public void initialize() {
 		// When b2Input is set, both slot tables are passed through the transfer module before
 		// first use.
-		if (commonModule.b2Ds.b2Input.ne(Specials.BLANK))
+		if (commonModule.paramsDs.b2Input.ne(Specials.BLANK))
 			initTransfer();
-		if (commonModule.b2Ds.b2Input.ne(Specials.BLANKS))
+		if (commonModule.paramsDs.b2Input.ne(Specials.BLANKS))
 		{
 		}
 		dmsRelease.movel("05.00",true);
@@ -591,39 +591,39 @@ public class DocumentSlotProgram extends RPJProgram {
 	}
 
 	public void initTransfer() {
-		transferModule.transferDs.transferFunction.eval("TRA");
-		transferModule.transferDs.transferMenu.eval(Specials.BLANKS);
-		transferModule.transferDs.transferAlias.eval(Specials.BLANKS);
-		transferModule.transferDs.transferType.eval("OJ*PGM");
-		transferModule.transferDs.transferCode.eval(programName);
-		transferModule.transferDs.transferLevel.eval(commonModule.b2Ds.b2Input);
-		transferModule.transferDs.transferDataType.eval("TXT_S01,32");
-		transferModule.transferDs.transferData1.eval("SLI");
-		transferModule.transferDs.transferData2.eval(Specials.BLANKS);
-		transferModule.transferDs.transferData3.eval(Specials.BLANKS);
-		transferModule.transferDs.transferData4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(inputSlots);
+		transferModule.£a£bdsi.transferFunction.eval("TRA");
+		transferModule.£a£bdsi.transferMenu.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferAlias.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferType.eval("OJ*PGM");
+		transferModule.£a£bdsi.transferCode.eval(programName);
+		transferModule.£a£bdsi.transferLevel.eval(commonModule.paramsDs.b2Input);
+		transferModule.£a£bdsi.transferDataType.eval("TXT_S01,32");
+		transferModule.£a£bdsi.transferData1.eval("SLI");
+		transferModule.£a£bdsi.transferData2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferData3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferData4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(inputSlots);
 		// The transfer handles all declared elements (200), not just the filled rows.
-		transferModule.transferDs.transferNumber.eval(programSupport.qElem(inputSlots));
-		transferModule.transfer();
+		transferModule.£a£bdsi.transferNumber.eval(programSupport.qElem(inputSlots));
+		transferModule.£a£b();
 		// The transferred rows replace the built-in ones. ritslo reads whatever this call leaves
 		// in the table.
-		inputSlots.eval(transferModule.transferIo);
-		transferModule.transferDs.transferFunction.eval("TRA");
-		transferModule.transferDs.transferMenu.eval(Specials.BLANKS);
-		transferModule.transferDs.transferAlias.eval(Specials.BLANKS);
-		transferModule.transferDs.transferType.eval("OJ*PGM");
-		transferModule.transferDs.transferCode.eval(programName);
-		transferModule.transferDs.transferLevel.eval(commonModule.b2Ds.b2Input);
-		transferModule.transferDs.transferDataType.eval("TXT_S01,32");
-		transferModule.transferDs.transferData1.eval("SLT");
-		transferModule.transferDs.transferData2.eval(Specials.BLANKS);
-		transferModule.transferDs.transferData3.eval(Specials.BLANKS);
-		transferModule.transferDs.transferData4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(textSlots);
-		transferModule.transferDs.transferNumber.eval(programSupport.qElem(textSlots));
-		transferModule.transfer();
-		textSlots.eval(transferModule.transferIo);
+		inputSlots.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.transferFunction.eval("TRA");
+		transferModule.£a£bdsi.transferMenu.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferAlias.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferType.eval("OJ*PGM");
+		transferModule.£a£bdsi.transferCode.eval(programName);
+		transferModule.£a£bdsi.transferLevel.eval(commonModule.paramsDs.b2Input);
+		transferModule.£a£bdsi.transferDataType.eval("TXT_S01,32");
+		transferModule.£a£bdsi.transferData1.eval("SLT");
+		transferModule.£a£bdsi.transferData2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferData3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.transferData4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(textSlots);
+		transferModule.£a£bdsi.transferNumber.eval(programSupport.qElem(textSlots));
+		transferModule.£a£b();
+		textSlots.eval(transferModule.£a£bio);
 	}
 
 	/**

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3GDO00V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.BaseModule;
-import com.telbetix.erp.module.query.gen.CkoModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.PriceModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class DocumentationProgram extends RPJProgram {
 	@Inject
 	private BaseModule base;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
 	private KeyModule key;
 	@Inject
@@ -63,11 +63,11 @@ public class DocumentationProgram extends RPJProgram {
 	@Inject
 	protected MdvModule mdv;
 	@Inject
-	private CkoModule cko;
+	private CheckObject cko;
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 	@Inject
-	private PriceModule prz;
+	private ua3PRZ prz;
 	@Inject
 	private ua3HEX hex;	
 	
@@ -128,7 +128,7 @@ public class DocumentationProgram extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			screenFormat.£rasdi00.movel(base.b£1$ds.£rasdi);
+			screenFormat.£rasdi00.movel(base.settingsDs.£rasdi);
 			screenFormat.w$file00.movel(fileParams.w$file);
 			screenFormat.w$libr00.movel(fileParams.w$libr);
 			screenFormat.w$inte00.movel(fileParams.w$inte);
@@ -162,7 +162,7 @@ public class DocumentationProgram extends RPJProgram {
 			// The buffer is read back after EXFMT so that user edits reach fileParams and £rasdi
 			// before validation.
 			screenFormat.movel(uia.£uiads.£uiad1, true);
-			base.b£1$ds.£rasdi.movel(screenFormat.£rasdi00);
+			base.settingsDs.£rasdi.movel(screenFormat.£rasdi00);
 			fileParams.w$file.movel(screenFormat.w$file00);
 			fileParams.w$libr.movel(screenFormat.w$libr00);
 			fileParams.w$inte.movel(screenFormat.w$inte00);
@@ -300,10 +300,10 @@ public class DocumentationProgram extends RPJProgram {
 		}
 		// Titles are loaded through the transfer module only when ££b£2i is not blank. Otherwise
 		// the compile-time value of docTitles stays in place.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		base.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		base.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£uimdv();
 		
 		// Element 1 is set to "*" after any transfer, so the default for w$inte is always "*".
@@ -324,7 +324,7 @@ public class DocumentationProgram extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programName);
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("INT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

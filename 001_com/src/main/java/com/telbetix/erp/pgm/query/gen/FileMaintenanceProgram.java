@@ -1,20 +1,20 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3UT44AV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FemModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.VedsrModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.VedSearchModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -46,18 +46,18 @@ public class FileMaintenanceProgram extends RPJProgram {
 	@Inject protected MuModule muModule;
 	
 	@Inject	private BaseModule baseModule;
-	@Inject private DmsModule dmsModule;
-	@Inject	private AttributeModule attributeModule;
+	@Inject private ua3DMS dmsModule;
+	@Inject	private DisplayAttributes attributeModule;
 	@Inject private KeyModule keyModule;
-	@Inject	private TransferModule transferModule;
-	@Inject	private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject	private ua3Aua3B transferModule;
+	@Inject	private ua3DEC decModule;
+	@Inject private FunData functionModule;
 	@Inject	private ua3UIA uiaModule;
 	@Inject protected MdvModule mdvModule;
-	@Inject	private FemModule femModule;
-	@Inject	private VedsrModule vedsrModule;
-	@Inject	private GpeModule gpeModule;
-	@Inject	private CkoModule ckoModule;
+	@Inject	private ua3FEM femModule;
+	@Inject	private VedSearchModule vedsrModule;
+	@Inject	private JobPrintOverrideModule gpeModule;
+	@Inject	private ua3CKO ckoModule;
 	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3UT44AV> b£ut44av;
@@ -144,7 +144,7 @@ public class FileMaintenanceProgram extends RPJProgram {
 				// In active mode the screen is driven through the UI module: the work fields are
 				// packed into the format buffer, sent with EXFMT, and read back from the same
 				// buffer.
-				formatData.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				formatData.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				formatData.w$funz00.movel(workFields.w$funz);
 				formatData.w$meto00.movel(workFields.w$meto);
 				formatData.w$filn00.movel(workFields.w$filn);
@@ -165,7 +165,7 @@ public class FileMaintenanceProgram extends RPJProgram {
 				// added to the other.
 				formatData.movel(uiaModule.£uiads.£uiad1, true);
 				
-				baseModule.b£1$ds.£rasdi.movel(formatData.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(formatData.£rasdi00);
 				workFields.w$funz.movel(formatData.w$funz00);
 				workFields.w$meto.movel(formatData.w$meto00);
 				workFields.w$filn.movel(formatData.w$filn00);
@@ -192,7 +192,7 @@ public class FileMaintenanceProgram extends RPJProgram {
 			// A non-blank request field is handed to B£MDV5 and then cleared, so it is served once
 			// and the screen is shown again without validation.
 			if (formatData.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
-				pdsName.eval((QString)(muModule.pdsStruct.£pdsnp));;
+				pdsName.eval((QString)(muModule.£mu_£pds_1.£pdsnp));;
 				qRPJ.qCall("B£MDV5", new QData[]{pdsName, formatData.w$risc, mdvModule.£mdvto, indicator35});
 				formatData.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
 			}
@@ -254,10 +254,10 @@ public class FileMaintenanceProgram extends RPJProgram {
     public void £nav() {
 		// A blank navigation program defaults to the current program name from the PDS.
 		if (navProgram.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navProgram.movel(muModule.pdsStruct.£pdsnp);
+			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		}
 		// Richiamo navigazione
-		if (baseModule.b£2$ds.££b£2j.eq("1")) {
+		if (baseModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{navProgram, navReturnCode}, qRPJ.qIN.get(35));
@@ -559,7 +559,7 @@ public class FileMaintenanceProgram extends RPJProgram {
      		b£ut44av.open();
      	}
      	//   - trasferimento in/out
-     	if(baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+     	if(baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
      		£iniztr();
      	}
      	}
@@ -570,7 +570,7 @@ public class FileMaintenanceProgram extends RPJProgram {
  		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
  		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
  		transferModule.£a£bdsi.£a£bi_co.eval(programName);
- 		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.b£2$ds.££b£2i);
+ 		transferModule.£a£bdsi.£a£bi_li.eval((QString)baseModule.paramsDs.££b£2i);
  		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
  		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
  		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.common.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G65Module;
-import com.telbetix.erp.module.base.gen.G94Module;
-import com.telbetix.erp.module.base.gen.Ir1Module;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G65;
+import com.telbetix.erp.module.Bua3.gen.ua3G94;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -45,19 +45,19 @@ public class FilterScreenProgram extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private G65Module £G65;
+	private ua3G65 £G65;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private G94Module £G94;
+	private ua3G94 £G94;
 	@Inject
-	private Ir1Module £Ir1;
+	private ua3IR1 £Ir1;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private Da8Module £Da8;
+	private ua3DA8 £Da8;
 
 	public enum TAG {
 		G9MAIN, G9IMP0;
@@ -429,7 +429,7 @@ public class FilterScreenProgram extends RPJProgram {
 	public void £inizi() {
 		// Text translation runs only when a language code is set; otherwise the default texts in
 		// txt stay.
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -440,7 +440,7 @@ public class FilterScreenProgram extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval(("OJ*PGM"));
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval(("TXT"));
 		this.£A£b.£a£bdsi.£a£bi_d1.eval(("TXT"));
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,25 +3,25 @@ package com.telbetix.erp.pgm.query.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 
-import com.telbetix.erp.module.shared.gen.TransferModule;
-import com.telbetix.erp.module.core.gen.CoreModule;
-import com.telbetix.erp.module.core.gen.DecModule;
-import com.telbetix.erp.module.core.gen.DmsModule;
-import com.telbetix.erp.module.core.gen.FunctionModule;
-import com.telbetix.erp.module.core.gen.G11Module;
-import com.telbetix.erp.module.core.gen.G61Module;
-import com.telbetix.erp.module.core.gen.G96Module;
-import com.telbetix.erp.module.core.gen.K04Module;
-import com.telbetix.erp.module.core.gen.OavModule;
-import com.telbetix.erp.module.core.gen.RitesModule;
-import com.telbetix.erp.module.core.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -53,24 +53,24 @@ public class FindA08Program extends RPJProgram {
 
 	// Module entries
 	@Inject protected MuModule £Mub;
-	@Inject private CoreModule £B£;
-	@Inject private JayModule £Jay;
-	@Inject private K04Module £K04;
+	@Inject private BaseModule £B£;
+	@Inject private FieldSetupProgram £Jay;
+	@Inject private ua3K04 £K04;
 	@Inject private ua3JAX £Jax;
-	@Inject private G61Module £G61;
-	@Inject private UiModule £Ui;
-	@Inject private JaModule £Ja;
-	@Inject private UibModule £Uib;
-	@Inject private G96Module £G96;
-	@Inject private J15Module £J15;
-	@Inject private DmsModule £Dms;
-	@Inject private DecModule £Dec;
-	@Inject private FunctionModule £Fun;
+	@Inject private ua3G61 £G61;
+	@Inject private UserInterface £Ui;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3G96 £G96;
+	@Inject private ProcedureCallModule £J15;
+	@Inject private ua3DMS £Dms;
+	@Inject private ua3DEC £Dec;
+	@Inject private ua3FUN £Fun;
 	@Inject private OavModule £Oav;
-	@Inject private RitesModule £Rites;
-	@Inject private TnuModule £Tnu;
-	@Inject private TransferModule £A£b;
-	@Inject private G11Module £G11;
+	@Inject private ua3RITES £Rites;
+	@Inject private ua3TNU £Tnu;
+	@Inject private ua3Aua3B £A£b;
+	@Inject private ua3G11 £G11;
 
 
 	// Data definitions
@@ -399,7 +399,7 @@ public class FindA08Program extends RPJProgram {
 	 */
 	public void £inizi() {
     	//?TRACCIATURA DI PROGRAMMA
-    	if (£B£.b£2$ds.££b£2i.ne(BLANK)) £iniztr();
+    	if (£B£.paramsDs.££b£2i.ne(BLANK)) £iniztr();
 	}
 
 	/**
@@ -415,7 +415,7 @@ public class FindA08Program extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// Set up program parameters
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("XCOMLST");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -6,20 +6,20 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3FOR10V;
-import com.telbetix.erp.module.common.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AttributeModule;
-import com.telbetix.erp.module.query.gen.BaseModule;
-import com.telbetix.erp.module.query.gen.CriModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G08Module;
-import com.telbetix.erp.module.query.gen.G37Module;
-import com.telbetix.erp.module.query.gen.G49Module;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,17 +64,17 @@ public class FormulaProgram extends RPJProgram {
 	private G08Module g08Module;
 
 	@Inject
-	private G37Module g37Module;
+	private ua3G37 g37Module;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -83,11 +83,11 @@ public class FormulaProgram extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Display Files
 	@FileDef(userOpen = true, info = "dssf01")
@@ -369,10 +369,10 @@ public class FormulaProgram extends RPJProgram {
 	public void £inizi() {
 		uiaModule.£uia00();
 
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
-		if (baseModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 		atrModule.£atr();
 
@@ -384,7 +384,7 @@ public class FormulaProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -400,7 +400,7 @@ public class FormulaProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("NUM");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -416,7 +416,7 @@ public class FormulaProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,60");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ERR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -624,7 +624,7 @@ public class FormulaProgram extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formulaBuffer.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				formulaBuffer.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				formulaBuffer.w$in0100.movel(overlayBuffer.w$in01);
 				formulaBuffer.w$in0200.movel(overlayBuffer.w$in02);
 				formulaBuffer.w$in0300.movel(overlayBuffer.w$in03);
@@ -635,7 +635,7 @@ public class FormulaProgram extends RPJProgram {
 				uiaModule.£uia();
 				// *Manage data Uia after Uia
 				formulaBuffer.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(formulaBuffer.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(formulaBuffer.£rasdi00);
 				overlayBuffer.w$in01.movel(formulaBuffer.w$in0100);
 				overlayBuffer.w$in02.movel(formulaBuffer.w$in0200);
 				overlayBuffer.w$in03.movel(formulaBuffer.w$in0300);

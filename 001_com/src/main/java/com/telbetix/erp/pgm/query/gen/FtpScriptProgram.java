@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.FtpModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G53;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -75,12 +75,12 @@ public class FtpScriptProgram extends RPJProgram {
 	
 	// Module declaration
 	@Inject protected MuModule £Mub;
-	@Inject private Bua3Module £B£;
-	@Inject private FunctionModule £Fun;
-	@Inject private FtpModule £G53;
-	@Inject private JaModule £Ja;
-	@Inject private UibModule £Uib;
-	@Inject private RitesModule £Rites;
+	@Inject private BaseModule £B£;
+	@Inject private FunData £Fun;
+	@Inject private ua3G53 £G53;
+	@Inject private ua3JA £Ja;
+	@Inject private UserInterfaceBase £Uib;
+	@Inject private ua3RITES £Rites;
 	// /module declaration
 
 	// Files declaration
@@ -573,7 +573,7 @@ public class FtpScriptProgram extends RPJProgram {
 		prt132.close();
 		ftplogr.close();
 		jalogt.j1orig.eval("G53");
-		jalogt.j1cod1.eval((QString) £Mub.programStatus.£pdsnp);
+		jalogt.j1cod1.eval((QString) £Mub.£mu_£pds_1.£pdsnp);
 		jalogt.j1cod2.eval(£g53fu);
 		jalogt.j1cod3.eval(£g53me);
 		jalogt.j1fl02.eval(in35);

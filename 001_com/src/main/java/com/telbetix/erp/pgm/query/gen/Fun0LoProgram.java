@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IloDataModule;
+import com.telbetix.erp.module.inventory.gen.LotLookup;
 
 import javax.inject.Inject;
 
@@ -53,19 +53,19 @@ public class Fun0LoProgram extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private IloDataModule iloDataModule;
+	private LotLookup iloDataModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "B£FUN0_LO ")
 	private QCharacter programName;
@@ -559,8 +559,8 @@ public class Fun0LoProgram extends RPJProgram {
 			}
 
 			this.inc09.movel("B£IFNC_", true);
-			if (baseModule.b£1$ds.££b£1f.ne(Specials.BLANKS))
-				this.inc09.move(baseModule.b£1$ds.££b£1f);
+			if (baseModule.settingsDs.££b£1f.ne(Specials.BLANKS))
+				this.inc09.move(baseModule.settingsDs.££b£1f);
 			else
 				this.inc09.move("SM");
 
@@ -568,7 +568,7 @@ public class Fun0LoProgram extends RPJProgram {
 			// + "A" gives "B£IFNC_SMA".
 			this.incProgramName.cat(inc09, inclv, 0, true);
 			if (incam.eq(Specials.BLANKS))
-				this.incam.movel(muModule.muPds1.£pdsnp);
+				this.incam.movel(muModule.£mu_£pds_1.£pdsnp);
 
 			this.incde.eval(Specials.BLANKS);
 
@@ -649,20 +649,20 @@ public class Fun0LoProgram extends RPJProgram {
 			}
 
 			this.lotProgramName.movel("B£IFLO_");
-			this.lotProgramName.move(baseModule.b£1$ds.££lott);
-			if (baseModule.b£1$ds.££lott.eq(Specials.BLANKS))
+			this.lotProgramName.move(baseModule.settingsDs.££lott);
+			if (baseModule.settingsDs.££lott.eq(Specials.BLANKS))
 				this.lotProgramName.move("SM");
 
 			this.lotar.movel(lotia);
 			// Only when this flag is "1" is indicator 37 passed to the call as its error
 			// indicator; otherwise 37 is cleared first and not passed, so the error report below
 			// cannot fire.
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				this.lotFlag35.eval(Specials.OFF);
 				this.lotFlag36.eval(Specials.OFF);
 
 				programSupport.qCall(lotProgramName.s(),
-						new QData[] { baseModule.b£1$ds.£rasdi, lotFlag35, lotFlag36, lotKey, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
+						new QData[] { baseModule.settingsDs.£rasdi, lotFlag35, lotFlag36, lotKey, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn, lotgr, lotnd, lotdd, lotmg, lotub,
 								lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec, lotcm, lotdc, lotes,
 								lotwc, lotro, lotcr, lotcs, lotf1, lotf2, lotf3, lotf4, lotf5, lotct, lotvl, lotvn, lotdn, lotpr, lotvr, lotat, lotcn, lotac, lotsg, lotqo, lotdt, lotdp, lotto, lotl0, lotq1,
 								lotq2, lotq3, lotq4, lotq5, lotq6, lotq7, lotaz, lotpg, lotf6, lotf7, lotf8, lotfa, lotfb, lotfc, lotfd, lotfe, lotl1, lotqu, iloDataModule.£iloim },
@@ -674,7 +674,7 @@ public class Fun0LoProgram extends RPJProgram {
 				this.programSupport.qIN.get(37).eval(Specials.OFF);
 				this.lotFlag35.eval(Specials.OFF);
 				this.lotFlag36.eval(Specials.OFF);
-				this.programSupport.qCall(lotProgramName.s(), new QData[] { baseModule.b£1$ds.£rasdi, lotFlag35, lotFlag36, lotKey, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn,
+				this.programSupport.qCall(lotProgramName.s(), new QData[] { baseModule.settingsDs.£rasdi, lotFlag35, lotFlag36, lotKey, lotd, lotr1, lotr2, lotr3, lottl, lotnb, lotdb, lotar, lotem, lotcf, lotpn,
 						lotgr, lotnd, lotdd, lotmg, lotub, lotlf, lotld, lotce, lotnc, lotea, lotca, lotcb, lotno, lotri, lotrf, lotnp, lotfl, lotmm, lotql, lotum, lotrl, lotvm, lotpc, lotlc, lotqr, lotrr, lotec,
 						lotcm, lotdc, lotes, lotwc, lotro, lotcr, lotcs, lotf1, lotf2, lotf3, lotf4, lotf5, lotct, lotvl, lotvn, lotdn, lotpr, lotvr, lotat, lotcn, lotac, lotsg, lotqo, lotdt, lotdp, lotto, lotl0,
 						lotq1, lotq2, lotq3, lotq4, lotq5, lotq6, lotq7, lotaz, lotpg, lotf6, lotf7, lotf8, lotfa, lotfb, lotfc, lotfd, lotfe, lotl1, lotqu, iloDataModule.£iloim });
@@ -701,7 +701,7 @@ public class Fun0LoProgram extends RPJProgram {
 		}
 
 		if (decr4.ne(Specials.BLANKS) || iflos.eq("%") && programSupport.qIN.get(35).eq(Specials.OFF)) {
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				this.iflo1.eval(lotKey);
 				this.iflo2.eval("LO");
 				this.iflo3.eval(Specials.BLANKS);
@@ -899,10 +899,10 @@ public class Fun0LoProgram extends RPJProgram {
 	public void £inizi() {
 
 		// The transfer initialisation runs only when the language code is non-blank.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 
 		}
 
@@ -917,7 +917,7 @@ public class Fun0LoProgram extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.NoteModule2;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,15 +40,15 @@ public class FunProgramE1 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 
 	@DataDef(length = 10, value = "B£FUN0_E1 ")
 	private QCharacter programName;
@@ -173,11 +173,11 @@ public class FunProgramE1 extends RPJProgram {
 	public void £inizi() {
 
 		// Row texts are translated only when a language code is set.
-		if (queryModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (queryModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 
 		}
-		queryModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		queryModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRl.movel("02.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -200,7 +200,7 @@ public class FunProgramE1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV01L;
 import com.telbetix.erp.module.base.gen.BaseCProgram;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.query.gen.TnuModule;
-import com.telbetix.erp.module.command.gen.CommandModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,22 +44,22 @@ public class FunctionDispatchProgram extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 
 	@Inject
 	private BaseCProgram queryArrayModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	protected transient QKSDataSet<MEDAV01L> medavr;
 	

@@ -6,14 +6,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IcmModule;
+import com.telbetix.erp.module.XX.gen.ua3ICM;
 
 import javax.inject.Inject;
 
@@ -55,17 +55,17 @@ public class FunctionParamsProgram extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IcmModule icmModule;
+	private ua3ICM icmModule;
 	@Inject
-	private CriModule criModule;
+	private ua3CRI criModule;
 
 	// VARIABILI-NAMED-------------------------------------------------------------
 	@DataDef(value = "B\u00a3FUN0_CM ", length = 10)
@@ -180,10 +180,10 @@ public class FunctionParamsProgram extends RPJProgram {
 
 		// -----------------------------------------------------------------------
 		// Preparativi
-		if (baseModule.b£1$ds.££gcom.ne(BLANKS)) {
+		if (baseModule.settingsDs.££gcom.ne(BLANKS)) {
 			// The program checked by £cri is named from the prefix plus ££gcom, or plus "SM" when
 			// ££gcom is blank. The 0 means no blanks between the parts.
-			criModule.£cripg.cat("B\u00a3ICM0_", baseModule.b£1$ds.££gcom, 0, true);
+			criModule.£cripg.cat("B\u00a3ICM0_", baseModule.settingsDs.££gcom, 0, true);
 		} else {
 			criModule.£cripg.cat("B\u00a3ICM0_", "SM", 0, true);
 		}
@@ -412,12 +412,12 @@ public class FunctionParamsProgram extends RPJProgram {
 
 		// -----------------------------------------------------------------------
 		// Inizializzazione lista traduzioni
-		if (baseModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
 		// Lista traduzioni presente
-		if (baseModule.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (baseModule.paramsDs.££b£2i.ne(BLANKS)) {
 
 		}
 
@@ -440,7 +440,7 @@ public class FunctionParamsProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		// Only the translation list, the program name and "FSP" identify what is translated.
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		transferModule.£a£bdsi.£a£bi_d1.eval("FSP");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

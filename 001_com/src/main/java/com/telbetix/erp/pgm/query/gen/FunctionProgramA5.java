@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
-import com.telbetix.erp.module.A5.gen.A5Module;
-import com.telbetix.erp.module.A5.gen.A5bModule;
-import com.telbetix.erp.module.A5.gen.Ia5Module;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.A5.gen.ua3A5;
+import com.telbetix.erp.module.A5.gen.ua3A5B;
+import com.telbetix.erp.module.A5.gen.IA5Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.IapModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.inject.Inject;
 
@@ -57,31 +57,31 @@ public class FunctionProgramA5 extends RPJProgram {
 	private BaseModule £B£;
 
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 
 	@Inject
-	private Ia5Module £Ia5;
+	private IA5Module £Ia5;
 
 	@Inject
-	private IapModule £Iap;
+	private ua3IAP £Iap;
 
 	@Inject
-	private A5bModule £A5b;
+	private ua3A5B £A5b;
 
 	@Inject
-	private A5Module £A5;
+	private ua3A5 £A5;
 
 	@Inject
-	private CriModule £Cri;
+	private ua3CRI £Cri;
 
 	@DataDef(length = 10, value = "B£FUN0_A5 ")
 	private QCharacter £u13mb;
@@ -325,10 +325,10 @@ public class FunctionProgramA5 extends RPJProgram {
 	// * Inizializzazione
 	// * --------------
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// Same setup as A1 but with release 05.00, and the remembered key is cleared so the next
 		// read always does the lookup.
 		£dmsrl.movel("05.00", true);
@@ -346,7 +346,7 @@ public class FunctionProgramA5 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,27");
 		£A£b.£a£bdsi.£a£bi_d1.eval("FSP");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

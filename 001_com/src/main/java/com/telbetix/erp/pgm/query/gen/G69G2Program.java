@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G49Module;
-import com.telbetix.erp.module.base.gen.ScreenModule;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G69;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,21 +44,21 @@ public class G69G2Program extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private AttributeModule £Atr;
+	private DisplayAttributes £Atr;
 	@Inject
-	private ScreenModule £G69;
+	private ua3G69 £G69;
 	@Inject
-	private G49Module £G49;
+	private StringReplaceModule £G49;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private C5Module £C5;
+	private InquiryModule £C5;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private CkoModule £Cko;
+	private ua3CKO £Cko;
 
 	@DataDef(length = 10, value = "B£G69G2   ")
 	private QCharacter programName;
@@ -826,7 +826,7 @@ public class G69G2Program extends RPJProgram {
 	 */
 	public void £inizi() {	
 
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		displayRelease.movel("V2R1");
 

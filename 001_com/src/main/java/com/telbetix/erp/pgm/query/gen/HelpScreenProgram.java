@@ -6,19 +6,19 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DMS80V;
-import com.telbetix.erp.module.common.gen.TransferModule;
-import com.telbetix.erp.module.core.gen.AttributeModule;
-import com.telbetix.erp.module.core.gen.CoreModule;
-import com.telbetix.erp.module.core.gen.CkoModule;
-import com.telbetix.erp.module.core.gen.CriModule;
-import com.telbetix.erp.module.core.gen.DmsModule;
-import com.telbetix.erp.module.core.gen.G08Module;
-import com.telbetix.erp.module.core.gen.NoteModule;
-import com.telbetix.erp.module.core.gen.RitesModule;
-import com.telbetix.erp.module.core.gen.VedsrModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -52,29 +52,29 @@ public class HelpScreenProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private CoreModule coreModule;
+	private BaseModule coreModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private AttributeModule atrModule;
+	private ua3ATR atrModule;
 	@Inject
-	private NoteModule nstModule;
+	private ua3NST nstModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true)
 	protected QDisplay<Bua3DMS80V> b£dms80v;
@@ -308,7 +308,7 @@ public class HelpScreenProgram extends RPJProgram {
 
 		// Translation runs only when ££b£2i is non-blank, and that value is the language passed
 		// on.
-		if (coreModule.b£2$ds.££b£2i.ne(BLANK))
+		if (coreModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
 		programSupport.qCall("B£QQ00S", screenData.u$rila);
@@ -322,7 +322,7 @@ public class HelpScreenProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) coreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) coreModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
@@ -343,7 +343,7 @@ public class HelpScreenProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) coreModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) coreModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S29,50");
 		transferModule.£a£bdsi.£a£bi_d1.eval("RIN");

@@ -5,16 +5,16 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQFOAR0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFOAR1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFOAR2L;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.ArchiveModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.CQ.gen.CqDataModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IAR;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CQ.gen.InspectionRecordModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.IapModule;
-import com.telbetix.erp.module.XX.gen.IcqfModule;
-import com.telbetix.erp.module.XX.gen.IdqModule;
+import com.telbetix.erp.module.XX.gen.ua3IAP;
+import com.telbetix.erp.module.XX.gen.ua3ICQF;
+import com.telbetix.erp.module.inventory.gen.ProductQuoteModule;
 
 import javax.inject.Inject;
 
@@ -62,19 +62,19 @@ public class IcqfProgram extends RPJProgram {
 	@Inject
 		private BaseModule baseModule;
 	@Inject
-		private CqDataModule cqModule;
+		private InspectionRecordModule cqModule;
 	@Inject
-		private FunctionModule funModule;
+		private FunData funModule;
 	@Inject
-		private IcqfModule icqfModule;
+		private ua3ICQF icqfModule;
 	@Inject
-		private ArchiveModule iarModule;
+		private ua3IAR iarModule;
 	@Inject
-		private IapModule iapModule;
+		private ua3IAP iapModule;
 	@Inject
-		private RitesModule ritesModule;
+		private ua3RITES ritesModule;
 	@Inject
-		private IdqModule idqModule;
+		private ProductQuoteModule idqModule;
 	@Inject
 		private ua3CRN crnModule;
 
@@ -189,7 +189,7 @@ public class IcqfProgram extends RPJProgram {
 		@Inject
 			private RPJDisplaySupport displaySupport;
 		@Inject
-			private G54Module g54Module;
+			private DateTimeStampProgram g54Module;
 		@Inject
 			private MuModule muModule;
 		@Inject

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -44,9 +44,9 @@ public class InitProgram extends RPJProgram {
 	@Inject
 	private BaseModule base;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 
 	protected transient QKSDataSet<com.telbetix.erp.file.dbf.XX.gen.TABEL01L> tabelr;
 
@@ -84,23 +84,23 @@ public class InitProgram extends RPJProgram {
 	public void _main() {
 		    		
 		mub.£inzds.movel(initDs);
-		base.b£1$ds.movel(mub.£inzds.£inz£1);
+		base.settingsDs.movel(mub.£inzds.£inz£1);
 						   	
-		base.b£2$ds.movel(mub.£inzds.£inz£2);
+		base.paramsDs.movel(mub.£inzds.£inz£2);
 		
 		// Unless the first five characters are "Demo ", the value of rila is placed at position
 		// 11. If positions 11-15 are blank it is appended after the trimmed text, otherwise it
 		// overwrites those five positions with a leading space.
-		if(base.b£1$ds.£rasdi.qSubst(1, 5).ne("Demo ")) {
-			if(base.b£1$ds.£rasdi.qSubst(11, 5).eq(Specials.BLANKS)) {
-				base.b£1$ds.£rasdi.eval(base.b£1$ds.£rasdi.qTrim().s() + " " + rila.s());
+		if(base.settingsDs.£rasdi.qSubst(1, 5).ne("Demo ")) {
+			if(base.settingsDs.£rasdi.qSubst(11, 5).eq(Specials.BLANKS)) {
+				base.settingsDs.£rasdi.eval(base.settingsDs.£rasdi.qTrim().s() + " " + rila.s());
 			} else {
-				base.b£1$ds.£rasdi.qSubst(11, 5).eval(" " + rila.s());
+				base.settingsDs.£rasdi.qSubst(11, 5).eval(" " + rila.s());
 			}
 		}
 		
 		if(mub.£pdsnu.eq("XX") || mub.£pdsnu.qSubst(1,5).eq("EDUEN")) {   
-			base.b£2$ds.££b£2i.eval("EN");
+			base.paramsDs.££b£2i.eval("EN");
 	    }
 	    if(mub.£pdsnu.eq("MR") | mub.£pdsnu.eq("FF")) {
 	    }
@@ -126,7 +126,7 @@ public class InitProgram extends RPJProgram {
 	          userDs.clear();
 	       }
 	       if(userDs.t$b£us.ne("")) {
-	          base.b£2$ds.££b£2i.eval("EN");
+	          base.paramsDs.££b£2i.eval("EN");
 	       }
 	    }
 	    if(mub.£pdsnu.eq("GR")) {
@@ -145,18 +145,18 @@ public class InitProgram extends RPJProgram {
 	       // Language flag at position 41 of the table record: "E" gives EN, "S" gives ES, and any
 	       // other value leaves the language unchanged.
 	       if(userDs.t$b£us.eq("E")) {
-	    	   base.b£2$ds.££b£2i.eval("EN");
+	    	   base.paramsDs.££b£2i.eval("EN");
 	       } 
 	       else
 	       if(userDs.t$b£us.eq("S")) {
-	    	   base.b£2$ds.££b£2i.eval("ES");
+	    	   base.paramsDs.££b£2i.eval("ES");
 	       }
 	    }
 	    if(mub.£pdsnu.qSubst(1,5).eq("EDUCS")) {
-	    	base.b£2$ds.££b£2i.eval("CS");
+	    	base.paramsDs.££b£2i.eval("CS");
 	    }
 	    if(mub.£pdsnu.eq("ES")) {
-	    	base.b£2$ds.££b£2i.eval("ES");
+	    	base.paramsDs.££b£2i.eval("ES");
 	    }
 	    // This branch tests only the first two characters, so any code starting with "AS" matches.
 	    // It also maps "P" to PT.
@@ -174,19 +174,19 @@ public class InitProgram extends RPJProgram {
 		    	   userDs.clear();
 		       }
 		       if(userDs.t$b£us.eq("E")) {
-		    	   base.b£2$ds.££b£2i.eval("EN");
+		    	   base.paramsDs.££b£2i.eval("EN");
 		       } 
 		       else
 		       if(userDs.t$b£us.eq("S")) {
-		    	   base.b£2$ds.££b£2i.eval("ES");
+		    	   base.paramsDs.££b£2i.eval("ES");
 		       } 
 		       else
 		       if(userDs.t$b£us.eq("P")) {
-		    	   base.b£2$ds.££b£2i.eval("PT");
+		    	   base.paramsDs.££b£2i.eval("PT");
 		       }
 	    }
 	    if(mub.£pdsnu.eq("AL")) {
-	    	base.b£2$ds.££b£2i.eval("FR");
+	    	base.paramsDs.££b£2i.eval("FR");
 	    }
 	    if(mub.£pdsnu.eq("LS")) {
 	    }
@@ -204,17 +204,17 @@ public class InitProgram extends RPJProgram {
 		    	   userDs.clear();
 		       }
 		       if(userDs.t$b£us.eq("E")) {
-		    	   base.b£2$ds.££b£2i.eval("EN");
+		    	   base.paramsDs.££b£2i.eval("EN");
 		       } 
 		       else
 		       if(userDs.t$b£us.eq("S")) {
-		    	   base.b£2$ds.££b£2i.eval("ES");
+		    	   base.paramsDs.££b£2i.eval("ES");
 		       }
 	    }
 	    // Writes the modified sub-structures back into the init structure. _exit then copies that
 	    // back to the caller's parameter.
-	    mub.£inzds.£inz£1.movel(base.b£1$ds);
-	    mub.£inzds.£inz£2.movel(base.b£2$ds);
+	    mub.£inzds.£inz£1.movel(base.settingsDs);
+	    mub.£inzds.£inz£2.movel(base.paramsDs);
 	}
 
 	public static class InitDataStruct extends QDataStructWrapper {

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G19Module;
-import com.telbetix.erp.module.query.gen.DateDiffModule;
-import com.telbetix.erp.module.query.gen.G79Module;
-import com.telbetix.erp.module.query.gen.ClassCodeLookup;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.OrderSlotInquiry;
+import com.telbetix.erp.module.Bua3.gen.ua3G42;
+import com.telbetix.erp.module.Bua3.gen.ua3G79;
+import com.telbetix.erp.module.Bua3.gen.ua3S5C;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -48,25 +48,25 @@ public class IntervalCalcProgram extends RPJProgram {
 	protected MuModule £Mub;
 
 	@Inject
-	private QueryModule £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private G79Module £G79;
+	private ua3G79 £G79;
 
 	@Inject
-	private G19Module £G19;
+	private OrderSlotInquiry £G19;
 
 	@Inject
-	private DateDiffModule £G42;
+	private ua3G42 £G42;
 
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 
 	@Inject
-	private ClassCodeLookup £S5c;
+	private ua3S5C £S5c;
 
 	@Inject
-	private Da8Module £Da8;
+	private DateConverter £Da8;
 
 //	---> nome pgm
 	@DataDef(length = 10, value = "B£G19G    ")
@@ -232,7 +232,7 @@ public class IntervalCalcProgram extends RPJProgram {
 		private RPJDisplaySupport displaySupport;
 
 		@Inject
-		private Da8Module £Da8;
+		private DateConverter £Da8;
 
 		@DataDef(precision = 12, packed = true)
 		private QDecimal dat001;

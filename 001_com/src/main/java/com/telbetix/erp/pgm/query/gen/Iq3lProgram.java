@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.IqrModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -49,22 +49,22 @@ public class Iq3lProgram extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 
 	@Inject
 	private Iq3Module iq3Module;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -179,7 +179,7 @@ public class Iq3lProgram extends RPJProgram {
 			iq3Module.mode.eval("FLT");
 			iq3Module.object.eval(object);
 			iq3Module.field.eval(field);
-			iq3Module.process();
+			iq3Module.£iq3();
 
 		} else if (function.qSubst(4).eq("CMP")) {
 			// Completamento descrizione campi
@@ -187,12 +187,12 @@ public class Iq3lProgram extends RPJProgram {
 			iq3Module.mode.eval("FLT");
 			iq3Module.object.eval(object);
 			iq3Module.field.eval(field);
-			iq3Module.process();
+			iq3Module.£iq3();
 			// CMP completes field descriptions, so the CAR load above has to run first to supply
 			// the fields.
 			iq3Module.function.eval("CMP");
 			iq3Module.mode.eval("FLT");
-			iq3Module.process();
+			iq3Module.£iq3();
 
 		} else if (function.qSubst(4).eq("VAL")) {
 			// Valorizzazione campi
@@ -201,7 +201,7 @@ public class Iq3lProgram extends RPJProgram {
 			iq3Module.mode.eval("VAL");
 			iq3Module.object.eval(object);
 			iq3Module.field.eval(field);
-			iq3Module.process();
+			iq3Module.£iq3();
 
 		}
 
@@ -277,10 +277,10 @@ public class Iq3lProgram extends RPJProgram {
 		g18Module.function.movel("INZ", true);
 		g18Module.mode.movel(Specials.BLANKS, true);
 
-		g18Module.area.movel(muModule.pds1.pdsnp, true);
+		g18Module.area.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		// The module is prepared for the emulated display before any rows are written with WRI.
 		g18Module.option.movel("E", true);
-		g18Module.run();
+		g18Module.£g18();
 	}
 
 	public void carg18() {
@@ -349,7 +349,7 @@ public class Iq3lProgram extends RPJProgram {
 		// the jump.
 		g18Module.function.movel("PRE", true);
 		g18Module.mode.clear();
-		g18Module.run();
+		g18Module.£g18();
 
 		gotoLabel.clear();
 		g18key();
@@ -361,7 +361,7 @@ public class Iq3lProgram extends RPJProgram {
 
 		g18Module.function.movel("WRI", true);
 		g18Module.mode.movel(Specials.BLANKS, true);
-		g18Module.run();
+		g18Module.£g18();
 		gotoLabel.clear();
 		g18key();
 		// gotoLabel is left set on return so the caller can test it after this routine.
@@ -372,7 +372,7 @@ public class Iq3lProgram extends RPJProgram {
 	public void g18key() {
 		// F05 asks for a reload and every other non-blank command key ends the dialogue. A blank
 		// key means no key was pressed, so the caller keeps writing rows.
-		if (g18Module.commandKey.eq(keyModule.f05.byteValue())) {
+		if (g18Module.commandKey.eq(keyModule.£f05.byteValue())) {
 			gotoLabel.eval("S0MAIN");
 			return;
 		} else if (g18Module.commandKey.ne(Specials.BLANKS)) {
@@ -395,71 +395,71 @@ public class Iq3lProgram extends RPJProgram {
 	}
 
 	public void £iniztr() {
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.mode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(pgmName);
-		transferModule.transferDs.list.eval(baseModule.ds.listId);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.desc1.eval("INT");
-		transferModule.transferDs.desc2.eval(Specials.BLANKS);
-		transferModule.transferDs.desc3.eval(Specials.BLANKS);
-		transferModule.transferDs.desc4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.mode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.ds.listId);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.desc1.eval("INT");
+		transferModule.£a£bdsi.desc2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc4.eval(Specials.BLANKS);
 		// Each transfer sends the array in io together with its element count and copies io back
 		// afterwards. The array must be loaded into io before execute and read back only after it.
-		transferModule.io.eval(intLabels);
-		transferModule.transferDs.numElements.eval(programSupport.qElem(intLabels));
-		transferModule.execute();
-		intLabels.eval(transferModule.io);
+		transferModule.£a£bio.eval(intLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(intLabels));
+		transferModule.£a£b();
+		intLabels.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.mode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(pgmName);
-		transferModule.transferDs.list.eval(baseModule.ds.listId);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.desc1.eval("INT_2");
-		transferModule.transferDs.desc2.eval(Specials.BLANKS);
-		transferModule.transferDs.desc3.eval(Specials.BLANKS);
-		transferModule.transferDs.desc4.eval(Specials.BLANKS);
-		transferModule.io.eval(intLabels2);
-		transferModule.transferDs.numElements.eval(programSupport.qElem(intLabels2));
-		transferModule.execute();
-		intLabels2.eval(transferModule.io);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.mode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.ds.listId);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.desc1.eval("INT_2");
+		transferModule.£a£bdsi.desc2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(intLabels2);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(intLabels2));
+		transferModule.£a£b();
+		intLabels2.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.mode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(pgmName);
-		transferModule.transferDs.list.eval(baseModule.ds.listId);
-		transferModule.transferDs.dataType.eval("£G18_D");
-		transferModule.transferDs.desc1.eval("AZI");
-		transferModule.transferDs.desc2.eval(Specials.BLANKS);
-		transferModule.transferDs.desc3.eval(Specials.BLANKS);
-		transferModule.transferDs.desc4.eval(Specials.BLANKS);
-		transferModule.io.eval(azi);
-		transferModule.transferDs.numElements.eval(programSupport.qElem(azi));
-		transferModule.execute();
-		azi.eval(transferModule.io);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.mode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.ds.listId);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
+		transferModule.£a£bdsi.desc1.eval("AZI");
+		transferModule.£a£bdsi.desc2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(azi);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(azi));
+		transferModule.£a£b();
+		azi.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.mode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(pgmName);
-		transferModule.transferDs.list.eval(baseModule.ds.listId);
-		transferModule.transferDs.dataType.eval("£G18_K");
-		transferModule.transferDs.desc1.eval("KEY");
-		transferModule.transferDs.desc2.eval(Specials.BLANKS);
-		transferModule.transferDs.desc3.eval(Specials.BLANKS);
-		transferModule.transferDs.desc4.eval(Specials.BLANKS);
-		transferModule.io.eval(key);
-		transferModule.transferDs.numElements.eval(programSupport.qElem(key));
-		transferModule.execute();
-		key.eval(transferModule.io);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.mode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(pgmName);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.ds.listId);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
+		transferModule.£a£bdsi.desc1.eval("KEY");
+		transferModule.£a£bdsi.desc2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.desc4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(key);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(key));
+		transferModule.£a£b();
+		key.eval(transferModule.£a£bio);
 	}
 
 //---------------------------------------------------------------//

@@ -7,22 +7,22 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
-import com.telbetix.erp.file.dspf.query.gen.ItemCodeDisplay;
-import com.telbetix.erp.module.query.gen.QueryModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3Bua3C02V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.base.gen.BaseCProgram;
-import com.telbetix.erp.module.query.gen.CriModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.IfartModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.query.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
 import com.telbetix.erp.module.XX.gen.IfconModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -56,36 +56,36 @@ public class ItemCodeProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
 	private BaseCProgram screenContext;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private IfartModule ifartModule;
+	private ua3IFART ifartModule;
 	@Inject
 	private ua3PRO proModule;
 	@Inject
 	private ua3CRN crnModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
 	private IfconModule ifconModule;
 
 	@FileDef(userOpen = true)
-	protected QDisplay<ItemCodeDisplay> display;
+	protected QDisplay<Bua3Bua3C02V> display;
 
 	@DataDef(length = 10, value = "B£B£C02   ")
 	private QCharacter programName;
@@ -988,7 +988,7 @@ public class ItemCodeProgram extends RPJProgram {
 
 		// The program status value is the final fallback for the ambit.
 		if (ritAmbit.eq(BLANK)) {
-			ritAmbit.eval(muModule.programStatus.£pdsnp);
+			ritAmbit.eval(muModule.£mu_£pds_1.£pdsnp);
 		}
 
 		// Both indicators and the description are reset before the call, so they reflect only this

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.G9.gen.G98Module;
+import com.telbetix.erp.module.G9.gen.TextSanitizeProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.Q01Module;
+import com.telbetix.erp.module.inventory.gen.Q01Program;
 
 import javax.inject.Inject;
 
@@ -35,9 +35,9 @@ public class JobSubmitProgram extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private Q01Module £Q01;
+	private Q01Program £Q01;
 	@Inject
-	private G98Module £G98;
+	private TextSanitizeProgram £G98;
 
 	public enum TAG {
 		G9MAIN;
@@ -77,7 +77,7 @@ public class JobSubmitProgram extends RPJProgram {
 		// takes the current program's name.
 		this.£Q01.£q01dsi.£q01i_jobq.eval((QString) this.£G98.£g98ds.£g98jq);
 		this.£Q01.£q01dsi.£q01i_msgq.eval(("*NONE"));
-		this.£Q01.£q01dsi.£q01i_job.eval((QString) this.£Mub.programStatusDs.£pdsnp);
+		this.£Q01.£q01dsi.£q01i_job.eval((QString) this.£Mub.£mu_£pds_1.£pdsnp);
 		// The submitted command runs B£G98G, the program that uses the stored parameters.
 		this.£Q01.£q01dsi.£q01i_cmd.eval(("C B£G98G"));
 		this.£Q01.£q01();

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AttributeModule;
-import com.telbetix.erp.module.query.gen.EnvironmentModule;
-import com.telbetix.erp.module.query.gen.CkoModule;
-import com.telbetix.erp.module.query.gen.DocumentFileModule;
-import com.telbetix.erp.module.query.gen.OavModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -43,14 +43,14 @@ public class LibraryObjectValidator extends RPJProgram {
 	@Inject protected MuModule muModule;
 	
 	// Called Modules declarations
-	@Inject private EnvironmentModule environmentModule;
+	@Inject private BaseModule environmentModule;
 	@Inject private OavModule oavModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3Aua3B transferModule;
 	
 	@Inject private KeyModule keyModule;
-	@Inject private DocumentFileModule documentFileModule;
-	@Inject private AttributeModule attributeModule;
-	@Inject private CkoModule ckoModule;
+	@Inject private ua3G75 documentFileModule;
+	@Inject private ua3ATR attributeModule;
+	@Inject private CheckObject ckoModule;
 
 	@DataDef(length = 10, value = "B\u00a3UT38A   ")
 	private QCharacter programName;
@@ -281,7 +281,7 @@ public class LibraryObjectValidator extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Load messages
-		if (environmentModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (environmentModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		} 
 		
@@ -295,7 +295,7 @@ public class LibraryObjectValidator extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");

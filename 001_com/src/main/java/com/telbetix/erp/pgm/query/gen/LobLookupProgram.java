@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.K16Module;
+import com.telbetix.erp.module.inventory.gen.ProgramModuleK16;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class LobLookupProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private K16Module k16Module;
+	private ProgramModuleK16 k16Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "B£K16G    ")
 	private QCharacter programName;

@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
 import com.telbetix.erp.file.dbf.JA.gen.JALOGT8L;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AttributeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.DisplayAttributes;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G11Module;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.MdeModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -63,19 +63,19 @@ public class MemberGroupProgram extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private DisplayAttributes attributeModule;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
 	private KeyModule keyModule;
@@ -84,10 +84,10 @@ public class MemberGroupProgram extends RPJProgram {
 	private MdeModule mdeModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private ua3DA8 da8Module;
 
 	@FileDef(info = "dsrn01")
 	protected transient QKSDataSet<JALOGT8L> keyedLogFile;
@@ -268,10 +268,10 @@ public class MemberGroupProgram extends RPJProgram {
 		programSupport.qLabel(TAG.G9MAIN);
 		// Writes back the saved values for the fields a parameter replaced, so a call with
 		// parameters does not change what MDE WRI below stores.
-		if (muModule.programDataStruct.paramCount.gt(0)) {
+		if (muModule.£mu_£pds_1.paramCount.gt(0)) {
 			programInput.w$trec.eval(savedRecord);
 		}
-		if (muModule.programDataStruct.paramCount.gt(1)) {
+		if (muModule.£mu_£pds_1.paramCount.gt(1)) {
 			programInput.w$user.eval(savedUser);
 		}
 		mdeModule.function.eval("MDE");
@@ -283,7 +283,7 @@ public class MemberGroupProgram extends RPJProgram {
 
 	public void £uimde() {
 		mdeModule.messageCode.eq("WRI");
-		mdeModule.run();
+		mdeModule.£mde();
 	}
 
 	@DataDef(precision = 4, packed = true)
@@ -356,7 +356,7 @@ public class MemberGroupProgram extends RPJProgram {
 		g18Module.displayRows.clear();
 		g18Module.keyLabels.clear();
 		g18Module.mode.eval("E");
-		g18Module.programName.eval((QString) muModule.programDataStruct.programName);
+		g18Module.programName.eval((QString) muModule.£mu_£pds_1.programName);
 		g18Module.displayRows.eval(displayLines);
 		g18Module.keyLabels.eval(functionKeyLabels);
 
@@ -576,7 +576,7 @@ public class MemberGroupProgram extends RPJProgram {
 						logRecord.j1libe.qLen().eval(annotPos.i() + 12 + 20);
 					}
 					g11Module.fieldValues.get(1).eval((QString) logRecord.j1libe.qSubst(annotPos.i() + 13, 20));
-					g11Module.execute();
+					g11Module.£g11();
 					if (functionModule.commandKey.ne(keyModule.keyF12.byteValue()) && functionModule.commandKey.ne(keyModule.keyF03.byteValue())) {
 						// The header is chained again, without the false argument used at 513,
 						// before update writes it back.
@@ -919,7 +919,7 @@ public class MemberGroupProgram extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			functionModule.functionCode.eval("GES");
 			functionModule.messageCode.eval("MODF");
-			g11Module.execute();
+			g11Module.£g11();
 			// A question mark in the first field asks for the dialog again, so it repeats until
 			// another value is entered.
 			if (g11Module.fieldValues.get(1).ne("?")) {
@@ -956,7 +956,7 @@ public class MemberGroupProgram extends RPJProgram {
 	public void £inizi() {
 		// Tables are transferred only when a library name is set; otherwise the built-in values
 		// stay.
-		if (baseModule.inputDs.libraryName.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		attributeModule.configure();
@@ -979,112 +979,112 @@ public class MemberGroupProgram extends RPJProgram {
 		savedRecord.eval(programInput.w$trec);
 		savedUser.eval(programInput.w$user);
 
-		if (muModule.programDataStruct.paramCount.gt(0)) {
+		if (muModule.£mu_£pds_1.paramCount.gt(0)) {
 			programInput.w$trec.eval(paramRecord);
 		}
-		if (muModule.programDataStruct.paramCount.gt(1)) {
+		if (muModule.£mu_£pds_1.paramCount.gt(1)) {
 			programInput.w$user.eval(paramUser);
 		}
 	}
 
 	public void £iniztr() {
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.messageCode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.targetType.eval("OJ*PGM");
-		transferModule.transferDs.contextName.eval(programCode);
-		transferModule.transferDs.libraryName.eval((QString) baseModule.inputDs.libraryName);
-		transferModule.transferDs.dataName.eval("£G11_A");
-		transferModule.transferDs.detail1.eval("IMA");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.messageCode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.targetType.eval("OJ*PGM");
+		transferModule.£a£bdsi.contextName.eval(programCode);
+		transferModule.£a£bdsi.££b£2i.eval((QString) baseModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.dataName.eval("£G11_A");
+		transferModule.£a£bdsi.£a£bi_d1.eval("IMA");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 		// Each transfer replaces a table with the version for baseModule.inputDs.libraryName;
 		// elementCount tells the module how many entries the table holds.
-		transferModule.transferIo.eval(listFields);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(listFields));
-		transferModule.transfer();
-		listFields.eval(transferModule.transferIo);
+		transferModule.£a£bio.eval(listFields);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(listFields));
+		transferModule.£a£b();
+		listFields.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.messageCode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.targetType.eval("OJ*PGM");
-		transferModule.transferDs.contextName.eval(programCode);
-		transferModule.transferDs.libraryName.eval((QString) baseModule.inputDs.libraryName);
-		transferModule.transferDs.dataName.eval("£G11_V");
-		transferModule.transferDs.detail1.eval("IMV");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(listValues);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(listValues));
-		transferModule.transfer();
-		listValues.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.messageCode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.targetType.eval("OJ*PGM");
+		transferModule.£a£bdsi.contextName.eval(programCode);
+		transferModule.£a£bdsi.££b£2i.eval((QString) baseModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.dataName.eval("£G11_V");
+		transferModule.£a£bdsi.£a£bi_d1.eval("IMV");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(listValues);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(listValues));
+		transferModule.£a£b();
+		listValues.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.messageCode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.targetType.eval("OJ*PGM");
-		transferModule.transferDs.contextName.eval(programCode);
-		transferModule.transferDs.libraryName.eval((QString) baseModule.inputDs.libraryName);
-		transferModule.transferDs.dataName.eval("£G11_A");
-		transferModule.transferDs.detail1.eval("IMA_N");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(listNotes);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(listNotes));
-		transferModule.transfer();
-		listNotes.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.messageCode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.targetType.eval("OJ*PGM");
+		transferModule.£a£bdsi.contextName.eval(programCode);
+		transferModule.£a£bdsi.££b£2i.eval((QString) baseModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.dataName.eval("£G11_A");
+		transferModule.£a£bdsi.£a£bi_d1.eval("IMA_N");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(listNotes);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(listNotes));
+		transferModule.£a£b();
+		listNotes.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.messageCode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.targetType.eval("OJ*PGM");
-		transferModule.transferDs.contextName.eval(programCode);
-		transferModule.transferDs.libraryName.eval((QString) baseModule.inputDs.libraryName);
-		transferModule.transferDs.dataName.eval("TXT");
-		transferModule.transferDs.detail1.eval("TXT");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(textLabels);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(textLabels));
-		transferModule.transfer();
-		textLabels.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.messageCode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.targetType.eval("OJ*PGM");
+		transferModule.£a£bdsi.contextName.eval(programCode);
+		transferModule.£a£bdsi.££b£2i.eval((QString) baseModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.dataName.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(textLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(textLabels));
+		transferModule.£a£b();
+		textLabels.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.messageCode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.targetType.eval("OJ*PGM");
-		transferModule.transferDs.contextName.eval(programCode);
-		transferModule.transferDs.libraryName.eval((QString) baseModule.inputDs.libraryName);
-		transferModule.transferDs.dataName.eval("£G18_K");
-		transferModule.transferDs.detail1.eval("K18");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(functionKeyLabels);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(functionKeyLabels));
-		transferModule.transfer();
-		functionKeyLabels.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.messageCode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.targetType.eval("OJ*PGM");
+		transferModule.£a£bdsi.contextName.eval(programCode);
+		transferModule.£a£bdsi.££b£2i.eval((QString) baseModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.dataName.eval("£G18_K");
+		transferModule.£a£bdsi.£a£bi_d1.eval("K18");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(functionKeyLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(functionKeyLabels));
+		transferModule.£a£b();
+		functionKeyLabels.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.messageCode.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.targetType.eval("OJ*PGM");
-		transferModule.transferDs.contextName.eval(programCode);
-		transferModule.transferDs.libraryName.eval((QString) baseModule.inputDs.libraryName);
-		transferModule.transferDs.dataName.eval("£G18_D");
-		transferModule.transferDs.detail1.eval("D18");
-		transferModule.transferDs.detail2.eval(Specials.BLANKS);
-		transferModule.transferDs.detail3.eval(Specials.BLANKS);
-		transferModule.transferDs.detail4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(displayLines);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(displayLines));
-		transferModule.transfer();
-		displayLines.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.messageCode.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.targetType.eval("OJ*PGM");
+		transferModule.£a£bdsi.contextName.eval(programCode);
+		transferModule.£a£bdsi.££b£2i.eval((QString) baseModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.dataName.eval("£G18_D");
+		transferModule.£a£bdsi.£a£bi_d1.eval("D18");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(displayLines);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(displayLines));
+		transferModule.£a£b();
+		displayLines.eval(transferModule.£a£bio);
 	}
 
 	public static class GroupLinesStruct extends QDataStructWrapper {

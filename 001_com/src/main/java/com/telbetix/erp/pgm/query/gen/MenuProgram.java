@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3MNU0V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.query.gen.G08Module;
-import com.telbetix.erp.module.query.gen.DocumentFileModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.query.gen.PriceModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -55,19 +55,19 @@ public class MenuProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private DocumentFileModule documentFileModule;
+	private ua3G75 documentFileModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -79,17 +79,17 @@ public class MenuProgram extends RPJProgram {
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	@Inject
 	private ua3HEX hexModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<Bua3MNU0V> menuDisplay;
@@ -367,11 +367,11 @@ public class MenuProgram extends RPJProgram {
 		
 		// £pdspr counts the parameters passed. With exactly one, only the type is taken and w$appl
 		// keeps what £mdvto already held.
-		if (muModule.programStatusDs.£pdspr.ne(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.ne(0)) {
 			
 			((QIndicator) qRPJ.qIN.get(40)).eval(Specials.ON);
 			
-			if (muModule.programStatusDs.£pdspr.gt(1))
+			if (muModule.£mu_£pds_1.£pdspr.gt(1))
 				menuSelection.w$appl.movel(entryAppl,true);
 			
 			menuSelection.w$tipo.movel(entryType,true);
@@ -428,7 +428,7 @@ public class MenuProgram extends RPJProgram {
 				
 				// fmt1Record must be filled before it is copied into £uiad1. After EXFMT the reply
 				// is copied back field by field into the selection.
-				fmt1Record.£rasdi00.movel(queryModule.b£1$ds.£rasdi);
+				fmt1Record.£rasdi00.movel(queryModule.settingsDs.£rasdi);
 				
 				fmt1Record.w$tipo00.movel(menuSelection.w$tipo);
 				
@@ -442,7 +442,7 @@ public class MenuProgram extends RPJProgram {
 				
 				fmt1Record.movel(uiaModule.£uiads.£uiad1,true);
 				
-				queryModule.b£1$ds.£rasdi.movel(fmt1Record.£rasdi00);
+				queryModule.settingsDs.£rasdi.movel(fmt1Record.£rasdi00);
 				
 				menuSelection.w$tipo.movel(fmt1Record.w$tipo00);
 				
@@ -616,15 +616,15 @@ public class MenuProgram extends RPJProgram {
 		// B£MNU2.
 		if (smeril.ge("V4R1")) {
 			
-			((MuModule.LocalDataArea)muModule.£udlda.get()).£udnpg.eval("B£MNU4");
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.eval("B£MNU4");
 			
 		} else {
 			
-			((MuModule.LocalDataArea)muModule.£udlda.get()).£udnpg.eval("B£MNU2");
+			((MuModule.ua3UDLDA)muModule.£udlda.get()).£udnpg.eval("B£MNU2");
 
 		}
 
-		((MuModule.LocalDataArea)muModule.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA)muModule.£udlda.get()).£udtps.eval(198);
 
 		gpeModule.£gpe();
 		
@@ -647,7 +647,7 @@ public class MenuProgram extends RPJProgram {
 		// the end.
 		mdvModule.£mdvna.movel("++B£MNU1",true);
 		
-		muModule.programStatusDs.£pdsnp.movel("B£MNU1",true);
+		muModule.£mu_£pds_1.£pdsnp.movel("B£MNU1",true);
 		
 		mdvModule.£mdvpv.eval(0);
 		
@@ -661,7 +661,7 @@ public class MenuProgram extends RPJProgram {
 		
 		mdvModule.£mdvna.clear();
 		
-		muModule.programStatusDs.£pdsnp.movel("B£MNU0",true);
+		muModule.£mu_£pds_1.£pdsnp.movel("B£MNU0",true);
 		
 	}
 
@@ -671,13 +671,13 @@ public class MenuProgram extends RPJProgram {
 
 		// When ££b£2i is not blank, the transfer module may rewrite the whole tipo table before it
 		// is used.
-		if (queryModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (queryModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			
 			£iniztr();
 			
 		}
 
-		queryModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		queryModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRelease.movel("V2R1");
 
@@ -728,7 +728,7 @@ public class MenuProgram extends RPJProgram {
 
 		// smeril keeps the leading 4 of the 14 characters of data area SMEUPVER. It is set only
 		// here, so ese1 relies on £inizi having run.
-		smeril.movel(smeupver,true);
+		smeril.movel(smeupver.get(),true);
 
 	}
 
@@ -744,7 +744,7 @@ public class MenuProgram extends RPJProgram {
 		
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)queryModule.paramsDs.££b£2i);
 		
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		
@@ -807,11 +807,11 @@ public class MenuProgram extends RPJProgram {
 				
 		// An empty navProgram defaults to the program name in the status area.
 		if (navProgram.eq(Specials.BLANKS)) 
-			navProgram.movel(muModule.programStatusDs.£pdsnp);
+			navProgram.movel(muModule.£mu_£pds_1.£pdsnp);
 		
         // When ££b£2j is "1", indicator 35 is passed to the call. Otherwise it is switched off and
         // the call is made without it.
-        if (queryModule.b£2$ds.££b£2j.eq("1")) {
+        if (queryModule.paramsDs.££b£2j.eq("1")) {
 			
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				

@@ -2,32 +2,32 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LIST0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5EVEN0F;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.Bua3.gen.Gate46Data;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.ItemExtractModule;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.EventDetailProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Cua3.gen.Cua3HModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.dispatch.gen.DispatchProgramH;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.TevModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.K01Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.P5.gen.ua3P5H;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,31 +65,31 @@ public class ModificationPanelProgram extends RPJProgram {
 	
 	// MODULES
 		@Inject protected MuModule mubModule;
-		@Inject private Bua3Module bua3Module;
-		@Inject private DecModule decModule;
-		@Inject private FunctionModule funModule;
-		@Inject private DmsModule dmsModule;
-		@Inject private TransferModule transferModule;
+		@Inject private BaseModule bua3Module;
+		@Inject private ua3DEC decModule;
+		@Inject private FunData funModule;
+		@Inject private ua3DMS dmsModule;
+		@Inject private ua3Aua3B transferModule;
 		@Inject private BrModule brModule;
-		@Inject private Gate46Data g46Data;
-		@Inject private ModuleJ18 j18Module;
+		@Inject private ua3G46 g46Data;
+		@Inject private RecordInquiryModule j18Module;
 		@Inject private ua3G00 g00Module;
 		@Inject private ua3JAX jaxModule;
-		@Inject private K04Module k04Module;
-		@Inject private G61Module g61Module;
-		@Inject private UiModule uiModule;
-		@Inject private JaModule jaModule;
-		@Inject private UibModule uibModule;
-		@Inject private G96Module g96Module;
-		@Inject private J15Module j15Module;
+		@Inject private ua3K04 k04Module;
+		@Inject private ua3G61 g61Module;
+		@Inject private UserInterface uiModule;
+		@Inject private ua3JA jaModule;
+		@Inject private UserInterfaceBase uibModule;
+		@Inject private ua3G96 g96Module;
+		@Inject private ProcedureCallModule j15Module;
 		@Inject private OavModule oavModule;
-		@Inject private RitesModule ritesModule;
-		@Inject private K01Module k01Module;
-		@Inject private TevModule tevModule;
-		@Inject private Cua3HModule cuaModule;
-		@Inject private Da8Module da8Module;
+		@Inject private ua3RITES ritesModule;
+		@Inject private PeriodInquiryModule k01Module;
+		@Inject private ua3P5H tevModule;
+		@Inject private DispatchProgramH cuaModule;
+		@Inject private DateConverter da8Module;
 		@Inject private ua3PRO proModule;
-		@Inject private ItemExtractModule ie3Module;
+		@Inject private EventDetailProgram ie3Module;
 
 		
 		// DATAS
@@ -821,13 +821,13 @@ public class ModificationPanelProgram extends RPJProgram {
 
 			// The language lookup runs only while £j18o_fx is blank. langCode keeps the first
 			// character of £j18o_dv.
-			if (j18Module.£j18dso.£j18o_fx.eq(" ")) {
-				j18Module.£j18dsi.£j18i_fu.eval("RIT");
-				j18Module.£j18dsi.£j18i_me.eval("");
+			if (j18Module.outputDs.fixedFlag.eq(" ")) {
+				j18Module.inputDs.function.eval("RIT");
+				j18Module.inputDs.menu.eval("");
 				
-				j18Module.£j18();
+				j18Module.execute();
 				
-				langCode.movel(j18Module.£j18dso.£j18o_dv, true);
+				langCode.movel(j18Module.outputDs.device, true);
 			}
 		}
 	
@@ -1731,8 +1731,8 @@ public class ModificationPanelProgram extends RPJProgram {
 		 * is cleared again as sl_ogi does.
 		 */
 		public void ripaz() {
-			if (bua3Module.b£2$ds.££b£2a.ne("")) {
-				azValue.movel(bua3Module.b£2$ds.££b£2a, true);
+			if (bua3Module.paramsDs.££b£2a.ne("")) {
+				azValue.movel(bua3Module.paramsDs.££b£2a, true);
 			} else if (!(azIndicator.b())) {
 				azIndicator.eval(RPJProgramSupport.Specials.ON);
 				
@@ -1839,7 +1839,7 @@ public class ModificationPanelProgram extends RPJProgram {
 		 */
 		public void £inizi() {
 			
-			if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 				£iniztr();
 			}
 
@@ -1912,7 +1912,7 @@ public class ModificationPanelProgram extends RPJProgram {
 			transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 			transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			transferModule.£a£bdsi.£a£bi_co.eval(programName);
-			transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+			transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 			transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S12,35");
 			transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 			transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

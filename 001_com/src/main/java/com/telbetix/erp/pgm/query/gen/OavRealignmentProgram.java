@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.EnvironmentModule;
-import com.telbetix.erp.module.query.gen.G30Module;
-import com.telbetix.erp.module.query.gen.MdeModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -40,13 +40,13 @@ public class OavRealignmentProgram extends RPJProgram {
 	@Inject protected MuModule muModule;
 	
 	// Called Modules declarations
-	@Inject private EnvironmentModule environmentModule;
-	@Inject private TransferModule transferModule;
+	@Inject private BaseModule environmentModule;
+	@Inject private ua3Aua3B transferModule;
 	
 	@Inject private MdeModule mdeModule;
 	@Inject private KeyModule keyModule;
-	@Inject private GpeModule gpeModule;
-	@Inject private G30Module g30Module;
+	@Inject private JobPrintOverrideModule gpeModule;
+	@Inject private ua3G30 g30Module;
 
 	@DataDef(length = 10, value = "B\u00a3UT39A   ")
 	private QCharacter programName;
@@ -94,16 +94,16 @@ public class OavRealignmentProgram extends RPJProgram {
 		£uimde();
 		
 		// back load
-		if (muModule.paramDs.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
 			objectName.eval(userObjectType);
 		}
-		if (muModule.paramDs.£pdspr.eq(2)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
 			mode.eval(userMode);
 		}
 		
 		g30Module.£g30fu.eval("COS");
 		g30Module.£g30me.eval("MOD");
-		g30Module.£g30am.eval((QString) muModule.paramDs.£pdsnp);
+		g30Module.£g30am.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		g30Module.£g30ti.eval((QString) messages.get(1));
 		g30Module.£g30co.eval(mdeModule.£mdeim);
 		g30Module.£g30();
@@ -149,7 +149,7 @@ public class OavRealignmentProgram extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Load messages
-		if (environmentModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (environmentModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		} 
 	}
@@ -165,7 +165,7 @@ public class OavRealignmentProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
@@ -187,7 +187,7 @@ public class OavRealignmentProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) environmentModule.paramsDs.££b£2i);
 		
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");

@@ -1,30 +1,30 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.SlotFile;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3SLOT0F_2;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G37Module;
-import com.telbetix.erp.module.base.gen.G40Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.IqrModule;
-import com.telbetix.erp.module.base.gen.IndexViewModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.parameter.gen.C6Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G37;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -75,47 +75,47 @@ public class ObjectAttributeProgram extends RPJProgram {
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private AuaModule £Aua;
+	private UserAuthorization £Aua;
 	@Inject
-	private G37Module £G37;
+	private ua3G37 £G37;
 	@Inject
-	private C6Module £C£6;
+	private ua3Cua36 £C£6;
 	@Inject
-	private G40Module £G40;
+	private ua3G40 £G40;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
-	private IndexViewModule £Ivd;
+	private ua3IVD £Ivd;
 	@Inject
 	private Iq3Module £Iq3;
 	@Inject
-	private IqrModule £Iqr;
+	private ua3IQR £Iqr;
 	@Inject
-	private CkoModule £Cko;
+	private ua3CKO £Cko;
 
 
 	
@@ -222,7 +222,7 @@ public class ObjectAttributeProgram extends RPJProgram {
 	@DataDef(length = 2560) private QCharacter çsql;
 	@DataDef(length = 15) private QCharacter attrValue;
 	@DataDef(length = 30000) private QCharacter oavValue;
-	private SlotFile b£slot;
+	private Bua3SLOT0F_2 b£slot;
 	@DataDef(length = 1) private QCharacter detailMode;
 	@DataDef(length = 30000, varying = true) private QCharacter $parms;
 	@DataDef(length = 1) private QCharacter closeFlag;
@@ -1644,11 +1644,11 @@ else
 	public void £inizi() {
 
 // Translation runs only when ££b£2i is not blank. That value is passed on as £a£bi_li.
-if( £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) )
+if( £B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK) )
 {
 £iniztr();
 }
-£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 £Jax.£jax_inzp();
 £Jax.£jax_inz();
 £dmsrl.movel("V2.R1", true);
@@ -1667,7 +1667,7 @@ if( £B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK) )
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 £A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1682,7 +1682,7 @@ txt.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 £A£b.£a£bdsi.£a£bi_d1.eval("MT01");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1697,7 +1697,7 @@ elementMatrix.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 £A£b.£a£bdsi.£a£bi_d1.eval("MT02");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1712,7 +1712,7 @@ detailMatrix.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 £A£b.£a£bdsi.£a£bi_d1.eval("MT03");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1727,7 +1727,7 @@ parameterMatrix.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 £A£b.£a£bdsi.£a£bi_d1.eval("MT04");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1742,7 +1742,7 @@ objectAttrMatrix.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 £A£b.£a£bdsi.£a£bi_d1.eval("MT05");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1757,7 +1757,7 @@ attrMatrix.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 £A£b.£a£bdsi.£a£bi_d1.eval("MT06");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1772,7 +1772,7 @@ attrCreateMatrix.eval(£A£b.£a£bio);
 £A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.b£2$ds.££b£2i);
+£A£b.£a£bdsi.£a£bi_li.eval((QString)£B£.paramsDs.££b£2i);
 £A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 £A£b.£a£bdsi.£a£bi_d1.eval("SWKOAVSTR");
 £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

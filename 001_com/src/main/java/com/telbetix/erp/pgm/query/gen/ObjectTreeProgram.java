@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CriModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G43Module;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -48,21 +48,21 @@ public class ObjectTreeProgram extends RPJProgram {
 	@Inject
 	protected MuModule mubModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G43Module g43Module;
+	private ua3G43 g43Module;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// Data Definition(s)
 	@DataDef(length = 10, value = "B£TB£O    ")
@@ -118,7 +118,7 @@ public class ObjectTreeProgram extends RPJProgram {
 				indicator60,
 				dcf,
 				user,
-				uibModule.uibDs
+				uibModule.£uibds
 				};
 	}
 
@@ -233,15 +233,15 @@ public class ObjectTreeProgram extends RPJProgram {
 
 		g43Module.separator.eval("|");
 
-		g43Module.execute();
+		g43Module.£g43();
 
 		g43Module.function.eval("SCO");
 
 		g43Module.method.eval("ELB");
 
-		g43Module.record.eval((QString) uibModule.uibDs.uibDataOne);
+		g43Module.record.eval((QString) uibModule.£uibds.uibDataOne);
 
-		g43Module.execute();
+		g43Module.£g43();
 
 		// When item 3 is exactly "B£O", the range is taken from items 3 and 4. Otherwise it is
 		// taken from items 2 and 3.
@@ -256,7 +256,7 @@ public class ObjectTreeProgram extends RPJProgram {
 
 		}
 
-		ritesModule.execute();
+		ritesModule.£rites();
 
 		// Indicator 35 on after execute leaves uibDataOne unchanged and objectDs untouched.
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(Specials.ON)) {
@@ -267,7 +267,7 @@ public class ObjectTreeProgram extends RPJProgram {
 
 		// Appends "|OG" + trimmed objectType + "|" to the trimmed row. With type "AB", "x|y"
 		// becomes "x|y|OGAB|".
-		uibModule.uibDs.uibDataOne.eval(uibModule.uibDs.uibDataOne.qTrim().s() + "|" + "OG"
+		uibModule.£uibds.uibDataOne.eval(uibModule.£uibds.uibDataOne.qTrim().s() + "|" + "OG"
 				+ objectDs.objectType.qTrim().s() + "|");
 	}
 
@@ -276,7 +276,7 @@ public class ObjectTreeProgram extends RPJProgram {
 		try {
 			// An overlay failure clears objectDs, so objectType is blank and the tag below becomes
 			// "TOB£OC(OG)".
-			objectDs.eval((QString) uibModule.uibDs.uibDataOne);
+			objectDs.eval((QString) uibModule.£uibds.uibDataOne);
 		} catch (OperatingSystemMessageException e) {
 
 			switch (e.getMessageName()) {
@@ -286,17 +286,17 @@ public class ObjectTreeProgram extends RPJProgram {
 			}
 
 		}
-		uibModule.uibDs.uibDataOne.eval("");
+		uibModule.£uibds.uibDataOne.eval("");
 
-		uibModule.uibDs.uibDataOne
+		uibModule.£uibds.uibDataOne
 				.eval("<Autoenter T$B£OB(1) /><Colonne T$B£OC(TOB£OC) /> <Oggetti ");
 
 		// The row is trimmed before each append, so pieces are joined with the single leading
 		// space written here.
-		uibModule.uibDs.uibDataOne
-				.eval(uibModule.uibDs.uibDataOne.qTrim().s() + " TOB£OC(OG" + objectDs.objectType.qTrim().s() + ")");
+		uibModule.£uibds.uibDataOne
+				.eval(uibModule.£uibds.uibDataOne.qTrim().s() + " TOB£OC(OG" + objectDs.objectType.qTrim().s() + ")");
 
-		uibModule.uibDs.uibDataOne.eval(uibModule.uibDs.uibDataOne.qTrim().s() + " />");
+		uibModule.£uibds.uibDataOne.eval(uibModule.£uibds.uibDataOne.qTrim().s() + " />");
 	}
 
 	public void controlRelease() {
@@ -319,7 +319,7 @@ public class ObjectTreeProgram extends RPJProgram {
 
 			decModule.record3.movel(decr3Value, true);
 
-			decModule.execute();
+			decModule.£dec();
 
 			// Takes the code back from position 3 on, dropping the 2-character type prefix.
 			objectDs.objectName.eval((QString) decModule.code.qSubst(Integer.valueOf(3)));

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -35,17 +35,17 @@ public class ObjectTypeAdjustProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;	
 	@Inject
-	private QueryModule inputModule;
+	private BaseModule inputModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	protected MdvModule mdvModule;	
 	@Inject
 	private KeyModule keyModule;	
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@DataDef(length=10, value="B£UTX67A  ")
 	private QCharacter programName;
@@ -91,14 +91,14 @@ public class ObjectTypeAdjustProgram extends RPJProgram {
 		
 		programSupport.qLabel(TAG.S0MAIN);
 		
-		g30Module.scope.movel(muModule.pdsRecord.pdsName, true);
+		g30Module.scope.movel(muModule.£mu_£pds_1.pdsName, true);
 		g30Module.function.movel("COS", true);
 		g30Module.menu.movel("MOD", true);
 		// Element 1 of txt is the title line, passed to G30 as the object type label; £iniztr may
 		// replace it with text read through the transfer module.
 		g30Module.objectType.movel((QBufferedElement) txt.get(1), true);
 		g30Module.code.movel(mdvModule.target, true);
-		g30Module.execute();
+		g30Module.£g30();
 		// The code returned by G30 is copied back into mdvModule.target so the next pass through
 		// S0MAIN starts from the user's last choice.
 		mdvModule.target.movel(g30Module.code, true);
@@ -121,11 +121,11 @@ public class ObjectTypeAdjustProgram extends RPJProgram {
 		&& g30Module.command.ne(keyModule.key12.byteValue())) {
 			// Runs B£UTX67B through the GPE call with the update record built above, with KK on,
 			// key 11 as the key code and a target position of 198.
-			muModule.udlda.get().targetProgram.movel("B£UTX67B", true);
+			muModule.£udlda.get().targetProgram.movel("B£UTX67B", true);
 			gpeModule.gpeKey.movel("I", true);
 			displaySupport.qINKK.movel(Specials.ON);
 			keyCode.movel(keyModule.key11);
-			muModule.udlda.get().targetPosition.eval(198);
+			muModule.£udlda.get().targetPosition.eval(198);
 			gpeModule.execute();
 
 			// If indicator KL is on after the GPE call, control goes back to S0MAIN and the G30
@@ -143,13 +143,13 @@ public class ObjectTypeAdjustProgram extends RPJProgram {
 	public void £uimdv() {
 		// This comparison's result is discarded, so it has no effect on the call that follows.
 		mdvModule.pendingValue.ne(0);
-		mdvModule.execute();	
+		mdvModule.£mdv();	
 	}
 
 	public void £inizi() {
 		// The program texts are reloaded only when an input library is given; with a blank
 		// library, txt and text30 keep their declared values.
-		if (inputModule.inputDs.inputLibrary.ne(Specials.BLANK))
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 	}
 
@@ -159,38 +159,38 @@ public class ObjectTypeAdjustProgram extends RPJProgram {
 	 * and 200.
 	 */
 	public void £iniztr() {
-		transferModule.dataStructure.function.eval("TRA");
-		transferModule.dataStructure.menu.eval(Specials.BLANKS);
-		transferModule.dataStructure.alias.eval(Specials.BLANKS);
-		transferModule.dataStructure.objectType.eval("OJ*PGM");
-		transferModule.dataStructure.code.eval(programName);
-		transferModule.dataStructure.library.eval((QString) inputModule.inputDs.inputLibrary);
-		transferModule.dataStructure.dataType.eval("TXT");
-		transferModule.dataStructure.detail1.eval("TXT");
-		transferModule.dataStructure.detail2.eval(Specials.BLANKS);
-		transferModule.dataStructure.detail3.eval(Specials.BLANKS);
-		transferModule.dataStructure.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.objectType.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 		// The array is sent in ioArea and read back from it after execute, so the array is
 		// overwritten only by what the transfer returns.
 		transferModule.ioArea.eval(txt);
-		transferModule.dataStructure.count.eval(programSupport.qElem(txt));
-		transferModule.execute();
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt));
+		transferModule.£a£b();
 		txt.eval(transferModule.ioArea);
 		
-		transferModule.dataStructure.function.eval("TRA");
-		transferModule.dataStructure.menu.eval(Specials.BLANKS);
-		transferModule.dataStructure.alias.eval(Specials.BLANKS);
-		transferModule.dataStructure.objectType.eval("OJ*PGM");
-		transferModule.dataStructure.code.eval(programName);
-		transferModule.dataStructure.library.eval((QString) inputModule.inputDs.inputLibrary);
-		transferModule.dataStructure.dataType.eval("£G30");
-		transferModule.dataStructure.detail1.eval("£30A");
-		transferModule.dataStructure.detail2.eval(Specials.BLANKS);
-		transferModule.dataStructure.detail3.eval(Specials.BLANKS);
-		transferModule.dataStructure.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.objectType.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
+		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 		transferModule.ioArea.eval(text30);
-		transferModule.dataStructure.count.eval(programSupport.qElem(text30));		
-		transferModule.execute();
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(text30));		
+		transferModule.£a£b();
 		text30.eval(transferModule.ioArea);
 	}
 	

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.common.gen.AttributeModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.common.gen.Da8Module;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.G18Module;
-import com.telbetix.erp.module.common.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -43,28 +43,28 @@ public class ObjectTypeSearch extends RPJProgram {
 	protected MuModule muModule;
 	
 	@Inject
-	private CommonModule bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3Aua3B transferModule;
 	
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 	
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private KeyModule keyModule;
 	
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	public enum TAG {G9MAIN, S0MAIN};
 
@@ -271,9 +271,9 @@ public class ObjectTypeSearch extends RPJProgram {
 		// Left-aligned and padded with blanks to the field length.
 		g18Module.function.movel("INZ", true);
 		g18Module.message.movel(Specials.BLANKS, true);
-		g18Module.amount.movel(muModule.pdsData.pdsNumber, true);
+		g18Module.amount.movel(muModule.£mu_£pds_1.pdsNumber, true);
 		g18Module.mode.movel("E", true);
-		g18Module.execute();
+		g18Module.£g18();
 	}
 
 	public void carg18() {
@@ -327,7 +327,7 @@ public class ObjectTypeSearch extends RPJProgram {
 	public void fing18() {
 		g18Module.function.movel("PRE", true);
 		g18Module.message.clear();
-		g18Module.execute();
+		g18Module.£g18();
 		gotoTarget.clear();
 		g18key();
 		if (gotoTarget.ne(Specials.BLANK)) {
@@ -338,7 +338,7 @@ public class ObjectTypeSearch extends RPJProgram {
 	public void wrig18() {
 		g18Module.function.movel("WRI", true);
 		g18Module.message.movel(Specials.BLANKS, true);
-		g18Module.execute();
+		g18Module.£g18();
 		gotoTarget.clear();
 		g18key();
 		if (gotoTarget.ne(Specials.BLANK)) {
@@ -348,7 +348,7 @@ public class ObjectTypeSearch extends RPJProgram {
 
 	public void g18key() {
 		// F05 restarts the search, any other command ends it
-		if (g18Module.command.eq(keyModule.f05.byteValue())) {
+		if (g18Module.command.eq(keyModule.£f05.byteValue())) {
 			gotoTarget.eval("S0MAIN");
 			return;
 		}

@@ -6,32 +6,32 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP3L;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRSE0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.Gate46Data;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.IirModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IIR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.XX.gen.Ie2Module;
-import com.telbetix.erp.module.XX.gen.IforpModule;
-import com.telbetix.erp.module.XX.gen.IisModule;
-import com.telbetix.erp.module.XX.gen.IitModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.K01Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.ProductExportModule;
+import com.telbetix.erp.module.inventory.gen.ua3IFORP;
+import com.telbetix.erp.module.inventory.gen.ItemSelectionModule2;
+import com.telbetix.erp.module.inventory.gen.ItemTransferModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -65,51 +65,51 @@ public class OrderCommitProgram extends RPJProgram {
 	@Inject
 	private BaseModule £B£;
 	@Inject
-	private DecModule £Dec;
+	private ua3DEC £Dec;
 	@Inject
-	private FunctionModule £Fun;
+	private FunData £Fun;
 	@Inject
-	private DmsModule £Dms;
+	private ua3DMS £Dms;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@Inject
 	private OavModule £Oav;
 	@Inject
-	private P5Module £P5;
+	private OrderProcessingModule £P5;
 	@Inject
 	private ua3JAX £Jax;
 	@Inject
-	private K04Module £K04;
+	private ua3K04 £K04;
 	@Inject
-	private G61Module £G61;
+	private ua3G61 £G61;
 	@Inject
-	private UiModule £Ui;
+	private UserInterface £Ui;
 	@Inject
-	private JaModule £Ja;
+	private ua3JA £Ja;
 	@Inject
-	private UibModule £Uib;
+	private UserInterfaceBase £Uib;
 	@Inject
-	private G96Module £G96;
+	private ua3G96 £G96;
 	@Inject
-	private J15Module £J15;
+	private ProcedureCallModule £J15;
 	@Inject
-	private RitesModule £Rites;
+	private ua3RITES £Rites;
 	@Inject
-	private Gate46Data £G46;
+	private ua3G46 £G46;
 	@Inject
-	private ModuleJ18 £J18;
+	private RecordInquiryModule £J18;
 	@Inject
-	private IforpModule £Iforp;
+	private ua3IFORP £Iforp;
 	@Inject
-	private K01Module £K01;
+	private PeriodInquiryModule £K01;
 	@Inject
-	private IitModule £Iit;
+	private ItemTransferModule £Iit;
 	@Inject
-	private IirModule £Iir;
+	private ua3IIR £Iir;
 	@Inject
-	private IisModule £Iis;
+	private ItemSelectionModule2 £Iis;
 	@Inject
-	private Ie2Module £Ie2;
+	private ProductExportModule £Ie2;
 	@Inject
 	private ua3PRO £Pro;
 	protected transient QKSDataSet<P5TEOP3L> p5teopr;
@@ -880,11 +880,11 @@ public class OrderCommitProgram extends RPJProgram {
 	 * langCode.
 	 */
 	public void imp0() {
-		if (£J18.£j18dso.£j18o_fx.eq(" ")) {
-			£J18.£j18dsi.£j18i_fu.eval("RIT");
-			£J18.£j18dsi.£j18i_me.eval("");
-			£J18.£j18();
-			langCode.movel(£J18.£j18dso.£j18o_dv, true);
+		if (£J18.outputDs.fixedFlag.eq(" ")) {
+			£J18.inputDs.function.eval("RIT");
+			£J18.inputDs.menu.eval("");
+			£J18.execute();
+			langCode.movel(£J18.outputDs.device, true);
 		}
 		
 	}
@@ -2046,7 +2046,7 @@ public class OrderCommitProgram extends RPJProgram {
 	 * them when the lookup sets indicator 35.
 	 */
 	public void £inizi() {
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.angrIndex.eval(1);
@@ -2123,7 +2123,7 @@ public class OrderCommitProgram extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval((QString) this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S12,35");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.CommonModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G30Module;
-import com.telbetix.erp.module.query.gen.G40Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -44,32 +44,32 @@ public class PresentationSettingsProgram2 extends RPJProgram {
 	@Inject
 	protected MuModule mu;
 	@Inject
-	private CommonModule common;
+	private BaseModule common;
 	@Inject
-	private com.telbetix.erp.module.transfer.gen.TransferModule transfer;
+	private com.telbetix.erp.module.Aua3.gen.ua3Aua3B transfer;
 	@Inject
 	protected MdvModule mdv;
 
 	@Inject
-	private UidModule uid;
+	private UserInterfaceD uid;
 
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private FunctionModule fun;
+	private ua3FUN fun;
 
 	@Inject
-	private G40Module g40;
+	private ua3G40 g40;
 
 	@Inject
 	private KeyModule key;
 
 	@Inject
-	private GpeModule gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
-	private G30Module g30;
+	private ua3G30 g30;
 
 	// data dictionary
 	@DataDef(length = 10, value = "B£G40T    ")
@@ -333,7 +333,7 @@ public class PresentationSettingsProgram2 extends RPJProgram {
 		// Counts every call to £g40 in £40tne, whichever mode made it.
 		this.g40.£40tds.£40tne.eval(this.g40.£40tds.£40tne.l() + 1);
 
-		this.g40.£g40lc.eval((QString) this.mu.muPds1.£pdsnp.qSubst(7));
+		this.g40.£g40lc.eval((QString) this.mu.£mu_£pds_1.£pdsnp.qSubst(7));
 		this.g40.£g40();
 
 		// Indicator 37 only sets the message and end flag; the caller's loop ends only on its own
@@ -348,7 +348,7 @@ public class PresentationSettingsProgram2 extends RPJProgram {
 	public void £inizi() {
 
 		// The transfers run only when ££b£2i is not blank.
-		if (this.common.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (this.common.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -362,7 +362,7 @@ public class PresentationSettingsProgram2 extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.paramsDs.££b£2i);
 
 		// Trasfer per Testi
 		this.transfer.£a£bdsi.£a£bi_dt.eval("TXT");
@@ -384,7 +384,7 @@ public class PresentationSettingsProgram2 extends RPJProgram {
 		this.transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 
 		this.transfer.£a£bdsi.£a£bi_co.eval(this.programCode);
-		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.b£2$ds.££b£2i);
+		this.transfer.£a£bdsi.£a£bi_li.eval((QString) this.common.paramsDs.££b£2i);
 
 		// Transfer per Lista Campi
 		this.transfer.£a£bdsi.£a£bi_dt.eval("£G30");

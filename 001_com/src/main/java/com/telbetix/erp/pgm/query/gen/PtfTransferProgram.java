@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.WksmRecord;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G54Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.DirectoryAccess;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.DateTimeStampProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G80;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CKMB;
 import com.telbetix.erp.module.XX.gen.ua3EXC;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,33 +58,33 @@ public class PtfTransferProgram extends RPJProgram {
 	
 	@Inject private BaseModule baseModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private ua3CKMB ckmbModule;
-	@Inject private DirectoryAccess g80Module;
+	@Inject private ua3G80 g80Module;
 	@Inject private KeyModule keyModule;
-	@Inject private CkoModule ckoModule;
+	@Inject private ua3CKO ckoModule;
 	@Inject private ua3EXC commandExecutor;
-	@Inject private G54Module g54Module;
-	@Inject private Da8Module da8Module;
+	@Inject private DateTimeStampProgram g54Module;
+	@Inject private ua3DA8 da8Module;
 
 	// The file name is taken from the field name
 	@FileDef(userOpen = true)
-	protected transient QKSDataSet<WksmRecord> b£wksmr;
+	protected transient QKSDataSet<Bua3WKSM0F> b£wksmr;
 
 	@FileDef(name = "README", userOpen = true)
-	protected transient QKSDataSet<WksmRecord> readmeFile;
+	protected transient QKSDataSet<Bua3WKSM0F> readmeFile;
 
 	@DataDef(length = 10, value = "B\u00a3SER_31  ")
 	private QCharacter programId;
@@ -721,7 +721,7 @@ public class PtfTransferProgram extends RPJProgram {
 	 * Initialization
 	 */
 	public void £inizi() {
-         if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)){
+         if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)){
         	 £iniztr();
          }
 	     jaxModule.£jax_inzp();
@@ -738,7 +738,7 @@ public class PtfTransferProgram extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -753,7 +753,7 @@ public class PtfTransferProgram extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKLIS");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -768,7 +768,7 @@ public class PtfTransferProgram extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKGRP");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -783,7 +783,7 @@ public class PtfTransferProgram extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("SWKINF");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -798,7 +798,7 @@ public class PtfTransferProgram extends RPJProgram {
 	transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 	transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	transferModule.£a£bdsi.£a£bi_co.eval(programId);
-	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+	transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 	transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3JAXSWK");
 	transferModule.£a£bdsi.£a£bi_d1.eval("EPTF");
 	transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

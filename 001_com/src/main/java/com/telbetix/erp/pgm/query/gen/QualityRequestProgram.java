@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC1L;
-import com.telbetix.erp.module.apound.gen.TransferModule;
-import com.telbetix.erp.pgm.query.gen.InputModule;
-import com.telbetix.erp.module.bpound.gen.DecModule;
-import com.telbetix.erp.module.bpound.gen.DmsModule;
-import com.telbetix.erp.module.bpound.gen.FunctionModule;
-import com.telbetix.erp.module.bpound.gen.NoteModule;
-import com.telbetix.erp.module.bpound.gen.OavModule;
-import com.telbetix.erp.module.bpound.gen.RitesModule;
-import com.telbetix.erp.pgm.query.gen.ProfileModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -49,15 +49,15 @@ public class QualityRequestProgram extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule mubModule;
-	@Inject private InputModule inputModule;
-	@Inject private ProfileModule profileModule;
-	@Inject private TransferModule transferModule;
-	@Inject private FunctionModule functionModule;
-	@Inject private DecModule decModule;
-	@Inject private DmsModule dmsModule;
+	@Inject private BaseModule inputModule;
+	@Inject private ua3Cua36 profileModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3FUN functionModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3DMS dmsModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private NoteModule noteModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3NST noteModule;
 	
 
 	/**
@@ -658,10 +658,10 @@ public class QualityRequestProgram extends RPJProgram {
 		
 		// Translation tables are loaded only when a language is set; otherwise the built-in
 		// Italian texts remain.
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		
 		// Libreria archivio dematerializzato
@@ -686,7 +686,7 @@ public class QualityRequestProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -705,7 +705,7 @@ public class QualityRequestProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -722,7 +722,7 @@ public class QualityRequestProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString)inputModule.paramsDs.££b£2i);
 		// The note captions use the plain "TXT" group, unlike the two attribute lists, which use
 		// "TXT_S01,32".
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.query.gen.QueryAUA1PV;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3AUA1PV;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3G28;
-import com.telbetix.erp.module.query.gen.OavModule;
-import com.telbetix.erp.module.query.gen.PriceModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -58,16 +58,16 @@ public class QueryAUA1P extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private ua3G28 summaryTable;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -76,10 +76,10 @@ public class QueryAUA1P extends RPJProgram {
 	private OavModule oavModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -91,16 +91,16 @@ public class QueryAUA1P extends RPJProgram {
 	protected MdvModule mdvModule;
 
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 
 	@Inject
 	private ua3HEX hexModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<QueryAUA1PV> b£aua1pv;
+	protected QDisplay<Bua3AUA1PV> b£aua1pv;
 
 	@DataDef(length = 10, value = "B£AUA1P   ")
 	private QCharacter programName;
@@ -1012,9 +1012,9 @@ public class QueryAUA1P extends RPJProgram {
 
 			if (priceModule.£przqe.eq(" "))
 				{
-				((MuModule.UdldaData) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq1.movel(muModule.£przqs);
 
-				((MuModule.UdldaData) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
+				((MuModule.ua3UDLDA) muModule.£udlda.get()).£przq2.move(muModule.£przqs);
 
 				muModule.£udlda.out();
 
@@ -1066,7 +1066,7 @@ public class QueryAUA1P extends RPJProgram {
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			fmt1.£rasdi00.movel(queryModule.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(queryModule.settingsDs.£rasdi);
 			fmt1.w$sequ00.movel(mdvDs.w$sequ);
 			fmt1.wiclas00.movel(mdvDs.wiclas);
 			fmt1.wfclas00.movel(mdvDs.wfclas);
@@ -1096,7 +1096,7 @@ public class QueryAUA1P extends RPJProgram {
 
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
 
-			queryModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			queryModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			mdvDs.w$sequ.movel(fmt1.w$sequ00);
 			mdvDs.wiclas.movel(fmt1.wiclas00);
 			mdvDs.wfclas.movel(fmt1.wfclas00);
@@ -1829,11 +1829,11 @@ public class QueryAUA1P extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			b£aua1pv.open();
 
-		if (queryModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (queryModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		// This comparison's result is discarded, so the line changes nothing.
-		queryModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		queryModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRl.movel("02.00", true);
 
@@ -1877,7 +1877,7 @@ public class QueryAUA1P extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 
@@ -2158,7 +2158,7 @@ public class QueryAUA1P extends RPJProgram {
 		if (navAz.eq(Specials.BLANKS))
 			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (queryModule.b£2$ds.££b£2j.eq("1"))
+		if (queryModule.paramsDs.££b£2j.eq("1"))
 			{
 			if (displaySupport.qINKB.eq(Specials.ON))
 				{

@@ -5,16 +5,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.file.dspf.query.gen.QueryBCD03V;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CkoModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G11Module;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3BCD03V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -50,24 +50,24 @@ public class QueryBCD03 extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<QueryBCD03V> b£bcd03v;
+	protected QDisplay<Bua3BCD03V> b£bcd03v;
 
 	public enum TAG {
 		G9MAIN
@@ -399,7 +399,7 @@ public class QueryBCD03 extends RPJProgram {
 		// With ££b£2j = "1" the call gets indicator 37 as its error indicator. Otherwise 37 is
 		// forced off first, since no call result will set it. The check at 408 then reads a
 		// defined value on both paths.
-		if (queryModule.b£2$ds.££b£2j.eq("1")) {
+		if (queryModule.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall("B£G67G", new QData[] {
 					this.g67fu,
 					this.g67me,
@@ -460,7 +460,7 @@ public class QueryBCD03 extends RPJProgram {
 		if (this.navaz.eq(BLANKS))
 			this.navaz.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		
-		if (queryModule.b£2$ds.££b£2j.eq("1")) {
+		if (queryModule.paramsDs.££b£2j.eq("1")) {
 			// Navigation is called only when qINKB is on. Indicator 35 follows the same on/off
 			// rule as indicator 37 in £g67.
 			if (displaySupport.qINKB.eq(ON)) {
@@ -495,7 +495,7 @@ public class QueryBCD03 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaks.eval("                    ");
 				this.uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				this.uiaModule.£uiads.£uiatf.movel("R", true);
-				this.fmt1Record.£rasdi00.movel(this.queryModule.b£1$ds.£rasdi);
+				this.fmt1Record.£rasdi00.movel(this.queryModule.settingsDs.£rasdi);
 				this.fmt1Record.yyfunz00.movel(this.yyfunz);
 				this.fmt1Record.yymeto00.movel(this.yymeto);
 				this.fmt1Record.yyparm00.movel(this.yyparm);
@@ -503,7 +503,7 @@ public class QueryBCD03 extends RPJProgram {
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
 				this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
-				this.queryModule.b£1$ds.£rasdi.movel(this.fmt1Record.£rasdi00);
+				this.queryModule.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 				this.yyfunz.movel(this.fmt1Record.yyfunz00);
 				this.yymeto.movel(this.fmt1Record.yymeto00);
 				this.yyparm.movel(this.fmt1Record.yyparm00);
@@ -698,7 +698,7 @@ public class QueryBCD03 extends RPJProgram {
 			g67fu.eval("VIS");
 			// udldaOverlay maps £udlda, with the name in bytes 1-15 and the length in 16. The
 			// substring sent to B£G67G starts at byte 19 and is u$lung long.
-			g67di.£g67si.eval(((MuModule.UdldaData)muModule.£udlda.get()).qSubst( 19, udldaOverlay.u$lung));
+			g67di.£g67si.eval(((MuModule.ua3UDLDA)muModule.£udlda.get()).qSubst( 19, udldaOverlay.u$lung));
 			g67di.£g67tt.eval("T/");
 			g67di.£g67ot.eval(paramDs.t$bçge);
 			£g67();
@@ -773,7 +773,7 @@ public class QueryBCD03 extends RPJProgram {
 		uiaModule.£uia00();
 		// The tables are reloaded only when ££b£2i is not blank. Otherwise the values in the
 		// declarations stay in force.
-		if (this.queryModule.b£2$ds.££b£2i.ne(BLANK)) 
+		if (this.queryModule.paramsDs.££b£2i.ne(BLANK)) 
 			£iniztr();
 	}
 	public void £iniztr() {
@@ -786,7 +786,7 @@ public class QueryBCD03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -801,7 +801,7 @@ public class QueryBCD03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XG11A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -816,7 +816,7 @@ public class QueryBCD03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XG11B");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -831,7 +831,7 @@ public class QueryBCD03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XG11C");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -846,7 +846,7 @@ public class QueryBCD03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("XG11D");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -861,7 +861,7 @@ public class QueryBCD03 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CKMB;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -41,15 +41,15 @@ public class QueryGCKMB extends RPJProgram {
 	@Inject
 	protected MuModule £Mub;
 	@Inject
-	private QueryModule £B£;
+	private BaseModule £B£;
 	@Inject
 	private KeyModule £Key;
 	@Inject
 	private ua3CKMB £Ckmb;
 	@Inject
-	private FunctionModule £Fun;
+	private ua3FUN £Fun;
 	@Inject
-	private TransferModule £A£b;
+	private ua3Aua3B £A£b;
 	@DataDef(length=10, value="B\u00a3GCKMB   ")
 	private QCharacter £u13mb;
 	@DataDef(length=10, value="SMESRC    ")
@@ -187,7 +187,7 @@ public class QueryGCKMB extends RPJProgram {
 	  £Ckmb.£ckmds.£ocklv.eval(new StringBuilder(String.valueOf(£Ckmb.£ckmds.£ockdm.qTrim().s())).append("-").append(£Ckmb.£ckmds.£ockom.s()).toString());
 	  // The description is translated only when a language code is present and the file name
 	  // starts with SCP_. Otherwise the text from the receiver is returned unchanged.
-	  if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) && £Ckmb.£ckmds.£ockfi.qSubst(Integer.valueOf(1), Integer.valueOf(4)).eq("SCP_"))
+	  if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS) && £Ckmb.£ckmds.£ockfi.qSubst(Integer.valueOf(1), Integer.valueOf(4)).eq("SCP_"))
 	    {
 	// traduzione della descrizione
 	      £A£b.£a£bdsi.£a£bi_fu.eval("TRA");
@@ -199,7 +199,7 @@ public class QueryGCKMB extends RPJProgram {
 	      // code.
 	      £A£b.£a£bdsi.£a£bi_ti.eval(new StringBuilder("MB").append(£Ckmb.£ckmds.£ockfi.s()).toString());
 	      £A£b.£a£bdsi.£a£bi_co.eval((QString) (£Ckmb.£ckmds.£ockme));
-	      £A£b.£a£bdsi.£a£bi_li.eval((QString) (£B£.b£2$ds.££b£2i));
+	      £A£b.£a£bdsi.£a£bi_li.eval((QString) (£B£.paramsDs.££b£2i));
 	      £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 	      £A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 	      £A£b.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);

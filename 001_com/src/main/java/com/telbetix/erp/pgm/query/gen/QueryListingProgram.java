@@ -1,34 +1,34 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ALIA0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.DataFileService;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.FieldModule;
-import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.Iq4Module;
-import com.telbetix.erp.module.base.gen.Iq5Module;
-import com.telbetix.erp.module.base.gen.IqrModule;
-import com.telbetix.erp.module.base.gen.Ir1Module;
-import com.telbetix.erp.module.base.gen.IndexViewModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G90;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.base.gen.FieldListProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -69,31 +69,31 @@ public class QueryListingProgram extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule baseModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TransferModule transferModule;
-	@Inject private Ir1Module ir1Module;
-	@Inject private IndexViewModule indexViewModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private ua3IR1 ir1Module;
+	@Inject private ua3IVD indexViewModule;
 	@Inject private ua3EQR eqrModule;
-	@Inject private IqrModule iqrModule;
-	@Inject private ModuleJ18 j18Module;
-	@Inject private FieldModule fieldModule;
+	@Inject private ua3IQR iqrModule;
+	@Inject private RecordInquiryModule j18Module;
+	@Inject private FieldInquiryProgram fieldModule;
 	@Inject private Iq3Module iq3Module;
-	@Inject private Iq4Module iq4Module;
-	@Inject private Iq5Module iq5Module;
-	@Inject private DataFileService dataFileService;
-	@Inject private TnuModule tnuModule;
-	@Inject private CkoModule ckoModule;
+	@Inject private FieldListProgram iq4Module;
+	@Inject private ua3IQ5 iq5Module;
+	@Inject private ua3G90 dataFileService;
+	@Inject private NumberConversionModule tnuModule;
+	@Inject private ua3CKO ckoModule;
 
 	protected transient QStatement sqlStatement;
 
@@ -255,7 +255,7 @@ public class QueryListingProgram extends RPJProgram {
 	@DataDef(length=2)
 	private QCharacter funcCm;
 	@DataDef(qualified=true, initialized=true, length=512)
-	private FunctionModule.FunctionData1 funcD1;
+	private FunData.FunctionData1 funcD1;
 	@DataDef(length=512)
 	private QCharacter funcWork;
 	@DataDef(dimension=1000, length=600)
@@ -1362,7 +1362,7 @@ public class QueryListingProgram extends RPJProgram {
 					ir1Module.£ir1d1.£ir1ac.eq("B") ||
 					ir1Module.£ir1d1.£ir1ac.eq("F")) {
 				/* Numerici */
-				if (baseModule.b£2$ds.££b£2r.eq(" ")) {
+				if (baseModule.paramsDs.££b£2r.eq(" ")) {
 					// Numbers are turned to text with ',' or '.' as the decimal separator,
 					// depending on a setting in the base module. Other values are right-trimmed.
 					sqlPart500.eval("CHAR(" + sqlPart500.qTrim().s() + ", " + "'" + "," + "'" + ") ");
@@ -1523,11 +1523,11 @@ public class QueryListingProgram extends RPJProgram {
 
 	public void fout_exbset() {
 		// The status is looked up once, and only while its output is still blank.
-		if (j18Module.£j18dso.£j18o_fx.eq("")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			lastDvStatus.movel(j18Module.£j18dso.£j18o_dv, true);
+		if (j18Module.outputDs.fixedFlag.eq("")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			lastDvStatus.movel(j18Module.outputDs.device, true);
 		}
 
 		if (iqrModule.£iqrsc.eq("CD*")) {
@@ -1658,7 +1658,7 @@ public class QueryListingProgram extends RPJProgram {
 
 	public void £inizi() {
 		// Translations are loaded only when a language is set.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			this.£iniztr();
 		}
 
@@ -1666,7 +1666,7 @@ public class QueryListingProgram extends RPJProgram {
 		dmsPath.movel(Specials.BLANKS, true);
 
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(baseModule.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(baseModule.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
@@ -1708,7 +1708,7 @@ public class QueryListingProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

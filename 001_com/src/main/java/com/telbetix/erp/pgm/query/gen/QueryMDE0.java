@@ -1,31 +1,31 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.query.gen.QueryMEDE0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AttributeModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.query.gen.G08Module;
-import com.telbetix.erp.module.query.gen.G18Module;
-import com.telbetix.erp.module.query.gen.G61Module;
-import com.telbetix.erp.module.query.gen.G96Module;
-import com.telbetix.erp.module.query.gen.K04Module;
-import com.telbetix.erp.module.query.gen.MdeModule;
-import com.telbetix.erp.module.query.gen.OavModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.CF.gen.ConfigAccess;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.CF.gen.IcfModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -77,56 +77,56 @@ public class QueryMDE0 extends RPJProgram {
 	//  PROGRAM MODULES
 	// -----------------------------
 	
-	@Inject private QueryModule queryModule;
+	@Inject private BaseModule queryModule;
 	
-	@Inject private TransferModule transferModule;
+	@Inject private ua3Aua3B transferModule;
 	
 	@Inject private ua3JAX jaxModule;
 	
-	@Inject private K04Module k04Module;
+	@Inject private ua3K04 k04Module;
 	
 	@SuppressWarnings("unused")
-	@Inject private G61Module g61Module;
+	@Inject private ua3G61 g61Module;
 	
-	@Inject private UiModule uiModule;
+	@Inject private UserInterface uiModule;
 	
-	@Inject private JaModule jaModule;
+	@Inject private ua3JA jaModule;
 	
-	@Inject private UibModule uibModule;
+	@Inject private UserInterfaceBase uibModule;
 	
 	@SuppressWarnings("unused")
-	@Inject private G96Module g96Module;
+	@Inject private ua3G96 g96Module;
 	
-	@Inject private J15Module j15Module;
+	@Inject private ProcedureCallModule j15Module;
 	
-	@Inject private DmsModule dmsModule;
+	@Inject private ua3DMS dmsModule;
 	
-	@Inject private DecModule decModule;
+	@Inject private ua3DEC decModule;
 	
-	@Inject private FunctionModule funModule;
+	@Inject private ua3FUN funModule;
 	
 	@Inject private OavModule oavModule;
 	
-	@Inject private RitesModule ritesModule;
+	@Inject private ua3RITES ritesModule;
 	
-	@Inject private ConfigAccess configAccess;
+	@Inject private IcfModule configAccess;
 	
-	@Inject private UidModule uidModule;
+	@Inject private UserInterfaceD uidModule;
 	
 	@Inject private ua3G00 g00Module;
 	
 	@Inject private MdeModule mdeModule;
 	
-	@Inject private ModuleJ18 j18Module;
+	@Inject private RecordInquiryModule j18Module;
 	
 	@Inject private G08Module g08Module;
 	
-	@Inject private G18Module g18Module;
+	@Inject private ua3G18 g18Module;
 	
 	@Inject private KeyModule keyModule;
 	
 	@SuppressWarnings("unused")
-	@Inject private AttributeModule atrModule;
+	@Inject private ua3ATR atrModule;
 
 	
 	// -----------------------------
@@ -164,7 +164,7 @@ public class QueryMDE0 extends RPJProgram {
 	@DataDef(dimension = 10, length = 90, values = { "F06=Aggiunta" })
 	private QArray<QCharacter> funcKeyLines;
 
-	private QueryMEDE0F medeFile;
+	private Bua3MEDE0F medeFile;
 	
 	@DataDef(length=100)
 	private QCharacter userCode;
@@ -332,17 +332,17 @@ public class QueryMDE0 extends RPJProgram {
 		savedUser.movel(currentUser, true);
 		
 		// The lookup runs only while £j18o_fx is blank, and dvFlag is refreshed only then.
-		if (j18Module.£j18dso.£j18o_fx.eq("")) {
-			j18Module.£j18dsi.£j18i_fu.eval("RIT");
-			j18Module.£j18dsi.£j18i_me.eval("");
-			j18Module.£j18();
-			dvFlag.movel(j18Module.£j18dso.£j18o_dv, true);
+		if (j18Module.outputDs.fixedFlag.eq("")) {
+			j18Module.inputDs.function.eval("RIT");
+			j18Module.inputDs.menu.eval("");
+			j18Module.execute();
+			dvFlag.movel(j18Module.outputDs.device, true);
 		}
 		
 		// The user from £j18 replaces currentUser only when currentUser still equals £pdsnu and
 		// the two values differ.
-		if (muModule.£pdsnu.eq(currentUser) && j18Module.£j18dso.£j18o_us.ne(muModule.£pdsnu)) {
-			currentUser.eval(((QString)j18Module.£j18dso.£j18o_us));
+		if (muModule.£pdsnu.eq(currentUser) && j18Module.outputDs.user.ne(muModule.£pdsnu)) {
+			currentUser.eval(((QString)j18Module.outputDs.user));
 		}
 	}
 
@@ -995,7 +995,7 @@ public class QueryMDE0 extends RPJProgram {
 
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is non-blank; the DMS fields are set either way.
-		if (queryModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (queryModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsRelease.movel("02.00", true);
@@ -1015,7 +1015,7 @@ public class QueryMDE0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1031,7 +1031,7 @@ public class QueryMDE0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
 		transferModule.£a£bdsi.£a£bi_d1.eval("D18");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1047,7 +1047,7 @@ public class QueryMDE0 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
 		transferModule.£a£bdsi.£a£bi_d1.eval("K18");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

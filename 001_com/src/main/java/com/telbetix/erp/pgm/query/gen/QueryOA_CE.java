@@ -4,17 +4,17 @@ import com.telbetix.erp.file.dbf.A5.gen.A5CESP0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5CESP2L;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI0F;
 import com.telbetix.erp.file.dbf.A5.gen.A5MOVI1L;
-import com.telbetix.erp.module.A5.gen.A5Module;
-import com.telbetix.erp.module.A5.gen.A5CModule;
-import com.telbetix.erp.module.A5.gen.A5EModule;
-import com.telbetix.erp.module.A5.gen.IceModule;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.OavModule;
+import com.telbetix.erp.module.A5.gen.ua3A5;
+import com.telbetix.erp.module.A5.gen.ua3A5C;
+import com.telbetix.erp.module.A5.gen.A5EProgramModule;
+import com.telbetix.erp.module.A5.gen.ICEModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.command.gen.CommandModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -63,30 +63,30 @@ public class QueryOA_CE extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private A5Module a5Module;
+	private ua3A5 a5Module;
 
 	@Inject
 	private ua3PE8 pe8Module;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
-	private A5EModule a5eModule;
+	private A5EProgramModule a5eModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private IceModule iceModule;
+	private ICEModule iceModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private A5CModule a5cModule;
+	private ua3A5C a5cModule;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<A5CESP2L> a5cespr;
@@ -2516,7 +2516,7 @@ public class QueryOA_CE extends RPJProgram {
 		IF_1858: {
 			// A non-blank value triggers translation of the slot labels before the first "SLO"
 			// call.
-			if (queryModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (queryModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 
 				£iniztr();
 
@@ -2524,7 +2524,7 @@ public class QueryOA_CE extends RPJProgram {
 		} // % end if IF_1858 -- Transfer Slots
 
 		IF_1863: {
-			if (queryModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (queryModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 			}
 		} // ENDIF1863
 
@@ -2544,7 +2544,7 @@ public class QueryOA_CE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(((QString) queryModule.b£2$ds.££b£2i));
+		transferModule.£a£bdsi.£a£bi_li.eval(((QString) queryModule.paramsDs.££b£2i));
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLI");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -2563,7 +2563,7 @@ public class QueryOA_CE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(((QString) queryModule.b£2$ds.££b£2i));
+		transferModule.£a£bdsi.£a£bi_li.eval(((QString) queryModule.paramsDs.££b£2i));
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

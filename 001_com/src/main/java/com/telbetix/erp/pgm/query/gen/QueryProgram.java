@@ -1,32 +1,32 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.base.gen.BaseMEDE0F;
-import com.telbetix.erp.module.common.gen.TransferModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.Iq1Module;
-import com.telbetix.erp.module.base.gen.FieldModule;
-import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.Iq4Module;
-import com.telbetix.erp.module.base.gen.Iq5Module;
-import com.telbetix.erp.module.base.gen.IqrModule;
-import com.telbetix.erp.module.base.gen.IndexViewModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ1;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.base.gen.FieldListProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ5;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -67,53 +67,53 @@ public class QueryProgram extends RPJProgram {
 	@Inject
 	private BaseModule base;
 	@Inject
-	private TransferModule transfer;
+	private ua3Aua3B transfer;
 	@Inject
-	private Iq1Module iq1;
+	private ua3IQ1 iq1;
 	@Inject
 	private ua3JAX jax;
 	@Inject
-	private K04Module k04;
+	private ua3K04 k04;
 	@Inject
-	private G61Module g61;
+	private ua3G61 g61;
 	@Inject
-	private UiModule ui;
+	private UserInterface ui;
 	@Inject
-	private JaModule ja;
+	private ua3JA ja;
 	@Inject
-	private UibModule uib;
+	private UserInterfaceBase uib;
 	@Inject
-	private G96Module g96;
+	private ua3G96 g96;
 	@Inject
-	private J15Module j15;
+	private ProcedureCallModule j15;
 	@Inject
-	private DmsModule dms;
+	private ua3DMS dms;
 	@Inject
-	private DecModule dec;
+	private ua3DEC dec;
 	@Inject
-	private FunctionModule fun;
+	private FunData fun;
 	@Inject
 	private OavModule oav;
 	@Inject
-	private RitesModule rites;
+	private ua3RITES rites;
 	@Inject
-	private ModuleJ18 j18;
+	private RecordInquiryModule j18;
 	@Inject
-	private IndexViewModule ivd;
+	private ua3IVD ivd;
 	@Inject
-	private FieldModule iq2;
+	private FieldInquiryProgram iq2;
 	@Inject
-	private IqrModule iqr;
+	private ua3IQR iqr;
 	@Inject
 	private Iq3Module iq3;
 	@Inject
-	private Iq4Module iq4;
+	private FieldListProgram iq4;
 	@Inject
-	private Iq5Module iq5;
+	private ua3IQ5 iq5;
 	@Inject
 	private ua3EQR eqr;
 	@Inject
-	private TnuModule tnu;
+	private NumberConversionModule tnu;
 
 	@DataDef(length = 10, value = "B\u00a3IQ1G    ")
 	private QCharacter programId;
@@ -124,7 +124,7 @@ public class QueryProgram extends RPJProgram {
 	@DataDef(dimension = 500, length = 15)
 	private QArray<QCharacter> varArray;
 
-	private BaseMEDE0F medeRecord;
+	private Bua3MEDE0F medeRecord;
 
 	private QueryTable queryTable;
 
@@ -2077,12 +2077,12 @@ public class QueryProgram extends RPJProgram {
 		} // endif
 
 		// The visibility flag kdvFlag is fetched only while the £j18o_fx output is empty.
-		if (j18.£j18dso.£j18o_fx.eq("")) {
-			j18.£j18dsi.£j18i_fu.eval("RIT");
-			j18.£j18dsi.£j18i_me.eval("");
-			j18.£j18();
+		if (j18.outputDs.fixedFlag.eq("")) {
+			j18.inputDs.function.eval("RIT");
+			j18.inputDs.menu.eval("");
+			j18.execute();
 
-			kdvFlag.movel(j18.£j18dso.£j18o_dv, true);
+			kdvFlag.movel(j18.outputDs.device, true);
 		} // endif
 
 		// inputParams is the twelfth entry parameter, so it is read only when more than 11
@@ -2199,7 +2199,7 @@ public class QueryProgram extends RPJProgram {
 
 		// The texts are translated only when a language code is set; otherwise the built-in
 		// Italian texts stay.
-		if (base.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (base.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			initTransfer();
 		}
 
@@ -2216,7 +2216,7 @@ public class QueryProgram extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d1.eval("TXT");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -2235,7 +2235,7 @@ public class QueryProgram extends RPJProgram {
 		transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transfer.£a£bdsi.£a£bi_co.eval(programId);
 
-		transfer.£a£bdsi.£a£bi_li.eval((QString) base.b£2$ds.££b£2i);
+		transfer.£a£bdsi.£a£bi_li.eval((QString) base.paramsDs.££b£2i);
 		transfer.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		transfer.£a£bdsi.£a£bi_d1.eval("SEZIMP");
 		transfer.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,30 +1,30 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.common.gen.TransferModule;
-import com.telbetix.erp.module.base.gen.AuaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.UserAuthorization;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G43Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G83Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.TableAccess;
-import com.telbetix.erp.module.base.gen.FieldModule;
-import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.IqrModule;
-import com.telbetix.erp.module.base.gen.IndexViewModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.SqlDataModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G83;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3G97;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -59,28 +59,28 @@ public class QuerySER_83 extends RPJProgram {
 	@Inject protected MuModule muModule;
 	@Inject private BaseModule bModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule funModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private FunData funModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private SqlDataModule sqldModule;
-	@Inject private TransferModule transferModule;
-	@Inject private AuaModule auaModule;
-	@Inject private IqrModule iqrModule;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3SQLD sqldModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private UserAuthorization auaModule;
+	@Inject private ua3IQR iqrModule;
 	@Inject private Iq3Module iq3Module;
-	@Inject private FieldModule iq2Module;
-	@Inject private IndexViewModule ivdModule;
-	@Inject private G83Module g83Module;
-	@Inject private TableAccess tableAccess;
-	@Inject private G43Module g43Module;
+	@Inject private FieldInquiryProgram iq2Module;
+	@Inject private ua3IVD ivdModule;
+	@Inject private ua3G83 g83Module;
+	@Inject private ua3G97 tableAccess;
+	@Inject private SeparatedValueProgram g43Module;
 	
 	/**
 	 * Padded to 10 characters; it is also the key for text translation in £iniztr.
@@ -97,7 +97,7 @@ public class QuerySER_83 extends RPJProgram {
 	@DataDef(length=7)  private QCharacter   tfunms;
 	@DataDef(length=10) private QCharacter tfunfi;
 	@DataDef(length=2)  private QCharacter   tfuncm;
-	@DataDef(initialized=true, qualified = true, length=512) private FunctionModule.FunD1 tfund1;
+	@DataDef(initialized=true, qualified = true, length=512) private FunData.FunD1 tfund1;
 	@DataDef(length=512) private QCharacter tfunw2;
 	/**
 	 * Each 600-character entry matches one ssfld record of EqryTc1 and is copied whole.
@@ -1010,7 +1010,7 @@ public class QuerySER_83 extends RPJProgram {
 	// ************************************************************************
 	public void £inizi() {
 		// Texts are translated only when ££b£2i is non-blank.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1026,7 +1026,7 @@ public class QuerySER_83 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.query.gen.MEDE0F;
-import com.telbetix.erp.file.dbf.query.gen.MEDE0L;
-import com.telbetix.erp.file.dbf.query.gen.MEDE1L;
-import com.telbetix.erp.file.dbf.query.gen.MEDE2L;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.BaseModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE2L;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.query.gen.G11Module;
-import com.telbetix.erp.module.query.gen.G18Module;
-import com.telbetix.erp.module.query.gen.G54Module;
-import com.telbetix.erp.module.query.gen.G61Module;
-import com.telbetix.erp.module.query.gen.MdeModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -63,28 +63,28 @@ public class RecordMaintenanceProgram extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private ModuleJ18 j18Module;
+	private RecordInquiryModule j18Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
 	private MdeModule mdeModule;
@@ -96,21 +96,21 @@ public class RecordMaintenanceProgram extends RPJProgram {
 	private ua3PRO proModule;
 
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(info = "dsrn01")
-	protected transient QKSDataSet<MEDE0F> mederFile;
+	protected transient QKSDataSet<Bua3MEDE0F> mederFile;
 
 	@FileDef(info = "dsrn02")
-	protected transient QKSDataSet<MEDE0L> mede0File;
+	protected transient QKSDataSet<Bua3MEDE0L> mede0File;
 
 	@FileDef(info = "dsrn03")
-	protected transient QKSDataSet<MEDE1L> mede1File;
+	protected transient QKSDataSet<Bua3MEDE1L> mede1File;
 
-	protected transient QKSDataSet<MEDE2L> mede2File;
+	protected transient QKSDataSet<Bua3MEDE2L> mede2File;
 
 	@DataDef(length = 10, value = "B£G00A    ")
 	private QCharacter programName;
@@ -156,10 +156,10 @@ public class RecordMaintenanceProgram extends RPJProgram {
 	@DataDef(length = 100)
 	private InitResultDs initResultDs;
 
-	private MEDE0F medeRecord;
+	private Bua3MEDE0F medeRecord;
 
 	@DataDef(prefix = "MJ:2")
-	private MEDE0F savedMedeRecord;
+	private Bua3MEDE0F savedMedeRecord;
 
 	/**
 	 * This holds a whole medeRecord. A shorter buffer would lose the record's tail when it is
@@ -414,19 +414,19 @@ public class RecordMaintenanceProgram extends RPJProgram {
 		// replaces it.
 		savedPdsNumber.movel(muModule.£pdsnu, true);
 		if (g00Module.£g00da.£g00te.ne("")) {
-			if (j18Module.£j18dso.£j18o_fx.eq("")) {
-				j18Module.£j18dsi.£j18i_fu.eval("RIT");
-				j18Module.£j18dsi.£j18i_me.eval("");
-				j18Module.£j18();
-				deviceCode.movel(j18Module.£j18dso.£j18o_dv, true);
+			if (j18Module.outputDs.fixedFlag.eq("")) {
+				j18Module.inputDs.function.eval("RIT");
+				j18Module.inputDs.menu.eval("");
+				j18Module.execute();
+				deviceCode.movel(j18Module.outputDs.device, true);
 			}
-			if (j18Module.£j18dso.£j18o_us.ne(muModule.£pdsnu)) {
-				savedPdsNumber.eval(j18Module.£j18dso.£j18o_us);
+			if (j18Module.outputDs.user.ne(muModule.£pdsnu)) {
+				savedPdsNumber.eval(j18Module.outputDs.user);
 			}
 		}
 		g00Module.£g00da.£g00id.eval("");
 		// below program status level 10 only set-up or reorganization is done
-		if (muModule.programStatus.£pdspr.lt(10)) {
+		if (muModule.£mu_£pds_1.£pdspr.lt(10)) {
 			g00Module.£g00da.clear();
 			if (g00Method.eq("RGZ")) {
 				this.rrgz();
@@ -1044,8 +1044,8 @@ public class RecordMaintenanceProgram extends RPJProgram {
 			g00Module.£g00st.£g00ee.clear();
 		}
 		g00Module.£g00st.£g00ll.eval(programResultDs.£q5e01);
-		if (baseModule.b£2$ds.££b£2a.ne("")) {
-			g00Module.£g00st.£g00aa.movel(baseModule.b£2$ds.££b£2a, true);
+		if (baseModule.paramsDs.££b£2a.ne("")) {
+			g00Module.£g00st.£g00aa.movel(baseModule.paramsDs.££b£2a, true);
 			// Row 3 of x11a is read back through £g11da so that only its £11pr part changes: "5"
 			// when ££b£2a is non-blank, blank otherwise.
 			g11Module.£g11da.movel(x11a.get(3), true);
@@ -1059,7 +1059,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 		g00Module.£g00st.£g00is.eval(userId);
 		// £g00ln is only defaulted, never overwritten.
 		if (g00Module.£g00st.£g00ln.eq("")) {
-			g00Module.£g00st.£g00ln.movel(baseModule.b£2$ds.££b£2i, true);
+			g00Module.£g00st.£g00ln.movel(baseModule.paramsDs.££b£2i, true);
 		}
 	}
 
@@ -1156,7 +1156,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 		this.deramb();
@@ -1171,7 +1171,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 		pdsNumber.eval(initResultDs.£q5f03);
 		pdsJobZone.eval(initResultDs.£q5f04);
 		// A job whose name begins "LO_", or a run with no £inzsj, never copies from another job.
-		if (muModule.£inzds.£inzsj.ne("") && muModule.programStatus.£pdsjn.qSubst(1, 3).ne("LO_")) {
+		if (muModule.£inzds.£inzsj.ne("") && muModule.£mu_£pds_1.£pdsjn.qSubst(1, 3).ne("LO_")) {
 			keyKind.movel(jobKind, true);
 			keyCodeI.movel("**", true);
 			keyCode1.movel(pdsNumber, true);
@@ -1233,7 +1233,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1248,7 +1248,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1263,7 +1263,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G11_V");
 		transferModule.£a£bdsi.£a£bi_d1.eval("X11V");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

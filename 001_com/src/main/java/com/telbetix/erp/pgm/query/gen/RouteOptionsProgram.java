@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.Bua3.gen.RouteDisplayFile;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G08Module;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G13G0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -55,34 +55,34 @@ public class RouteOptionsProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@FileDef(userOpen = true, info = "idswst")
-	protected QDisplay<RouteDisplayFile> displayFile;
+	protected QDisplay<Bua3G13G0V> displayFile;
 
 	@DataDef(length = 10, value = "B£G13G    ")
 	private QCharacter programName;
@@ -369,7 +369,7 @@ public class RouteOptionsProgram extends RPJProgram {
 			this.navAzienda.movel(this.muModule.£mu_£pds_1.£pdsnp);
 		}
 
-		if (this.bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (this.displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				this.programSupport.qCall("B£NAV0",
@@ -389,11 +389,11 @@ public class RouteOptionsProgram extends RPJProgram {
 	public void £inizi() {
 		this.uiaModule.£uia00();
 		// The transfer of labels runs only when the ££b£2i field is non-blank.
-		if (this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		this.bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.dmsRelease.movel("02.00", true);
 		this.dmsPath.movel(RPJProgramSupport.Specials.BLANKS, true);
 		this.dmsModule.£dmsvs.movel("V");
@@ -405,7 +405,7 @@ public class RouteOptionsProgram extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.bua3Module.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -756,7 +756,7 @@ public class RouteOptionsProgram extends RPJProgram {
 		this.g08Module.£g08in.movel((QBufferedElement) this.intLabels.get(1), true);
 		this.g08Module.£g08te.cat("LV", (QString) this.intLabels.get(2), 1, true);
 		this.g08Module.£g08();
-		((RouteDisplayFile) this.displayFile.get()).c$livn.eval((QNumeric) this.g08Module.£08b.get(1));
+		((Bua3G13G0V) this.displayFile.get()).c$livn.eval((QNumeric) this.g08Module.£08b.get(1));
 		this.gotoLabel.clear();
 		this.nuol();
 		if (this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
@@ -779,12 +779,12 @@ public class RouteOptionsProgram extends RPJProgram {
 	}
 
 	public void nuol() {
-		if (((RouteDisplayFile) this.displayFile.get()).c$livn.ne(0)) {
-			this.callArgCount.eval(((RouteDisplayFile) this.displayFile.get()).c$livn);
+		if (((Bua3G13G0V) this.displayFile.get()).c$livn.ne(0)) {
+			this.callArgCount.eval(((Bua3G13G0V) this.displayFile.get()).c$livn);
 			// A selected level must lie in 1 to the current level and must already have a page.
 			// Otherwise it is rejected with a message, and indicators 60 and 61 are raised.
 			if (this.callArgCount.le(0)
-					|| this.callArgCount.gt(((RouteDisplayFile) this.displayFile.get()).$l)
+					|| this.callArgCount.gt(((Bua3G13G0V) this.displayFile.get()).$l)
 					|| ((QDecimal) this.pages.get(this.callArgCount)).le(0)) {
 				this.dmsModule.£dmsme.movel("BAS0001");
 				this.dmsModule.£dmsfi.movel("MSGBA ");
@@ -796,8 +796,8 @@ public class RouteOptionsProgram extends RPJProgram {
 
 			// Jumping to an earlier level restores that level's saved detail record: text, type,
 			// parameter and the three 15-character option codes packed in çopzco.
-			this.lineNumber.eval(((RouteDisplayFile) this.displayFile.get()).c$livn);
-			((RouteDisplayFile) this.displayFile.get()).$l.eval(this.lineNumber);
+			this.lineNumber.eval(((Bua3G13G0V) this.displayFile.get()).c$livn);
+			((Bua3G13G0V) this.displayFile.get()).$l.eval(this.lineNumber);
 			this.lineIndex.eval(this.lineNumber);
 			this.detailData.movel((QString) this.details.get(this.lineIndex), true);
 			this.textValue.movel(this.detailData.£13te, true);
@@ -832,7 +832,7 @@ public class RouteOptionsProgram extends RPJProgram {
 
 			// Entering an earlier level invalidates the positions of every level below it.
 			this.inli();
-			((RouteDisplayFile) this.displayFile.get()).c$livn.eval(0);
+			((Bua3G13G0V) this.displayFile.get()).c$livn.eval(0);
 			// Asks _main to restart from S1MAIN with the restored level.
 			this.gotoLabel.eval("S1MAIN");
 			return;
@@ -844,7 +844,7 @@ public class RouteOptionsProgram extends RPJProgram {
 	public void ges1() {
 		for (this.indexJ.eval(1); this.programSupport.qRunnable() && this.indexJ.le(8); this.indexJ.plus(1)) {
 			if (this.muModule.£inzds.£inzjt.ne("L")) {
-				((RouteDisplayFile) this.displayFile.get()).sfl1.chain(this.indexJ,
+				((Bua3G13G0V) this.displayFile.get()).sfl1.chain(this.indexJ,
 						(QIndicator) this.programSupport.qIN.get(55));
 			} else {
 				this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
@@ -907,7 +907,7 @@ public class RouteOptionsProgram extends RPJProgram {
 			}
 
 			if (this.muModule.£inzds.£inzjt.ne("L")) {
-				((RouteDisplayFile) this.displayFile.get()).sfl1.update();
+				((Bua3G13G0V) this.displayFile.get()).sfl1.update();
 			} else {
 				this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				this.uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -971,7 +971,7 @@ public class RouteOptionsProgram extends RPJProgram {
 		this.index.eval(1);
 
 		while (this.programSupport.qRunnable() && this.index.le(8)) {
-			((RouteDisplayFile) this.displayFile.get()).sfl1.clear();
+			((Bua3G13G0V) this.displayFile.get()).sfl1.clear();
 			// Incremented before reading, so offset 0 loads elements 1 to 8.
 			this.callArgCount.plus(1);
 			// Entries that are entirely blank produce no subfile row. The literal markers *BLANKS
@@ -995,7 +995,7 @@ public class RouteOptionsProgram extends RPJProgram {
 
 				this.subfileRrn.plus(1);
 				if (this.muModule.£inzds.£inzjt.ne("L")) {
-					((RouteDisplayFile) this.displayFile.get()).sfl1.write();
+					((Bua3G13G0V) this.displayFile.get()).sfl1.write();
 				} else {
 					this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1034,7 +1034,7 @@ public class RouteOptionsProgram extends RPJProgram {
 			this.subfileLine.s$codi.movel(".");
 			this.subfileRrn.plus(1);
 			if (this.muModule.£inzds.£inzjt.ne("L")) {
-				((RouteDisplayFile) this.displayFile.get()).sfl1.write();
+				((Bua3G13G0V) this.displayFile.get()).sfl1.write();
 			} else {
 				this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				this.uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1056,7 +1056,7 @@ public class RouteOptionsProgram extends RPJProgram {
 			this.win1Data.w$mes1.movel(this.dmsModule.£dms1m);
 		}
 
-		((RouteDisplayFile) this.displayFile.get()).sfxpos.eval(1);
+		((Bua3G13G0V) this.displayFile.get()).sfxpos.eval(1);
 		this.programSupport.qLabel(TAG.G9CAR1);
 	}
 
@@ -1142,7 +1142,7 @@ public class RouteOptionsProgram extends RPJProgram {
 		this.errorFlag.movel("0");
 		this.errorFlag2.movel("0");
 		this.commandKey.movel(RPJProgramSupport.Specials.BLANKS);
-		((RouteDisplayFile) this.displayFile.get()).c$livn.eval(0);
+		((Bua3G13G0V) this.displayFile.get()).c$livn.eval(0);
 		this.subfileControl.c$opz1.movel((QBufferedElement) this.options.get(1));
 		this.subfileControl.c$opz2.movel((QBufferedElement) this.options.get(2));
 		this.subfileControl.c$opz3.movel((QBufferedElement) this.options.get(3));
@@ -1188,9 +1188,9 @@ public class RouteOptionsProgram extends RPJProgram {
 		// Only levels 1 to 10 exist, matching the dimension of rigs, cols, pages, routes and
 		// details. Any other line number falls back to level 1.
 		if (this.lineNumber.ge(1) && this.lineNumber.le(10)) {
-			((RouteDisplayFile) this.displayFile.get()).$l.eval(this.lineNumber);
+			((Bua3G13G0V) this.displayFile.get()).$l.eval(this.lineNumber);
 		} else {
-			((RouteDisplayFile) this.displayFile.get()).$l.eval(1);
+			((Bua3G13G0V) this.displayFile.get()).$l.eval(1);
 		}
 
 		// A page of 0 means the level has not been visited yet, so it starts at page 1.

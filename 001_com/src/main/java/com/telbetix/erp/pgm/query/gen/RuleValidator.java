@@ -1,25 +1,25 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.support.gen.TransferModule;
-import com.telbetix.erp.module.core.gen.CoreModule;
-import com.telbetix.erp.module.core.gen.DecModule;
-import com.telbetix.erp.module.core.gen.DmsModule;
-import com.telbetix.erp.module.core.gen.FunctionModule;
-import com.telbetix.erp.module.core.gen.G43Module;
-import com.telbetix.erp.module.core.gen.G61Module;
-import com.telbetix.erp.module.core.gen.G91Module;
-import com.telbetix.erp.module.core.gen.G96Module;
-import com.telbetix.erp.module.core.gen.K04Module;
-import com.telbetix.erp.module.core.gen.OavModule;
-import com.telbetix.erp.module.core.gen.RitesModule;
-import com.telbetix.erp.module.core.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3EQR;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -61,43 +61,43 @@ public class RuleValidator extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private CoreModule coreModule;
+	private BaseModule coreModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ua3EQR eqrModule;
 	@Inject
-	private G91Module g91Module;
+	private ua3G91 g91Module;
 	@Inject
-	private G43Module g43Module;
+	private ua3G43 g43Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	protected transient QStatement statement;
 	@DataDef(length = 10, value="B£SER_17  ")
 	private QCharacter programName;
@@ -491,13 +491,13 @@ public class RuleValidator extends RPJProgram {
 	}
 	public void imp0() {
 		jaxModule.£jax_imp0();
-		(j15Module.£j15ds.£j15st).eval("");
-		(j15Module.£j15ds.£j15co).eval("");
+		(j15Module.parameterDs.status).eval("");
+		(j15Module.parameterDs.comment).eval("");
 		msgIndex.clear();
 		(g91Module.£g91fu).eval("VAR");
 		(g91Module.£g91me).eval("UIB");
 		g91Module.£g91si.eval((uibModule.£uibds));
-		(g91Module.£g91ds.£g91co).eval((muModule.programStatus.£pdsnp));
+		(g91Module.£g91ds.£g91co).eval((muModule.£mu_£pds_1.£pdsnp));
 		g91Module.£g91();
 	}
 	public void fin0() {
@@ -561,19 +561,19 @@ public class RuleValidator extends RPJProgram {
 	 * "B£SER_17\STR_A".
 	 */
 	public void add_set() {
-		(j15Module.£j15ds.£j15co).eval(("B£SER_17" + "\\" + (uibModule.£uibds.£uibp1).qTrim().s()));
+		(j15Module.parameterDs.comment).eval(("B£SER_17" + "\\" + (uibModule.£uibds.£uibp1).qTrim().s()));
 		jaxModule.£jaxdsgen.£jaxcp.eval(("Title=\"Struttura " + (uibModule.£uibds.£uibp1).qTrim().s() + "\""));
 		jaxModule.£jax_iset();
 	}
 	public void £inizi() {
-		if ((coreModule.b£2$ds.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) {
+		if ((coreModule.paramsDs.££b£2i).ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
 		jaxModule.£jax_inz();
 		(g91Module.£g91fu).eval("VAR");
 		(g91Module.£g91me).eval("RST");
-		(g91Module.£g91ds.£g91co).eval((muModule.programStatus.£pdsnp));
+		(g91Module.£g91ds.£g91co).eval((muModule.£mu_£pds_1.£pdsnp));
 		g91Module.£g91();
 	}
 	/**
@@ -586,7 +586,7 @@ public class RuleValidator extends RPJProgram {
 		(transferModule.£a£bdsi.£a£bi_al).eval(RPJProgramSupport.Specials.BLANKS);
 		(transferModule.£a£bdsi.£a£bi_ti).eval("OJ*PGM");
 		(transferModule.£a£bdsi.£a£bi_co).eval((programName));
-		(transferModule.£a£bdsi.£a£bi_li).eval((coreModule.b£2$ds.££b£2i));
+		(transferModule.£a£bdsi.£a£bi_li).eval((coreModule.paramsDs.££b£2i));
 		(transferModule.£a£bdsi.£a£bi_dt).eval("TXT");
 		(transferModule.£a£bdsi.£a£bi_d1).eval("TXT");
 		(transferModule.£a£bdsi.£a£bi_d2).eval(RPJProgramSupport.Specials.BLANKS);

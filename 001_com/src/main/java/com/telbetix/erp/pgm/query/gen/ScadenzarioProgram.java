@@ -1,28 +1,28 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5SOLL0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.BrModule;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G40Module;
-import com.telbetix.erp.module.base.gen.Gate46Data;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.Ic3Module;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G46;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IC3;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.ModuleJ18;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.RecordInquiryModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,13 +57,13 @@ public class ScadenzarioProgram extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
@@ -71,29 +71,29 @@ public class ScadenzarioProgram extends RPJProgram {
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private Gate46Data gate46Data;
+	private ua3G46 gate46Data;
 	@Inject
-	private ModuleJ18 moduleJ18;
+	private RecordInquiryModule moduleJ18;
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 	@Inject
-	private Ic3Module ic3Module;
+	private ua3IC3 ic3Module;
 	@Inject
 	private ua3PRO proModule;
 
@@ -518,11 +518,11 @@ public class ScadenzarioProgram extends RPJProgram {
 
 		// The profile is read only when the returned flag is blank. kdvFlag then selects which set
 		// of exclusion flags is used.
-		if (moduleJ18.£j18dso.£j18o_fx.eq(" ")) {
-			moduleJ18.£j18dsi.£j18i_fu.eval("RIT");
-			moduleJ18.£j18dsi.£j18i_me.eval("");
-			moduleJ18.£j18();
-			kdvFlag.movel(moduleJ18.£j18dso.£j18o_dv, true);
+		if (moduleJ18.outputDs.fixedFlag.eq(" ")) {
+			moduleJ18.inputDs.function.eval("RIT");
+			moduleJ18.inputDs.menu.eval("");
+			moduleJ18.execute();
+			kdvFlag.movel(moduleJ18.outputDs.device, true);
 		}
 
 	}
@@ -1611,7 +1611,7 @@ public class ScadenzarioProgram extends RPJProgram {
 		// Replaces the &A placeholder in the parameter with the value from the base data, so table
 		// entries such as TAC5B&A resolve to the current one.
 		if (gate46Data.f_comune.wwpaog.qScan("&A").ne(0)) {
-			gate46Data.f_comune.wwpaog.eval((QString) jaxModule.p_rxlate(gate46Data.f_comune.wwpaog.s(), "&A", baseModule.b£2$ds.££b£2a.s(), null, null));
+			gate46Data.f_comune.wwpaog.eval((QString) jaxModule.p_rxlate(gate46Data.f_comune.wwpaog.s(), "&A", baseModule.paramsDs.££b£2a.s(), null, null));
 		}
 	}
 
@@ -1641,7 +1641,7 @@ public class ScadenzarioProgram extends RPJProgram {
 
 		// Label texts are loaded through the transfer module only when the base language field is
 		// not blank.
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -1815,7 +1815,7 @@ public class ScadenzarioProgram extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S09,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.common.gen.CommonModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
-import com.telbetix.erp.module.common.gen.G08Module;
-import com.telbetix.erp.module.common.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -42,19 +42,19 @@ public class ScenarioProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private CommonModule commonModule;
+	private BaseModule commonModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@DataDef(length = 10, value = "B\u00a3FIE0    ")
 	private QCharacter programName;
@@ -163,9 +163,9 @@ public class ScenarioProgram extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (this.commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
-		this.commonModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.commonModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.displaySrl.movel("02.00", true);
 		this.displayPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -181,7 +181,7 @@ public class ScenarioProgram extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.commonModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.commonModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -196,7 +196,7 @@ public class ScenarioProgram extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.commonModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.commonModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MGE1");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -212,7 +212,7 @@ public class ScenarioProgram extends RPJProgram {
 		this.transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
-		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.commonModule.b£2$ds.££b£2i);
+		this.transferModule.£a£bdsi.£a£bi_li.eval((QString) this.commonModule.paramsDs.££b£2i);
 		this.transferModule.£a£bdsi.£a£bi_dt.eval("\u00a3FEM");
 		this.transferModule.£a£bdsi.£a£bi_d1.eval("MGE2");
 		this.transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -310,7 +310,7 @@ public class ScenarioProgram extends RPJProgram {
 	}
 
 	public void elasce() {
-		((MuModule.UdldaData) this.muModule.£udlda.get()).£udmbr.movel(this.funModule.£fund1.£funk1, true);
+		((MuModule.ua3UDLDA) this.muModule.£udlda.get()).£udmbr.movel(this.funModule.£fund1.£funk1, true);
 		this.muModule.£udlda.out();
 		this.funProgram.movel("B\u00a3FIE1", true);
 		// £funco saves the key across £fun02, and the last line restores £funk1 from it.

@@ -2,31 +2,31 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0L;
-import com.telbetix.erp.module.apound.gen.TransferModule;
-import com.telbetix.erp.module.bpound.gen.AmountModule;
-import com.telbetix.erp.module.bpound.gen.BPoundModule;
-import com.telbetix.erp.module.bpound.gen.CkoModule;
-import com.telbetix.erp.module.bpound.gen.Da8Module;
-import com.telbetix.erp.module.bpound.gen.DecModule;
-import com.telbetix.erp.module.bpound.gen.DmsModule;
-import com.telbetix.erp.module.bpound.gen.FieldModule;
-import com.telbetix.erp.module.bpound.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.DecimalRoundingModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.bpound.gen.G61Module;
-import com.telbetix.erp.module.bpound.gen.G96Module;
-import com.telbetix.erp.module.bpound.gen.IqrModule;
-import com.telbetix.erp.module.bpound.gen.K04Module;
-import com.telbetix.erp.module.bpound.gen.OavModule;
-import com.telbetix.erp.module.bpound.gen.RitesModule;
-import com.telbetix.erp.module.bpound.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5Module;
-import com.telbetix.erp.module.C5.gen.C51Module;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.orderentry.gen.InquiryModule;
+import com.telbetix.erp.module.C5.gen.C5LookupModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -64,51 +64,51 @@ public class ScheduleExportProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BPoundModule bPoundModule;
+	private BaseModule bPoundModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 	@Inject
 	private ua3G00 g00Module;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private FieldModule fieldModule;
+	private ua3IQ2 fieldModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private C5Module c5Module;
+	private InquiryModule c5Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private C51Module c51Module;
+	private C5LookupModule c51Module;
 
 	// Database Files
 	protected transient QKSDataSet<C5RREG0L> c5rregr;
@@ -721,7 +721,7 @@ public class ScheduleExportProgram extends RPJProgram {
 					if (angrIndex.gt(16))
 						break;
 					jaxModule.£jaxdscol.eval((QString) jaxModule.£jaxswk.get(angrIndex));
-					jaxModule.£jaxdscol.£jaxctx.eval(jaxModule.£jaxdscol.£jaxctx.qTrim().s() + "|" + bPoundModule.b£2$ds.££b£2d.s());
+					jaxModule.£jaxdscol.£jaxctx.eval(jaxModule.£jaxdscol.£jaxctx.qTrim().s() + "|" + bPoundModule.paramsDs.££b£2d.s());
 					jaxModule.£jaxswk.get(angrIndex).eval(jaxModule.£jaxdscol);
 					angrIndex.plus(1);
 
@@ -1166,7 +1166,7 @@ public class ScheduleExportProgram extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (bPoundModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bPoundModule.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
 
 		ritesModule.£ritst.movel("C57", true);
@@ -1197,7 +1197,7 @@ public class ScheduleExportProgram extends RPJProgram {
 
 		// Valuta
 		ritesModule.£ritst.movel("VAL", true);
-		ritesModule.£ritel.movel(bPoundModule.b£2$ds.££b£2d, true);
+		ritesModule.£ritel.movel(bPoundModule.paramsDs.££b£2d, true);
 		ritesModule.£ritrs.movel("C");
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -1235,7 +1235,7 @@ public class ScheduleExportProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S16,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£IQ2_SCH_P");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1250,7 +1250,7 @@ public class ScheduleExportProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKMAS");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1265,7 +1265,7 @@ public class ScheduleExportProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bPoundModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKMAV");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1305,7 +1305,7 @@ public class ScheduleExportProgram extends RPJProgram {
 		@Inject
 		private RPJDisplaySupport displaySupport;
 		@Inject
-		private AmountModule amountModule;
+		private DecimalRoundingModule amountModule;
 
 		/**
 		 * Rounds xarrva through £g51 with the given decimal and rounding settings and returns the

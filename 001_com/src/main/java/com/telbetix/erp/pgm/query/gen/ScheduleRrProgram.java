@@ -1,37 +1,37 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.common.gen.AttributeModule;
-import com.telbetix.erp.module.common.gen.BaseModule;
-import com.telbetix.erp.module.common.gen.Da8Module;
-import com.telbetix.erp.module.common.gen.DecModule;
-import com.telbetix.erp.module.common.gen.DmsModule;
-import com.telbetix.erp.module.common.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G00;
-import com.telbetix.erp.module.common.gen.G08Module;
-import com.telbetix.erp.module.common.gen.G18Module;
-import com.telbetix.erp.module.common.gen.G40Module;
-import com.telbetix.erp.module.common.gen.G61Module;
-import com.telbetix.erp.module.common.gen.G91Module;
-import com.telbetix.erp.module.common.gen.G96Module;
-import com.telbetix.erp.module.common.gen.Iq3Module;
-import com.telbetix.erp.module.common.gen.IqrModule;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
 import com.telbetix.erp.module.Bua3.gen.ua3IVD;
-import com.telbetix.erp.module.common.gen.K04Module;
-import com.telbetix.erp.module.common.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
-import com.telbetix.erp.module.common.gen.RitesModule;
-import com.telbetix.erp.module.common.gen.TnuModule;
-import com.telbetix.erp.module.C5.gen.C5wModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.C5.gen.C5WModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
-import com.telbetix.erp.module.XX.gen.UidModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceD;
 
 import javax.inject.Inject;
 
@@ -70,61 +70,61 @@ public class ScheduleRrProgram extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private G08Module g08Module;
 
 	@Inject
-	private G40Module g40Module;
+	private ua3G40 g40Module;
 
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 
 	@Inject
-	private G91Module g91Module;
+	private ua3G91 g91Module;
 
 	@Inject
 	private ua3G00 g00Module;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 
 	@Inject
 	private Iq3Module iq3Module;
 
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 
 	@Inject
 	private ua3PE8 pe8Module;
 
 	@Inject
-	private C5wModule c5wModule;
+	private C5WModule c5wModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private UidModule uidModule;
+	private UserInterfaceD uidModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
 	private KeyModule keyModule;
@@ -136,25 +136,25 @@ public class ScheduleRrProgram extends RPJProgram {
 	private ua3JAX jaxModule;
 
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	public enum TAG {
 		G9MAIN, S0MAIN
@@ -221,7 +221,7 @@ public class ScheduleRrProgram extends RPJProgram {
 	@DataDef(length = 1)
 	private QCharacter flag36;
 	@DataDef(qualified = true, length = 500)
-	private G40Module.G40DS parameterData;
+	private ua3G40.ua3G40DS parameterData;
 	@DataDef(length = 30000, varying = true)
 	private QCharacter answerArea;
 	private XXPAR param;
@@ -298,7 +298,7 @@ public class ScheduleRrProgram extends RPJProgram {
 		// The function key is columns 8-10 of £pdsnp, a dot, then the 10-character code. For
 		// example, "ABC" and "SCA" give "ABC.SCA". fog_pos and fre_pos later read columns 5-7 of
 		// this key, which hold the first three characters of the code.
-		parameterData.£g40fo.eval(muModule.pdsRecord1.£pdsnp.qSubst(8, 3).s() + "."
+		parameterData.£g40fo.eval(muModule.£mu_£pds_1.£pdsnp.qSubst(8, 3).s() + "."
 				+ funTable.get(funIndex).qSubst(1, 10).s());
 		// funTable entries are fixed-column records. Columns 11-40 hold the description, 41 and
 		// 43-46 hold single flags, 63-72 hold a 10-character field and 73 holds one character. The
@@ -516,7 +516,7 @@ public class ScheduleRrProgram extends RPJProgram {
 		c5wModule.£c5wme.eval(param.xxts);
 		c5wModule.£c5wds.£c5wtr.eval(param.xxtp);
 		c5wModule.£c5wds.£c5wcr.eval(param.xxcd);
-		c5wModule.£c5wds.£c5waz.eval((QString) baseModule.b£2$ds.££b£2a);
+		c5wModule.£c5wds.£c5waz.eval((QString) baseModule.paramsDs.££b£2a);
 		c5wModule.£c5wds.£c5wdr.eval(param.x$dt);
 		c5wModule.£c5wds.£c5wpe.eval(param.xxpe);
 		c5wModule.£c5wds.£c5wco.eval(param.xxco);
@@ -673,7 +673,7 @@ public class ScheduleRrProgram extends RPJProgram {
 	public void £inizi() {
 		// The function table is replaced only when ££b£2i is non-blank. Otherwise the table built
 		// in the field declarations is used as is.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -684,7 +684,7 @@ public class ScheduleRrProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("$FUN");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.file.dspf.query.gen.SectorScreen;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AuaModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CkoModule;
-import com.telbetix.erp.module.query.gen.CriModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G08Module;
-import com.telbetix.erp.module.query.gen.NoteModule2;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3DT100V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.RisbsModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.RisbsModule;
 
 import javax.inject.Inject;
 
@@ -53,40 +53,40 @@ public class SectorDefinitionProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
 	private G08Module g08Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	@Inject
-	private NoteModule2 noteModule;
+	private ua3NST noteModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	@Inject
 	private RisbsModule risbsModule;
 
 	protected transient QKSDataSet<TABDS01L> tableDataSet;
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<SectorScreen> b£dt100v;
+	protected QDisplay<Bua3DT100V> b£dt100v;
 
 	@DataDef(length = 10, value = "B£DT10    ")
 	private QCharacter programName;
@@ -395,7 +395,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			uiaModule.£uiads.£uiatf.movel("R", true);
 
-			format1.£rasdi00.movel(queryModule.b£1$ds.£rasdi);
+			format1.£rasdi00.movel(queryModule.settingsDs.£rasdi);
 
 			format1.w$opzi00.movel(opzioniOverlay.w$opzi);
 
@@ -411,7 +411,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			format1.movel(uiaModule.£uiads.£uiad1, true);
 
-			queryModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+			queryModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 
 			opzioniOverlay.w$opzi.movel(format1.w$opzi00);
 
@@ -421,7 +421,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		} else {
 
-			((SectorScreen) b£dt100v.get()).fmt1.show();
+			((Bua3DT100V) b£dt100v.get()).fmt1.show();
 
 		}
 
@@ -458,7 +458,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				format1.£rasdi00.movel(queryModule.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(queryModule.settingsDs.£rasdi);
 
 				format1.w$opzi00.movel(opzioniOverlay.w$opzi);
 
@@ -474,7 +474,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 				format1.movel(uiaModule.£uiads.£uiad1, true);
 
-				queryModule.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				queryModule.settingsDs.£rasdi.movel(format1.£rasdi00);
 
 				opzioniOverlay.w$opzi.movel(format1.w$opzi00);
 
@@ -484,7 +484,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			} else {
 
-				((SectorScreen) b£dt100v.get()).fmt1.show();
+				((Bua3DT100V) b£dt100v.get()).fmt1.show();
 
 			}
 
@@ -582,7 +582,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		if (ritAmbi.eq(Specials.BLANK)) {
 
-			ritAmbi.eval((QString) muModule.programStatus.£pdsnp);
+			ritAmbi.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 		}
 
@@ -662,14 +662,14 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		if (navAz.eq(Specials.BLANKS)) {
 
-			navAz.movel(muModule.programStatus.£pdsnp);
+			navAz.movel(muModule.£mu_£pds_1.£pdsnp);
 
 		}
 
 		// When ££b£2j is "1", indicator 35 receives the outcome of B£NAV0; otherwise 35 is forced
 		// off. B£NAV0 is called only when qINKB is on. navAz defaults to the program name from the
 		// status area.
-		if (queryModule.b£2$ds.££b£2j.eq("1")) {
+		if (queryModule.paramsDs.££b£2j.eq("1")) {
 
 			if (qDSP.qINKB.eq(Specials.ON)) {
 
@@ -1223,7 +1223,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 				if (muModule.£inzds.£inzjt.ne("L")) {
 
-					((SectorScreen) b£dt100v.get()).fmt2.write();
+					((Bua3DT100V) b£dt100v.get()).fmt2.write();
 
 				} else {
 
@@ -1233,7 +1233,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					uiaModule.£uiads.£uiatf.movel("R", true);
 
-					format2.£rasdi01.movel(queryModule.b£1$ds.£rasdi);
+					format2.£rasdi01.movel(queryModule.settingsDs.£rasdi);
 
 					format2.w$sett01.movel(opzioniOverlay.w$sett);
 
@@ -1253,21 +1253,21 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					format2.w$az0400.movel(azioniOverlay.w$az04);
 
-					format2.w$dtcs00.movel(((SectorScreen) b£dt100v.get()).w$dtcs);
+					format2.w$dtcs00.movel(((Bua3DT100V) b£dt100v.get()).w$dtcs);
 
-					format2.w$hrcs00.movel(((SectorScreen) b£dt100v.get()).w$hrcs);
+					format2.w$hrcs00.movel(((Bua3DT100V) b£dt100v.get()).w$hrcs);
 
-					format2.w$dtce00.movel(((SectorScreen) b£dt100v.get()).w$dtce);
+					format2.w$dtce00.movel(((Bua3DT100V) b£dt100v.get()).w$dtce);
 
-					format2.w$hrce00.movel(((SectorScreen) b£dt100v.get()).w$hrce);
+					format2.w$hrce00.movel(((Bua3DT100V) b£dt100v.get()).w$hrce);
 
-					format2.w$dtus00.movel(((SectorScreen) b£dt100v.get()).w$dtus);
+					format2.w$dtus00.movel(((Bua3DT100V) b£dt100v.get()).w$dtus);
 
-					format2.w$hrus00.movel(((SectorScreen) b£dt100v.get()).w$hrus);
+					format2.w$hrus00.movel(((Bua3DT100V) b£dt100v.get()).w$hrus);
 
-					format2.w$dtue00.movel(((SectorScreen) b£dt100v.get()).w$dtue);
+					format2.w$dtue00.movel(((Bua3DT100V) b£dt100v.get()).w$dtue);
 
-					format2.w$hrue00.movel(((SectorScreen) b£dt100v.get()).w$hrue);
+					format2.w$hrue00.movel(((Bua3DT100V) b£dt100v.get()).w$hrue);
 
 					format2.w$mesv00.movel(format1.w$mesv);
 
@@ -1279,7 +1279,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					format2.movel(uiaModule.£uiads.£uiad1, true);
 
-					queryModule.b£1$ds.£rasdi.movel(format2.£rasdi01);
+					queryModule.settingsDs.£rasdi.movel(format2.£rasdi01);
 
 					opzioniOverlay.w$sett.movel(format2.w$sett01);
 
@@ -1299,21 +1299,21 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					azioniOverlay.w$az04.movel(format2.w$az0400);
 
-					((SectorScreen) b£dt100v.get()).w$dtcs.movel(format2.w$dtcs00);
+					((Bua3DT100V) b£dt100v.get()).w$dtcs.movel(format2.w$dtcs00);
 
-					((SectorScreen) b£dt100v.get()).w$hrcs.movel(format2.w$hrcs00);
+					((Bua3DT100V) b£dt100v.get()).w$hrcs.movel(format2.w$hrcs00);
 
-					((SectorScreen) b£dt100v.get()).w$dtce.movel(format2.w$dtce00);
+					((Bua3DT100V) b£dt100v.get()).w$dtce.movel(format2.w$dtce00);
 
-					((SectorScreen) b£dt100v.get()).w$hrce.movel(format2.w$hrce00);
+					((Bua3DT100V) b£dt100v.get()).w$hrce.movel(format2.w$hrce00);
 
-					((SectorScreen) b£dt100v.get()).w$dtus.movel(format2.w$dtus00);
+					((Bua3DT100V) b£dt100v.get()).w$dtus.movel(format2.w$dtus00);
 
-					((SectorScreen) b£dt100v.get()).w$hrus.movel(format2.w$hrus00);
+					((Bua3DT100V) b£dt100v.get()).w$hrus.movel(format2.w$hrus00);
 
-					((SectorScreen) b£dt100v.get()).w$dtue.movel(format2.w$dtue00);
+					((Bua3DT100V) b£dt100v.get()).w$dtue.movel(format2.w$dtue00);
 
-					((SectorScreen) b£dt100v.get()).w$hrue.movel(format2.w$hrue00);
+					((Bua3DT100V) b£dt100v.get()).w$hrue.movel(format2.w$hrue00);
 
 					format1.w$mesv.movel(format2.w$mesv00);
 
@@ -1333,7 +1333,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 				if (muModule.£inzds.£inzjt.ne("L")) {
 
-					((SectorScreen) b£dt100v.get()).fmt2.show();
+					((Bua3DT100V) b£dt100v.get()).fmt2.show();
 
 				} else {
 
@@ -1343,7 +1343,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					uiaModule.£uiads.£uiatf.movel("R", true);
 
-					format2.£rasdi01.movel(queryModule.b£1$ds.£rasdi);
+					format2.£rasdi01.movel(queryModule.settingsDs.£rasdi);
 
 					format2.w$sett01.movel(opzioniOverlay.w$sett);
 
@@ -1363,21 +1363,21 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					format2.w$az0400.movel(azioniOverlay.w$az04);
 
-					format2.w$dtcs00.movel(((SectorScreen) b£dt100v.get()).w$dtcs);
+					format2.w$dtcs00.movel(((Bua3DT100V) b£dt100v.get()).w$dtcs);
 
-					format2.w$hrcs00.movel(((SectorScreen) b£dt100v.get()).w$hrcs);
+					format2.w$hrcs00.movel(((Bua3DT100V) b£dt100v.get()).w$hrcs);
 
-					format2.w$dtce00.movel(((SectorScreen) b£dt100v.get()).w$dtce);
+					format2.w$dtce00.movel(((Bua3DT100V) b£dt100v.get()).w$dtce);
 
-					format2.w$hrce00.movel(((SectorScreen) b£dt100v.get()).w$hrce);
+					format2.w$hrce00.movel(((Bua3DT100V) b£dt100v.get()).w$hrce);
 
-					format2.w$dtus00.movel(((SectorScreen) b£dt100v.get()).w$dtus);
+					format2.w$dtus00.movel(((Bua3DT100V) b£dt100v.get()).w$dtus);
 
-					format2.w$hrus00.movel(((SectorScreen) b£dt100v.get()).w$hrus);
+					format2.w$hrus00.movel(((Bua3DT100V) b£dt100v.get()).w$hrus);
 
-					format2.w$dtue00.movel(((SectorScreen) b£dt100v.get()).w$dtue);
+					format2.w$dtue00.movel(((Bua3DT100V) b£dt100v.get()).w$dtue);
 
-					format2.w$hrue00.movel(((SectorScreen) b£dt100v.get()).w$hrue);
+					format2.w$hrue00.movel(((Bua3DT100V) b£dt100v.get()).w$hrue);
 
 					format2.w$mesv00.movel(format1.w$mesv);
 
@@ -1389,7 +1389,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					format2.movel(uiaModule.£uiads.£uiad1, true);
 
-					queryModule.b£1$ds.£rasdi.movel(format2.£rasdi01);
+					queryModule.settingsDs.£rasdi.movel(format2.£rasdi01);
 
 					opzioniOverlay.w$sett.movel(format2.w$sett01);
 
@@ -1409,21 +1409,21 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 					azioniOverlay.w$az04.movel(format2.w$az0400);
 
-					((SectorScreen) b£dt100v.get()).w$dtcs.movel(format2.w$dtcs00);
+					((Bua3DT100V) b£dt100v.get()).w$dtcs.movel(format2.w$dtcs00);
 
-					((SectorScreen) b£dt100v.get()).w$hrcs.movel(format2.w$hrcs00);
+					((Bua3DT100V) b£dt100v.get()).w$hrcs.movel(format2.w$hrcs00);
 
-					((SectorScreen) b£dt100v.get()).w$dtce.movel(format2.w$dtce00);
+					((Bua3DT100V) b£dt100v.get()).w$dtce.movel(format2.w$dtce00);
 
-					((SectorScreen) b£dt100v.get()).w$hrce.movel(format2.w$hrce00);
+					((Bua3DT100V) b£dt100v.get()).w$hrce.movel(format2.w$hrce00);
 
-					((SectorScreen) b£dt100v.get()).w$dtus.movel(format2.w$dtus00);
+					((Bua3DT100V) b£dt100v.get()).w$dtus.movel(format2.w$dtus00);
 
-					((SectorScreen) b£dt100v.get()).w$hrus.movel(format2.w$hrus00);
+					((Bua3DT100V) b£dt100v.get()).w$hrus.movel(format2.w$hrus00);
 
-					((SectorScreen) b£dt100v.get()).w$dtue.movel(format2.w$dtue00);
+					((Bua3DT100V) b£dt100v.get()).w$dtue.movel(format2.w$dtue00);
 
-					((SectorScreen) b£dt100v.get()).w$hrue.movel(format2.w$hrue00);
+					((Bua3DT100V) b£dt100v.get()).w$hrue.movel(format2.w$hrue00);
 
 					format1.w$mesv.movel(format2.w$mesv00);
 
@@ -1608,27 +1608,27 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		format2.w£pgmc.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$dtcs.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$dtcs.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$hrcs.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$hrcs.move(Specials.BLANKS);
 
 		format2.w$utcs.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$dtce.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$dtce.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$hrce.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$hrce.move(Specials.BLANKS);
 
 		format2.w$utce.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$dtus.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$dtus.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$hrus.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$hrus.move(Specials.BLANKS);
 
 		format2.w$utus.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$dtue.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$dtue.move(Specials.BLANKS);
 
-		((SectorScreen) b£dt100v.get()).w$hrue.move(Specials.BLANKS);
+		((Bua3DT100V) b£dt100v.get()).w$hrue.move(Specials.BLANKS);
 
 		format2.w$utue.move(Specials.BLANKS);
 
@@ -1807,7 +1807,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			da8Module.£da8();
 
-			((SectorScreen) b£dt100v.get()).w$dtcs.eval(da8Module.£da8on);
+			((Bua3DT100V) b£dt100v.get()).w$dtcs.eval(da8Module.£da8on);
 
 			da8Module.£da8in.eval(tableDataSet.get().s$dtce);
 
@@ -1815,7 +1815,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			da8Module.£da8();
 
-			((SectorScreen) b£dt100v.get()).w$dtce.eval(da8Module.£da8on);
+			((Bua3DT100V) b£dt100v.get()).w$dtce.eval(da8Module.£da8on);
 
 			da8Module.£da8in.eval(tableDataSet.get().s$dtus);
 
@@ -1823,7 +1823,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			da8Module.£da8();
 
-			((SectorScreen) b£dt100v.get()).w$dtus.eval(da8Module.£da8on);
+			((Bua3DT100V) b£dt100v.get()).w$dtus.eval(da8Module.£da8on);
 
 			da8Module.£da8in.eval(tableDataSet.get().s$dtue);
 
@@ -1831,15 +1831,15 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			da8Module.£da8();
 
-			((SectorScreen) b£dt100v.get()).w$dtue.eval(da8Module.£da8on);
+			((Bua3DT100V) b£dt100v.get()).w$dtue.eval(da8Module.£da8on);
 
-			((SectorScreen) b£dt100v.get()).w$hrcs.move(tableDataSet.get().s$hrcs);
+			((Bua3DT100V) b£dt100v.get()).w$hrcs.move(tableDataSet.get().s$hrcs);
 
-			((SectorScreen) b£dt100v.get()).w$hrce.move(tableDataSet.get().s$hrce);
+			((Bua3DT100V) b£dt100v.get()).w$hrce.move(tableDataSet.get().s$hrce);
 
-			((SectorScreen) b£dt100v.get()).w$hrus.move(tableDataSet.get().s$hrus);
+			((Bua3DT100V) b£dt100v.get()).w$hrus.move(tableDataSet.get().s$hrus);
 
-			((SectorScreen) b£dt100v.get()).w$hrue.move(tableDataSet.get().s$hrue);
+			((Bua3DT100V) b£dt100v.get()).w$hrue.move(tableDataSet.get().s$hrue);
 
 			format2.w$utcs.move(tableDataSet.get().s$utcs);
 
@@ -2661,7 +2661,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		if (muModule.£inzds.£inzjt.ne("L")) {
 
-			((SectorScreen) b£dt100v.get()).fmt3.show();
+			((Bua3DT100V) b£dt100v.get()).fmt3.show();
 
 		} else {
 
@@ -2741,7 +2741,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			if (muModule.£inzds.£inzjt.ne("L")) {
 
-				((SectorScreen) b£dt100v.get()).fmt3.show();
+				((Bua3DT100V) b£dt100v.get()).fmt3.show();
 
 			} else {
 
@@ -2996,13 +2996,13 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		uiaModule.£uia00();
 
-		if (queryModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (queryModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 
 			£iniztr();
 
 		}
 
-		queryModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		queryModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 		dmsRl.movel("02.00", true);
 
@@ -3010,7 +3010,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		// When £pdspr is above zero, the entry parameters set the mode and the starting sector and
 		// subsector.
-		if (muModule.programStatus.£pdspr.gt(0)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
 
 			ctrlStatus.eval(0);
 
@@ -3040,7 +3040,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		auaModule.£auaut.movel(muModule.£pdsnu);
 
-		auaModule.£auaaz.movel(muModule.programStatus.£pdsnp);
+		auaModule.£auaaz.movel(muModule.£mu_£pds_1.£pdsnp);
 
 		auaModule.£auara.movel("GEDETA");
 
@@ -3077,7 +3077,7 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 

@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.query.gen;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.core.gen.CoreModule;
-import com.telbetix.erp.module.core.gen.FunctionModule;
-import com.telbetix.erp.module.core.gen.G61Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -34,9 +34,9 @@ public class SendMessageProgram extends RPJProgram {
 
 	// Module entries
 	@Inject protected MuModule £Mub;
-	@Inject private CoreModule £B£;
-	@Inject private G61Module £G61;
-	@Inject private FunctionModule £Fun;
+	@Inject private BaseModule £B£;
+	@Inject private ua3G61 £G61;
+	@Inject private ua3FUN £Fun;
 
 	// Data definitions
 	@DataDef(length=10, value = "B£FL01G   ")

@@ -1,32 +1,32 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.module.common.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.Da8Module;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G40Module;
-import com.telbetix.erp.module.base.gen.G43Module;
-import com.telbetix.erp.module.base.gen.G61Module;
-import com.telbetix.erp.module.base.gen.G91Module;
-import com.telbetix.erp.module.base.gen.G96Module;
-import com.telbetix.erp.module.base.gen.FieldModule;
-import com.telbetix.erp.module.base.gen.Iq3Module;
-import com.telbetix.erp.module.base.gen.IqrModule;
-import com.telbetix.erp.module.base.gen.Ir1Module;
-import com.telbetix.erp.module.base.gen.IndexViewModule;
-import com.telbetix.erp.module.base.gen.K04Module;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
+import com.telbetix.erp.module.base.gen.SeparatedValueProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.base.gen.FieldInquiryProgram;
+import com.telbetix.erp.module.Bua3.gen.Iq3Module;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -63,29 +63,29 @@ public class Ser40Program extends RPJProgram {
 	protected @Inject MuModule muModule;
 	private @Inject BaseModule baseModule;
 	private @Inject ua3JAX jaxModule;
-	private @Inject K04Module k04Module;
-	private @Inject G61Module g61Module;
-	private @Inject UiModule uiModule;
-	private @Inject JaModule jaModule;
-	private @Inject UibModule uibModule;
-	private @Inject G96Module g96Module;
-	private @Inject J15Module j15Module;
-	private @Inject DmsModule dmsModule;
-	private @Inject DecModule decModule;
-	private @Inject FunctionModule funModule;
+	private @Inject ua3K04 k04Module;
+	private @Inject ua3G61 g61Module;
+	private @Inject UserInterface uiModule;
+	private @Inject ua3JA jaModule;
+	private @Inject UserInterfaceBase uibModule;
+	private @Inject ua3G96 g96Module;
+	private @Inject ProcedureCallModule j15Module;
+	private @Inject ua3DMS dmsModule;
+	private @Inject ua3DEC decModule;
+	private @Inject FunData funModule;
 	private @Inject OavModule oavModule;
-	private @Inject RitesModule ritesModule;
-	private @Inject TransferModule transferModule;
-	private @Inject G40Module g40Module;
-	private @Inject G91Module g91Module;
-	private @Inject IqrModule iqrModule;
-	private @Inject FieldModule fieldModule;
+	private @Inject ua3RITES ritesModule;
+	private @Inject ua3Aua3B transferModule;
+	private @Inject ua3G40 g40Module;
+	private @Inject ua3G91 g91Module;
+	private @Inject ua3IQR iqrModule;
+	private @Inject FieldInquiryProgram fieldModule;
 	private @Inject Iq3Module iq3Module;
-	private @Inject G43Module g43Module;
-	private @Inject IndexViewModule indexViewModule;
-	private @Inject Ir1Module ir1Module;
-	private @Inject TnuModule tnuModule;
-	private @Inject Da8Module da8Module;
+	private @Inject SeparatedValueProgram g43Module;
+	private @Inject ua3IVD indexViewModule;
+	private @Inject ua3IR1 ir1Module;
+	private @Inject NumberConversionModule tnuModule;
+	private @Inject ua3DA8 da8Module;
 
 	@DataDef(length = 10, value = "B£SER_40  ")
 	private QCharacter progName;
@@ -644,7 +644,7 @@ public class Ser40Program extends RPJProgram {
 			g40Module.£g40cd.eval(" ");
 			// Unlike the SQL branch, this call also passes £pdsnp from position 9 onwards in
 			// £g40lc.
-			g40Module.£g40lc.eval((QString) muModule.programStatus.£pdsnp.qSubst(Integer.valueOf(9)));
+			g40Module.£g40lc.eval((QString) muModule.£mu_£pds_1.£pdsnp.qSubst(Integer.valueOf(9)));
 			g40Module.£g40();
 			jaxModule.£jaxdsgen.£jaxcp.eval("<Contenuto> <![CDATA[");
 			jaxModule.£jax_add();
@@ -1212,7 +1212,7 @@ public class Ser40Program extends RPJProgram {
 	 * initialisation.
 	 */
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -1232,7 +1232,7 @@ public class Ser40Program extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCHL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1247,7 +1247,7 @@ public class Ser40Program extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SCHE");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1262,7 +1262,7 @@ public class Ser40Program extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATPAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -1277,7 +1277,7 @@ public class Ser40Program extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(progName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("MATPER");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,22 +1,22 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.Da8Module;
-import com.telbetix.erp.module.B.gen.DecModule;
-import com.telbetix.erp.module.B.gen.DmsModule;
-import com.telbetix.erp.module.B.gen.FunctionModule;
-import com.telbetix.erp.module.B.gen.G61Module;
-import com.telbetix.erp.module.B.gen.G96Module;
-import com.telbetix.erp.module.B.gen.K04Module;
-import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
@@ -58,22 +58,22 @@ public class SeriesScheduleProgram extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 	
 	@Inject protected MuModule mubModule;
-	@Inject private BModule bModule;
+	@Inject private BaseModule bModule;
 	@Inject private ua3JAX jaxModule;
-	@Inject private K04Module k04Module;
-	@Inject private G61Module g61Module;
-	@Inject private UiModule uiModule;
-	@Inject private JaModule jaModule;
-	@Inject private UibModule uibModule;
-	@Inject private G96Module g96Module;
-	@Inject private J15Module j15Module;
-	@Inject private DmsModule dmsModule;
-	@Inject private DecModule decModule;
-	@Inject private FunctionModule functionModule;
+	@Inject private ua3K04 k04Module;
+	@Inject private ua3G61 g61Module;
+	@Inject private UserInterface uiModule;
+	@Inject private ua3JA jaModule;
+	@Inject private UserInterfaceBase uibModule;
+	@Inject private ua3G96 g96Module;
+	@Inject private ProcedureCallModule j15Module;
+	@Inject private ua3DMS dmsModule;
+	@Inject private ua3DEC decModule;
+	@Inject private ua3FUN functionModule;
 	@Inject private OavModule oavModule;
-	@Inject private RitesModule ritesModule;
-	@Inject private TransferModule transferModule;
-	@Inject private Da8Module da8Module;
+	@Inject private ua3RITES ritesModule;
+	@Inject private ua3Aua3B transferModule;
+	@Inject private DateConverter da8Module;
 	
 	@DataDef(length = 100)
 	private ScheduleRecord scheduleRecord;
@@ -677,7 +677,7 @@ public class SeriesScheduleProgram extends RPJProgram {
 
 	public void £inizi() {
 		// Parameters are transferred only when ££b£2i is not blank.
-		if (bModule.b£2$ds.££b£2i.ne(BLANK))
+		if (bModule.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();    // Trasferimento parametri
 		
 		jaxModule.£jax_inzp();    // Inizializzazione parametri
@@ -695,7 +695,7 @@ public class SeriesScheduleProgram extends RPJProgram {
 		// [b2sb-sm]  [if-ti/co/li/dt/d1/d2/d3/d4]   [i/o-ds]   [i/o-ne]
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);    // Elemento sorgente
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");    // Dati e tipo
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKRES");   // Dati accessori 1
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);    // Dati accessori 2
@@ -713,7 +713,7 @@ public class SeriesScheduleProgram extends RPJProgram {
 		// [b2sb-sm]  [if-ti/co/li/dt/d1/d2/d3/d4]   [i/o-ds]   [i/o-ne]
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);    // Elemento sorgente
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");    // Dati e tipo
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");   // Dati accessori 1
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);    // Dati accessori 2
@@ -730,7 +730,7 @@ public class SeriesScheduleProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(u13mb);    // Elemento sorgente
-		transferModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");    // Dati e tipo
 		transferModule.£a£bdsi.£a£bi_d1.eval("MSG");    // Dati accessori 1
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);    // Dati accessori 2

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -33,11 +33,11 @@ public class SetCodeChecker extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@DataDef(length = 10, value = "B£AR25    ")
 	private QCharacter programName;
@@ -105,23 +105,23 @@ public class SetCodeChecker extends RPJProgram {
 	
 	public void £iniztr() {
 		
-		transferModule.transferDs.function.eval("TRA");
-	    transferModule.transferDs.message.eval(Specials.BLANKS);
-	    transferModule.transferDs.alias.eval(Specials.BLANKS);
-	    transferModule.transferDs.title.eval("OJ*PGM");
-	    transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval((QString) queryModule.inputDs.inputLine);
-	    transferModule.transferDs.dataType.eval("TXT");
-	    transferModule.transferDs.data1.eval("S_SET");
-	    transferModule.transferDs.data2.eval(Specials.BLANKS);
-	    transferModule.transferDs.data3.eval(Specials.BLANKS);
-	    transferModule.transferDs.data4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+	    transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.inputDs.inputLine);
+	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+	    transferModule.£a£bdsi.£a£bi_d1.eval("S_SET");
+	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 	    // The whole array, including blank entries, is sent, and the reply is copied back into
 	    // s_set.
-	    transferModule.transferIo.eval(s_set);
-	    transferModule.transferDs.numberOfElements.eval(programSupport.qElem(s_set));
-	    transferModule.transfer();
-	    s_set.eval(transferModule.transferIo);
+	    transferModule.£a£bio.eval(s_set);
+	    transferModule.£a£bdsi.numberOfElements.eval(programSupport.qElem(s_set));
+	    transferModule.£a£b();
+	    s_set.eval(transferModule.£a£bio);
 
 	}
 	

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CkoModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.OavModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -41,15 +41,15 @@ public class SetCodeValidator extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@DataDef(length = 10, value = "B£AR23    ")
 	private QCharacter programName;
@@ -122,7 +122,7 @@ public class SetCodeValidator extends RPJProgram {
 	        oavModule.code1.eval(xxsett);
 	        oavModule.at.eval("J/B02");
 	        oavModule.lc.eval("Z");
-	        oavModule.oav();
+	        oavModule.£oav();
 	        if (oavModule.overflow.ne("")) {
 	          xxmess.eval("NO");
 	        }
@@ -184,23 +184,23 @@ public class SetCodeValidator extends RPJProgram {
 	
 	public void £iniztr() {
 		
-		transferModule.transferDs.function.eval("TRA");
-	    transferModule.transferDs.message.eval(Specials.BLANKS);
-	    transferModule.transferDs.alias.eval(Specials.BLANKS);
-	    transferModule.transferDs.title.eval("OJ*PGM");
-	    transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval((QString) queryModule.inputDs.inputLine);
-	    transferModule.transferDs.dataType.eval("TXT");
-	    transferModule.transferDs.data1.eval("LSET");
-	    transferModule.transferDs.data2.eval(Specials.BLANKS);
-	    transferModule.transferDs.data3.eval(Specials.BLANKS);
-	    transferModule.transferDs.data4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+	    transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+	    transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.inputDs.inputLine);
+	    transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+	    transferModule.£a£bdsi.£a£bi_d1.eval("LSET");
+	    transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+	    transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 	    // lset is sent out and read back through transferIo, so any blank left after the last code
 	    // still marks the end of the table for £inizi.
-	    transferModule.transferIo.eval(lset);
-	    transferModule.transferDs.numberOfElements.eval(programSupport.qElem(lset));
-	    transferModule.transfer();
-	    lset.eval(transferModule.transferIo);
+	    transferModule.£a£bio.eval(lset);
+	    transferModule.£a£bdsi.numberOfElements.eval(programSupport.qElem(lset));
+	    transferModule.£a£b();
+	    lset.eval(transferModule.£a£bio);
 
 	}
 	

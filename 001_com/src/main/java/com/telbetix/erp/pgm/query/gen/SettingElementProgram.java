@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -39,11 +39,11 @@ public class SettingElementProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	public enum TAG {
 		G9MAIN, G9CTRA, G9CTRE
@@ -150,13 +150,13 @@ public class SettingElementProgram extends RPJProgram {
 			programSupport.qIN.get(60).eval(Specials.ON);
 		} else if (!programSupport.qBox("0123456789").qScan(paramStruct.elementCode).gt(0) 
 				&& paramStruct.elementCode.ne("")) {
-			ritesModule.ritst.eval("C£X");
-			ritesModule.ritel.eval(paramStruct.elementCode);
-			ritesModule.rites();
+			ritesModule.£ritst.eval("C£X");
+			ritesModule.£ritel.eval(paramStruct.elementCode);
+			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 				// resultStruct is refreshed only when indicator 35 is off. When 35 is on it keeps
 				// its previous content, and the OR below makes that content irrelevant.
-				resultStruct.eval((QString) ritesModule.ritli);
+				resultStruct.eval((QString) ritesModule.£ritli);
 			}
 			// codeX is 2 characters and is compared with positions 4-5 of the 5-character
 			// settingId.

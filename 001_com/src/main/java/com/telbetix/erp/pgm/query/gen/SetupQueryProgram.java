@@ -1,36 +1,35 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.query.gen.QueryMEDE0F;
-import com.telbetix.erp.file.dbf.query.gen.QueryMEDE0L;
-import com.telbetix.erp.file.dbf.query.gen.QueryMEDE1L;
-import com.telbetix.erp.module.translation.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.G54Module;
-import com.telbetix.erp.module.query.gen.G61Module;
-import com.telbetix.erp.module.query.gen.G96Module;
-import com.telbetix.erp.module.query.gen.FieldModule;
-import com.telbetix.erp.module.query.gen.IqrModule;
-import com.telbetix.erp.module.query.gen.Ir1Module;
-import com.telbetix.erp.module.query.gen.IndexViewModule;
-import com.telbetix.erp.module.query.gen.K04Module;
-import com.telbetix.erp.module.query.gen.OavModule;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE1L;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3IQ2;
+import com.telbetix.erp.module.Bua3.gen.ua3IQR;
+import com.telbetix.erp.module.Bua3.gen.ua3IR1;
+import com.telbetix.erp.module.Bua3.gen.ua3IVD;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PRO;
-import com.telbetix.erp.module.query.gen.RitesModule;
-import com.telbetix.erp.module.query.gen.TnuModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3TNU;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.JA.gen.JayModule;
-import com.telbetix.erp.module.JA.gen.JayC0Module;
-import com.telbetix.erp.module.JA.gen.JayC1Module;
+import com.telbetix.erp.module.tagparse.gen.JayC0Module;
+import com.telbetix.erp.module.JA.gen.FieldSetupProgram;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -68,65 +67,65 @@ public class SetupQueryProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	@Inject
 	private ua3JAX jaxModule;
 	@Inject
-	private K04Module k04Module;
+	private ua3K04 k04Module;
 	@Inject
-	private G61Module g61Module;
+	private ua3G61 g61Module;
 	@Inject
-	private UiModule uiModule;
+	private UserInterface uiModule;
 	@Inject
-	private JaModule jaModule;
+	private ua3JA jaModule;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private G96Module g96Module;
+	private ua3G96 g96Module;
 	@Inject
-	private J15Module j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private ua3FUN funModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private JayModule jayModule;
+	private FieldSetupProgram jayModule;
 	@Inject
-	private TnuModule tnuModule;
+	private ua3TNU tnuModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private IqrModule iqrModule;
+	private ua3IQR iqrModule;
 	@Inject
-	private FieldModule fieldModule;
+	private ua3IQ2 fieldModule;
 	@Inject
-	private IndexViewModule indexViewModule;
+	private ua3IVD indexViewModule;
 	@Inject
-	private Ir1Module ir1Module;
+	private ua3IR1 ir1Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 	@Inject
 	private ua3PRO proModule;
 	@Inject
-	private JayC1Module jayC1Module;
+	private FieldSetupProgram jayC1Module;
 	@Inject
 	private JayC0Module jayC0Module;
 	/* FIELDS */
 	/* Files */
-	protected transient QKSDataSet<QueryMEDE1L> detailFile;
+	protected transient QKSDataSet<Bua3MEDE1L> detailFile;
 
 	@FileDef(prefix = "M0:2")
-	protected transient QKSDataSet<QueryMEDE0L> masterFile;
+	protected transient QKSDataSet<Bua3MEDE0L> masterFile;
 
 	/* Work Variables */
 	@DataDef(length = 10, value = "B£SUP_Q2  ")
@@ -214,7 +213,7 @@ public class SetupQueryProgram extends RPJProgram {
 	@DataDef(dimension = 20, length = 100)
 	private QArray<QCharacter> searchResults;
 	/* DataBuffers */
-	private QueryMEDE0F detailRecord;
+	private Bua3MEDE0F detailRecord;
 
 	@DataDef(length = 10)
 	private QCharacter actionCode;
@@ -394,7 +393,7 @@ public class SetupQueryProgram extends RPJProgram {
 
 	public void £inizi() {
 		// Translation runs only when ££b£2i is not blank.
-		if (queryModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (queryModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		jaxModule.£jax_inzp();
@@ -413,7 +412,7 @@ public class SetupQueryProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,70");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -428,7 +427,7 @@ public class SetupQueryProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -443,7 +442,7 @@ public class SetupQueryProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SWKCOL");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -458,7 +457,7 @@ public class SetupQueryProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -783,7 +782,7 @@ public class SetupQueryProgram extends RPJProgram {
 			// setgt on HIVAL followed by readp reads the last master record. If there is none
 			// (IN50 on), the id starts from all zeros.
 			masterFile.setgt(RPJProgramSupport.Specials.HIVAL);
-			((QKSDataSet<QueryMEDE0L>) masterFile).readp(programSupport.qIN.get(50), false);
+			((QKSDataSet<Bua3MEDE0L>) masterFile).readp(programSupport.qIN.get(50), false);
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				masterFile.get().meidoj.movel(programSupport.qAll("0"), true);
 			}
@@ -791,7 +790,7 @@ public class SetupQueryProgram extends RPJProgram {
 			proModule.£prot.eval("N");
 			proModule.£pro();
 			detailRecord.meidoj.movel(proModule.£pros, true);
-			((QKSDataSet<QueryMEDE1L>) detailFile).write(programSupport.qIN.get(37));
+			((QKSDataSet<Bua3MEDE1L>) detailFile).write(programSupport.qIN.get(37));
 			// Stops on a successful write, or when the new id equals the previous attempt's. A
 			// write error that a new id cannot cure therefore ends the loop.
 			if (!programSupport.qIN.get(37).b() || detailRecord.meidoj.eq(lastIdoj))

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA0L;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.G60Module;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ListSelectionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -48,11 +48,11 @@ public class SmDescriptionProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private QueryModule bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private G60Module g60Module;
+	private ListSelectionModule g60Module;
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 	@FileDef(info = "mmcn0ds")
 	protected transient QKSDataSet<CQMMSA0L> cqmmsaRecords;
 

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.G87Module;
-import com.telbetix.erp.module.base.gen.TnuModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G87;
+import com.telbetix.erp.module.base.gen.NumberConversionModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -49,10 +49,10 @@ public class SpoolFileCopyProgram extends RPJProgram {
 	private BaseModule baseModule;
 
 	@Inject
-	private TnuModule tnuModule;
+	private NumberConversionModule tnuModule;
 
 	@Inject
-	private G87Module g87Module;
+	private ua3G87 g87Module;
 
 	// *-----------------------------------------------------------------
 	// * Variables:

@@ -1,24 +1,24 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.CkoModule;
-import com.telbetix.erp.module.base.gen.CriModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
-import com.telbetix.erp.module.base.gen.G11Module;
-import com.telbetix.erp.module.base.gen.G18Module;
-import com.telbetix.erp.module.base.gen.G30Module;
-import com.telbetix.erp.module.base.gen.G49Module;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G11;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.StringReplaceModule;
 import com.telbetix.erp.module.Bua3.gen.ProgramCallModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.ua3G77;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.base.gen.SqlDataModule;
-import com.telbetix.erp.module.base.gen.VedsrModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3SQLD;
+import com.telbetix.erp.module.base.gen.VedSearchModule;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.GpeModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class SqlFileRunner extends RPJProgram {
 	@Inject
 	private BaseModule baseModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private ProgramCallModule fileCursor;
 	@Inject
@@ -62,31 +62,31 @@ public class SqlFileRunner extends RPJProgram {
 	@Inject
 	private ua3G77 commandList;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private G11Module g11Module;
+	private ua3G11 g11Module;
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private SqlDataModule sqlDataModule;
+	private ua3SQLD sqlDataModule;
 	@Inject
-	private G49Module g49Module;
+	private StringReplaceModule g49Module;
 	@Inject
 	protected MdvModule mdvModule;
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private CkoModule ckoModule;
+	private ua3CKO ckoModule;
 	@Inject
-	private VedsrModule vedsrModule;
+	private VedSearchModule vedsrModule;
 	@Inject
-	private CriModule criModule;
+	private ua3CRI criModule;
 	@Inject
-	private GpeModule gpeModule;
+	private JobPrintOverrideModule gpeModule;
 
 	/** Nome programma **/
 	@DataDef(length = 10, value = "B£G77G    ")
@@ -457,7 +457,7 @@ public class SqlFileRunner extends RPJProgram {
 
 	public void updateMdv() {
 		mdvModule.previousValue.ne(0);
-		mdvModule.run();
+		mdvModule.£mdv();
 	}
 
 	public void callG78() {
@@ -507,13 +507,13 @@ public class SqlFileRunner extends RPJProgram {
 		xmem2.clear();
 		// Function "LR" from a release 2 or later caller only sets last record on and ends the
 		// program.
-		if (muModule.programStatus.release.ge(2) && paramFunFu.eq("LR")) {
+		if (muModule.£mu_£pds_1.release.ge(2) && paramFunFu.eq("LR")) {
 			programSupport.qINLR.movel(RPJProgramSupport.Specials.ON, true);
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
 		maxel.clear();
-		if (muModule.programStatus.release.ge(3)) {
+		if (muModule.£mu_£pds_1.release.ge(3)) {
 			// copyEntries survives only for DIP/RSP, so a later RSP can hand back what the
 			// previous call stored.
 			if (!paramFunFu.eq("DIP") || !paramFunMe.eq("RSP"))
@@ -523,7 +523,7 @@ public class SqlFileRunner extends RPJProgram {
 		dirett.clear();
 		dirorg.clear();
 		funModule.function.clear();
-		if (muModule.programStatus.release.ge(7)) {
+		if (muModule.£mu_£pds_1.release.ge(7)) {
 			// At release 7 or later, the call parameters drive the run. Indicator 51 on skips the
 			// input screen and goes straight to elaboration.
 			programSupport.qIN.get(51).eval(RPJProgramSupport.Specials.ON);
@@ -538,7 +538,7 @@ public class SqlFileRunner extends RPJProgram {
 			// For these calls, the two index fields carry memos for the first and second query.
 			// They are moved out and blanked so they are not passed along in data1.
 			if ((paramFunFu.eq("DIP") && (paramFunMe.eq("IDP") || paramFunMe.eq("IMD")))
-					|| (paramFunFu.eq("") && paramFunMe.eq("DIR") && muModule.programStatus.release.eq(8))) {
+					|| (paramFunFu.eq("") && paramFunMe.eq("DIR") && muModule.£mu_£pds_1.release.eq(8))) {
 				xmem1.eval((QString) funModule.data1.index1);
 				xmem2.eval((QString) funModule.data1.index2);
 				funModule.data1.index1.clear();
@@ -559,9 +559,9 @@ public class SqlFileRunner extends RPJProgram {
 			value15.testn(programSupport.qIN.get(54));
 			if (programSupport.qIN.get(54).eq(RPJProgramSupport.Specials.ON))
 				maxel.eval(funModule.data1.quantity);
-			if (muModule.programStatus.release.ge(8)) {
+			if (muModule.£mu_£pds_1.release.ge(8)) {
 				funModule.work2.movel(paramFunW2, true);
-				if (muModule.programStatus.release.ge(9) && (!paramFunFu.eq("DIP") || !paramFunMe.eq("RSP")))
+				if (muModule.£mu_£pds_1.release.ge(9) && (!paramFunFu.eq("DIP") || !paramFunMe.eq("RSP")))
 					copyEntries.movel(commandList.£g77dx.£77r, true);
 				// DIR sets mode D and DIW sets mode W. dirorg keeps the starting mode, which is
 				// restored whenever a fetch ends.
@@ -575,8 +575,8 @@ public class SqlFileRunner extends RPJProgram {
 			programSupport.qIN.get(51).eval(RPJProgramSupport.Specials.OFF);
 		// Both location codes come from the seventh character of the running program name. Running
 		// as B£G77GA gives "A" for both the SQL module and the file cursor.
-		savedLocCode78.eval((QString) muModule.programStatus.programName.qSubst(7, 1));
-		savedLocCode52.eval((QString) muModule.programStatus.programName.qSubst(7, 1));
+		savedLocCode78.eval((QString) muModule.£mu_£pds_1.programName.qSubst(7, 1));
+		savedLocCode52.eval((QString) muModule.£mu_£pds_1.programName.qSubst(7, 1));
 		programSupport.qLabel(TAG.G9IMP1);
 	}
 
@@ -588,7 +588,7 @@ public class SqlFileRunner extends RPJProgram {
 				g30Module.function.movel("COS", true);
 				g30Module.method.movel("MODF", true);
 				g30Module.type.movel((QBufferedElement) txt.get(1), true);
-				g30Module.run();
+				g30Module.£g30();
 				inputDs.movel(g30Module.result, true);
 				mdvModule.target.movel(g30Module.result, true);
 				// F12 leaves without refreshing the saved screen values.
@@ -626,7 +626,7 @@ public class SqlFileRunner extends RPJProgram {
 	public void saveParams() {
 		// Only at release 7 or later are the function fields returned to the caller. The W1/W2
 		// blocks are never written back.
-		if (muModule.programStatus.release.ge(7)) {
+		if (muModule.£mu_£pds_1.release.ge(7)) {
 			paramFunPg.movel(funModule.program, true);
 			paramFunFu.movel(funModule.function, true);
 			paramFunMe.movel(funModule.method, true);
@@ -646,36 +646,36 @@ public class SqlFileRunner extends RPJProgram {
 	}
 
 	public void initTransfer() {
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.method.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval((QString) baseModule.inputStruct.libraryName);
-		transferModule.dataStruct.dataType.eval("TXT");
-		transferModule.dataStruct.data1.eval("TXT");
-		transferModule.dataStruct.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.io.eval(txt);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(txt));
-		transferModule.transfer();
-		txt.eval(transferModule.io);
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.method.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval((QString) baseModule.inputStruct.libraryName);
-		transferModule.dataStruct.dataType.eval("£G30");
-		transferModule.dataStruct.data1.eval("£30A");
-		transferModule.dataStruct.data2.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.data3.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.dataStruct.data4.eval(RPJProgramSupport.Specials.BLANKS);
-		transferModule.io.eval(menuLines);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(menuLines));
-		transferModule.transfer();
-		menuLines.eval(transferModule.io);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.inputStruct.libraryName);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(txt);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt));
+		transferModule.£a£b();
+		txt.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.inputStruct.libraryName);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
+		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
+		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(RPJProgramSupport.Specials.BLANKS);
+		transferModule.£a£bio.eval(menuLines);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(menuLines));
+		transferModule.£a£b();
+		menuLines.eval(transferModule.£a£bio);
 	}
 
 	public void elaborate() {
@@ -714,7 +714,7 @@ public class SqlFileRunner extends RPJProgram {
 		// elaboration without showing the screen.
 		if (sqlCommand.eq(keyModule.f05Key.byteValue()))
 			programSupport.qIN.get(51).eval(RPJProgramSupport.Specials.ON);
-		if (!muModule.programStatus.release.eq(0) && !sqlCommand.eq(keyModule.f05Key.byteValue())) {
+		if (!muModule.£mu_£pds_1.release.eq(0) && !sqlCommand.eq(keyModule.f05Key.byteValue())) {
 			// In interactive, non-direct runs with an accepted query, the jump back with indicator
 			// 51 on repeats the elaboration.
 			if (dirett.ne("D") && tipvar.ne("1") && batchf.ne("B")
@@ -1254,11 +1254,11 @@ public class SqlFileRunner extends RPJProgram {
 		// Batch submission only happens when not already running as B£G77GA, not in direct or M
 		// mode, with batch flag "B", and with every required query accepted. The job is handed to
 		// B£G77GCL with method DIR, and local execution is skipped.
-		if (muModule.programStatus.programName.ne("B£G77GA") && dirett.ne("D")
+		if (muModule.£mu_£pds_1.programName.ne("B£G77GA") && dirett.ne("D")
 				&& dirett.ne("M") && batchf.eq("B")
 				&& ((tipese.eq("2") && esFlag1.eq("1") && esFlag2.eq("1")) || (tipese.eq("1") && esFlag1.eq("1")))) {
 			// s:Controllo se pgm per sottomissione : determino se un lavoro batch
-			muModule.udldaRef.get().programName.movel(muModule.programStatus.programName, true);
+			muModule.udldaRef.get().programName.movel(muModule.£mu_£pds_1.programName, true);
 			muModule.udldaRef.get().pageTotal.eval(0);
 			gpeModule.keyLevel.movel("L", true);
 			gpeModule.run();
@@ -1368,7 +1368,7 @@ public class SqlFileRunner extends RPJProgram {
 			sqlDataModule.function.eval("CLOSE");
 			sqlDataModule.method.eval("");
 			sqlDataModule.location.eval(savedLocCode78);
-			sqlDataModule.run();
+			sqlDataModule.£sqld();
 		} else {
 			fileCursor.£g52fu.movel("CLO", true);
 			fileCursor.£g52me.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1452,7 +1452,7 @@ public class SqlFileRunner extends RPJProgram {
 			sqlDataModule.function.eval("POS");
 			sqlDataModule.method.eval("NEXT");
 			sqlDataModule.location.eval(savedLocCode78);
-			sqlDataModule.run();
+			sqlDataModule.£sqld();
 			// s:Errore
 			if (sqlDataModule.error.indicator35.eq(RPJProgramSupport.Specials.ON)) {
 				funModule.messageStatus.movel("FINE", true);
@@ -1462,7 +1462,7 @@ public class SqlFileRunner extends RPJProgram {
 			sqlDataModule.function.eval("RETREC");
 			sqlDataModule.method.eval("MAT");
 			sqlDataModule.location.eval(savedLocCode78);
-			sqlDataModule.run();
+			sqlDataModule.£sqld();
 			// s:Errore
 			if (sqlDataModule.error.indicator35.eq(RPJProgramSupport.Specials.ON)) {
 				funModule.messageStatus.movel("FINE", true);
@@ -1563,7 +1563,7 @@ public class SqlFileRunner extends RPJProgram {
 			// of bigBuf. The whole query text is passed as one string.
 			bigBuf.movea(fileCursor.£52s, true);
 			sqlDataModule.string.eval(bigBuf);
-			sqlDataModule.run();
+			sqlDataModule.£sqld();
 		} else
 			fileCursor.£g52();
 		programSupport.qLabel(TAG.G9PSQL);
@@ -1581,7 +1581,7 @@ public class SqlFileRunner extends RPJProgram {
 			sqlDataModule.function.eval("CLOSE");
 			sqlDataModule.method.eval("");
 			sqlDataModule.location.eval(savedLocCode78);
-			sqlDataModule.run();
+			sqlDataModule.£sqld();
 		}
 		programSupport.qLabel(TAG.G9DISC);
 	}

@@ -1,23 +1,23 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.Da8Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
-import com.telbetix.erp.module.Bua3.gen.DocumentFileModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
+import com.telbetix.erp.module.Bua3.gen.ua3G75;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.G88Module;
-import com.telbetix.erp.module.XX.gen.J11Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ItemInquiryModule;
+import com.telbetix.erp.module.ED.gen.EdRecordProgram;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -57,55 +57,55 @@ public class StandardCardSync
 	protected MuModule muModule;
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AttributeModule attributeModule;
+	private ua3ATR attributeModule;
 
 	@Inject
-	private G18Module g18Module;
+	private ua3G18 g18Module;
 
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 
 	@Inject
 	private OavModule oavModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 
 	@Inject
-	private G88Module g88Module;
+	private ItemInquiryModule g88Module;
 
 	@Inject
-	private J11Module j11Module;
+	private EdRecordProgram j11Module;
 
 	@Inject
-	private DocumentFileModule documentFileModule;
+	private ua3G75 documentFileModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	@Inject
-	private G30Module g30Module;
+	private ua3G30 g30Module;
 
 	@DataDef(length = 10, value = "B£UT95B   ")
 	private QCharacter programName;
@@ -202,7 +202,7 @@ public class StandardCardSync
 	private QDecimal nameLength;
 
 	@DataDef(qualified = true, initialized = true, length = 512)
-	private FunctionModule.FunctionData1 currentFunction;
+	private FunData.FunD1 currentFunction;
 
 	/**
 	 * Same 100-byte length as a backupRecords entry, so an entry copies into it field for field.
@@ -352,7 +352,7 @@ public class StandardCardSync
 		oavModule.param1.eval(" ");
 		oavModule.code1.eval("B§K£O");
 		oavModule.attr.eval("I/27");
-		oavModule.run();
+		oavModule.£oav();
 
 		// A blank overflow shows texts 8 in inverse followed by "!"; otherwise the returned value
 		// is shown.
@@ -386,7 +386,7 @@ public class StandardCardSync
 		oavModule.param1.eval(" ");
 		oavModule.code1.eval("B§K£M");
 		oavModule.attr.eval("I/27");
-		oavModule.run();
+		oavModule.£oav();
 
 		if (oavModule.overflow.eq(" ")) {
 
@@ -434,9 +434,9 @@ public class StandardCardSync
 		g18Module.displayKeys.movea(keyLabels);
 		g18Module.function.movel("INZ", true);
 		g18Module.menu.movel(Specials.BLANKS, true);
-		g18Module.amount.movel(muModule.pdsParams.pdsProgram, true);
+		g18Module.amount.movel(muModule.£mu_£pds_1.pdsProgram, true);
 		g18Module.mode.movel("E", true);
-		g18Module.run();
+		g18Module.£g18();
 
 		// Load backup elements and standard cards
 		this.carsck();
@@ -455,7 +455,7 @@ public class StandardCardSync
 		listIndex1.eval(1);
 
 		while (programSupport.qRunnable()) {
-			ritesModule.run();
+			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(Specials.ON))
 				break;
 
@@ -490,7 +490,7 @@ public class StandardCardSync
 
 		while (programSupport.qRunnable()) {
 
-			ritesModule.run();
+			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(Specials.ON))
 				break;
 
@@ -632,7 +632,7 @@ public class StandardCardSync
 	public void re_sch() {
 
 		documentFileModule.function.eval("RIT");
-		documentFileModule.run();
+		documentFileModule.£g75();
 
 		if (programSupport.qIN.get(35).b())
 			return;
@@ -655,7 +655,7 @@ public class StandardCardSync
 		// Member is an object (OG)
 		decModule.documentType.eval("OG");
 		decModule.documentParam.eval(" ");
-		decModule.run();
+		decModule.£dec();
 
 		if (!programSupport.qIN.get(35).b()) {
 
@@ -676,7 +676,7 @@ public class StandardCardSync
 		// Member is a module (TA B£AMO)
 		decModule.documentType.eval("TA");
 		decModule.documentParam.eval("B£AMO");
-		decModule.run();
+		decModule.£dec();
 
 		if (!programSupport.qIN.get(35).b()) {
 
@@ -975,7 +975,7 @@ public class StandardCardSync
 
 		g18Module.function.movel("PRE", true);
 		g18Module.menu.clear();
-		g18Module.run();
+		g18Module.£g18();
 
 		gotoTarget.clear();
 		this.g18key();
@@ -988,7 +988,7 @@ public class StandardCardSync
 
 		g18Module.function.movel("WRI", true);
 		g18Module.menu.movel(Specials.BLANKS, true);
-		g18Module.run();
+		g18Module.£g18();
 
 		gotoTarget.clear();
 
@@ -1194,7 +1194,7 @@ public class StandardCardSync
 				detailLines.get(9).eval(descriptions.get(11).qTrim().s() + " "
 						+ currentFunction.key.qTrim().s() + "_X");
 
-				g30Module.run();
+				g30Module.£g30();
 
 				if (g30Module.commandKey.ne(keyModule.keyF06.byteValue()))
 					return;
@@ -1223,7 +1223,7 @@ public class StandardCardSync
 					detailLines.get(3).eval(descriptions.get(11).qTrim().s() + " "
 							+ currentFunction.key.qTrim().s() + "_X");
 
-					g30Module.run();
+					g30Module.£g30();
 
 					if (g30Module.commandKey.ne(keyModule.keyF06.byteValue()))
 						return;
@@ -1249,7 +1249,7 @@ public class StandardCardSync
 						detailLines.get(2).eval(descriptions.get(3).qTrim());
 						detailLines.get(3).eval(descriptions.get(4).qTrim());
 
-						g30Module.run();
+						g30Module.£g30();
 
 						if (g30Module.commandKey.ne(keyModule.keyF06.byteValue()))
 							return;
@@ -1275,7 +1275,7 @@ public class StandardCardSync
 							detailLines.get(4).eval(descriptions.get(7).qTrim());
 							detailLines.get(5).eval(descriptions.get(8).qTrim());
 
-							g30Module.run();
+							g30Module.£g30();
 
 							if (g30Module.commandKey.ne(keyModule.keyF06.byteValue()))
 								return;
@@ -1314,7 +1314,7 @@ public class StandardCardSync
 		ritesModule.listUnit.eval("");
 		ritesModule.request.eval("W");
 
-		ritesModule.run();
+		ritesModule.£rites();
 		// The request is reset after each call so that a later ritesModule call does not repeat
 		// the write.
 		ritesModule.request.eval("");
@@ -1335,7 +1335,7 @@ public class StandardCardSync
 		ritesModule.element.eval(currentFunction.key);
 		ritesModule.request.eval("D");
 
-		ritesModule.run();
+		ritesModule.£rites();
 		// The request is reset so that a later ritesModule call does not repeat the delete.
 		ritesModule.request.eval("");
 
@@ -1402,138 +1402,138 @@ public class StandardCardSync
 
 		// The seven blocks differ only in the array passed and the dataType/detail1 pair. Each
 		// sends its array with its element count and copies the result back into it.
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.menu.eval(Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval(bua3Module.paramStruct.library);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramStruct.£a£bi_li);
 
-		transferModule.dataStruct.dataType.eval("TXT");
-		transferModule.dataStruct.detail1.eval("TXT");
-		transferModule.dataStruct.detail2.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail3.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.io.eval(texts);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(texts));
+		transferModule.£a£bio.eval(texts);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(texts));
 
-		transferModule.run();
-		texts.eval(transferModule.io);
+		transferModule.£a£b();
+		texts.eval(transferModule.£a£bio);
 
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.menu.eval(Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval(bua3Module.paramStruct.library);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramStruct.£a£bi_li);
 
-		transferModule.dataStruct.dataType.eval("TXT");
-		transferModule.dataStruct.detail1.eval("DES");
-		transferModule.dataStruct.detail2.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail3.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("DES");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.io.eval(descriptions);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(descriptions));
+		transferModule.£a£bio.eval(descriptions);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(descriptions));
 
-		transferModule.run();
-		descriptions.eval(transferModule.io);
+		transferModule.£a£b();
+		descriptions.eval(transferModule.£a£bio);
 
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.menu.eval(Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval(bua3Module.paramStruct.library);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramStruct.£a£bi_li);
 
-		transferModule.dataStruct.dataType.eval("TXT");
-		transferModule.dataStruct.detail1.eval("MES");
-		transferModule.dataStruct.detail2.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail3.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("MES");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.io.eval(messages);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(messages));
+		transferModule.£a£bio.eval(messages);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(messages));
 
-		transferModule.run();
-		messages.eval(transferModule.io);
+		transferModule.£a£b();
+		messages.eval(transferModule.£a£bio);
 
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.menu.eval(Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval(bua3Module.paramStruct.library);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramStruct.£a£bi_li);
 
-		transferModule.dataStruct.dataType.eval("TXT");
-		transferModule.dataStruct.detail1.eval("INT");
-		transferModule.dataStruct.detail2.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail3.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.io.eval(intLabels);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(intLabels));
+		transferModule.£a£bio.eval(intLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(intLabels));
 
-		transferModule.run();
-		intLabels.eval(transferModule.io);
+		transferModule.£a£b();
+		intLabels.eval(transferModule.£a£bio);
 
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.menu.eval(Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval(bua3Module.paramStruct.library);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramStruct.£a£bi_li);
 
-		transferModule.dataStruct.dataType.eval("£G18_D");
-		transferModule.dataStruct.detail1.eval("AZI");
-		transferModule.dataStruct.detail2.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail3.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
+		transferModule.£a£bdsi.£a£bi_d1.eval("AZI");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.io.eval(actions);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(actions));
+		transferModule.£a£bio.eval(actions);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(actions));
 
-		transferModule.run();
-		actions.eval(transferModule.io);
+		transferModule.£a£b();
+		actions.eval(transferModule.£a£bio);
 
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.menu.eval(Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval(bua3Module.paramStruct.library);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramStruct.£a£bi_li);
 
-		transferModule.dataStruct.dataType.eval("£G18_K");
-		transferModule.dataStruct.detail1.eval("KEY");
-		transferModule.dataStruct.detail2.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail3.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
+		transferModule.£a£bdsi.£a£bi_d1.eval("KEY");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.io.eval(keyLabels);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(keyLabels));
+		transferModule.£a£bio.eval(keyLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(keyLabels));
 
-		transferModule.run();
-		keyLabels.eval(transferModule.io);
+		transferModule.£a£b();
+		keyLabels.eval(transferModule.£a£bio);
 
-		transferModule.dataStruct.function.eval("TRA");
-		transferModule.dataStruct.menu.eval(Specials.BLANKS);
-		transferModule.dataStruct.alias.eval(Specials.BLANKS);
-		transferModule.dataStruct.type.eval("OJ*PGM");
-		transferModule.dataStruct.code.eval(programName);
-		transferModule.dataStruct.library.eval(bua3Module.paramStruct.library);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramStruct.£a£bi_li);
 
-		transferModule.dataStruct.dataType.eval("£G30");
-		transferModule.dataStruct.detail1.eval("£30A");
-		transferModule.dataStruct.detail2.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail3.eval(Specials.BLANKS);
-		transferModule.dataStruct.detail4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
+		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 
-		transferModule.io.eval(detailLines);
-		transferModule.dataStruct.numElements.eval(programSupport.qElem(detailLines));
+		transferModule.£a£bio.eval(detailLines);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(detailLines));
 
-		transferModule.run();
-		detailLines.eval(transferModule.io);
+		transferModule.£a£b();
+		detailLines.eval(transferModule.£a£bio);
 	}
 
 	// One display row

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.query.gen.NoteDisplayFile;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.AuaModule;
-import com.telbetix.erp.module.query.gen.SettingsModule;
-import com.telbetix.erp.module.query.gen.DecModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3NST10V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -60,37 +60,37 @@ public class StructuredNoteProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private SettingsModule settingsModule;
+	private BaseModule settingsModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 
 	// ---------------- File -------------- //
 
 	@FileDef(userOpen = true, info = "dssf01")
-	protected QDisplay<NoteDisplayFile> b£nst10v;
+	protected QDisplay<Bua3NST10V> b£nst10v;
 
 	// ---------------- Variabili -------------- //
 
@@ -888,12 +888,12 @@ public class StructuredNoteProgram extends RPJProgram {
 
 				// A blank target defaults to the current program name.
 				if (navTarget.eq(Specials.BLANKS)) {
-				   navTarget.movel(muModule.programDataDs.£pdsnp);
+				   navTarget.movel(muModule.£mu_£pds_1.£pdsnp);
 				}
 
 				// INKB is the F2 key indicator. When ££b£2j is "1", indicator 35 is handed to the
 				// call. Otherwise 35 is turned off first.
-				if (settingsModule.b£2$ds.££b£2j.eq("1")) {
+				if (settingsModule.paramsDs.££b£2j.eq("1")) {
 
 				   if (displaySupport.qINKB.eq(Specials.ON)) {
 				      navReturnCode.eval(Specials.BLANKS);
@@ -929,7 +929,7 @@ public class StructuredNoteProgram extends RPJProgram {
 		   }
 		 }
 		 if (ritAmbient.eq(Specials.BLANK)) {
-		   ritAmbient.eval((QString) muModule.programDataDs.£pdsnp);
+		   ritAmbient.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		 }
 		 // 35, 36 and the description are cleared so they reflect only this call.
 		 programSupport.qIN.get(35).eval(Specials.OFF);
@@ -972,10 +972,10 @@ public class StructuredNoteProgram extends RPJProgram {
 
 			   uiaModule.£uia00();
 				// Translation runs only when a language code is set.
-				if (settingsModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+				if (settingsModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 				   £iniztr();
 				}
-				if (settingsModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+				if (settingsModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 				}
 		
 	}
@@ -997,7 +997,7 @@ public class StructuredNoteProgram extends RPJProgram {
 				transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				transferModule.£a£bdsi.£a£bi_co.eval(programNameConst);
-				transferModule.£a£bdsi.£a£bi_li.eval((QString) settingsModule.b£2$ds.££b£2i);
+				transferModule.£a£bdsi.£a£bi_li.eval((QString) settingsModule.paramsDs.££b£2i);
 				transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 				transferModule.£a£bdsi.£a£bi_d1.eval("TPO");
 				transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1014,7 +1014,7 @@ public class StructuredNoteProgram extends RPJProgram {
 				transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				transferModule.£a£bdsi.£a£bi_co.eval(programNameConst);
-				transferModule.£a£bdsi.£a£bi_li.eval((QString) settingsModule.b£2$ds.££b£2i);
+				transferModule.£a£bdsi.£a£bi_li.eval((QString) settingsModule.paramsDs.££b£2i);
 				transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 				transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 				transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1031,7 +1031,7 @@ public class StructuredNoteProgram extends RPJProgram {
 				transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 				transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 				transferModule.£a£bdsi.£a£bi_co.eval(programNameConst);
-				transferModule.£a£bdsi.£a£bi_li.eval((QString) settingsModule.b£2$ds.££b£2i);
+				transferModule.£a£bdsi.£a£bi_li.eval((QString) settingsModule.paramsDs.££b£2i);
 				transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 				transferModule.£a£bdsi.£a£bi_d1.eval("HEAD");
 				transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.A.gen.TransferModule;
-import com.telbetix.erp.module.B.gen.BModule;
-import com.telbetix.erp.module.B.gen.G54Module;
-import com.telbetix.erp.module.B.gen.OavModule;
-import com.telbetix.erp.module.B.gen.RitesModule;
-import com.telbetix.erp.module.C.gen.C6Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G54;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua36;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -40,17 +40,17 @@ public class SwitchTableProgram extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private BModule inputModule;
+	private BaseModule inputModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
-	private C6Module c6Module;
+	private ua3Cua36 c6Module;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	@Inject
-	private G54Module g54Module;
+	private ua3G54 g54Module;
 
 	// Generated data definitions
 	@DataDef(length = 10, value = "B£OA_TAB£U")
@@ -477,7 +477,7 @@ public class SwitchTableProgram extends RPJProgram {
 	public void £inizi() {
 	
 		// select
-		if (inputModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (inputModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 	
 			// perform £iniztr
 	
@@ -544,7 +544,7 @@ public class SwitchTableProgram extends RPJProgram {
 	
 		// eval: transferModule.£a£bdsi.£a£bi_li
 	
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) inputModule.paramsDs.££b£2i);
 	
 		// eval: transferModule.£a£bdsi.£a£bi_dt
 	

@@ -4,8 +4,8 @@ import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL01L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class TABBua3J_1 extends RPJProgram {
 	 */
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B transferModule;
 	
@@ -297,7 +297,7 @@ public class TABBua3J_1 extends RPJProgram {
 	public void £inizi() {
 
 		// Traduzione titoli se il campo ££B£2I è valorizzato
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) 
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) 
 			£iniztr();
 		// "ELIMINAZIONE CAMPO T$FOV" fills all 24 bytes and "I DA TABELA B£J" all 15, so the two
 		// lines read as one heading.
@@ -327,7 +327,7 @@ public class TABBua3J_1 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

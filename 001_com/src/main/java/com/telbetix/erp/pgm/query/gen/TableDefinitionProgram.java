@@ -1,15 +1,15 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G43Module;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G43;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -52,23 +52,23 @@ public class TableDefinitionProgram extends RPJProgram {
 	/* user modules */
 
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule functionModule;
+	private FunData functionModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private G43Module g43Module;
+	private ua3G43 g43Module;
 	@Inject
-	private UibModule uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	/* class members */
 
@@ -151,7 +151,7 @@ public class TableDefinitionProgram extends RPJProgram {
 		// Parameter order is the call interface: callers pass positionally, so inserting or
 		// reordering entries shifts every later argument.
 		return new QData[] { actionCode, ttsett, ttelem, ttdesc, tabDataStruct, errorCodes, messageCode, indicator10, indicator60, descriptionFields, ttuser,
-				uibModule.uibDs };
+				uibModule.£uibds };
 	}
 
 	@PreMain
@@ -214,7 +214,7 @@ public class TableDefinitionProgram extends RPJProgram {
 	}
 
 	public void init() {
-		if (this.bua3Module.inputDs.inputLine.ne(Specials.BLANK)) {
+		if (this.bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			initTransfer();
 		}
 
@@ -226,38 +226,38 @@ public class TableDefinitionProgram extends RPJProgram {
 	 * the previous call.
 	 */
 	public void initTransfer() {
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(this.programName);
-		transferModule.transferDs.line.eval((QString) this.bua3Module.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("£FEM");
-		transferModule.transferDs.data1.eval("GES");
-		transferModule.transferDs.data2.eval(Specials.BLANKS);
-		transferModule.transferDs.data3.eval(Specials.BLANKS);
-		transferModule.transferDs.data4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
+		transferModule.£a£bdsi.line.eval((QString) this.bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
+		transferModule.£a£bdsi.£a£bi_d1.eval("GES");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 		// The array is handed over through io and read back after the call, so entries the call
 		// changes replace the defaults.
-		transferModule.io.eval(managementLevels);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(managementLevels));
-		transferModule.transfer();
-		managementLevels.eval(transferModule.io);
-		transferModule.transferDs.functionCode.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.title.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(this.programName);
-		transferModule.transferDs.line.eval((QString) this.bua3Module.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.data1.eval("TXT");
-		transferModule.transferDs.data2.eval(Specials.BLANKS);
-		transferModule.transferDs.data3.eval(Specials.BLANKS);
-		transferModule.transferDs.data4.eval(Specials.BLANKS);
-		transferModule.io.eval(txt);
-		transferModule.transferDs.elementCount.eval(programSupport.qElem(txt));
-		transferModule.transfer();
-		txt.eval(transferModule.io);
+		transferModule.£a£bio.eval(managementLevels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(managementLevels));
+		transferModule.£a£b();
+		managementLevels.eval(transferModule.£a£bio);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(this.programName);
+		transferModule.£a£bdsi.line.eval((QString) this.bua3Module.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(txt);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(txt));
+		transferModule.£a£b();
+		txt.eval(transferModule.£a£bio);
 	}
 
 	public void roggini() {
@@ -269,11 +269,11 @@ public class TableDefinitionProgram extends RPJProgram {
 		g43Module.message.eval("INI");
 		g43Module.count.eval(5);
 		g43Module.separator.eval("|");
-		g43Module.run();
+		g43Module.£g43();
 		g43Module.function.eval("SCO");
 		g43Module.message.eval("ELB");
-		g43Module.record.eval((QString) uibModule.uibDs.data1);
-		g43Module.run();
+		g43Module.record.eval((QString) uibModule.£uibds.data1);
+		g43Module.£g43();
 		// The position of the start and end values depends on the fourth token: when it is "B§V"
 		// they are taken one token later, at positions 4 and 5 instead of 3 and 4.
 		if (g43Module.results.get(3).eq("B§V")) {
@@ -283,7 +283,7 @@ public class TableDefinitionProgram extends RPJProgram {
 			ritesModule.start.eval((QString) g43Module.results.get(2));
 			ritesModule.end.eval((QString) g43Module.results.get(3));
 		}
-		ritesModule.run();
+		ritesModule.£rites();
 		// Indicator 35 is read as a failure signal here; on it the method returns with data1 and
 		// the structure left as they were.
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
@@ -292,14 +292,14 @@ public class TableDefinitionProgram extends RPJProgram {
 		tabDataStruct.eval((QString) ritesModule.list);
 		// Appends the trimmed source to data1 with "|" on both sides, e.g. "A|B" becomes
 		// "A|B|SRC|".
-		uibModule.uibDs.data1.eval(uibModule.uibDs.data1.qTrim().s() + "|" + tabDataStruct.tabSourceField.qTrim().s() + "|");
+		uibModule.£uibds.data1.eval(uibModule.£uibds.data1.qTrim().s() + "|" + tabDataStruct.tabSourceField.qTrim().s() + "|");
 	}
 
 	public void rdeftab() {
 		try {
 			// A failed move of data1 into the structure leaves it cleared rather than half filled;
 			// every message name takes the same default path.
-			tabDataStruct.eval((QString) uibModule.uibDs.data1);
+			tabDataStruct.eval((QString) uibModule.£uibds.data1);
 		} catch (OperatingSystemMessageException e) {
 			switch (e.getMessageName()) {
 			default: {
@@ -309,8 +309,8 @@ public class TableDefinitionProgram extends RPJProgram {
 		}
 		// data1 is blanked first so the longer string below does not keep trailing characters from
 		// the previous value.
-		uibModule.uibDs.data1.eval("");
-		uibModule.uibDs.data1.eval(
+		uibModule.£uibds.data1.eval("");
+		uibModule.£uibds.data1.eval(
 				"<Autoenter T$B\u00a7V2(1) /><Colonne T$B\u00a7V1(TOB\u00a7V1) /><Oggetti TOB\u00a7V1(" + tabDataStruct.tabSourceField.qTrim().s() + ") />");
 	}
 
@@ -321,7 +321,7 @@ public class TableDefinitionProgram extends RPJProgram {
 			decModule.type.eval((QString) tabDataStruct.tabSourceField.qSubst(1, 2));
 			decModule.param.eval((QString) tabDataStruct.tabSourceField.qSubst(3));
 			decModule.code.movel(tabDataStruct.tabNameField, true);
-			decModule.run();
+			decModule.£dec();
 			// Indicator 36 copies the code returned by the call back into the name field and
 			// raises indicator 10 for the caller.
 			if (programSupport.qIN.get(36).eq(Specials.ON)) {

@@ -4,18 +4,18 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANKS;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.OFF;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.base.gen.BaseModule;
-import com.telbetix.erp.module.base.gen.DecModule;
-import com.telbetix.erp.module.base.gen.DmsModule;
-import com.telbetix.erp.module.base.gen.FunctionModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.base.gen.FunData;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
-import com.telbetix.erp.module.base.gen.OavModule;
-import com.telbetix.erp.module.base.gen.RitesModule;
-import com.telbetix.erp.module.command.gen.CommandModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.XX.gen.K01Module;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.PeriodInquiryModule;
 
 import javax.inject.Inject;
 
@@ -51,26 +51,26 @@ public class TableLookupProgram extends RPJProgram {
 	@Inject
 	private BaseModule inputModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 	@Inject
-	private FunctionModule funModule;
+	private FunData funModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
-	private CommandModule commandModule;
+	private ua3Cua3E commandModule;
 	@Inject
-	private K01Module k01Module;
+	private PeriodInquiryModule k01Module;
 	@Inject
 	private ua3G75 documentFileModule;
 	@Inject
 	private OavModule oavModule;
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	// --> Fields
 	@DataDef(length = 10, value = "B£OA_TAB£A")
@@ -611,23 +611,23 @@ public class TableLookupProgram extends RPJProgram {
 		
 		// The attribute list goes to the transfer module under this program's name together with
 		// the current input line.
-		transferModule.transferDataStruct.transferFunction.eval("TRA");
-		transferModule.transferDataStruct.transferMethod.eval(BLANKS);
-		transferModule.transferDataStruct.transferAlias.eval(BLANKS);
-		transferModule.transferDataStruct.transferType.eval("OJ*PGM");
-		transferModule.transferDataStruct.transferCode.eval(programName);
-		transferModule.transferDataStruct.transferList.eval(inputModule.inputDataStruct.inputLine);
-		transferModule.transferDataStruct.transferData.eval("TXT_S01,32");
-		transferModule.transferDataStruct.transferData1.eval("SLT");
-		transferModule.transferDataStruct.transferData2.eval(BLANKS);
-		transferModule.transferDataStruct.transferData3.eval(BLANKS);
-		transferModule.transferDataStruct.transferData4.eval(BLANKS);
+		transferModule.£a£bdsi.transferFunction.eval("TRA");
+		transferModule.£a£bdsi.transferMethod.eval(BLANKS);
+		transferModule.£a£bdsi.transferAlias.eval(BLANKS);
+		transferModule.£a£bdsi.transferType.eval("OJ*PGM");
+		transferModule.£a£bdsi.transferCode.eval(programName);
+		transferModule.£a£bdsi.transferList.eval(inputModule.inputDataStruct.inputLine);
+		transferModule.£a£bdsi.transferData.eval("TXT_S01,32");
+		transferModule.£a£bdsi.transferData1.eval("SLT");
+		transferModule.£a£bdsi.transferData2.eval(BLANKS);
+		transferModule.£a£bdsi.transferData3.eval(BLANKS);
+		transferModule.£a£bdsi.transferData4.eval(BLANKS);
 		// The whole list and its element count (200) are passed out. The returned list then
 		// overwrites tableEntries, so later SLO calls read the transferred entries.
-		transferModule.transferIo.eval(tableEntries);
-		transferModule.transferDataStruct.transferCount.eval(programSupport.qElem(tableEntries));
-		transferModule.execute();
-		tableEntries.eval(transferModule.transferIo);
+		transferModule.£a£bio.eval(tableEntries);
+		transferModule.£a£bdsi.transferCount.eval(programSupport.qElem(tableEntries));
+		transferModule.£a£b();
+		tableEntries.eval(transferModule.£a£bio);
 		
 	}
 

@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.CkoModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.OavModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
@@ -56,23 +56,23 @@ public class TacParamProgram extends RPJProgram {
 	
 	// -- Query and transfer --
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	// -- Query --
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 	
 	@Inject
 	private OavModule oavModule;
 	
 	@Inject
-	private CkoModule ckoModule;
+	private CheckObject ckoModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	// ---------------------------------------------------------------
 	// -- Files
@@ -609,7 +609,7 @@ public class TacParamProgram extends RPJProgram {
 	public void £inizi() {
 
 		// Runs the transfer step only when ££b£2i is not blank; the index is reset either way.
-		if ( queryModule.b£2$ds.££b£2i.ne(Specials.BLANK) ) {
+		if ( queryModule.paramsDs.££b£2i.ne(Specials.BLANK) ) {
 
 			£iniztr();
 		}
@@ -624,7 +624,7 @@ public class TacParamProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,32");
 
 		transferModule.£a£bdsi.£a£bi_d1.eval("SLT");

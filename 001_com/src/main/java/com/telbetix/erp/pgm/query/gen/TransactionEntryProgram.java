@@ -3,12 +3,12 @@ package com.telbetix.erp.pgm.query.gen;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTIAL;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.P5.gen.P5LModule;
-import com.telbetix.erp.module.P5.gen.P5Module;
-import com.telbetix.erp.module.query.gen.Da8Module;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.FunctionModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
+import com.telbetix.erp.module.P5.gen.ua3P5L;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.Bua3.gen.DateConverter;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.BaseModule;
 
 import javax.inject.Inject;
 
@@ -46,22 +46,22 @@ public class TransactionEntryProgram extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private QueryModule queryModule;
+	private BaseModule queryModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
-	private P5LModule p5lModule;
+	private ua3P5L p5lModule;
 
 	@Inject
-	private P5Module p5Module;
+	private OrderProcessingModule p5Module;
 
 	@Inject
-	private Da8Module da8Module;
+	private DateConverter da8Module;
 
 	protected transient QKSDataSet<P5ATTIAL> p5attiFile;
 
@@ -520,7 +520,7 @@ public class TransactionEntryProgram extends RPJProgram {
 	public void £g35() {
 		// Stamps the program name from the program status data structure into the G35 structure
 		// before each call.
-		this.g35DataStruct.£g35am.eval((QString) muModule.pdsStruct1.£pdsnp);
+		this.g35DataStruct.£g35am.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		// The 99 indicators are passed to G35 and copied back afterwards, so G35 can set
 		// indicators such as 37 and 60 that are tested here and in eseg35.
 		this.g35Indicators.movea(programSupport.qIN);
@@ -529,7 +529,7 @@ public class TransactionEntryProgram extends RPJProgram {
 		// When ££b£2j is "1", the call gets indicator 37 as its error indicator; otherwise 37 is
 		// set off first and the call gets none. msgPart3 is not among the parameters, so £g36
 		// reads it without G35 filling it.
-		if (queryModule.b£2$ds.££b£2j.eq("1")) {
+		if (queryModule.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(this.g35Program.s(), new QData[] { this.g35Pgm, this.g35Function, this.g35Mode, this.g35Cause, this.g35Indicators,
 					this.codes35, this.items35, this.g35DataStruct, p5atti, this.g35Message,
 					this.g35File, this.g35Command, this.msgCodes, this.msgFiles, this.msgPart1, this.msgPart2 },

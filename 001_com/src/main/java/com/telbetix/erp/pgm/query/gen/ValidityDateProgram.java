@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.QueryModule;
-import com.telbetix.erp.module.query.gen.G08Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.G08Module;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class ValidityDateProgram extends RPJProgram {
 	@Inject private RPJDisplaySupport displaySupport;
 
 	@Inject protected MuModule mubModule;
-	@Inject private QueryModule queryModule;
+	@Inject private BaseModule queryModule;
 	@Inject private G08Module g08Module;
-	@Inject private TransferModule transferModule;
+	@Inject private ua3Aua3B transferModule;
 	@Inject private KeyModule keyModule;
 
 	@DataDef(length = 10, value = "B£TC£W    ") private QCharacter programName;
@@ -183,7 +183,7 @@ public class ValidityDateProgram extends RPJProgram {
 		/*  This subroutine takes advantage of transfer language objects to 
 		 *  obtain text descriptions of the labels.
 		 */
-		if (queryModule.inputDs.inputLine.ne(Specials.BLANK)) {
+		if (queryModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			initializeTransfer();
 		}
 	}
@@ -194,40 +194,40 @@ public class ValidityDateProgram extends RPJProgram {
 	 */
 	public void initializeTransfer() {
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval((QString) queryModule.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("£FEM");
-		transferModule.transferDs.display1.eval("SC2");
-		transferModule.transferDs.display2.eval(Specials.BLANKS);
-		transferModule.transferDs.display3.eval(Specials.BLANKS);
-		transferModule.transferDs.display4.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SC2");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
 		// The transfer reads and rewrites the label array through transferIo, so the array is
 		// loaded before the call and copied back after it; numberElements gives the full declared
 		// dimension (20), not only the 11 preset values.
-		transferModule.transferIo.eval(validityDateLabels);
-		transferModule.transferDs.numberElements.eval(programSupport.qElem(validityDateLabels));
-		transferModule.transfer();
-		validityDateLabels.eval(transferModule.transferIo);
+		transferModule.£a£bio.eval(validityDateLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(validityDateLabels));
+		transferModule.£a£b();
+		validityDateLabels.eval(transferModule.£a£bio);
 
-		transferModule.transferDs.function.eval("TRA");
-		transferModule.transferDs.message.eval(Specials.BLANKS);
-		transferModule.transferDs.alias.eval(Specials.BLANKS);
-		transferModule.transferDs.type.eval("OJ*PGM");
-		transferModule.transferDs.code.eval(programName);
-		transferModule.transferDs.library.eval((QString) queryModule.inputDs.inputLine);
-		transferModule.transferDs.dataType.eval("TXT");
-		transferModule.transferDs.display1.eval("TXT");
-		transferModule.transferDs.display2.eval(Specials.BLANKS);
-		transferModule.transferDs.display3.eval(Specials.BLANKS);
-		transferModule.transferDs.display4.eval(Specials.BLANKS);
-		transferModule.transferIo.eval(textLabels);
-		transferModule.transferDs.numberElements.eval(programSupport.qElem(textLabels));
-		transferModule.transfer();
-		textLabels.eval(transferModule.transferIo);
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
+		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_co.eval(programName);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) queryModule.paramsDs.££b£2i);
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
+		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
+		transferModule.£a£bio.eval(textLabels);
+		transferModule.£a£bdsi.£a£bi_ne.eval(programSupport.qElem(textLabels));
+		transferModule.£a£b();
+		textLabels.eval(transferModule.£a£bio);
 	}
 
 	public void validateElement() {

@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.query.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G29G0V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AuaModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.GroupModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.Bua3.gen.ua3G29;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -52,21 +52,21 @@ public class ValueGroupMaintenance extends RPJProgram {
 	@Inject
 	protected MuModule muModule;
 	@Inject
-	private Bua3Module bua3Module;
+	private BaseModule bua3Module;
 	@Inject
-	private AuaModule auaModule;
+	private AuaProgram auaModule;
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	@Inject
-	private GroupModule groupModule;
+	private ua3G29 groupModule;
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	@Inject
 	private KeyModule keyModule;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	private FemModule femModule;
+	private ua3FEM femModule;
 
 	@FileDef(userOpen = true, info = "idswst")
 	protected QDisplay<Bua3G29G0V> b£g29g0v;
@@ -341,7 +341,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 		// When ££b£2j is "1", the result of calling B£NAV0 is returned in indicator 35; otherwise
 		// 35 is turned off first. In both cases the call is made only when the key indicator qINKB
 		// is on.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navReturnCode.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] {
@@ -404,16 +404,16 @@ public class ValueGroupMaintenance extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		dmsRelease.movel("02.00", true);
 		dmsPartition.movel("B£80717A", true);
 		if (authResource.eq(RPJProgramSupport.Specials.BLANKS)) {
 			authResource.movel("PLC-");
 		}
-		if (bua3Module.b£2$ds.££b£2p
+		if (bua3Module.paramsDs.££b£2p
 				.eq("3 ")) {
 			((QIndicator) programSupport.qIN.get(41))
 					.eval(RPJProgramSupport.Specials.ON);
@@ -438,7 +438,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 				.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) bua3Module.b£2$ds.££b£2i);
+				.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2
@@ -460,7 +460,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 				.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li
-				.eval((QString) bua3Module.b£2$ds.££b£2i);
+				.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("INT");
 		transferModule.£a£bdsi.£a£bi_d2
@@ -478,7 +478,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 	public void imp1() {
 		// Function REC with mode DEF and a blank level returns an empty £29j and skips all
 		// processing.
-		if (bua3Module.b£2$ds.££b£2p
+		if (bua3Module.paramsDs.££b£2p
 				.eq(
 						RPJProgramSupport.Specials.BLANKS)
 				&& function.eq("REC") && mode.eq("DEF")) {
@@ -503,7 +503,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 					valueTable, mdvFlag35 });
 			// ON35
 			if (mdvFlag35.eq(RPJProgramSupport.Specials.ON)
-					&& bua3Module.b£2$ds.££b£2p
+					&& bua3Module.paramsDs.££b£2p
 					.eq("3 ")) {
 				savedPdsNumber.movel(muModule.£pdsnu);
 				muModule.£pdsnu.movel(
@@ -525,7 +525,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 				|| amCode.ne(subfileControl.c$ambi)) {
 			savedAuthCode.movel(authFunction);
 			savedAuthResource.movel(authResource);
-			if (bua3Module.b£2$ds.££b£2p
+			if (bua3Module.paramsDs.££b£2p
 					.ge(
 							"2 ")) {
 				auaModule.£auaut.movel(muModule.£pdsnu,
@@ -935,7 +935,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 		// on, set in imp1 when the first authorisation result was blank, shows BAS1047 with the
 		// resource name. Indicator 60 is turned on in both cases so the message shows with the
 		// subfile.
-		if (bua3Module.b£2$ds.££b£2p
+		if (bua3Module.paramsDs.££b£2p
 				.eq(
 						RPJProgramSupport.Specials.BLANKS)) {
 			dmsModule.£dmsc1();
@@ -946,7 +946,7 @@ public class ValueGroupMaintenance extends RPJProgram {
 			dmsModule.£dmsc2();
 			dmsModule.£dmsc4();
 			messagePanel.w$mesv.movel(dmsModule.£dms1m);
-		} else if (bua3Module.b£2$ds.££b£2p
+		} else if (bua3Module.paramsDs.££b£2p
 				.ge(
 						"2 ")
 				&& ((QIndicator) programSupport.qIN.get(42))

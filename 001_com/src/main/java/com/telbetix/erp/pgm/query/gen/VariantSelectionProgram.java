@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dspf.query.gen.VariantSelectionDisplay;
-import com.telbetix.erp.module.transfer.gen.TransferModule;
-import com.telbetix.erp.module.query.gen.BaseModule;
-import com.telbetix.erp.module.query.gen.CriModule;
-import com.telbetix.erp.module.query.gen.DmsModule;
-import com.telbetix.erp.module.query.gen.G73Module;
-import com.telbetix.erp.module.query.gen.PriceModule;
-import com.telbetix.erp.module.query.gen.RitesModule;
+import com.telbetix.erp.file.dspf.Bua3.gen.Bua3G73G0V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CreateItem;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
+import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -53,13 +53,13 @@ public class VariantSelectionProgram extends RPJProgram {
 	private BaseModule baseModule;
 	
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 	
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 	
 	@Inject
-	private G73Module g73Module;
+	private ua3G73 g73Module;
 	
 	@Inject
 	private KeyModule keyModule;
@@ -68,17 +68,17 @@ public class VariantSelectionProgram extends RPJProgram {
 	private ua3UIA uiaModule;
 	
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 	
 	@Inject
-	private PriceModule priceModule;
+	private ua3PRZ priceModule;
 	
 	@SuppressWarnings("unused")
 	@Inject
 	private ua3HEX hexModule;
 	
 	@Inject
-	private CriModule criModule;
+	private CreateItem criModule;
 	
 	public enum TAG {
 		G9VID1,
@@ -88,7 +88,7 @@ public class VariantSelectionProgram extends RPJProgram {
 	}
 	
 	@FileDef(userOpen=true, info="dsvid")
-	protected QDisplay<VariantSelectionDisplay> b£g73g0v;
+	protected QDisplay<Bua3G73G0V> b£g73g0v;
 
 	@DataDef(length = 10, value="B\u00a3G73G    ")
 	private QCharacter programId;
@@ -433,21 +433,21 @@ public class VariantSelectionProgram extends RPJProgram {
 		        win1Buf.wicod3.movel(itemCodes.get(3));
 		        win1Buf.wicod4.movel(itemCodes.get(4));
 		        win1Buf.wicod5.movel(itemCodes.get(5));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1.movel(itemNumbers.get(1));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2.movel(itemNumbers.get(2));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3.movel(itemNumbers.get(3));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4.movel(itemNumbers.get(4));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5.movel(itemNumbers.get(5));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum1.movel(itemNumbers.get(1));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum2.movel(itemNumbers.get(2));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum3.movel(itemNumbers.get(3));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum4.movel(itemNumbers.get(4));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum5.movel(itemNumbers.get(5));
 		        win1Buf.wfcod1.movel(fieldCodes.get(1));
 		        win1Buf.wfcod2.movel(fieldCodes.get(2));
 		        win1Buf.wfcod3.movel(fieldCodes.get(3));
 		        win1Buf.wfcod4.movel(fieldCodes.get(4));
 		        win1Buf.wfcod5.movel(fieldCodes.get(5));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1.movel(fieldNumbers.get(1));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2.movel(fieldNumbers.get(2));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3.movel(fieldNumbers.get(3));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4.movel(fieldNumbers.get(4));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5.movel(fieldNumbers.get(5));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1.movel(fieldNumbers.get(1));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2.movel(fieldNumbers.get(2));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3.movel(fieldNumbers.get(3));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4.movel(fieldNumbers.get(4));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5.movel(fieldNumbers.get(5));
 		        win1Buf.w£unm1.movel(unitCodes.get(1));
 		        win1Buf.w£unm2.movel(unitCodes.get(2));
 		        win1Buf.w£unm3.movel(unitCodes.get(3));
@@ -461,7 +461,7 @@ public class VariantSelectionProgram extends RPJProgram {
 		        
 		        // Show display screen
 		        if (£Mub.£inzds.£inzjt.ne("L"))
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).win1.show();
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).win1.show();
 		        
 		        // Show logic UIA screen
 		        else {
@@ -472,16 +472,16 @@ public class VariantSelectionProgram extends RPJProgram {
 		            // The UIA path can only send one buffer. The numeric fields of the display
 		            // record are therefore copied into win1Buf before the call and read back after
 		            // it.
-		            win1Buf.winum100.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1);
-		            win1Buf.wfnum100.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1);
-		            win1Buf.winum200.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2);
-		            win1Buf.wfnum200.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2);
-		            win1Buf.winum300.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3);
-		            win1Buf.wfnum300.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3);
-		            win1Buf.winum400.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4);
-		            win1Buf.wfnum400.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4);
-		            win1Buf.winum500.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5);
-		            win1Buf.wfnum500.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5);
+		            win1Buf.winum100.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum1);
+		            win1Buf.wfnum100.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1);
+		            win1Buf.winum200.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum2);
+		            win1Buf.wfnum200.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2);
+		            win1Buf.winum300.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum3);
+		            win1Buf.wfnum300.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3);
+		            win1Buf.winum400.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum4);
+		            win1Buf.wfnum400.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4);
+		            win1Buf.winum500.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum5);
+		            win1Buf.wfnum500.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5);
 		            // The whole window buffer is sent. Its fixed size comes from the byte placed
 		            // at position 2499.
 		            uiaModule.£uiads.£uiad1.movel(win1Buf, true);
@@ -493,16 +493,16 @@ public class VariantSelectionProgram extends RPJProgram {
 		            // back into the display record after this, otherwise the values entered would
 		            // be lost.
 		            win1Buf.movel(uiaModule.£uiads.£uiad1, true);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1.movel(win1Buf.winum100);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1.movel(win1Buf.wfnum100);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2.movel(win1Buf.winum200);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2.movel(win1Buf.wfnum200);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3.movel(win1Buf.winum300);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3.movel(win1Buf.wfnum300);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4.movel(win1Buf.winum400);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4.movel(win1Buf.wfnum400);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5.movel(win1Buf.winum500);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5.movel(win1Buf.wfnum500);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum1.movel(win1Buf.winum100);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1.movel(win1Buf.wfnum100);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum2.movel(win1Buf.winum200);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2.movel(win1Buf.wfnum200);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum3.movel(win1Buf.winum300);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3.movel(win1Buf.wfnum300);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum4.movel(win1Buf.winum400);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4.movel(win1Buf.wfnum400);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum5.movel(win1Buf.winum500);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5.movel(win1Buf.wfnum500);
 		        }
 		        
 		        // Move back values
@@ -521,21 +521,21 @@ public class VariantSelectionProgram extends RPJProgram {
 		        itemCodes.get(3).movel(win1Buf.wicod3);
 		        itemCodes.get(4).movel(win1Buf.wicod4);
 		        itemCodes.get(5).movel(win1Buf.wicod5);
-		        itemNumbers.get(1).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1);
-		        itemNumbers.get(2).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2);
-		        itemNumbers.get(3).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3);
-		        itemNumbers.get(4).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4);
-		        itemNumbers.get(5).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5);
+		        itemNumbers.get(1).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum1);
+		        itemNumbers.get(2).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum2);
+		        itemNumbers.get(3).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum3);
+		        itemNumbers.get(4).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum4);
+		        itemNumbers.get(5).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum5);
 		        fieldCodes.get(1).movel(win1Buf.wfcod1);
 		        fieldCodes.get(2).movel(win1Buf.wfcod2);
 		        fieldCodes.get(3).movel(win1Buf.wfcod3);
 		        fieldCodes.get(4).movel(win1Buf.wfcod4);
 		        fieldCodes.get(5).movel(win1Buf.wfcod5);
-		        fieldNumbers.get(1).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1);
-		        fieldNumbers.get(2).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2);
-		        fieldNumbers.get(3).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3);
-		        fieldNumbers.get(4).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4);
-		        fieldNumbers.get(5).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5);
+		        fieldNumbers.get(1).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1);
+		        fieldNumbers.get(2).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2);
+		        fieldNumbers.get(3).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3);
+		        fieldNumbers.get(4).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4);
+		        fieldNumbers.get(5).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5);
 		        unitCodes.get(1).movel(win1Buf.w£unm1);
 		        unitCodes.get(2).movel(win1Buf.w£unm2);
 		        unitCodes.get(3).movel(win1Buf.w£unm3);
@@ -595,16 +595,16 @@ public class VariantSelectionProgram extends RPJProgram {
 		        win3Buf.wicd08.movel(itemCodes.get(8));
 		        win3Buf.wicd09.movel(itemCodes.get(9));
 		        win3Buf.wicd10.movel(itemCodes.get(10));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1.movel(itemNumbers.get(1));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2.movel(itemNumbers.get(2));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3.movel(itemNumbers.get(3));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4.movel(itemNumbers.get(4));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5.movel(itemNumbers.get(5));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr06.movel(itemNumbers.get(6));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr07.movel(itemNumbers.get(7));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr08.movel(itemNumbers.get(8));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr09.movel(itemNumbers.get(9));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr10.movel(itemNumbers.get(10));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum1.movel(itemNumbers.get(1));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum2.movel(itemNumbers.get(2));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum3.movel(itemNumbers.get(3));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum4.movel(itemNumbers.get(4));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winum5.movel(itemNumbers.get(5));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winr06.movel(itemNumbers.get(6));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winr07.movel(itemNumbers.get(7));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winr08.movel(itemNumbers.get(8));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winr09.movel(itemNumbers.get(9));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).winr10.movel(itemNumbers.get(10));
 		        win1Buf.wfcod1.movel(fieldCodes.get(1));
 		        win1Buf.wfcod2.movel(fieldCodes.get(2));
 		        win1Buf.wfcod3.movel(fieldCodes.get(3));
@@ -615,16 +615,16 @@ public class VariantSelectionProgram extends RPJProgram {
 		        win3Buf.wfcd08.movel(fieldCodes.get(8));
 		        win3Buf.wfcd09.movel(fieldCodes.get(9));
 		        win3Buf.wfcd10.movel(fieldCodes.get(10));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1.movel(fieldNumbers.get(1));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2.movel(fieldNumbers.get(2));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3.movel(fieldNumbers.get(3));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4.movel(fieldNumbers.get(4));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5.movel(fieldNumbers.get(5));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr06.movel(fieldNumbers.get(6));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr07.movel(fieldNumbers.get(7));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr08.movel(fieldNumbers.get(8));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr09.movel(fieldNumbers.get(9));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr10.movel(fieldNumbers.get(10));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1.movel(fieldNumbers.get(1));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2.movel(fieldNumbers.get(2));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3.movel(fieldNumbers.get(3));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4.movel(fieldNumbers.get(4));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5.movel(fieldNumbers.get(5));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr06.movel(fieldNumbers.get(6));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr07.movel(fieldNumbers.get(7));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr08.movel(fieldNumbers.get(8));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr09.movel(fieldNumbers.get(9));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr10.movel(fieldNumbers.get(10));
 		        win1Buf.w£unm1.movel(unitCodes.get(1));
 		        win1Buf.w£unm2.movel(unitCodes.get(2));
 		        win1Buf.w£unm3.movel(unitCodes.get(3));
@@ -648,7 +648,7 @@ public class VariantSelectionProgram extends RPJProgram {
 		        
 		        // Show display screen
 		        if (£Mub.£inzds.£inzjt.ne("L"))
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).win3.show();
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).win3.show();
 		        
 		        // Show logic UIA screen
 		        else {
@@ -676,40 +676,40 @@ public class VariantSelectionProgram extends RPJProgram {
 		            win3Buf.wicod500.movel(win1Buf.wicod5);
 		            win3Buf.wfcod500.movel(win1Buf.wfcod5);
 		            win3Buf.wçnum100.movel(win1Buf.wçnum1);
-		            win3Buf.winum101.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1);
-		            win3Buf.wfnum101.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1);
+		            win3Buf.winum101.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum1);
+		            win3Buf.wfnum101.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1);
 		            win3Buf.w£unm100.movel(win1Buf.w£unm1);
 		            win3Buf.w$lim100.movel(win1Buf.w$lim1);
 		            win3Buf.wçnum200.movel(win1Buf.wçnum2);
-		            win3Buf.winum201.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2);
-		            win3Buf.wfnum201.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2);
+		            win3Buf.winum201.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum2);
+		            win3Buf.wfnum201.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2);
 		            win3Buf.w£unm200.movel(win1Buf.w£unm2);
 		            win3Buf.w$lim200.movel(win1Buf.w$lim2);
 		            win3Buf.wçnum300.movel(win1Buf.wçnum3);
-		            win3Buf.winum301.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3);
-		            win3Buf.wfnum301.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3);
+		            win3Buf.winum301.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum3);
+		            win3Buf.wfnum301.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3);
 		            win3Buf.w£unm300.movel(win1Buf.w£unm3);
 		            win3Buf.w$lim300.movel(win1Buf.w$lim3);
 		            win3Buf.wçnum400.movel(win1Buf.wçnum4);
-		            win3Buf.winum401.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4);
-		            win3Buf.wfnum401.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4);
+		            win3Buf.winum401.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum4);
+		            win3Buf.wfnum401.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4);
 		            win3Buf.w£unm400.movel(win1Buf.w£unm4);
 		            win3Buf.w$lim400.movel(win1Buf.w$lim4);
 		            win3Buf.wçnum500.movel(win1Buf.wçnum5);
-		            win3Buf.winum501.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5);
-		            win3Buf.wfnum501.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5);
+		            win3Buf.winum501.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum5);
+		            win3Buf.wfnum501.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5);
 		            win3Buf.w£unm500.movel(win1Buf.w£unm5);
 		            win3Buf.w$lim500.movel(win1Buf.w$lim5);
-		            win3Buf.winr0600.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr06);
-		            win3Buf.wfnr0600.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr06);
-		            win3Buf.winr0700.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr07);
-		            win3Buf.wfnr0700.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr07);
-		            win3Buf.winr0800.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr08);
-		            win3Buf.wfnr0800.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr08);
-		            win3Buf.winr0900.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr09);
-		            win3Buf.wfnr0900.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr09);
-		            win3Buf.winr1000.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr10);
-		            win3Buf.wfnr1000.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr10);
+		            win3Buf.winr0600.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr06);
+		            win3Buf.wfnr0600.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr06);
+		            win3Buf.winr0700.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr07);
+		            win3Buf.wfnr0700.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr07);
+		            win3Buf.winr0800.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr08);
+		            win3Buf.wfnr0800.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr08);
+		            win3Buf.winr0900.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr09);
+		            win3Buf.wfnr0900.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr09);
+		            win3Buf.winr1000.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr10);
+		            win3Buf.wfnr1000.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr10);
 		            win3Buf.w$mesw00.movel(win1Buf.w$mesw);
 		            uiaModule.£uiads.£uiad1.movel(win3Buf, true);
 		            uiaModule.£uiads.£uiaop.movel("EXFMT", true);
@@ -737,40 +737,40 @@ public class VariantSelectionProgram extends RPJProgram {
 		            win1Buf.wicod5.movel(win3Buf.wicod500);
 		            win1Buf.wfcod5.movel(win3Buf.wfcod500);
 		            win1Buf.wçnum1.movel(win3Buf.wçnum100);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1.movel(win3Buf.winum101);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1.movel(win3Buf.wfnum101);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum1.movel(win3Buf.winum101);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1.movel(win3Buf.wfnum101);
 		            win1Buf.w£unm1.movel(win3Buf.w£unm100);
 		            win1Buf.w$lim1.movel(win3Buf.w$lim100);
 		            win1Buf.wçnum2.movel(win3Buf.wçnum200);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2.movel(win3Buf.winum201);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2.movel(win3Buf.wfnum201);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum2.movel(win3Buf.winum201);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2.movel(win3Buf.wfnum201);
 		            win1Buf.w£unm2.movel(win3Buf.w£unm200);
 		            win1Buf.w$lim2.movel(win3Buf.w$lim200);
 		            win1Buf.wçnum3.movel(win3Buf.wçnum300);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3.movel(win3Buf.winum301);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3.movel(win3Buf.wfnum301);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum3.movel(win3Buf.winum301);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3.movel(win3Buf.wfnum301);
 		            win1Buf.w£unm3.movel(win3Buf.w£unm300);
 		            win1Buf.w$lim3.movel(win3Buf.w$lim300);
 		            win1Buf.wçnum4.movel(win3Buf.wçnum400);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4.movel(win3Buf.winum401);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4.movel(win3Buf.wfnum401);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum4.movel(win3Buf.winum401);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4.movel(win3Buf.wfnum401);
 		            win1Buf.w£unm4.movel(win3Buf.w£unm400);
 		            win1Buf.w$lim4.movel(win3Buf.w$lim400);
 		            win1Buf.wçnum5.movel(win3Buf.wçnum500);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5.movel(win3Buf.winum501);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5.movel(win3Buf.wfnum501);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winum5.movel(win3Buf.winum501);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5.movel(win3Buf.wfnum501);
 		            win1Buf.w£unm5.movel(win3Buf.w£unm500);
 		            win1Buf.w$lim5.movel(win3Buf.w$lim500);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr06.movel(win3Buf.winr0600);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr06.movel(win3Buf.wfnr0600);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr07.movel(win3Buf.winr0700);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr07.movel(win3Buf.wfnr0700);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr08.movel(win3Buf.winr0800);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr08.movel(win3Buf.wfnr0800);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr09.movel(win3Buf.winr0900);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr09.movel(win3Buf.wfnr0900);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr10.movel(win3Buf.winr1000);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr10.movel(win3Buf.wfnr1000);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winr06.movel(win3Buf.winr0600);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr06.movel(win3Buf.wfnr0600);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winr07.movel(win3Buf.winr0700);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr07.movel(win3Buf.wfnr0700);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winr08.movel(win3Buf.winr0800);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr08.movel(win3Buf.wfnr0800);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winr09.movel(win3Buf.winr0900);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr09.movel(win3Buf.wfnr0900);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).winr10.movel(win3Buf.winr1000);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr10.movel(win3Buf.wfnr1000);
 		            win1Buf.w$mesw.movel(win3Buf.w$mesw00);
 		        }
 		        
@@ -805,16 +805,16 @@ public class VariantSelectionProgram extends RPJProgram {
 		        itemCodes.get(8).movel(win3Buf.wicd08);
 		        itemCodes.get(9).movel(win3Buf.wicd09);
 		        itemCodes.get(10).movel(win3Buf.wicd10);
-		        itemNumbers.get(1).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum1);
-		        itemNumbers.get(2).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum2);
-		        itemNumbers.get(3).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum3);
-		        itemNumbers.get(4).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum4);
-		        itemNumbers.get(5).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winum5);
-		        itemNumbers.get(6).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr06);
-		        itemNumbers.get(7).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr07);
-		        itemNumbers.get(8).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr08);
-		        itemNumbers.get(9).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr09);
-		        itemNumbers.get(10).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).winr10);
+		        itemNumbers.get(1).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum1);
+		        itemNumbers.get(2).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum2);
+		        itemNumbers.get(3).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum3);
+		        itemNumbers.get(4).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum4);
+		        itemNumbers.get(5).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winum5);
+		        itemNumbers.get(6).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr06);
+		        itemNumbers.get(7).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr07);
+		        itemNumbers.get(8).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr08);
+		        itemNumbers.get(9).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr09);
+		        itemNumbers.get(10).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).winr10);
 		        fieldCodes.get(1).movel(win1Buf.wfcod1);
 		        fieldCodes.get(2).movel(win1Buf.wfcod2);
 		        fieldCodes.get(3).movel(win1Buf.wfcod3);
@@ -825,16 +825,16 @@ public class VariantSelectionProgram extends RPJProgram {
 		        fieldCodes.get(8).movel(win3Buf.wfcd08);
 		        fieldCodes.get(9).movel(win3Buf.wfcd09);
 		        fieldCodes.get(10).movel(win3Buf.wfcd10);
-		        fieldNumbers.get(1).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum1);
-		        fieldNumbers.get(2).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum2);
-		        fieldNumbers.get(3).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum3);
-		        fieldNumbers.get(4).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum4);
-		        fieldNumbers.get(5).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnum5);
-		        fieldNumbers.get(6).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr06);
-		        fieldNumbers.get(7).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr07);
-		        fieldNumbers.get(8).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr08);
-		        fieldNumbers.get(9).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr09);
-		        fieldNumbers.get(10).movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).wfnr10);
+		        fieldNumbers.get(1).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum1);
+		        fieldNumbers.get(2).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum2);
+		        fieldNumbers.get(3).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum3);
+		        fieldNumbers.get(4).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum4);
+		        fieldNumbers.get(5).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnum5);
+		        fieldNumbers.get(6).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr06);
+		        fieldNumbers.get(7).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr07);
+		        fieldNumbers.get(8).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr08);
+		        fieldNumbers.get(9).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr09);
+		        fieldNumbers.get(10).movel(((Bua3G73G0V) (Object) b£g73g0v.get()).wfnr10);
 		        unitCodes.get(1).movel(win1Buf.w£unm1);
 		        unitCodes.get(2).movel(win1Buf.w£unm2);
 		        unitCodes.get(3).movel(win1Buf.w£unm3);
@@ -1320,12 +1320,12 @@ public class VariantSelectionProgram extends RPJProgram {
 		        // Restores the loop position. Any early exit between the plus and this minus would
 		        // leave the loop counter 10 too high.
 		        index.minus(10);
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).w$vmin.eval(minValues.get(index));
-		        ((VariantSelectionDisplay) (Object) b£g73g0v.get()).w$vmax.eval(maxValues.get(index));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).w$vmin.eval(minValues.get(index));
+		        ((Bua3G73G0V) (Object) b£g73g0v.get()).w$vmax.eval(maxValues.get(index));
 		        
 		        //   Show display screen
 		        if (£Mub.£inzds.£inzjt.ne("L"))
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).win2.show();
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).win2.show();
 		        
 		        //   Show logic UIA screen
 		        else {
@@ -1334,16 +1334,16 @@ public class VariantSelectionProgram extends RPJProgram {
 		            uiaModule.£uiads.£uiaid.movel("WIN2", true);
 		            uiaModule.£uiads.£uiatf.movel("W", true);
 		            
-		            win2Buf.w$vmin00.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).w$vmin);
-		            win2Buf.w$vmax00.movel(((VariantSelectionDisplay) (Object) b£g73g0v.get()).w$vmax);
+		            win2Buf.w$vmin00.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).w$vmin);
+		            win2Buf.w$vmax00.movel(((Bua3G73G0V) (Object) b£g73g0v.get()).w$vmax);
 		            uiaModule.£uiads.£uiad1.movel(win2Buf, true);
 		            uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 		            
 		            //     Run UIA screen
 		            uiaModule.£uia();
 		            win2Buf.movel(uiaModule.£uiads.£uiad1, true);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).w$vmin.movel(win2Buf.w$vmin00);
-		            ((VariantSelectionDisplay) (Object) b£g73g0v.get()).w$vmax.movel(win2Buf.w$vmax00);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).w$vmin.movel(win2Buf.w$vmin00);
+		            ((Bua3G73G0V) (Object) b£g73g0v.get()).w$vmax.movel(win2Buf.w$vmax00);
 		        }
 		        
 		        // Modified set on
@@ -1715,7 +1715,7 @@ public class VariantSelectionProgram extends RPJProgram {
 		uiaModule.£uia00();
 		
 		// If the transfer code is not blank
-		if (baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 		    £iniztr();
 	}
 
@@ -1731,7 +1731,7 @@ public class VariantSelectionProgram extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programId);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.query.gen;
 
-import com.telbetix.erp.file.dbf.Bua3.gen.WorkRecord;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dspf.Bua3.gen.DisplayRecord;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.AttributeModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G18Module;
-import com.telbetix.erp.module.Bua3.gen.G30Module;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.Bua3.gen.ua3ATR;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G18;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
 
 import javax.inject.Inject;
 
@@ -47,7 +47,7 @@ public class VerificationDashboard extends RPJProgram {
   protected MuModule muModule;
 
   @Inject
-  private Bua3Module bua3Module;
+  private BaseModule bua3Module;
 
   @Inject
   private ua3UIA uiaModule;
@@ -56,27 +56,27 @@ public class VerificationDashboard extends RPJProgram {
   private KeyModule keyModule;
 
   @Inject
-  private TransferModule transferModule;
+  private ua3Aua3B transferModule;
 
   @Inject
-  private FunctionModule functionModule;
+  private FunData functionModule;
 
   @Inject
-  private G18Module g18Module;
+  private ua3G18 g18Module;
 
   @Inject
   private MdeModule mdeModule;
 
   @Inject
-  private AttributeModule attributeModule;
+  private ua3ATR attributeModule;
 
   @Inject
-  private G30Module g30Module;
+  private ua3G30 g30Module;
 
   // D e f i n i z i o n i   f i l e
 
   @FileDef(name = "B£UT870L", userOpen = true)
-  protected transient QKSDataSet<WorkRecord> workFile;
+  protected transient QKSDataSet<Bua3WKXT0F> workFile;
 
   @FileDef(userOpen = true)
   protected QDisplay<DisplayRecord> displayFile;
@@ -275,7 +275,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("PGM");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("PGM");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -294,7 +294,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("CMD");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("CMD");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -313,7 +313,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("USR");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("USR");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -336,7 +336,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("JBQ");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("JBQ");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -355,7 +355,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("UID");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("UID");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -374,7 +374,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("SBS");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("SBS");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -393,7 +393,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("UI1");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("UI1");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -412,7 +412,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("HST");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("HST");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -431,7 +431,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("SNS");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("SNS");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -450,7 +450,7 @@ public class VerificationDashboard extends RPJProgram {
       return;
     }
 
-    ((WorkRecord) workFile.get()).bttpk1.eval("AMB");
+    ((Bua3WKXT0F) workFile.get()).bttpk1.eval("AMB");
     readWorkFile();
     if (gotoTag.ne(Specials.BLANK)) {
       return;
@@ -507,19 +507,19 @@ public class VerificationDashboard extends RPJProgram {
     // setll and reade both take the key from bttpk1 in the record buffer. reade returns only
     // records with an equal key, so the key stays the same across reads. Indicator 50 turns on
     // when no matching record is left.
-    workFile.setll(((WorkRecord) workFile.get()).bttpk1);
+    workFile.setll(((Bua3WKXT0F) workFile.get()).bttpk1);
     indexB.eval(01);
     while (programSupport.qRunnable()) {
-      workFile.reade(((WorkRecord) workFile.get()).bttpk1, programSupport.qIN.get(50));
+      workFile.reade(((Bua3WKXT0F) workFile.get()).bttpk1, programSupport.qIN.get(50));
       if (programSupport.qIN.get(50).eq(Specials.ON)) {
         break;
       }
 
       // The btlibe text is kept in £fund2, which handleWindowKey shows in WND1 for option 05.
-      functionModule.£fund2.eval(((WorkRecord) workFile.get()).btlibe);
+      functionModule.£fund2.eval(((Bua3WKXT0F) workFile.get()).btlibe);
       // Lines with btlibe text get a blank £g18cr, and lines without it get "1", the same value
       // the headers use.
-      if (((WorkRecord) workFile.get()).btlibe.ne("")) {
+      if (((Bua3WKXT0F) workFile.get()).btlibe.ne("")) {
         g18Module.£g18cr.eval("");
       } else {
         g18Module.£g18cr.eval("1");
@@ -529,36 +529,36 @@ public class VerificationDashboard extends RPJProgram {
       // in initTransfer can change both texts.
       errorText.eval(txt.get(12));
       g18Module.£g18ri.eval(attributeModule.£atrno);
-      if (((WorkRecord) workFile.get()).btfl01.eq("E")) {
+      if (((Bua3WKXT0F) workFile.get()).btfl01.eq("E")) {
         g18Module.£g18ri.eval(attributeModule.£atrpu.get(07));
         errorText.eval(txt.get(11));
-      } else if (((WorkRecord) workFile.get()).btfl02.eq("1")) {
+      } else if (((Bua3WKXT0F) workFile.get()).btfl02.eq("1")) {
         g18Module.£g18ri.eval(attributeModule.£atrpu.get(9));
-      } else if (((WorkRecord) workFile.get()).btfl02.eq("2")) {
+      } else if (((Bua3WKXT0F) workFile.get()).btfl02.eq("2")) {
         g18Module.£g18ri.eval(attributeModule.£atrpu.get(8));
       }
 
       // qSubst keeps the first 3, 2 or 1 characters, so the attribute just set is not overwritten.
       // The start position is 4, 3 or 2, and 0, 1 or 2 spaces are added to match. With codes of
       // total length L, errorText therefore starts at column L+4 in every branch.
-      if (((WorkRecord) workFile.get()).btfl02.eq("2")) {
-        g18Module.£g18ri.qSubst(04).eval(((WorkRecord) workFile.get()).btcd05.s()
-            + ((WorkRecord) workFile.get()).btcd06.s()
-            + ((WorkRecord) workFile.get()).btcd07.s() + errorText.s());
-      } else if (((WorkRecord) workFile.get()).btfl02.eq("1")) {
-        g18Module.£g18ri.qSubst(03).eval(((WorkRecord) workFile.get()).btcd05.s()
-            + ((WorkRecord) workFile.get()).btcd06.s()
-            + ((WorkRecord) workFile.get()).btcd07.s() + " " + errorText.s());
+      if (((Bua3WKXT0F) workFile.get()).btfl02.eq("2")) {
+        g18Module.£g18ri.qSubst(04).eval(((Bua3WKXT0F) workFile.get()).btcd05.s()
+            + ((Bua3WKXT0F) workFile.get()).btcd06.s()
+            + ((Bua3WKXT0F) workFile.get()).btcd07.s() + errorText.s());
+      } else if (((Bua3WKXT0F) workFile.get()).btfl02.eq("1")) {
+        g18Module.£g18ri.qSubst(03).eval(((Bua3WKXT0F) workFile.get()).btcd05.s()
+            + ((Bua3WKXT0F) workFile.get()).btcd06.s()
+            + ((Bua3WKXT0F) workFile.get()).btcd07.s() + " " + errorText.s());
       } else {
-        g18Module.£g18ri.qSubst(02).eval(((WorkRecord) workFile.get()).btcd05.s()
-            + ((WorkRecord) workFile.get()).btcd06.s()
-            + ((WorkRecord) workFile.get()).btcd07.s() + "  " + errorText.s());
+        g18Module.£g18ri.qSubst(02).eval(((Bua3WKXT0F) workFile.get()).btcd05.s()
+            + ((Bua3WKXT0F) workFile.get()).btcd06.s()
+            + ((Bua3WKXT0F) workFile.get()).btcd07.s() + "  " + errorText.s());
       }
 
       // Each line carries btcd01 to btcd03 in £fund1 when it is written by handleKey below.
-      functionModule.£fund1.£funt1.eval(((WorkRecord) workFile.get()).btcd01);
-      functionModule.£fund1.£funp1.eval(((WorkRecord) workFile.get()).btcd02);
-      functionModule.£fund1.£funk1.eval(((WorkRecord) workFile.get()).btcd03);
+      functionModule.£fund1.£funt1.eval(((Bua3WKXT0F) workFile.get()).btcd01);
+      functionModule.£fund1.£funp1.eval(((Bua3WKXT0F) workFile.get()).btcd02);
+      functionModule.£fund1.£funk1.eval(((Bua3WKXT0F) workFile.get()).btcd03);
       handleKey();
       if (gotoTag.ne(Specials.BLANK)) {
         return;
@@ -657,7 +657,7 @@ public class VerificationDashboard extends RPJProgram {
     }
     // Tables are translated only when ££b£2i is non-blank. Otherwise the values in the
     // declarations stay in use.
-    if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
       initTransfer();
     }
     attributeModule.£atrc(); // init attributi
@@ -683,7 +683,7 @@ public class VerificationDashboard extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
     transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -700,7 +700,7 @@ public class VerificationDashboard extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -716,7 +716,7 @@ public class VerificationDashboard extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_K");
     transferModule.£a£bdsi.£a£bi_d1.eval("K18");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -732,7 +732,7 @@ public class VerificationDashboard extends RPJProgram {
     transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     transferModule.£a£bdsi.£a£bi_co.eval(programName);
-    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+    transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
     transferModule.£a£bdsi.£a£bi_dt.eval("£G18_D");
     transferModule.£a£bdsi.£a£bi_d1.eval("D18");
     transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

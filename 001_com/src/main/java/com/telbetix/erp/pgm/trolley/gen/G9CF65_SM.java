@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.trolley.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class G9CF65_SM  extends RPJProgram
 	// Services
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3Aua3B transfer;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY key;
@@ -229,12 +229,12 @@ public class G9CF65_SM  extends RPJProgram
         
     	// The text transfer is made only when ££b£2i is not blank, since its value is passed as
     	// the library for the lookup.
-    	if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+    	if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
             £iniztr();
         }
     	// This comparison's result is not used, so the line has no effect on the routine's
     	// outcome.
-    	bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+    	bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
         dmsRl.movel("02.00", true);
         dmsPt.movel(RPJProgramSupport.Specials.BLANKS, true);
     }
@@ -249,7 +249,7 @@ public class G9CF65_SM  extends RPJProgram
     	transfer.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
     	transfer.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     	transfer.£a£bdsi.£a£bi_co.eval(programName);
-    	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.b£2$ds.££b£2i);
+    	transfer.£a£bdsi.£a£bi_li.eval((QString) bua3.paramsDs.££b£2i);
     	transfer.£a£bdsi.£a£bi_dt.eval("TXT");
     	transfer.£a£bdsi.£a£bi_d1.eval("TXT");
     	transfer.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

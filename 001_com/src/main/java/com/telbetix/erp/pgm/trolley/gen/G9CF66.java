@@ -6,16 +6,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dspf.G9.gen.G9CF660V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3G01;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.G01Module;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,16 +51,16 @@ public class G9CF66 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
 
 	@Inject
-	private ua3G01 £G01;
+	private G01Module £G01;
 
 	@Inject
 	private ua3KEY £Key;
@@ -341,7 +341,7 @@ public class G9CF66 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.cur00.movel(g9cf660v.get().cur);
 			£usfc1.rrn0100.movel(g9cf660v.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.c$impo00.movel(g9cf660v.get().c$impo);
 			£usfc1.c$iva00.movel(g9cf660v.get().c$iva);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -352,7 +352,7 @@ public class G9CF66 extends RPJProgram {
 			dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 			g9cf660v.get().cur.movel(£usfc1.cur00);
 			g9cf660v.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			g9cf660v.get().c$impo.movel(£usfc1.c$impo00);
 			g9cf660v.get().c$iva.movel(£usfc1.c$iva00);
 
@@ -479,7 +479,7 @@ public class G9CF66 extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.cur00.movel(g9cf660v.get().cur);
 				£usfc1.rrn0100.movel(g9cf660v.get().rrn01);
-				£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				£usfc1.c$impo00.movel(g9cf660v.get().c$impo);
 				£usfc1.c$iva00.movel(g9cf660v.get().c$iva);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -490,7 +490,7 @@ public class G9CF66 extends RPJProgram {
 				dssf01.rrn01s.eval(£Uia.£uiads.£uianr);
 				g9cf660v.get().cur.movel(£usfc1.cur00);
 				g9cf660v.get().rrn01.movel(£usfc1.rrn0100);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 				g9cf660v.get().c$impo.movel(£usfc1.c$impo00);
 				g9cf660v.get().c$iva.movel(£usfc1.c$iva00);
 				if (dssf01.£key.eq(£Key.£pagdn.byteValue())) {
@@ -618,7 +618,7 @@ public class G9CF66 extends RPJProgram {
 		}
 		// B£NAV0 is called only when qINKB is on. With ££b£2j equal to 1, the call's failure is
 		// reported on indicator 35; otherwise 35 is switched off first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { £navaz, £navrc }, programSupport.qIN.get(35));
@@ -678,7 +678,7 @@ public class G9CF66 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.cur00.movel(g9cf660v.get().cur);
 			£usfc1.rrn0100.movel(g9cf660v.get().rrn01);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£usfc1.c$impo00.movel(g9cf660v.get().c$impo);
 			£usfc1.c$iva00.movel(g9cf660v.get().c$iva);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
@@ -692,7 +692,7 @@ public class G9CF66 extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			g9cf660v.get().cur.movel(£usfc1.cur00);
 			g9cf660v.get().rrn01.movel(£usfc1.rrn0100);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			g9cf660v.get().c$impo.movel(£usfc1.c$impo00);
 			g9cf660v.get().c$iva.movel(£usfc1.c$iva00);
 			programSupport.qIN.get(96).move(OFF);

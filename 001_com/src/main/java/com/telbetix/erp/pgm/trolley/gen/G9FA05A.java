@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.trolley.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.G9.gen.G9FA05AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,11 +11,11 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.G9.gen.ua3G9;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -106,10 +106,10 @@ public class G9FA05A extends RPJProgram {
 	protected QDisplay<G9FA05AV> g9fa05av;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -130,10 +130,10 @@ public class G9FA05A extends RPJProgram {
 	private ua3G9 g9;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Inject
 	private ua3PRZ prz;
@@ -230,7 +230,7 @@ public class G9FA05A extends RPJProgram {
 			navAz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 
@@ -332,7 +332,7 @@ public class G9FA05A extends RPJProgram {
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
 
-				fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				fmt1.winreg00.movel(((G9FA05AV) g9fa05av.get()).winreg);
 				fmt1.wfnreg00.movel(((G9FA05AV) g9fa05av.get()).wfnreg);
 				fmt1.t$g91a00.movel(g9.g91$ds.t$g91a);
@@ -346,7 +346,7 @@ public class G9FA05A extends RPJProgram {
 				// including the function key area, comes from the remote screen.
 				fmt1.movel(uia.£uiads.£uiad1, true);
 
-				bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 
 				((G9FA05AV) g9fa05av.get()).winreg.movel(fmt1.winreg00);
 				((G9FA05AV) g9fa05av.get()).wfnreg.movel(fmt1.wfnreg00);
@@ -399,8 +399,8 @@ public class G9FA05A extends RPJProgram {
 			displaySupport.qINKK.movel("1");
 		}
 
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("G9FA05CL", true);
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(132);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("G9FA05CL", true);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(132);
 
 		gpe.£gpe();
 

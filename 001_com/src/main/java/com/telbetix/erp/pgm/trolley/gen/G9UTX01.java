@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IE4;
+import com.telbetix.erp.module.Bua3.gen.IE4Module;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFT;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.IftInterface;
 
 import javax.inject.Inject;
 
@@ -37,12 +37,12 @@ public class G9UTX01 extends RPJProgram {
 	@Inject private RPJProgramSupport programSupport;
 	@Inject private RPJDisplaySupport displaySupport;
 
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3FUN fun; 
-	@Inject private ua3IFT ift; 	// IL:Gestione Tipi Fattura
+	@Inject private IftInterface ift; 	// IL:Gestione Tipi Fattura
 	@Inject private ua3RITES rites;
-	@Inject private ua3IE4 ie4; // IL:INTERROGA FILE C5TREG 
+	@Inject private IE4Module ie4; // IL:INTERROGA FILE C5TREG 
 
 	// IL:Data set testata documenti
 	protected transient QKSDataSet<V5TDOC5L> v5tdocr;
@@ -459,7 +459,7 @@ public class G9UTX01 extends RPJProgram {
 			// A record whose company differs from the current one is skipped and the next
 			// equal-key record is read. The first match stops the search, so later duplicates are
 			// never looked at.
-			if (c5treg.t5azie.eq(bua3.b£2$ds.££b£2a)) {
+			if (c5treg.t5azie.eq(bua3.paramsDs.££b£2a)) {
 				e4Ok.eval(RPJProgramSupport.Specials.ON);
 				break;
 			}

@@ -1,29 +1,29 @@
 package com.telbetix.erp.pgm.trolley.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTG910V;
-import com.telbetix.erp.module.Aua3.gen.TransferModule;
-import com.telbetix.erp.module.Bua3.gen.Bua3Module;
-import com.telbetix.erp.module.Bua3.gen.CkoModule;
-import com.telbetix.erp.module.Bua3.gen.DecModule;
-import com.telbetix.erp.module.Bua3.gen.DmsModule;
-import com.telbetix.erp.module.Bua3.gen.FemModule;
-import com.telbetix.erp.module.Bua3.gen.FunctionModule;
-import com.telbetix.erp.module.Bua3.gen.G61Module;
-import com.telbetix.erp.module.Bua3.gen.G91Module;
-import com.telbetix.erp.module.Bua3.gen.G96Module;
-import com.telbetix.erp.module.Bua3.gen.K04Module;
+import com.telbetix.erp.file.dspf.display.gen.TSTG910V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.CheckObject;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FEM;
+import com.telbetix.erp.module.base.gen.FunData;
+import com.telbetix.erp.module.Bua3.gen.ua3G61;
+import com.telbetix.erp.module.Bua3.gen.ua3G91;
+import com.telbetix.erp.module.Bua3.gen.ua3G96;
+import com.telbetix.erp.module.Bua3.gen.ua3K04;
 import com.telbetix.erp.module.Bua3.gen.OavModule;
-import com.telbetix.erp.module.Bua3.gen.RitesModule;
-import com.telbetix.erp.module.Bua3.gen.VedsrModule;
-import com.telbetix.erp.module.JA.gen.JaModule;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.J15Module;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
-import com.telbetix.erp.module.XX.gen.UiModule;
-import com.telbetix.erp.module.XX.gen.UibModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -58,28 +58,28 @@ public class TSTG91 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject	protected MuModule muModule;	
-	@Inject	private Bua3Module bua3Module;	
-	@Inject	private DmsModule dmsModule;	
+	@Inject	private BaseModule bua3Module;	
+	@Inject	private ua3DMS dmsModule;	
 	@Inject	private KeyModule keyModule;	
-	@Inject	private TransferModule transferModule;	
-	@Inject	private FunctionModule functionModule;	
-	@Inject	private DecModule decModule;	
+	@Inject	private ua3Aua3B transferModule;	
+	@Inject	private FunData functionModule;	
+	@Inject	private ua3DEC decModule;	
 	@Inject	private ua3UIA uiaModule;	
-	@Inject	private JaModule jaModule;	
+	@Inject	private ua3JA jaModule;	
 	@Inject	protected MdvModule mdvModule;	
-	@Inject	private G91Module g91Module;	
+	@Inject	private ua3G91 g91Module;	
 	@Inject	private ua3JAX jaxModule;	
-	@Inject	private K04Module k04Module;	
-	@Inject	private G61Module g61Module;	
-	@Inject	private UiModule uiModule;	
-	@Inject	private UibModule uibModule;	
-	@Inject	private G96Module g96Module;	
-	@Inject	private J15Module j15Module;	
+	@Inject	private ua3K04 k04Module;	
+	@Inject	private ua3G61 g61Module;	
+	@Inject	private UserInterface uiModule;	
+	@Inject	private UserInterfaceBase uibModule;	
+	@Inject	private ua3G96 g96Module;	
+	@Inject	private ProcedureCallModule j15Module;	
 	@Inject	private OavModule oavModule;	
-	@Inject	private RitesModule ritesModule;	
-	@Inject	private VedsrModule vedsrModule;	
-	@Inject	private CkoModule ckoModule;	
-	@Inject	private FemModule femModule;	
+	@Inject	private ua3RITES ritesModule;	
+	@Inject	private ua3VEDSR vedsrModule;	
+	@Inject	private CheckObject ckoModule;	
+	@Inject	private ua3FEM femModule;	
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<TSTG910V> tstg910v;
 	@DataDef(length=10, value="TSTG91    ")
@@ -161,7 +161,7 @@ public class TSTG91 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				displayFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				displayFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				displayFormat.w$funz00.movel(contextRecord.w$funz);
 				displayFormat.w$meto00.movel(contextRecord.w$meto);
 				displayFormat.w$91i100.movel(contextRecord.w$91i1);
@@ -180,7 +180,7 @@ public class TSTG91 extends RPJProgram {
 				uiaModule.£uia();
 				// The format returned by £uia replaces displayFormat before the copies back.
 				displayFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(displayFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(displayFormat.£rasdi00);
 				contextRecord.w$funz.movel(displayFormat.w$funz00);
 				contextRecord.w$meto.movel(displayFormat.w$meto00);
 				contextRecord.w$91i1.movel(displayFormat.w$91i100);
@@ -250,7 +250,7 @@ public class TSTG91 extends RPJProgram {
 	{
 		if (timerValue.ne(1))
 		{
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 				programSupport.qCall("B£TIM0", new QData[]{timerValue}, programSupport.qIN.get(37));
 			else
 			{
@@ -429,7 +429,7 @@ public class TSTG91 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				displayFormat.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				displayFormat.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				displayFormat.w$funz00.movel(contextRecord.w$funz);
 				displayFormat.w$meto00.movel(contextRecord.w$meto);
 				displayFormat.w$91i100.movel(contextRecord.w$91i1);
@@ -447,7 +447,7 @@ public class TSTG91 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
 				uiaModule.£uia();
 				displayFormat.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(displayFormat.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(displayFormat.£rasdi00);
 				contextRecord.w$funz.movel(displayFormat.w$funz00);
 				contextRecord.w$meto.movel(displayFormat.w$meto00);
 				contextRecord.w$91i1.movel(displayFormat.w$91i100);
@@ -488,7 +488,7 @@ public class TSTG91 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I"))
 			tstg910v.open();
 		// The table transfer runs only when ££b£2i is non-blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 		dmsModule.£dmsvs.movel("V");
 	}
@@ -502,7 +502,7 @@ public class TSTG91 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -533,7 +533,7 @@ public class TSTG91 extends RPJProgram {
 	{
 		if (navName.eq(Specials.BLANKS))
 			navName.movel(muModule.£mu_£pds_1.£pdsnp);
-		if (bua3Module.b£2$ds.££b£2j.eq("1"))
+		if (bua3Module.paramsDs.££b£2j.eq("1"))
 		{
 			if (displaySupport.qINKB.eq(Specials.ON))
 			{

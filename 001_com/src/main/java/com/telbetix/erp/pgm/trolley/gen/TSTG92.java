@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.trolley.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dspf.XX.gen.TSTG920V;
+import com.telbetix.erp.file.dspf.display.gen.TSTG920V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -11,9 +11,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G92;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,9 +56,9 @@ public class TSTG92 extends RPJProgram {
 
 	// module istance
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -76,7 +76,7 @@ public class TSTG92 extends RPJProgram {
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3FEM femModule;
 
@@ -160,7 +160,7 @@ public class TSTG92 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatFields.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatFields.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatFields.w$funz00.movel(mdvDs.w$funz);
 				formatFields.w$meto00.movel(mdvDs.w$meto);
 				formatFields.w$istr00.movel(mdvDs.w$istr);
@@ -176,7 +176,7 @@ public class TSTG92 extends RPJProgram {
 				uiaModule.£uia();
 				// Unpacking must follow £uia so the values it returns replace the program fields.
 				formatFields.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatFields.£rasdi00);
 				mdvDs.w$funz.movel(formatFields.w$funz00);
 				mdvDs.w$meto.movel(formatFields.w$meto00);
 				mdvDs.w$istr.movel(formatFields.w$istr00);
@@ -382,7 +382,7 @@ public class TSTG92 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				formatFields.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				formatFields.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				formatFields.w$funz00.movel(mdvDs.w$funz);
 				formatFields.w$meto00.movel(mdvDs.w$meto);
 				formatFields.w$istr00.movel(mdvDs.w$istr);
@@ -397,7 +397,7 @@ public class TSTG92 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("WRITE", true);
 				uiaModule.£uia();
 				formatFields.movel(uiaModule.£uiads.£uiad1, true);
-				bua3Module.b£1$ds.£rasdi.movel(formatFields.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(formatFields.£rasdi00);
 				mdvDs.w$funz.movel(formatFields.w$funz00);
 				mdvDs.w$meto.movel(formatFields.w$meto00);
 				mdvDs.w$istr.movel(formatFields.w$istr00);
@@ -426,7 +426,7 @@ public class TSTG92 extends RPJProgram {
 		}
 
 		// The function key table is translated only when ££b£2i is not blank.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -439,7 +439,7 @@ public class TSTG92 extends RPJProgram {
 		auaBModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auaBModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auaBModule.£a£bdsi.£a£bi_co.eval(programName);
-		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		auaBModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		auaBModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		auaBModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		auaBModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -471,7 +471,7 @@ public class TSTG92 extends RPJProgram {
 
 		// When ££b£2j is "1" the call passes indicator 35 as a third argument; otherwise 35 is
 		// switched off first and the plain call is used.
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 				navReturnCode.eval(Specials.BLANKS);
 				programSupport.qCall("B£NAV0", new QData[] { navigationName, navReturnCode }, programSupport.qIN.get(35));
@@ -489,7 +489,7 @@ public class TSTG92 extends RPJProgram {
 	public void £tim() {
 		if (timeCount.ne(1)) {
 			// Same pattern as £nav, with indicator 37.
-			if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+			if (bua3Module.paramsDs.££b£2j.eq("1")) {
 				programSupport.qCall("B£TIM0", new QData[] { timeCount }, programSupport.qIN.get(37));
 			} else {
 				programSupport.qIN.get(37).eval(Specials.OFF);

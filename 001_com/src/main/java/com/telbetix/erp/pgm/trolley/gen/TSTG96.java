@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.trolley.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTG960V;
+import com.telbetix.erp.file.dspf.display.gen.TSTG960V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FEM;
@@ -13,18 +13,18 @@ import com.telbetix.erp.module.Bua3.gen.ua3G43;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import javax.inject.Inject;
 
@@ -70,9 +70,9 @@ public class TSTG96 extends RPJProgram {
 
 	// program modules
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
@@ -86,15 +86,15 @@ public class TSTG96 extends RPJProgram {
 	@Inject
 	private ua3G61 g61Module;
 	@Inject
-	private ua3UI uiModule;
+	private UserInterface uiModule;
 	@Inject
 	private ua3JA jaModule;
 	@Inject
-	private ua3UIB uibModule;
+	private UserInterfaceBase uibModule;
 	@Inject
 	private ua3G96 g96Module;
 	@Inject
-	private ua3J15 j15Module;
+	private ProcedureCallModule j15Module;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -102,13 +102,13 @@ public class TSTG96 extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
 	private ua3G43 g43Module;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
 	private ua3VEDSR vedsrModule;
 	@Inject
@@ -220,7 +220,7 @@ public class TSTG96 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1.w$funz00.movel(muTstg96Data.w$funz);
 				format1.w$meto00.movel(muTstg96Data.w$meto);
 				format1.$g96mo00.movel(muTstg96Data.$g96mo);
@@ -240,7 +240,7 @@ public class TSTG96 extends RPJProgram {
 				// variable value
 				format1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				muTstg96Data.w$funz.movel(format1.w$funz00);
 				muTstg96Data.w$meto.movel(format1.w$meto00);
 				muTstg96Data.$g96mo.movel(format1.$g96mo00);
@@ -608,7 +608,7 @@ public class TSTG96 extends RPJProgram {
 			g96Module.£g96ds.£g96tp.eval(format1.$g96tp);
 			g96Module.£g96ds.£g96in.eval(format1.$g96in);
 
-			jaxModule.£g96();
+			g96Module.£g96();
 
 			format1.$g96i1.eval((QString) g96Module.£g96ds.£g96is);
 			muTstg96Data.w$meto.eval((QString) g96Module.£g96me);
@@ -642,7 +642,7 @@ public class TSTG96 extends RPJProgram {
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
 
-				format1.£rasdi00.movel(bua3Module.b£1$ds.£rasdi);
+				format1.£rasdi00.movel(bua3Module.settingsDs.£rasdi);
 				format1.w$funz00.movel(muTstg96Data.w$funz);
 				format1.w$meto00.movel(muTstg96Data.w$meto);
 				format1.$g96mo00.movel(muTstg96Data.$g96mo);
@@ -661,7 +661,7 @@ public class TSTG96 extends RPJProgram {
 
 				format1.movel(uiaModule.£uiads.£uiad1, true);
 
-				bua3Module.b£1$ds.£rasdi.movel(format1.£rasdi00);
+				bua3Module.settingsDs.£rasdi.movel(format1.£rasdi00);
 				muTstg96Data.w$funz.movel(format1.w$funz00);
 				muTstg96Data.w$meto.movel(format1.w$meto00);
 				muTstg96Data.$g96mo.movel(format1.$g96mo00);
@@ -696,7 +696,7 @@ public class TSTG96 extends RPJProgram {
 			displayFile.open();
 
 		// A nonblank ££b£2i triggers the transfer of the text tables.
-		if (bua3Module.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
 		dmsModule.£dmsvs.movel("V");
@@ -714,7 +714,7 @@ public class TSTG96 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£FEM");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£FE0");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -732,7 +732,7 @@ public class TSTG96 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Module.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -753,7 +753,7 @@ public class TSTG96 extends RPJProgram {
 	public void £tim() {
 
 		if (timeNumber.ne(1))
-			if (bua3Module.b£2$ds.££b£2j.eq("1"))
+			if (bua3Module.paramsDs.££b£2j.eq("1"))
 				programSupport.qCall("B£TIM0", new QData[] { timeNumber },
 						programSupport.qIN.get(37));
 			else {
@@ -780,9 +780,9 @@ public class TSTG96 extends RPJProgram {
 	public void £nav() {
 
 		if (navAction.eq(Specials.BLANKS))
-			navAction.movel(muModule.programStatus.£pdsnp);
+			navAction.movel(muModule.£mu_£pds_1.£pdsnp);
 
-		if (bua3Module.b£2$ds.££b£2j.eq("1")) {
+		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			if (displaySupport.qINKB.eq(Specials.ON)) {
 

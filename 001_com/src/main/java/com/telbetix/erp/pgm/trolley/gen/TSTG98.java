@@ -3,21 +3,21 @@ package com.telbetix.erp.pgm.trolley.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
-import com.telbetix.erp.file.dspf.XX.gen.TSTG980V;
-import com.telbetix.erp.module.Abase.gen.TransferModule;
-import com.telbetix.erp.module.Bbase.gen.BaseProgramModule;
-import com.telbetix.erp.module.Bbase.gen.DecModule;
-import com.telbetix.erp.module.Bbase.gen.DmsModule;
-import com.telbetix.erp.module.Bbase.gen.FunctionModule;
-import com.telbetix.erp.module.Bbase.gen.G08Module;
-import com.telbetix.erp.module.Bbase.gen.NoteModule2;
-import com.telbetix.erp.module.Bbase.gen.RitesModule;
-import com.telbetix.erp.module.Bbase.gen.VedsrModule;
-import com.telbetix.erp.module.G9.gen.G98Module;
+import com.telbetix.erp.file.dspf.display.gen.TSTG980V;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3DEC;
+import com.telbetix.erp.module.Bua3.gen.ua3DMS;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.base.gen.G08Module;
+import com.telbetix.erp.module.Bua3.gen.ua3NST;
+import com.telbetix.erp.module.Bua3.gen.ua3RITES;
+import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
+import com.telbetix.erp.module.G9.gen.TextSanitizeProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.KeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,22 +59,22 @@ public class TSTG98 extends RPJProgram {
 	protected MuModule muModule;
 
 	@Inject
-	private BaseProgramModule baseModule;
+	private BaseModule baseModule;
 
 	@Inject
-	private DmsModule dmsModule;
+	private ua3DMS dmsModule;
 
 	@Inject
 	private KeyModule keyModule;
 
 	@Inject
-	private TransferModule transferModule;
+	private ua3Aua3B transferModule;
 
 	@Inject
-	private DecModule decModule;
+	private ua3DEC decModule;
 
 	@Inject
-	private FunctionModule functionModule;
+	private ua3FUN functionModule;
 
 	@Inject
 	private ua3UIA uiaModule;
@@ -83,19 +83,19 @@ public class TSTG98 extends RPJProgram {
 	private G08Module g08Module;
 
 	@Inject
-	private G98Module g98Module;
+	private TextSanitizeProgram g98Module;
 
 	@Inject
-	private VedsrModule vedsrModule;
+	private ua3VEDSR vedsrModule;
 
 	@Inject
 	protected MdvModule mdvModule;
 
 	@Inject
-	private NoteModule2 noteModule2;
+	private ua3NST noteModule2;
 
 	@Inject
-	private RitesModule ritesModule;
+	private ua3RITES ritesModule;
 
 	@FileDef(userOpen = true, info = "dssf01")
 	protected QDisplay<TSTG980V> tstg980v;
@@ -466,7 +466,7 @@ public class TSTG98 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(baseModule.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(baseModule.settingsDs.£rasdi);
 				fmt1.w$98mi00.movel(mdvOutput.w$98mi);
 				fmt1.w$98ld00.movel(mdvOutput.w$98ld);
 				fmt1.w$98ta00.movel(mdvOutput.w$98ta);
@@ -485,7 +485,7 @@ public class TSTG98 extends RPJProgram {
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				fmt1.movel(uiaModule.£uiads.£uiad1, true);
-				baseModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				baseModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				mdvOutput.w$98mi.movel(fmt1.w$98mi00);
 				mdvOutput.w$98ld.movel(fmt1.w$98ld00);
 				mdvOutput.w$98ta.movel(fmt1.w$98ta00);
@@ -553,7 +553,7 @@ public class TSTG98 extends RPJProgram {
 			}
 			// When ££b£2j is "1", indicator 35 takes the result of the B£NAV0 call; otherwise it
 			// is turned off before the call.
-			if (baseModule.b£2$ds.££b£2j.eq("1")) {
+			if (baseModule.paramsDs.££b£2j.eq("1")) {
 				{
 					if (displaySupport.qINKB.eq(Specials.ON)) {
 						navrc.eval(Specials.BLANKS);
@@ -662,8 +662,8 @@ public class TSTG98 extends RPJProgram {
 		// to "**".
 		if (g98Module.£g98ds.£g98lm.ne("")) {
 			noteModule2.£nstc3.eval(fmt1.w$98lm);
-		} else if (baseModule.b£2$ds.££b£2f.ne("")) {
-			noteModule2.£nstc3.eval((QString) baseModule.b£2$ds.££b£2f);
+		} else if (baseModule.paramsDs.££b£2f.ne("")) {
+			noteModule2.£nstc3.eval((QString) baseModule.paramsDs.££b£2f);
 		} else {
 			noteModule2.£nstc3.eval("**");
 		}
@@ -893,7 +893,7 @@ public class TSTG98 extends RPJProgram {
 		if (muModule.£inzds.£inzjt.eq("I")) {
 			tstg980v.open();
 		}
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		dmsModule.£dmsvs.movel("V");
@@ -1007,7 +1007,7 @@ public class TSTG98 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d1.eval("TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1023,7 +1023,7 @@ public class TSTG98 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
-		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.b£2$ds.££b£2i);
+		transferModule.£a£bdsi.£a£bi_li.eval((QString) baseModule.paramsDs.££b£2i);
 		transferModule.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		transferModule.£a£bdsi.£a£bi_d1.eval("G08A");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -153,6 +153,11 @@ public class ua3G00 extends RPJModule {
 	public QCharacter £g0035;
 	@DataDef(length = 1)
 	public QCharacter £g0036;
+	/** Indicator numbers the caller names (C5RR01L, C5E501L). */
+	@DataDef(precision = 2)
+	public QDecimal £g00a1;
+	@DataDef(precision = 2)
+	public QDecimal £g00d1;
 	@DataDef(length = 512)
 	public ua3G00DS £g00ds;
 	@DataDef(length = 100)

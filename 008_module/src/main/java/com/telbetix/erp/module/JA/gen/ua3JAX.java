@@ -1,6 +1,7 @@
 package com.telbetix.erp.module.JA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.ua3TABBua35DS;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.net.URLEncoder;
@@ -51,6 +52,8 @@ public class ua3JAX extends RPJModule {
 
 	@Inject
 	private UserInterfaceBase £Uib;
+	@Inject
+	private MuModule £Mub;
 
 	public static class GenDataStruct extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -251,6 +254,13 @@ public class ua3JAX extends RPJModule {
 	/** Messages written by £jax_bmes since £jax_bmes_i opened the block. */
 	@DataDef(precision = 5, packed = true)
 	public QDecimal £jaxmbfi;
+	/** Message levels for £jaxmliv: information 50, warning 80, error 90. */
+	@DataDef(length = 2, value = "50")
+	public QCharacter £jax_lvlinf;
+	@DataDef(length = 2, value = "80")
+	public QCharacter £jax_lvlwrn;
+	@DataDef(length = 2, value = "90")
+	public QCharacter £jax_lvlerr;
 
 	/** The queue: the entry sent (sequence, end code, buffer) and the receive parameters. */
 	public static class QueueDataStruct extends QDataStructWrapper {
@@ -531,6 +541,14 @@ public class ua3JAX extends RPJModule {
 	/** Takes the send queue named by the caller in £uibsc. */
 	public void £jax_inzc() {
 		£jaxsc.eval(£Uib.£uibds.£uibsc);
+	}
+
+	/** Queues of the test client: send TSTC and receive TCTS, each followed by the job number. */
+	public void £jax_inz_t() {
+		£jaxsc.move(£Mub.£mu_£pds_1.£pdsjz);
+		£jaxsc.movel("TSTC");
+		£jaxrc.move(£Mub.£mu_£pds_1.£pdsjz);
+		£jaxrc.movel("TCTS");
 	}
 
 	// ---------------------------------------------------------------- //

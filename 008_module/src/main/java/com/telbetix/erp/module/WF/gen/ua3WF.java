@@ -35,6 +35,12 @@ public class ua3WF extends RPJModule {
 		@DataDef(precision=4)
 		@Overlay(position=1)
 		public QDecimal t$wf1a;
+		@DataDef(length=4)
+		@Overlay(position=5)
+		public QCharacter t$wf1b;
+		@DataDef(length=10)
+		@Overlay(position=9)
+		public QCharacter t$wf1c;
 		@DataDef(length=6)
 		@Overlay(position=19)
 		public QCharacter t$wf1d;

@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.GA.gen;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GAFS01AV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,14 +41,14 @@ public class GAFS01A extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3TNU tnu;
 	@Inject private ua3KEY keys;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
-	@Inject private ua3GPE gpe;
+	@Inject protected MdvModule mdv;
+	@Inject private JobPrintOverrideModule gpe;
 	
 	protected transient QKSDataSet<GARDAT0L> gardatr;
 	@FileDef(userOpen = true, info = "dssf01")
@@ -168,14 +168,14 @@ public class GAFS01A extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$nric00.movel(mdvto.w$nric);
 				ufmt1.w$nrig00.movel(mdvto.w$nrig);
 				uia.£uiads.£uiad1.movel(ufmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();//FMT1
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mdvto.w$nric.movel(ufmt1.w$nric00);
 				mdvto.w$nrig.movel(ufmt1.w$nrig00);
 			}
@@ -342,11 +342,11 @@ public class GAFS01A extends RPJProgram {
 		// With no action set, the program name from the program status data is used as the
 		// navigation action.
 		if (navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
-			navaz.movel(mub.pdsOverlay.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		// Only when ££b£2j is "1" does B£NAV0 receive *IN35 as its indicator; otherwise *IN35 is
 		// turned off before the call.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

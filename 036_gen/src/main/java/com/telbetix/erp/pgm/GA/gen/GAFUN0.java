@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class GAFUN0 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
 	private ua3Aua3B auxModule;
 	@Inject
@@ -172,8 +172,8 @@ public class GAFUN0 extends RPJProgram {
 		qRPJ.qINRT.eval(Specials.ON);
 	}
 	public void £inizi() {
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {£iniztr();	}
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {£iniztr();	}
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 		qRPJ.qIN.get(99).eval(Specials.ON);		
@@ -188,7 +188,7 @@ public class GAFUN0 extends RPJProgram {
 		auxModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auxModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auxModule.£a£bdsi.£a£bi_co.eval(programId);
-		auxModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		auxModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		auxModule.£a£bdsi.£a£bi_dt.eval("£FUN_A");
 		auxModule.£a£bdsi.£a£bi_d1.eval("SIN");
 		auxModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -205,7 +205,7 @@ public class GAFUN0 extends RPJProgram {
 		auxModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auxModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auxModule.£a£bdsi.£a£bi_co.eval(programId);
-		auxModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		auxModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		auxModule.£a£bdsi.£a£bi_dt.eval("£FUN_B");
 		auxModule.£a£bdsi.£a£bi_d1.eval("F01");
 		auxModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -220,7 +220,7 @@ public class GAFUN0 extends RPJProgram {
 		auxModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		auxModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		auxModule.£a£bdsi.£a£bi_co.eval(programId);
-		auxModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		auxModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		auxModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		auxModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		auxModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,20 +3,20 @@ package com.telbetix.erp.pgm.GA.gen;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dspf.GA.gen.GAGAQ00V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -54,11 +54,11 @@ public class GAGAQ0 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
-	private ua3V5Q v5q;
+	private DocumentListModule v5q;
 	@Inject
 	private ua3V5 v5;
 	@Inject
@@ -80,7 +80,7 @@ public class GAGAQ0 extends RPJProgram {
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3IDR idr;
+	private V5DocumentDetailProgram idr;
 
 	protected transient QKSDataSet<GARDAT0L> gardatr;
 

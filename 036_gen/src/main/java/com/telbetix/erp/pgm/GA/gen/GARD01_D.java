@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.GA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class GARD01_D extends RPJProgram {
 	
 	//#region Internal data structs
 
-	@Inject protected ua3MUB mub;
+	@Inject protected MuModule mub;
 	public static class ua3MU_GARD01_D_1 extends QDataStructWrapper {
 		
 		private static final long serialVersionUID = 1L;
@@ -37,7 +37,7 @@ public class GARD01_D extends RPJProgram {
 		@DataDef(length = 1) @Overlay(position = 1) public QCharacter retval;
 		
 	}
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3FUN fun;
 
 	//#endregion

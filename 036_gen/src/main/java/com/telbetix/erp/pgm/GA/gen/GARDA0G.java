@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA0GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -64,14 +64,14 @@ public class GARDA0G extends RPJProgram {
 			this.uia.£uiads.£uiaks.eval("                    ");
 			this.uia.£uiads.£uiaid.movel("FMT1", true);
 			this.uia.£uiads.£uiatf.movel("R", true);
-			this.ufmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+			this.ufmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 			this.ufmt1.w$opzi00.movel(this.mdvto.w$opzi);
 			this.ufmt1.w$nrig00.movel(this.garda0gv.get().w$nrig);
 			this.uia.£uiads.£uiad1.movel(this.ufmt1, true);
 			this.uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.uia.£uia();
 			this.ufmt1.movel(this.uia.£uiads.£uiad1, true);
-			this.bua3.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+			this.bua3.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 			this.mdvto.w$opzi.movel(this.ufmt1.w$opzi00);
 			this.garda0gv.get().w$nrig.movel(this.ufmt1.w$nrig00);
 		}
@@ -106,14 +106,14 @@ public class GARDA0G extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");
 				this.uia.£uiads.£uiaid.movel("FMT1", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
-				this.ufmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+				this.ufmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 				this.ufmt1.w$opzi00.movel(this.mdvto.w$opzi);
 				this.ufmt1.w$nrig00.movel(this.garda0gv.get().w$nrig);
 				this.uia.£uiads.£uiad1.movel(this.ufmt1, true);
 				this.uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.uia.£uia();
 				this.ufmt1.movel(this.uia.£uiads.£uiad1, true);
-				this.bua3.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+				this.bua3.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 				this.mdvto.w$opzi.movel(this.ufmt1.w$opzi00);
 				this.garda0gv.get().w$nrig.movel(this.ufmt1.w$nrig00);
 			}
@@ -605,14 +605,14 @@ public class GARDA0G extends RPJProgram {
 					this.uia.£uiads.£uiaks.eval("                    ");
 					this.uia.£uiads.£uiaid.movel("FMT1", true);
 					this.uia.£uiads.£uiatf.movel("R", true);
-					this.ufmt1.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+					this.ufmt1.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 					this.ufmt1.w$opzi00.movel(this.mdvto.w$opzi);
 					this.ufmt1.w$nrig00.movel(this.garda0gv.get().w$nrig);
 					this.uia.£uiads.£uiad1.movel(this.ufmt1, true);
 					this.uia.£uiads.£uiaop.movel("WRITE", true);
 					this.uia.£uia();
 					this.ufmt1.movel(this.uia.£uiads.£uiad1, true);
-					this.bua3.b£1$ds.£rasdi.movel(this.ufmt1.£rasdi00);
+					this.bua3.settingsDs.£rasdi.movel(this.ufmt1.£rasdi00);
 					this.mdvto.w$opzi.movel(this.ufmt1.w$opzi00);
 					this.garda0gv.get().w$nrig.movel(this.ufmt1.w$nrig00);
 				}
@@ -794,7 +794,7 @@ public class GARDA0G extends RPJProgram {
 		}
 		// With `££b£2j` "1", a call failure sets indicator 35. Otherwise 35 is cleared first and
 		// the call has no error indicator. The call runs only when `qINKB` is on.
-		if (this.bua3.b£2$ds.££b£2j.eq("1")) {
+		if (this.bua3.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(Specials.ON)) {
 				this.navrc.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] { this.navaz, this.navrc }, this.qRPJ.qIN.get((Integer) 35));
@@ -816,13 +816,13 @@ public class GARDA0G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -830,7 +830,7 @@ public class GARDA0G extends RPJProgram {
 	@Inject
 	private ua3GA ga;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3CRN crn;
 

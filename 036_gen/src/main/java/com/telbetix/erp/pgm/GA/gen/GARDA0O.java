@@ -2,14 +2,14 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT8L;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA0OV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3INVDA;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class GARDA0O extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	// module
-	@Inject protected ua3MUB muModule;
-	@Inject private ua3Bua3 baseModule;
+	@Inject protected MuModule muModule;
+	@Inject private BaseModule baseModule;
 	@Inject private ua3GA gaModule;
 	@Inject private ua3KEY keyModule;
 	@Inject private ua3UIA uiaModule;
@@ -234,7 +234,7 @@ public class GARDA0O extends RPJProgram {
 
 	/* *** COMANDO DI GESTIONE PROGRAMMA */
 	public void gef1() {
-		if (baseModule.b£1$ds.££stac.eq("SM")) {
+		if (baseModule.settingsDs.££stac.eq("SM")) {
 			funModule.£fund1.£funt1.movel("DR", true);
 			funModule.£fund1.£funp1.movel(documentType, true);
 			funModule.£fund1.£funk1.movel(orderNumber, true);
@@ -401,16 +401,16 @@ public class GARDA0O extends RPJProgram {
 		// reports neither condition.
 		ioIndicator35.move("0");
 		ioIndicator36.move("0");
-		if ((baseModule.b£1$ds.££stac.eq("GA") && ioType.eq("TEC")) || (baseModule.b£1$ds.££stac.eq("G6") && ioType.eq("TEC"))) {
+		if ((baseModule.settingsDs.££stac.eq("GA") && ioType.eq("TEC")) || (baseModule.settingsDs.££stac.eq("G6") && ioType.eq("TEC"))) {
 			callProgramName.movel("B£IORT_");
 		} else {
 			callProgramName.movel("B£IORF_");
 		}
 		// move right-aligns ££stac into the nine-character name, so with a two-character ££stac
 		// such as GA the name becomes B£IORT_GA or B£IORF_GA.
-		callProgramName.move(baseModule.b£1$ds.££stac);
+		callProgramName.move(baseModule.settingsDs.££stac);
 
-		programSupport.qCall(callProgramName.s(), new QData[] { ioOrderNumber, ioRowNumber, baseModule.b£1$ds.£rasdi, ioSupplierCode, ioArticleCode, ioWarehouse, 
+		programSupport.qCall(callProgramName.s(), new QData[] { ioOrderNumber, ioRowNumber, baseModule.settingsDs.£rasdi, ioSupplierCode, ioArticleCode, ioWarehouse, 
 				ioDescription, ioLotRef, ioCode, ioStatus, ioQtyOrdered, ioQtyReceived, ioDateReceived, ioDateConfirmed, 
 				ioIndicator35, ioIndicator36 });
 

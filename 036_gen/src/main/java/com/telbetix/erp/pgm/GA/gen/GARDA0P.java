@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA0PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,9 +53,9 @@ public class GARDA0P extends RPJProgram {
 	public static enum TAG { G9GEF2, G9MAIN, G9CTF2, G9IMP1, S1GEF2 }
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -71,7 +71,7 @@ public class GARDA0P extends RPJProgram {
 	@Inject
 	private ua3G00 £G00;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3PRZ £Prz;
 	@Inject
@@ -1061,8 +1061,8 @@ public class GARDA0P extends RPJProgram {
 	 */
 	public void imp1() {
 		
-	    ((ua3MUB.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq1.clear();																			
-	    ((ua3MUB.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq2.clear();	
+	    ((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq1.clear();																			
+	    ((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq2.clear();	
 	    
 	    £Mub.£przqs.clear();
 									
@@ -1300,7 +1300,7 @@ public class GARDA0P extends RPJProgram {
 			
 			£Uia.£uiads.£uiaid.movel("FMT2", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt2.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			£ufmt2.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			£ufmt2.w$ordi00.movel(this.w$ordi);
 			£ufmt2.wilive00.movel(this.wilive);
 			£ufmt2.wistat00.movel(this.wistat);
@@ -1356,7 +1356,7 @@ public class GARDA0P extends RPJProgram {
 			
 			this.£ufmt2.movel(this.£Uia.£uiads.£uiad1,true); 
 		
-		this.£B£.b£1$ds.£rasdi.movel(this.£ufmt2.£rasdi00);
+		this.£B£.settingsDs.£rasdi.movel(this.£ufmt2.£rasdi00);
 		this.w$ordi.movel(this.£ufmt2.w$ordi00);
 		this.wilive.movel(this.£ufmt2.wilive00);
 		this.wistat.movel(this.£ufmt2.wistat00);
@@ -1935,8 +1935,8 @@ public class GARDA0P extends RPJProgram {
 			if(£Mub.£przqs.eq(Specials.BLANKS)) {
 				£Mub.£przqs.movel("*ALL");
 			}
-			((ua3MUB.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-			((ua3MUB.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+			((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+			((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 		}
 		
 		// The format code is decoded against GARDAT0F; its description goes to the screen and the
@@ -2036,7 +2036,7 @@ public void £nav() {
 		£navaz.movel (this.£Mub.£mu_£pds_1.£pdsnp);
 	}
 
-	if(this.£B£.b£2$ds.££b£2j.eq("1")) {
+	if(this.£B£.paramsDs.££b£2j.eq("1")) {
 		if(qDSP.qINKB.eq(Specials.ON)) {
 			£navrc.eval(Specials.BLANKS);
 			qRPJ.qCall("B£NAV0",new QData[] {£navaz, £navrc }, (QIndicator)qRPJ.qIN.get(35));

@@ -3,7 +3,7 @@ package com.telbetix.erp.pgm.GA.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA0SV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -11,10 +11,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -57,10 +57,10 @@ public class GARDA0S extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	
 	@Inject
 	private ua3DMS dms;
@@ -87,7 +87,7 @@ public class GARDA0S extends RPJProgram {
 	private ua3INVD8 invd8;	
 	
 	@Inject
-	private ua3IFCON ifcon;	
+	private IfconModule ifcon;	
 	
 	@Inject
 	private ua3NST nst;
@@ -225,7 +225,7 @@ public class GARDA0S extends RPJProgram {
 		    uia.£uiads.£uiaks.eval("                    ");
 		    uia.£uiads.£uiaid.movel("FMT1", true);
 		    uia.£uiads.£uiatf.movel("R", true);
-		    ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+		    ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 		    ufmt1.w$nrig00.movel(garda0sv.get().w$nrig);
 		    ufmt1.w$dtin00.movel(garda0sv.get().w$dtin);
 		    ufmt1.w$qtri00.movel(garda0sv.get().w$qtri);
@@ -236,7 +236,7 @@ public class GARDA0S extends RPJProgram {
 		    uia.£uiads.£uiaop.movel("EXFMT", true);
 		    uia.£uia();
 		    ufmt1.movel(uia.£uiads.£uiad1, true);
-		    bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+		    bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 		    garda0sv.get().w$nrig.movel(ufmt1.w$nrig00);
 		    garda0sv.get().w$dtin.movel(ufmt1.w$dtin00);
 		    garda0sv.get().w$qtri.movel(ufmt1.w$qtri00);

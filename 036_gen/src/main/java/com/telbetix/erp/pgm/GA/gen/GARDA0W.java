@@ -11,16 +11,16 @@ import com.telbetix.erp.file.dbf.GA.gen.GARDAT2L;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT5L;
 import com.telbetix.erp.file.dbf.GA.gen.GATMPG0F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA0WV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -56,13 +56,13 @@ public class GARDA0W extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -253,13 +253,13 @@ public class GARDA0W extends RPJProgram {
 		garda0i$b36.move("0");
 		// A "TEC" source on stack GA or G6 picks the B£IORT_ program; any other case picks
 		// B£IORF_. The stack code is then moved onto the right end of the 9-character name.
-		if (bua3.b£1$ds.££stac.eq("GA") && garda0i$cortria.eq("TEC") || bua3.b£1$ds.££stac.eq("G6") && garda0i$cortria.eq("TEC")) {
+		if (bua3.settingsDs.££stac.eq("GA") && garda0i$cortria.eq("TEC") || bua3.settingsDs.££stac.eq("G6") && garda0i$cortria.eq("TEC")) {
 			garda0i$pgm.movel("B£IORT_");
 		} else {
 			garda0i$pgm.movel("B£IORF_");
 		}
-		garda0i$pgm.move(bua3.b£1$ds.££stac);
-		qRPJ.qCall(garda0i$pgm.s(), new QData[] { garda0i$order, garda0i$line, bua3.b£1$ds.£rasdi, garda0i$supp, garda0i$cart, garda0i$mage, garda0i$desc, garda0i$cord, garda0i$codg, garda0i$stat, garda0i$qtco, garda0i$qtri, garda0i$dtci, garda0i$dtco, garda0i$b35, garda0i$b36 });
+		garda0i$pgm.move(bua3.settingsDs.££stac);
+		qRPJ.qCall(garda0i$pgm.s(), new QData[] { garda0i$order, garda0i$line, bua3.settingsDs.£rasdi, garda0i$supp, garda0i$cart, garda0i$mage, garda0i$desc, garda0i$cord, garda0i$codg, garda0i$stat, garda0i$qtco, garda0i$qtri, garda0i$dtci, garda0i$dtco, garda0i$b35, garda0i$b36 });
 		// The returned flags become indicators 35 and 36; callers test 35 off as success.
 		qRPJ.qIN.get(36).eval(garda0i$b36);
 		qRPJ.qIN.get(35).eval(garda0i$b35);
@@ -833,7 +833,7 @@ public class GARDA0W extends RPJProgram {
 		// was written; otherwise the returned key is F12.
 		if (forCount.gt(0)) {
 			pgmName.movel("GARD_GE", true);
-			pgmName.cat(pgmName, bua3.b£1$ds.££stac, 0);
+			pgmName.cat(pgmName, bua3.settingsDs.££stac, 0);
 			wrkFun$fun.eval(£Mub.£mu_£pds_1.£pdsjn);
 			wrkFun$menuFun.eval(BLANKS);
 			wrkFun$message.eval(BLANKS);

@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA0XV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class GARDA0X extends RPJProgram {
 	// user display
 	@Inject	private RPJDisplaySupport qDSP;
 
-	protected @Inject ua3MUB mub;
-	private @Inject ua3Bua3 bua3;
+	protected @Inject MuModule mub;
+	private @Inject BaseModule bua3;
 	private @Inject ua3DMS dms;
-	private @Inject ua3AUA aua;
+	private @Inject AuaProgram aua;
 	private @Inject ua3FUN fun;
 	private @Inject ua3KEY key;
 	private @Inject ua3UIA uia;

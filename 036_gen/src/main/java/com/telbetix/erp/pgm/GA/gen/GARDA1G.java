@@ -2,13 +2,13 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA1GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -42,10 +42,10 @@ public class GARDA1G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -57,10 +57,10 @@ public class GARDA1G extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	/* FILE API */
 
@@ -715,7 +715,7 @@ public class GARDA1G extends RPJProgram {
 
 		this.£Dms.£dmsvs.movel("V");
 
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).clear();
 
 		// With no record number, GARDA0P is called first to fill the parameter structures, and the
 		// shared area is refreshed from the result only when it sets indicator 90 on return.
@@ -760,14 +760,14 @@ public class GARDA1G extends RPJProgram {
 			// with the flag on when a single record number was passed in.
 			this.$in90.movel((QBufferedElement) this.qRPJ.qIN.get(90));
 
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel(RPJProgramSupport.Specials.BLANKS);
 
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat("R§NRIC", "*EQ", 1);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat("R§NRIC", "*EQ", 1);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
 					"\"", 1);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
 					this.$$nric, 0);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
 					"\"", 0);
 		}
 
@@ -822,7 +822,7 @@ public class GARDA1G extends RPJProgram {
 
 			this.£Uia.£uiads.£uiatf.movel("R", true);
 
-			this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 
 			this.£ufmt1.w$ordi00.movel(this.£mdvto.w$ordi);
 
@@ -840,7 +840,7 @@ public class GARDA1G extends RPJProgram {
 
 			this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
 
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 
 			this.£mdvto.w$ordi.movel(this.£ufmt1.w$ordi00);
 
@@ -1061,16 +1061,16 @@ public class GARDA1G extends RPJProgram {
 
 		// The selection string is built here only when it is still blank, so a record filter set
 		// in £inizi from the entry parameter is kept as it is.
-		if (((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.eq(RPJProgramSupport.Specials.BLANKS)) {
 
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel("*ALL");
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.movel("*ALL");
 
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat("R§UTEN", "*EQ", 1);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat("R§UTEN", "*EQ", 1);
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
 					"\"", 1);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
 					this.£Mub.£pdsnu, 0);
-			((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
+			((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1.cat(((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£przq1,
 					"\"", 0);
 
 			// When no selection string was set, the upper bounds are filled with all nines and the
@@ -1098,9 +1098,9 @@ public class GARDA1G extends RPJProgram {
 
 		}
 
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£udnpg.movel("GARDA1CL", true);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udnpg.movel("GARDA1CL", true);
 
-		((ua3MUB.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) this.£Mub.£udlda.get()).£udtps.eval(198);
 
 		this.£Gpe.£gpe();
 
@@ -1231,7 +1231,7 @@ public class GARDA1G extends RPJProgram {
 
 		// The navigation call is made only when KB is on. Only in the mode where ££b£2j is "1" can
 		// a failed call set indicator 35; otherwise 35 is switched off first.
-		if (this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£B£.paramsDs.££b£2j.eq("1")) {
 
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 

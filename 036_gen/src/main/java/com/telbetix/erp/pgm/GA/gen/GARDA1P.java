@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA1PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,9 +45,9 @@ public class GARDA1P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -60,7 +60,7 @@ public class GARDA1P extends RPJProgram {
 	private ua3GA ga;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3PRZ prz;
 	@SuppressWarnings("unused")
@@ -753,7 +753,7 @@ public class GARDA1P extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT2", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt2.wilive00.movel(wilive);
 			ufmt2.wistat00.movel(wistat);
 			ufmt2.wflive00.movel(wflive);
@@ -793,7 +793,7 @@ public class GARDA1P extends RPJProgram {
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uia();
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi00);
 			wilive.movel(ufmt2.wilive00);
 			wistat.movel(ufmt2.wistat00);
 			wflive.movel(ufmt2.wflive00);
@@ -875,7 +875,7 @@ public class GARDA1P extends RPJProgram {
 		// A non-blank w$risc triggers B£MDV5 to load saved values into mdvt3. The field is then
 		// blanked so the load does not repeat, and the screen is shown again.
 		if (ufmt2.w$risc.ne(Specials.BLANKS)) {
-			pdsnp.eval(mub.programStatus.£pdsnp);
+			pdsnp.eval(mub.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B£MDV5", pdsnp, ufmt2.w$risc, mdvto, in35, mdvt3);
 			ufmt2.w$risc.movel(Specials.BLANKS);
 			qRPJ.qIN.get(10).eval(Specials.ON);
@@ -1347,12 +1347,12 @@ public class GARDA1P extends RPJProgram {
 	public void £nav() {
 		// The navigation name is set once, from the program name, the first time it is used.
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(mub.programStatus.£pdsnp);
+			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 
 		// When ££b£2j is "1", indicator 35 is passed to B£NAV0 as the error indicator. Otherwise
 		// 35 is cleared and the call is made without it.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

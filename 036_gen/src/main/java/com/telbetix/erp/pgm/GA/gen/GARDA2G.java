@@ -2,16 +2,16 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA2GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class GARDA2G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -66,11 +66,11 @@ public class GARDA2G extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3RITES rites;
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(info = "dssf01", userOpen = true)
 	protected QDisplay<GARDA2GV> garda2gv;
@@ -645,7 +645,7 @@ public class GARDA2G extends RPJProgram {
 			nscData.t$arch.movel(Specials.BLANKS);
 		}
 		// CLEAR UDLDA
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) mub.£udlda.get()).clear();
 	}
 
 ////////////////////////////////////////////////////////////
@@ -689,7 +689,7 @@ public class GARDA2G extends RPJProgram {
 			// UIATF = L'R'
 			uia.£uiads.£uiatf.movel("R", true);
 			// RASDI00 = RASDI
-			formatOne.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			formatOne.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			// WOFFE00 = WOFFE
 			formatOne.w$offe00.movel(mdvTo.w$offe);
 			// WNSI100 = WNSI1
@@ -729,7 +729,7 @@ public class GARDA2G extends RPJProgram {
 			// FMT1:FMT1 = UIADS.UIAD1
 			formatOne.movel(uia.£uiads.£uiad1, true);
 			// RASDI = RASDI00
-			bua3.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			// WOFFE = WOFFE00
 			mdvTo.w$offe.movel(formatOne.w$offe00);
 			// WNSI1 = WNSI100
@@ -887,9 +887,9 @@ public class GARDA2G extends RPJProgram {
 		// MOVEL WRIGA URIGA
 		udldaOverlay.u$riga.movel(mdvTo.w$riga, true);
 		// L'GARDA2S'>MUUDLDA:UDNPG
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("GARDA2S", true);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udnpg.movel("GARDA2S", true);
 		// 198 >MUUDLDA:UDTPS
-		((ua3MUB.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
+		((MuModule.ua3UDLDA) mub.£udlda.get()).£udtps.eval(198);
 		// $GPE
 		gpe.£gpe();
 	}
@@ -1472,7 +1472,7 @@ public class GARDA2G extends RPJProgram {
 			navArea.movel(mub.£mu_£pds_1.£pdsnp);
 		}
 		// IF B£2J = '1'
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			// IF *INKB = *ON
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				// MOVE BLANK TO RCODE

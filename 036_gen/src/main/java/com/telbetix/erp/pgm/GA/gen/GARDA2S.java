@@ -4,10 +4,10 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT6L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT132;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
-import com.telbetix.erp.module.XX.gen.ua3INVD8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
+import com.telbetix.erp.module.inventory.gen.ua3INVD8;
 
 import javax.inject.Inject;
 
@@ -115,16 +115,16 @@ public class GARDA2S extends RPJProgram {
 
 	//MODULES
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	
 	@Inject
 	private ua3Aua3B aModule;	
 	
 	@Inject
-	private ua3IFCON ifconModule;
+	private IfconModule ifconModule;
 	
 	@Inject
 	private ua3INVD8 invd8Module;
@@ -433,7 +433,7 @@ public class GARDA2S extends RPJProgram {
 		}
 
 		if (ambitCode.eq(Specials.BLANK)) {
-			ambitCode.eval(mubModule.£pds.£pdsnp);
+			ambitCode.eval(mubModule.£mu_£pds_1.£pdsnp);
 		}
 
 		((QIndicator) qRPJ.qIN.get(35)).eval(Specials.OFF);
@@ -508,7 +508,7 @@ public class GARDA2S extends RPJProgram {
 
 		// When the ££b£2i language code is set, the heading texts are first replaced by their
 		// translations. The padding below is then applied to the translated text.
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 
@@ -549,7 +549,7 @@ public class GARDA2S extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.GA.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDA3GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class GARDA3G extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -58,7 +58,7 @@ public class GARDA3G extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -266,7 +266,7 @@ public class GARDA3G extends RPJProgram {
 			// C MOVEL'R' UITF
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// C MOVEL BMURASDI UFMT1
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			// C MOVEL MDVTOW$STAT UFMT1
 			£ufmt1.w$stat00.movel(£mdvto.w$stat);
 			// C MOVEL UFMT1 UIAD1
@@ -278,7 +278,7 @@ public class GARDA3G extends RPJProgram {
 			// C MOVEL UIAD1 UFMT1
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 			// C MOVEL UFMT1 BMURASDI
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			// C MOVEL UFMT1 MDVTOW$STAT
 			£mdvto.w$stat.movel(£ufmt1.w$stat00);
 		}
@@ -313,7 +313,7 @@ public class GARDA3G extends RPJProgram {
 				// C MOVEL'R' UITF
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// C MOVEL BMURASDI UFMT1
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				// C MOVEL MDVTOW$STAT UFMT1
 				£ufmt1.w$stat00.movel(£mdvto.w$stat);
 				// C MOVEL UFMT1 UIAD1
@@ -325,7 +325,7 @@ public class GARDA3G extends RPJProgram {
 				// C MOVEL UIAD1 UFMT1
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 				// C MOVEL UFMT1 BMURASDI
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				// C MOVEL UFMT1 MDVTOW$STAT
 				£mdvto.w$stat.movel(£ufmt1.w$stat00);
 			}
@@ -376,7 +376,7 @@ public class GARDA3G extends RPJProgram {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
 		// C IF BM2 = '1'
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// C IF *INKB = *ON
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				// C EVAL NAVRC = *BLANKS
@@ -417,12 +417,12 @@ public class GARDA3G extends RPJProgram {
 			// C ENDIF
 		}
 		// C IF BM2I <> *BLANK
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			// C EXSR INIZTR Gestione tracciatura
 			£iniztr();
 			// C ENDIF
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		// Release and parameter fields for the message module are reset before message handling
 		// starts.
 		£dmsrl.movel("02.00", true);
@@ -481,7 +481,7 @@ public class GARDA3G extends RPJProgram {
 		// The program name is used as the object code, so the trace entries are keyed on GARDA3G.
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// C EVAL ABDLI = BM2I
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		// C EVAL ABDDT = 'TXT'
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		// C EVAL ABDD1 = 'TXT'

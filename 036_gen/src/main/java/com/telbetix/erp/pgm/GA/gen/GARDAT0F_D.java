@@ -3,9 +3,9 @@ package com.telbetix.erp.pgm.GA.gen;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class GARDAT0F_D extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 	@Inject
 	private ua3G11 g11;
 	@Inject
@@ -274,10 +274,10 @@ public class GARDAT0F_D extends RPJProgram {
 
 		// Texts are translated only when b£2i is not blank. Otherwise the built-in wording is
 		// kept.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS)) {			
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANKS)) {			
 		}
 		release.movel("01.00", true);
 		pointer.movel(Specials.BLANKS, true);		
@@ -295,7 +295,7 @@ public class GARDAT0F_D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("INT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -313,7 +313,7 @@ public class GARDAT0F_D extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("£G11_A");
 		aModule.£a£bdsi.£a£bi_d1.eval("ATR");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,9 +2,9 @@ package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,8 +31,8 @@ public class GARDAT0F_I extends RPJProgram {
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB muModule;	
-	@Inject private ua3Bua3 baseModule;
+	@Inject protected MuModule muModule;	
+	@Inject private BaseModule baseModule;
 
 	@Inject	private ua3Aua3B aModule;
 	
@@ -539,10 +539,10 @@ public class GARDAT0F_I extends RPJProgram {
 	
 	public void £inizi() {
 		// Translation is requested only when ££b£2i is not blank.
-		if (baseModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (baseModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		baseModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		baseModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsRoutine.movel("02.00", true);
 		dmsPath.movel(Specials.BLANKS, true);
 		// All 30 total levels start at zero before any line is accumulated.
@@ -565,7 +565,7 @@ public class GARDAT0F_I extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programName);
-		aModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("FLD_INT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£$DFLT");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.GA.gen;
 
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ private RPJProgramSupport qRPJ;
 @Inject
 private RPJDisplaySupport qDSP;
 @Inject
-protected ua3MUB £Mub;
+protected MuModule £Mub;
 @Inject
-private ua3Bua3 bua3;
+private BaseModule bua3;
 @Inject
 private ua3FUN fun;
 @DataDef(length = 10, value = "GARDAT0F_P")

@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GA.gen.ua3GA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.annotation.PostConstruct;
@@ -58,13 +58,13 @@ public class GARD_CRSM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 
 	@Inject
-	private ua3Bua3 baseModule;
+	private BaseModule baseModule;
 
 	@Inject
-	private ua3V5V v5vModule;
+	private DocumentPostingModule v5vModule;
 
 	@Inject
 	private ua3V5 v5Module;
@@ -97,7 +97,7 @@ public class GARD_CRSM extends RPJProgram {
 	private ua3SAG sagModule;
 
 	@Inject
-	private ua3V5Z v5zModule;
+	private DocumentRecordModule v5zModule;
 
 	@Inject
 	private ua3G54 g54Module;
@@ -2377,7 +2377,7 @@ public class GARD_CRSM extends RPJProgram {
 		this.v5rdoc.rçcdog.movel(this.rrcdog);
 		// The row warehouse comes from rrmaga only when ££magd in b£2$ds is blank and rrmaga is
 		// set; otherwise rçcdmg keeps its value.
-		if (this.baseModule.b£2$ds.££magd.eq(Specials.BLANKS) && this.rrmaga.ne(Specials.BLANKS)) {
+		if (this.baseModule.paramsDs.££magd.eq(Specials.BLANKS) && this.rrmaga.ne(Specials.BLANKS)) {
 			this.v5rdoc.rçcdmg.movel(this.rrmaga);
 		}
 		this.v5rdoc.rçesmo.movel(this.rresmo);

@@ -6,8 +6,8 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G09;
 import com.telbetix.erp.module.Bua3.gen.ua3G26;
@@ -16,10 +16,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3IAR;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GA.gen.ua3GA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5V;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
+import com.telbetix.erp.module.V5.gen.DocumentPostingModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
 import com.telbetix.erp.module.XX.gen.ua3IAP;
 
 import javax.annotation.PostConstruct;
@@ -67,13 +67,13 @@ public class GARD_GRSM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
-	private ua3V5V £V5v;
+	private DocumentPostingModule £V5v;
 
 	@Inject
 	private ua3V5 £V5;
@@ -106,7 +106,7 @@ public class GARD_GRSM extends RPJProgram {
 	private ua3SAG £Sag;
 
 	@Inject
-	private ua3V5Z £V5z;
+	private DocumentRecordModule £V5z;
 
 	@Inject
 	private ua3G54 £G54; // ! DATE
@@ -926,7 +926,7 @@ public class GARD_GRSM extends RPJProgram {
 		this.v5rdoc.rçcdog.movel(this.rrcdog);
 		// The request warehouse is used only when ££magd is blank and rrmaga is set; otherwise
 		// rçcdmg is left untouched.
-		if (this.£B£.b£2$ds.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
+		if (this.£B£.paramsDs.££magd.eq(RPJProgramSupport.Specials.BLANKS)) {
 			if (this.rrmaga.ne(RPJProgramSupport.Specials.BLANKS)) {
 				this.v5rdoc.rçcdmg.movel(this.rrmaga);
 			}

@@ -15,7 +15,7 @@ import com.telbetix.erp.file.dbf.GA.gen.GATMPG0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDRC0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
@@ -24,9 +24,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class GARD_RCSM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -83,7 +83,7 @@ public class GARD_RCSM extends RPJProgram {
 	@Inject
 	private ua3IDO ido;
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 	@Inject
 	private ua3SAG sag;
 	@Inject
@@ -316,7 +316,7 @@ public class GARD_RCSM extends RPJProgram {
 		}
 
 		gatmpgr.get().wçtior.movel("AZI", true);
-		gatmpgr.get().wçcdor.movel(bModule.b£2$ds.££b£2a, true);
+		gatmpgr.get().wçcdor.movel(bModule.paramsDs.££b£2a, true);
 		// The V5D lookup below is keyed by this document type, so it must be set from GA2 first.
 		gatmpgr.get().wçtdoc.movel(ga2Data.t$ga2b, true);
 

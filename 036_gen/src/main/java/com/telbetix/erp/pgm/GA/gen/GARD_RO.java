@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.GA.gen.GARDAT0F;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT0L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GA.gen.GARDRO0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3CRN;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class GARD_RO extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected	ua3MUB			£Mub;
+	protected	MuModule			£Mub;
 	@Inject
-	private 	ua3Bua3			£B£;
+	private 	BaseModule			£B£;
 	@Inject
 	private 	ua3DMS			£Dms;
 	@Inject
@@ -62,7 +62,7 @@ public class GARD_RO extends RPJProgram {
 	@Inject
 	private 	ua3RITES    	£Rites;
 	@Inject
-	protected ua3MDV			£Mdv;
+	protected MdvModule			£Mdv;
 	@Inject
 	private ua3CRN			£Crn;
 	

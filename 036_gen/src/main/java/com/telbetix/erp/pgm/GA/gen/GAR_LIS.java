@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.GA.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ public class GAR_LIS extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected	ua3MUB			£Mub;
+	protected	MuModule			£Mub;
 	@Inject
-	private 	ua3Bua3			£B£;
+	private 	BaseModule			£B£;
 	
 	@DataDef(length=10,value="GAR_LIS   ")
 	private QCharacter £u13mb;

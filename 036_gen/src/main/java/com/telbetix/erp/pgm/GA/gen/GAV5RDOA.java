@@ -6,18 +6,18 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G11;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Y;
-import com.telbetix.erp.module.V5.gen.ua3V5Z;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.V5.gen.DocumentSearchModule;
+import com.telbetix.erp.module.V5.gen.DocumentRecordModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -46,8 +46,8 @@ private static final long serialVersionUID = 1L;
 @Inject private RPJDisplaySupport qDSP;
 
 // Modules
-@Inject protected ua3MUB muModule;
-@Inject private ua3Bua3 baseModule;
+@Inject protected MuModule muModule;
+@Inject private BaseModule baseModule;
 @Inject private ua3Aua3B aModule;
 @Inject private ua3G11 g11Module;
 @Inject private ua3KEY keyModule;
@@ -55,9 +55,9 @@ private static final long serialVersionUID = 1L;
 @Inject private ua3DA8 da8Module;
 @Inject private ua3RITES ritesModule;
 @Inject private ua3SAG sagModule;
-@Inject private ua3V5Y v5yModule;
+@Inject private DocumentSearchModule v5yModule;
 @Inject private ua3V5 v5Module;
-@Inject private ua3V5Z v5zModule;
+@Inject private DocumentRecordModule v5zModule;
 @Inject private ua3CKO ckoModule;
 
 protected transient QKSDataSet<V5TDOC0L> v5tdocr;
@@ -384,7 +384,7 @@ public void £inizi() {
 // £inizi sets up the list with the title from txt(1) and puts atr(1) into all 500 attribute
 // entries. The texts are translated first only when ££b£2i is not blank.
 WHILE: do {
-_c35: if(baseModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+_c35: if(baseModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 	£iniztr();
 }
 _c36: {
@@ -425,7 +425,7 @@ _c41: {
 	aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-	aModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+	aModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 	aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d1.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -442,7 +442,7 @@ _c42: {
 	aModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 	aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 	aModule.£a£bdsi.£a£bi_co.eval(pgmName);
-	aModule.£a£bdsi.£a£bi_li.eval(baseModule.b£2$ds.££b£2i);
+	aModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
 	aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 	aModule.£a£bdsi.£a£bi_d1.eval("ATR");
 	aModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -8,12 +8,12 @@ import com.telbetix.erp.file.dbf.V5.gen.V5RDOC1L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SAG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -45,15 +45,15 @@ public class GAV5RDOB extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-	//com.telbetix.erp.module.MU.gen.ua3MUB
+	//com.telbetix.erp.module.MU.gen.MuModule
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
-	//com.telbetix.erp.module.Bua3.gen.ua3Bua3
+	//com.telbetix.erp.module.base.gen.BaseModule
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
-	//com.telbetix.erp.module.XX.gen.ua3KEY
+	//com.telbetix.erp.module.operations.gen.ua3KEY
 	@Inject
 	private ua3KEY £Key;
 

@@ -4,15 +4,15 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.GA.gen.GARDAT5L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GA.gen.ua3GA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,9 +51,9 @@ public class GA_MDI01 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -291,7 +291,7 @@ public class GA_MDI01 extends RPJProgram {
 					}
 					// When ££b£2j is "1" the call passes indicator 37 so an error from C£MDI0 sets
 					// it; otherwise 37 is reset to off first.
-					if (bModule.b£2$ds.££b£2j.eq("1")) {
+					if (bModule.paramsDs.££b£2j.eq("1")) {
 						procFunction.eval("ADD");
 						qRPJ.qCall("C£MDI0",
 								new QData[] { procFunction, procMenu, modiFile },
@@ -1234,7 +1234,7 @@ public class GA_MDI01 extends RPJProgram {
 	public void £inizi() {
 		// * ------------------------------------------------------------- *
 		// * Se richiesta, inizializza trace (b£2) */
-		if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 	}
@@ -1247,7 +1247,7 @@ public class GA_MDI01 extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 		aModule.£a£bdsi.£a£bi_d1.eval("£MDIVE");
 		aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1294,7 +1294,7 @@ public class GA_MDI01 extends RPJProgram {
 	public void £mdiic() {
 		// * ------------------------------------------------------------- *
 		// * Inizializza funzione virtuale MDI */
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionArg.eval("INI");
 			qRPJ.qCall("C£MDI0",
 					new QData[] { mdiFunctionArg, mdiMenuArg, modiFile },
@@ -1316,7 +1316,7 @@ public class GA_MDI01 extends RPJProgram {
 	public void £mdisv() {
 		//* ------------------------------------------------------------- *
 		//* Salva funzione virtuale MDI */
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionArg.eval("SAV");
 			qRPJ.qCall("C£MDI0",
 					new QData[] { mdiFunctionArg, mdiMenuArg, modiFile },
@@ -1332,7 +1332,7 @@ public class GA_MDI01 extends RPJProgram {
 	public void £mdidl() {
 		//* ------------------------------------------------------------- *
 		//* Elimina funzione virtuale MDI */
-		if (bModule.b£2$ds.££b£2j.eq("1")) {
+		if (bModule.paramsDs.££b£2j.eq("1")) {
 			mdiFunctionArg.eval("DEL");
 			qRPJ.qCall("C£MDI0",
 					new QData[] { mdiFunctionArg, mdiMenuArg, modiFile },

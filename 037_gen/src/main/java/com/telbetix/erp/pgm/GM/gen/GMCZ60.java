@@ -3,14 +3,14 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMCZ600V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -52,9 +52,9 @@ public class GMCZ60 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuUserModule;
+	protected MuModule menuUserModule;
 	@Inject
-	private ua3Bua3 businessModule;
+	private BaseModule businessModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -227,12 +227,12 @@ public class GMCZ60 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				ufmt1.£rasdi00.movel(businessModule.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(businessModule.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(ufmt1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
 				ufmt1.movel(uiaModule.£uiads.£uiad1, true);
-				businessModule.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				businessModule.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			}
 			// Reset must follow the display and precede the checks, because ctf1 and ctf2 rely on
 			// 60 being OFF unless they set it themselves.
@@ -371,7 +371,7 @@ public class GMCZ60 extends RPJProgram {
 
 	public void gesmov() {
 		gmmovi.clear();
-		gmmovi.sçcdmg.movel(businessModule.b£2$ds.££magd);
+		gmmovi.sçcdmg.movel(businessModule.paramsDs.££magd);
 		gmmovi.sçarti.movel(uwin1.w$arti);
 		gmmovi.sçqtum.eval(gmcz600v.get().w$qtac);
 		// The document number is txt(1) followed directly by the collection code, with no blank
@@ -418,16 +418,16 @@ public class GMCZ60 extends RPJProgram {
 	}
 
 	public void £ifcol() {
-		if (businessModule.b£1$ds.££samg.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (businessModule.settingsDs.££samg.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// The called program name is B£IFCA_ with the ££samg value moved into its right end,
 			// making up the 9-character ifcProgram.
 			ifcProgram.movel("B£IFCA_");
-			ifcProgram.move(businessModule.b£1$ds.££samg);
+			ifcProgram.move(businessModule.settingsDs.££samg);
 			// When ££b£2j is "1" the call reports failure through indicator 37; otherwise 37 is
 			// forced OFF so the error branch below never runs.
-			if (businessModule.b£2$ds.££b£2j.eq("1")) {
+			if (businessModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall(ifcProgram.s(),
-						new QData[] { businessModule.b£1$ds.£rasdi, ifcInd35, ifcInd36, ifcaa, ifcab, ifcac, ifcad,
+						new QData[] { businessModule.settingsDs.£rasdi, ifcInd35, ifcInd36, ifcaa, ifcab, ifcac, ifcad,
 								ifcae, ifcaf, ifcag, ifcah, ifcai, ifcal, ifcam, ifcan, ifcao, ifcap, ifcaq, ifcar,
 								ifcas, ifcat },
 						qRPJ.qIN.get(37));
@@ -436,7 +436,7 @@ public class GMCZ60 extends RPJProgram {
 			} else {
 				qRPJ.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall(ifcProgram.s(),
-						new QData[] { businessModule.b£1$ds.£rasdi, ifcInd35, ifcInd36, ifcaa, ifcab, ifcac, ifcad,
+						new QData[] { businessModule.settingsDs.£rasdi, ifcInd35, ifcInd36, ifcaa, ifcab, ifcac, ifcad,
 								ifcae, ifcaf, ifcag, ifcah, ifcai, ifcal, ifcam, ifcan, ifcao, ifcap, ifcaq, ifcar,
 								ifcas, ifcat });
 				qRPJ.qIN.get(36).eval(ifcInd36);
@@ -463,7 +463,7 @@ public class GMCZ60 extends RPJProgram {
 			navaz.movel(menuUserModule.£mu_£pds_1.£pdsnp);
 		// The call is made only when indicator qINKB is ON. When ££b£2j is "1" the call's failure
 		// lands in indicator 35; otherwise 35 is cleared first.
-		if (businessModule.b£2$ds.££b£2j.eq("1")) {
+		if (businessModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

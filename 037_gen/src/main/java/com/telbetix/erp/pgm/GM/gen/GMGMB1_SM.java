@@ -7,13 +7,13 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL4L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN5L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMB;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -61,15 +61,15 @@ public class GMGMB1_SM extends RPJProgram {
 	/* * ==================================================================== */
 	/* *parametri di lavoro, chiavi,servizi,help,menu */
 	/* * ==================================================================== */
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	
 	@Inject private ua3KEY £Key;
 	
 	@Inject private ua3FUN £Fun;
 	
-	@Inject private ua3GMB £Gmb;
+	@Inject private GmBalanceProgram £Gmb;
 	
 	@Inject private ua3GM £Gm;
 	

@@ -5,12 +5,12 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM4L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMI;
+import com.telbetix.erp.module.GM.gen.GmiProgram;
 import com.telbetix.erp.module.GM.gen.ua3GMW;
 import com.telbetix.erp.module.GM.gen.ua3GMZ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -52,10 +52,10 @@ public class GMGMI0_M01 extends RPJProgram {
 	 * MODULI
 	 */
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	public enum TAG {
 		G9MAIN, //
@@ -64,7 +64,7 @@ public class GMGMI0_M01 extends RPJProgram {
 	};
 
 	@Inject
-	private ua3GMI £Gmi; 
+	private GmiProgram £Gmi; 
 
 	@Inject
 	private ua3GM £Gm; 

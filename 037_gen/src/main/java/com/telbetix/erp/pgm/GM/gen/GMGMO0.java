@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMO;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.GM.gen.GmoModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -31,9 +31,9 @@ public class GMGMO0 extends RPJProgram
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
- 	@Inject private ua3Bua3 £B£;
-	@Inject private ua3GMO £Gmo;
+	@Inject protected MuModule £Mub;
+ 	@Inject private BaseModule £B£;
+	@Inject private GmoModule £Gmo;
 	@Inject private ua3GM £Gm;
 	@Inject private ua3FUN £Fun;
 	@Inject private ua3RITES £Rites;

@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0L;
 import com.telbetix.erp.file.prtf.GM.gen.GMGMO30P;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IFCON;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.XX.gen.IfconModule;
 
 import javax.inject.Inject;
 
@@ -47,10 +47,10 @@ public class GMGMO3 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuUserModule;
+	protected MuModule menuUserModule;
 
 	@Inject
-	private ua3Bua3 businessModule;
+	private BaseModule businessModule;
 
 	@Inject
 	private ua3TNU tnu;
@@ -62,7 +62,7 @@ public class GMGMO3 extends RPJProgram {
 	private ua3DA8 da8;
 
 	@Inject
-	private ua3IFCON ifcon;
+	private IfconModule ifcon;
 
 	protected transient QKSDataSet<GMQUAN0L> gmquanr;
 	protected QPrint<GMGMO30P> gmgmo30p;

@@ -3,11 +3,11 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0L;
 import com.telbetix.erp.file.prtf.GM.gen.GMGMO40P;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -40,8 +40,8 @@ public class GMGMO4 extends RPJProgram {
   @Inject private RPJProgramSupport qRPJ;
   @Inject private RPJPrintSupport qPRT;
   @Inject private RPJDisplaySupport qDSP;
-  @Inject protected ua3MUB menuUserModule;
-  @Inject private ua3Bua3 businessModule;
+  @Inject protected MuModule menuUserModule;
+  @Inject private BaseModule businessModule;
   @Inject private ua3TNU tnuModule;
   @Inject private ua3DA8 da8Module;
   @Inject private ua3IFART ifartModule;

@@ -7,12 +7,12 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL2L;
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL4L;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMQ;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.GM.gen.GmqModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -50,15 +50,15 @@ public class GMGMQ0_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 	@Inject
 
-	protected ua3MUB menuUserModule;
+	protected MuModule menuUserModule;
 	@Inject
-	private ua3Bua3 businessModule;
+	private BaseModule businessModule;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
 	private ua3FUN functionModule;
 	@Inject
-	private ua3GMQ gmqModule;
+	private GmqModule gmqModule;
 	@Inject
 	private ua3GM gmModule;
 

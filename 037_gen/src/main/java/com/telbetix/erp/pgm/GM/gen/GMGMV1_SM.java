@@ -2,10 +2,10 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN1L;
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN2L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMV;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class GMGMV1_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB menuUserModule;
+	protected MuModule menuUserModule;
 
 	@Inject
-	private ua3Bua3 businessModule;
+	private BaseModule businessModule;
 
 	@Inject
 	private ua3GMV gmvModule;
@@ -276,7 +276,7 @@ public class GMGMV1_SM extends RPJProgram {
 
 		file2Open.movel(Specials.BLANKS);
 
-		if (businessModule.b£2$ds.££magd.eq(Specials.BLANKS)) {
+		if (businessModule.paramsDs.££magd.eq(Specials.BLANKS)) {
 			qRPJ.qIN.get(41).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(41).eval(Specials.OFF);

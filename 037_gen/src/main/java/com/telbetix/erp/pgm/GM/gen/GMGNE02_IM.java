@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -39,11 +39,11 @@ public class GMGNE02_IM extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	//Modules
-	@Inject protected ua3MUB menuUserModule;
-	@Inject private ua3Bua3 businessModule;
+	@Inject protected MuModule menuUserModule;
+	@Inject private BaseModule businessModule;
 	@Inject private ua3Aua3B listModule;
 	@Inject private ua3KEY keyModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3G30 g30Module;
 
 	//Fields
@@ -142,10 +142,10 @@ public class GMGNE02_IM extends RPJProgram {
 	public void £inizi() {
 
 		// £iniztr runs only when the ££b£2i value differs from BLANK.
-		if (businessModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (businessModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (businessModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (businessModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 
 		}
 	}
@@ -163,7 +163,7 @@ public class GMGNE02_IM extends RPJProgram {
 
 		listModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listModule.£a£bdsi.£a£bi_co.eval(programName);
-		listModule.£a£bdsi.£a£bi_li.eval(businessModule.b£2$ds.££b£2i);
+		listModule.£a£bdsi.£a£bi_li.eval(businessModule.paramsDs.££b£2i);
 
 		listModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		listModule.£a£bdsi.£a£bi_d1.eval("£30A");
@@ -184,7 +184,7 @@ public class GMGNE02_IM extends RPJProgram {
 
 		listModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listModule.£a£bdsi.£a£bi_co.eval(programName);
-		listModule.£a£bdsi.£a£bi_li.eval(businessModule.b£2$ds.££b£2i);
+		listModule.£a£bdsi.£a£bi_li.eval(businessModule.paramsDs.££b£2i);
 
 		listModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listModule.£a£bdsi.£a£bi_d1.eval("TIT");

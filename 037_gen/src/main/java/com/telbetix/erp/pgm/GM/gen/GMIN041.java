@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class GMIN041 extends RPJProgram {
 	@Inject private RPJDisplaySupport qDSP;
 	
 	//Modules
-	@Inject protected ua3MUB menuUserModule;
-	@Inject private ua3Bua3 businessModule;
+	@Inject protected MuModule menuUserModule;
+	@Inject private BaseModule businessModule;
 	@Inject private ua3FUN functionModule;
 	
 	//Fields

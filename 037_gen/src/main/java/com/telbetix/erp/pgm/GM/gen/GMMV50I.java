@@ -2,15 +2,15 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.GM.gen.GMMV50IV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,9 +47,9 @@ public class GMMV50I extends RPJProgram {
 	// Oggetti aggiuntivi globali
 	// -----------------------------------------------------------------
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 business;
+	private BaseModule business;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -61,7 +61,7 @@ public class GMMV50I extends RPJProgram {
 	@Inject
 	private ua3GM gm;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3RITES rites;
 
@@ -419,12 +419,12 @@ public class GMMV50I extends RPJProgram {
 				this.uia.£uiads.£uiaks.eval("                    ");
 				this.uia.£uiads.£uiaid.movel("FMT1", true);
 				this.uia.£uiads.£uiatf.movel("R", true);
-				formatOne.£rasdi00.movel(business.b£1$ds.£rasdi);
+				formatOne.£rasdi00.movel(business.settingsDs.£rasdi);
 				this.uia.£uiads.£uiad1.movel(formatOne, true);
 				this.uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.uia.£uia();
 				formatOne.movel(this.uia.£uiads.£uiad1, true);
-				business.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+				business.settingsDs.£rasdi.movel(formatOne.£rasdi00);
 			}
 
 			columnBuffer.w$c.get(1).movel(formatOne.w$cau1);
@@ -708,7 +708,7 @@ public class GMMV50I extends RPJProgram {
 
 		// When £b£2j is "1", the call passes indicator 35 as a third argument; otherwise 35 is
 		// switched off first. In both cases B£NAV0 is called only while indicator KB is on.
-		boolean equalFlag = this.business.b£2$ds.££b£2j.eq("1");
+		boolean equalFlag = this.business.paramsDs.££b£2j.eq("1");
 
 		if (equalFlag) {
 

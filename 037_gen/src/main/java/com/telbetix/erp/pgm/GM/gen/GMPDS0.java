@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dspf.GM.gen.GMPDS0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,14 +38,14 @@ public class GMPDS0 extends RPJProgram {
 	
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB menuUser;
-	@Inject private ua3Bua3 bua;
+	@Inject protected MuModule menuUser;
+	@Inject private BaseModule bua;
 	@Inject private ua3DMS dms;
 	@Inject private ua3KEY keys;
 	@Inject private ua3FUN fun;
 	@Inject private ua3GM gm;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV mdv;
+	@Inject protected MdvModule mdv;
 
 	protected @FileDef(userOpen = true, info = "dssf01") QDisplay<GMPDS0V> gmpds0v;
 
@@ -140,7 +140,7 @@ public class GMPDS0 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    ");
 			uia.£uiads.£uiaid.movel("FMT1", true);
 			uia.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(bua.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(bua.settingsDs.£rasdi);
 			fmt1.wgmpc100.movel(gmpds0Buffer.wgmpc1);
 			uia.£uiads.£uiad1.movel(fmt1, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -148,7 +148,7 @@ public class GMPDS0 extends RPJProgram {
 			// Reads the returned format back and copies its fields to their sources. Without this
 			// copy, the user's edits would be lost in "L" mode.
 			fmt1.movel(uia.£uiads.£uiad1, true);
-			bua.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			bua.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			gmpds0Buffer.wgmpc1.movel(fmt1.wgmpc100);
 
 		}
@@ -185,13 +185,13 @@ public class GMPDS0 extends RPJProgram {
 				uia.£uiads.£uiaks.eval("                    ");
 				uia.£uiads.£uiaid.movel("FMT1", true);
 				uia.£uiads.£uiatf.movel("R", true);
-				fmt1.£rasdi00.movel(bua.b£1$ds.£rasdi);
+				fmt1.£rasdi00.movel(bua.settingsDs.£rasdi);
 				fmt1.wgmpc100.movel(gmpds0Buffer.wgmpc1);
 				uia.£uiads.£uiad1.movel(fmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
 				fmt1.movel(uia.£uiads.£uiad1, true);
-				bua.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+				bua.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 				gmpds0Buffer.wgmpc1.movel(fmt1.wgmpc100);
 
 			}
@@ -244,7 +244,7 @@ public class GMPDS0 extends RPJProgram {
 
 		// When b£2j is "1", indicator 35 is passed to the call so the call can report failure.
 		// Otherwise 35 is cleared and the call runs without it.
-		if (bua.b£2$ds.££b£2j.eq("1")) {
+		if (bua.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navRc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B\u00a3NAV0", new QData[] { navAz, navRc }, qRPJ.qIN.get(35));

@@ -12,10 +12,10 @@ public class GMPK01X extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport displaySupport;
 
 	@javax.inject.Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 business;
+	private com.telbetix.erp.module.base.gen.BaseModule business;
 
 	@javax.inject.Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3FUN funct;

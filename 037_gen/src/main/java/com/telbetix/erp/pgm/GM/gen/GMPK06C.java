@@ -4,11 +4,11 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL2L;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM2L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC8L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TRIP0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IVG;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ValuationModule;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class GMPK06C extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB menuUserModule;
+	@Inject protected MuModule menuUserModule;
 	
-	@Inject private ua3Bua3 businessModule;
+	@Inject private BaseModule businessModule;
 	@Inject private ua3FUN functionModule;
 	
 	@Inject private ua3RITES ritesModule;	
-	@Inject private ua3IVG ivgModule;
+	@Inject private ValuationModule ivgModule;
 	
 	/**
 	 * Collection rows keyed by document type and number, updated in place by fasa.

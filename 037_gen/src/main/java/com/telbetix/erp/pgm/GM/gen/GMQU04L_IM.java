@@ -1,11 +1,11 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.module.Lists.gen.ListModule;
-import com.telbetix.erp.module.Base.gen.BusinessModule;
-import com.telbetix.erp.module.Base.gen.FieldEditModule;
+import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.ua3G30;
 import com.telbetix.erp.module.MU.gen.MuModule;
-import com.telbetix.erp.module.XX.gen.FunctionKeyModule;
-import com.telbetix.erp.module.XX.gen.MdvModule;
+import com.telbetix.erp.module.inventory.gen.KeyModule;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -71,19 +71,19 @@ public class GMQU04L_IM extends RPJProgram {
 	protected MuModule menuUserModule;
 
 	@Inject
-	private BusinessModule businessModule;
+	private BaseModule businessModule;
 
 	@Inject
-	private ListModule listModule;
+	private ua3Aua3B listModule;
 
 	@Inject
-	private FunctionKeyModule keyModule;
+	private KeyModule keyModule;
 
 	@Inject
-	protected com.telbetix.erp.module.XX.gen.MdvModule mdvModule;
+	protected com.telbetix.erp.module.inventory.gen.MdvModule mdvModule;
 
 	@Inject
-	private FieldEditModule fieldEditModule;
+	private ua3G30 fieldEditModule;
 
 	@DataDef(length = 10, value = "GMQU04L_IM")
 	private QCharacter programName;
@@ -198,11 +198,11 @@ public class GMQU04L_IM extends RPJProgram {
 	public void £inizi() {
 
 		// Translation runs only when the language code is not blank.
-		if (businessModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (businessModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 
-		businessModule.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		businessModule.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		displayRelease.movel("02.00", true);
 		displayPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 	}
@@ -214,7 +214,7 @@ public class GMQU04L_IM extends RPJProgram {
 		listModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listModule.£a£bdsi.£a£bi_co.eval(programName);
-		listModule.£a£bdsi.£a£bi_li.eval(businessModule.b£2$ds.££b£2i);
+		listModule.£a£bdsi.£a£bi_li.eval(businessModule.paramsDs.££b£2i);
 		listModule.£a£bdsi.£a£bi_dt.eval("£G30");
 		listModule.£a£bdsi.£a£bi_d1.eval("£30A");
 		listModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -234,7 +234,7 @@ public class GMQU04L_IM extends RPJProgram {
 		listModule.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		listModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		listModule.£a£bdsi.£a£bi_co.eval(programName);
-		listModule.£a£bdsi.£a£bi_li.eval(businessModule.b£2$ds.££b£2i);
+		listModule.£a£bdsi.£a£bi_li.eval(businessModule.paramsDs.££b£2i);
 		listModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		listModule.£a£bdsi.£a£bi_d1.eval("TIT");
 		listModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

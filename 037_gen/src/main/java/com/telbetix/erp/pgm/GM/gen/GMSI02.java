@@ -2,20 +2,20 @@ package com.telbetix.erp.pgm.GM.gen;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dspf.GM.gen.GMSI020V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CRI;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CRI;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3ICZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.GM.gen.ua3GM;
-import com.telbetix.erp.module.GM.gen.ua3GMB;
+import com.telbetix.erp.module.GM.gen.GmBalanceProgram;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,9 +50,9 @@ public class GMSI02 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB menuUserModule;
+	protected MuModule menuUserModule;
 	@Inject
-	private ua3Bua3 businessModule;
+	private BaseModule businessModule;
 	@Inject
 	private ua3DMS dmsModule;
 	@Inject
@@ -64,13 +64,13 @@ public class GMSI02 extends RPJProgram {
 	@Inject
 	private ua3UIA uiaModule;
 	@Inject
-	protected ua3MDV mdvModule;
+	protected MdvModule mdvModule;
 	@Inject
-	private ua3GMB gmbModule;
+	private GmBalanceProgram gmbModule;
 	@Inject
 	private ua3GM gmModule;
 	@Inject
-	private ua3P5 p5Module;
+	private OrderProcessingModule p5Module;
 	@Inject
 	private ua3ICZ iczModule;
 	@Inject
@@ -278,7 +278,7 @@ public class GMSI02 extends RPJProgram {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT1", true);
 				uiaModule.£uiads.£uiatf.movel("R", true);
-				screenFormat1.£rasdi00.movel(businessModule.b£1$ds.£rasdi);
+				screenFormat1.£rasdi00.movel(businessModule.settingsDs.£rasdi);
 				screenFormat1.w$ncol00.movel(menuArea.w$ncol);
 				screenFormat1.w$scel00.movel(menuArea.w$scel);
 				screenFormat1.w$scme00.movel(menuArea.w$scme);
@@ -289,7 +289,7 @@ public class GMSI02 extends RPJProgram {
 				// The returned buffer overwrites the whole format, and the fields are then copied
 				// back into the menu area that the rest of the program reads.
 				screenFormat1.movel(uiaModule.£uiads.£uiad1, true);
-				businessModule.b£1$ds.£rasdi.movel(screenFormat1.£rasdi00);
+				businessModule.settingsDs.£rasdi.movel(screenFormat1.£rasdi00);
 				menuArea.w$ncol.movel(screenFormat1.w$ncol00);
 				menuArea.w$scel.movel(screenFormat1.w$scel00);
 				menuArea.w$scme.movel(screenFormat1.w$scme00);
@@ -625,7 +625,7 @@ public class GMSI02 extends RPJProgram {
 		uiaModule.£uiads.£uialv.eval("22593018112016");
 		if (menuUserModule.£inzds.£inzjt.eq("I"))
 			gmsi020v.open();
-		if (businessModule.b£1$ds.££b£1g.eq("S2"))
+		if (businessModule.settingsDs.££b£1g.eq("S2"))
 			qRPJ.qIN.get(53).eval(Specials.ON);
 		else
 			qRPJ.qIN.get(53).eval(Specials.OFF);
@@ -649,8 +649,8 @@ public class GMSI02 extends RPJProgram {
 		ritesModule.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.OFF))
 			qRPJ.qIN.get(1).eval(Specials.ON);
-		if (businessModule.b£2$ds.££magd.ne(Specials.BLANKS))
-			xxcdmg.movel(businessModule.b£2$ds.££magd);
+		if (businessModule.paramsDs.££magd.ne(Specials.BLANKS))
+			xxcdmg.movel(businessModule.paramsDs.££magd);
 	}
 
 	public void £ofv() {
@@ -671,7 +671,7 @@ public class GMSI02 extends RPJProgram {
 			£navaz.movel(menuUserModule.£mu_£pds_1.£pdsnp);
 		// When ££b£2j is "1", indicator 35 receives the call outcome. Otherwise 35 is forced off
 		// before the call, so callers see no error from a navigation in that mode.
-		if (businessModule.b£2$ds.££b£2j.eq("1")) {
+		if (businessModule.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));

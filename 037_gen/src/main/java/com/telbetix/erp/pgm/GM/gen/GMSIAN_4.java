@@ -3,10 +3,10 @@ package com.telbetix.erp.pgm.GM.gen;
 import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class GMSIAN_4 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 
-    @Inject protected ua3MUB £Mub;
-    @Inject private ua3Bua3 businessModule;
+    @Inject protected MuModule £Mub;
+    @Inject private BaseModule businessModule;
     @Inject private ua3Aua3B archiveModule;
     @Inject private ua3FUN functionModule;
     @Inject private ua3RITES rites;

@@ -11,8 +11,8 @@ import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -42,8 +42,8 @@ private static final long serialVersionUID = 1L;
 @Inject private RPJProgramSupport qRPJ;
 @Inject private RPJPrintSupport qPRT;
 @Inject private RPJDisplaySupport qDSP;
-@Inject protected ua3MUB £Mub;
-@Inject private ua3Bua3 £B£;
+@Inject protected MuModule £Mub;
+@Inject private BaseModule £B£;
 @FileDef(userOpen=true) protected transient QRRDataSet<GMQUAN0F> gmquanr;
 @FileDef(userOpen=true) protected transient QRRDataSet<GMUBIC0F> gmubicr;
 @FileDef(userOpen=true) protected transient QRRDataSet<GMMOVI0F> gmmovir;

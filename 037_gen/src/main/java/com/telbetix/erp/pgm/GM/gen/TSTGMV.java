@@ -1,19 +1,19 @@
 package com.telbetix.erp.pgm.GM.gen;
 
-import com.telbetix.erp.file.dspf.XX.gen.TSTGMV0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.file.dspf.display.gen.TSTGMV0V;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3VEDSR;
 import com.telbetix.erp.module.GM.gen.ua3GM;
 import com.telbetix.erp.module.GM.gen.ua3GMV;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -47,17 +47,17 @@ public class TSTGMV extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB menuUserModule;
-	@Inject private ua3Bua3 businessModule;
+	@Inject protected MuModule menuUserModule;
+	@Inject private BaseModule businessModule;
 	@Inject private ua3GMV gmvModule;
 	@Inject private ua3GM gmModule;
 	@Inject private ua3DMS dmsModule;
 	@Inject private ua3KEY keyModule;
-	@Inject private ua3OAV outputModule;
+	@Inject private OavModule outputModule;
 	@Inject private ua3DEC decimalModule;
 	@Inject private ua3FUN functionModule;
 	@Inject private ua3UIA uiaModule;
-	@Inject protected ua3MDV mdvModule;
+	@Inject protected MdvModule mdvModule;
 	@Inject private ua3VEDSR viewModule;
 	@Inject private ua3RITES resourceModule;
 
@@ -114,7 +114,7 @@ public class TSTGMV extends RPJProgram {
 			// The format id and the "R" type tell the UIA module which record is exchanged.
 			uiaModule.£uiads.£uiaid.movel("FMT1", true);
 			uiaModule.£uiads.£uiatf.movel("R", true);
-			fmt1.£rasdi00.movel(businessModule.b£1$ds.£rasdi);
+			fmt1.£rasdi00.movel(businessModule.settingsDs.£rasdi);
 			fmt1.$gmvfu00.movel(gmvParams.$gmvfu);
 			fmt1.$gmvme00.movel(gmvParams.$gmvme);
 			fmt1.$gmvsc00.movel(gmvParams.$gmvsc);
@@ -173,7 +173,7 @@ public class TSTGMV extends RPJProgram {
 			// The buffer is read back into fmt1 before the fields are moved to their targets.
 			// Reversing these steps would write the pre-exchange values back.
 			fmt1.movel(uiaModule.£uiads.£uiad1, true);
-			businessModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+			businessModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 			gmvParams.$gmvfu.movel(fmt1.$gmvfu00);
 			gmvParams.$gmvme.movel(fmt1.$gmvme00);
 			gmvParams.$gmvsc.movel(fmt1.$gmvsc00);
@@ -263,7 +263,7 @@ public class TSTGMV extends RPJProgram {
 					uiaModule.£uiads.£uiaks.eval("                    ");
 					uiaModule.£uiads.£uiaid.movel("FMT1", true);
 					uiaModule.£uiads.£uiatf.movel("R", true);
-					fmt1.£rasdi00.movel(businessModule.b£1$ds.£rasdi);
+					fmt1.£rasdi00.movel(businessModule.settingsDs.£rasdi);
 					fmt1.$gmvfu00.movel(gmvParams.$gmvfu);
 					fmt1.$gmvme00.movel(gmvParams.$gmvme);
 					fmt1.$gmvsc00.movel(gmvParams.$gmvsc);
@@ -318,7 +318,7 @@ public class TSTGMV extends RPJProgram {
 					uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 					uiaModule.£uia();
 					fmt1.movel(uiaModule.£uiads.£uiad1, true);
-					businessModule.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+					businessModule.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 					gmvParams.$gmvfu.movel(fmt1.$gmvfu00);
 					gmvParams.$gmvme.movel(fmt1.$gmvme00);
 					gmvParams.$gmvsc.movel(fmt1.$gmvsc00);
@@ -417,11 +417,11 @@ public class TSTGMV extends RPJProgram {
 	 */
 	public void £nav() {
 		if (navaz.eq(Specials.BLANKS)) {
-			navaz.movel(menuUserModule.programStatus.£pdsnp);
+			navaz.movel(menuUserModule.£mu_£pds_1.£pdsnp);
 		}
 		// When ££b£2j is "1", a failed call raises indicator 35. Otherwise 35 is forced off and
 		// the call is made without an error indicator.
-		if (businessModule.b£2$ds.££b£2j.eq("1")) {
+		if (businessModule.paramsDs.££b£2j.eq("1")) {
 			// Navigation is called only while the keyboard indicator INKB is on.
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
@@ -509,7 +509,7 @@ public class TSTGMV extends RPJProgram {
 	 */
 	public void £tim() {
 		if (timeNumber.ne(1)) {
-			if (businessModule.b£2$ds.££b£2j.eq("1")) {
+			if (businessModule.paramsDs.££b£2j.eq("1")) {
 				qRPJ.qCall("B£TIM0", new QData[] { timeNumber },
 						(QIndicator) qRPJ.qIN.get(37));
 			} else {

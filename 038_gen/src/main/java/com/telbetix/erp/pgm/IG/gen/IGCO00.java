@@ -2,17 +2,17 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dspf.IG.gen.IGCO000V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -41,9 +41,9 @@ public class IGCO00 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £mub;
+	protected MuModule £mub;
 	@Inject
-	private ua3Bua3 £b£;
+	private BaseModule £b£;
 	@Inject
 	private ua3DMS £dms;
 	@Inject
@@ -59,9 +59,9 @@ public class IGCO00 extends RPJProgram {
 	@Inject
 	private ua3UIA £uia;
 	@Inject
-	protected ua3MDV £mdv;
+	protected MdvModule £mdv;
 	@Inject
-	private ua3GPE £gpe;
+	private JobPrintOverrideModule £gpe;
 	@Inject
 	private ua3RITES £rites;
 	@FileDef(userOpen = true, info = "dssf01")
@@ -228,7 +228,7 @@ public class IGCO00 extends RPJProgram {
 				// The working fields are copied into the £ufmt1 buffer before EXFMT and copied
 				// back afterwards in the same order, so a field added to one direction must be
 				// added to the other or its value is lost on each cycle.
-				this.£ufmt1.£rasdi00.movel(this.£b£.b£1$ds.£rasdi);
+				this.£ufmt1.£rasdi00.movel(this.£b£.settingsDs.£rasdi);
 				this.£ufmt1.w$riag00.movel(this.£mu_igco00_1.w$riag);
 				this.£ufmt1.w$meag00.movel(this.£mu_igco00_1.w$meag);
 				this.£ufmt1.w$lito00.movel(this.£mu_igco00_1.w$lito);
@@ -241,7 +241,7 @@ public class IGCO00 extends RPJProgram {
 				this.£uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.£uia.£uia();
 				this.£ufmt1.movel(this.£uia.£uiads.£uiad1, true);
-				this.£b£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+				this.£b£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 				this.£mu_igco00_1.w$riag.movel(this.£ufmt1.w$riag00);
 				this.£mu_igco00_1.w$meag.movel(this.£ufmt1.w$meag00);
 				this.£mu_igco00_1.w$lito.movel(this.£ufmt1.w$lito00);
@@ -315,7 +315,7 @@ public class IGCO00 extends RPJProgram {
 		}
 		// When ££b£2j is "1", B£NAV0 is called with indicator 35 as its error indicator; otherwise
 		// 35 is forced off and the call carries no error indicator.
-		if (this.£b£.b£2$ds.££b£2j.eq("1")) {
+		if (this.£b£.paramsDs.££b£2j.eq("1")) {
 			if (this.qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				this.£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				this.qRPJ.qCall(
@@ -409,7 +409,7 @@ public class IGCO00 extends RPJProgram {
 	 */
 	public void £sce() {
 		this.£scecm.eval(this.dssf01.£key);
-		this.£sceat.eval(this.£b£.b£2$ds.££b£2s);
+		this.£sceat.eval(this.£b£.paramsDs.££b£2s);
 		this.£scecs.eval(this.£mub.£udlda.get().£udmbr);
 		this.£sceds.eval(this.£mub.£udlda.get().£uddmb);
 		this.qRPJ.qCall(
@@ -924,10 +924,10 @@ public class IGCO00 extends RPJProgram {
 			this.igco000v.open();
 		}
 		// The ria and txt tables are translated only when a language code ££b£2i is set.
-		if (this.£b£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (this.£b£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
-		this.£b£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		this.£b£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		this.£dmsrl.movel("02.00", true);
 		this.£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		this.£uimdv();
@@ -942,7 +942,7 @@ public class IGCO00 extends RPJProgram {
 		this.£a£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£a£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£a£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£a£b.£a£bdsi.£a£bi_li.eval(this.£b£.b£2$ds.££b£2i);
+		this.£a£b.£a£bdsi.£a£bi_li.eval(this.£b£.paramsDs.££b£2i);
 		this.£a£b.£a£bdsi.£a£bi_dt.eval("£FEM");
 		this.£a£b.£a£bdsi.£a£bi_d1.eval("RIA");
 		this.£a£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -959,7 +959,7 @@ public class IGCO00 extends RPJProgram {
 		this.£a£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		this.£a£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£a£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£a£b.£a£bdsi.£a£bi_li.eval(this.£b£.b£2$ds.££b£2i);
+		this.£a£b.£a£bdsi.£a£bi_li.eval(this.£b£.paramsDs.££b£2i);
 		this.£a£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£a£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£a£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

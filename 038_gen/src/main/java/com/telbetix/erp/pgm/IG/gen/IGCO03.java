@@ -7,12 +7,12 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FOR;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G55;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -44,9 +44,9 @@ public class IGCO03 extends RPJProgram
 	private RPJDisplaySupport qDSP; // display support dichiarazione
 
 	@Inject
-	protected ua3MUB mub; // moduli interni da usare 
+	protected MuModule mub; // moduli interni da usare 
 	@Inject
-	private ua3Bua3 b3; // moduli interni da usare 
+	private BaseModule b3; // moduli interni da usare 
 	@Inject
 	private ua3G55 g55; // moduli interni da usare 
 	@Inject

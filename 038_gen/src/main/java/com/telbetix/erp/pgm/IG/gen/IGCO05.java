@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class IGCO05 extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
-	@Inject private ua3OAV oav;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule bua3;
+	@Inject private OavModule oav;
 	@Inject private ua3RITES rites;
 
 	@DataDef(length=10, value="IGCO05    ") private QCharacter programName;
@@ -325,7 +325,7 @@ public class IGCO05 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		bua3.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
 	}

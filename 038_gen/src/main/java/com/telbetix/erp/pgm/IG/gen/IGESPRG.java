@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dspf.IG.gen.IGESPRGV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PER;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,14 +44,14 @@ public class IGESPRG extends RPJProgram {
 
 	// Files
 	
-	@Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+	@Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3RITES £Rites;
-	@Inject private ua3GPE £Gpe;
+	@Inject private JobPrintOverrideModule £Gpe;
 	@Inject private ua3PRZ £Prz;
 	@Inject private ua3HEX £Hex;
 	@Inject private ua3PER £Per;
@@ -398,7 +398,7 @@ public class IGESPRG extends RPJProgram {
 			this.£Uia.£uiads.£uiaks.eval("                    ");
 			this.£Uia.£uiads.£uiaid.movel("FMT1", true);
 			this.£Uia.£uiads.£uiatf.movel("R", true);
-			this.£ufmt1.£rasdi00.movel(this.£B£.b£1$ds.£rasdi);
+			this.£ufmt1.£rasdi00.movel(this.£B£.settingsDs.£rasdi);
 			this.£ufmt1.w$cdpi00.movel(this.£mu_igesprg_1.w$cdpi);
 			this.£ufmt1.w$tprc00.movel(this.£mu_igesprg_1.w$tprc);
 			this.£ufmt1.wiperi00.movel(this.£mu_igesprg_1.wiperi);
@@ -416,7 +416,7 @@ public class IGESPRG extends RPJProgram {
 			this.£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			this.£Uia.£uia();
 			this.£ufmt1.movel(this.£Uia.£uiads.£uiad1, true);
-			this.£B£.b£1$ds.£rasdi.movel(this.£ufmt1.£rasdi00);
+			this.£B£.settingsDs.£rasdi.movel(this.£ufmt1.£rasdi00);
 			this.£mu_igesprg_1.w$cdpi.movel(this.£ufmt1.w$cdpi00);
 			this.£mu_igesprg_1.w$tprc.movel(this.£ufmt1.w$tprc00);
 			this.£mu_igesprg_1.wiperi.movel(this.£ufmt1.wiperi00);
@@ -907,7 +907,7 @@ public class IGESPRG extends RPJProgram {
 		if(this.£navaz.eq(Specials.BLANKS)) {
 			this.£navaz.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if(this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if(this.£B£.paramsDs.££b£2j.eq("1")) {
 			if(this.qDSP.qINKB.eq(Specials.ON)) {
 				this.£navrc.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£NAV0", new QData[] {this.£navaz,
@@ -967,7 +967,7 @@ public class IGESPRG extends RPJProgram {
 	 */
 	public void £sce() {
 		this.£scecm.eval(this.dssf01.£key);
-		this.£sceat.eval(this.£B£.b£2$ds.££b£2s);
+		this.£sceat.eval(this.£B£.paramsDs.££b£2s);
 		this.£scecs.eval(this.£Mub.£udlda.get().£udmbr);
 		this.£sceds.eval(this.£Mub.£udlda.get().£uddmb);
 		this.qRPJ.qCall("B£SCE1", new QData[] {this.£sceap,
@@ -1002,7 +1002,7 @@ public class IGESPRG extends RPJProgram {
 	 */
 	public void £mp04() {
 		this.£mp4pg.cat("MPGP03L", this.£mp4lc, 0, true);
-		if(this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if(this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£mp435.eval(Specials.OFF);
 			this.£mp436.eval(Specials.OFF);
 			this.qRPJ.qCall(this.£mp4pg.s(), new QData[] {this.£mp4pi,
@@ -1049,7 +1049,7 @@ public class IGESPRG extends RPJProgram {
 	 * message id and file, which ctf1 shows on a not-found.
 	 */
 	public void £mp05() {
-		if(this.£B£.b£2$ds.££b£2j.eq("1")) {
+		if(this.£B£.paramsDs.££b£2j.eq("1")) {
 			this.£mp535.eval(Specials.OFF);
 			this.£mp536.eval(Specials.OFF);
 			this.qRPJ.qCall("MPFG03B", new QData[] {this.£mp5vi,

@@ -4,16 +4,16 @@ import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
 import com.telbetix.erp.file.dspf.IG.gen.IGESV50V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G73;
 import com.telbetix.erp.module.Bua3.gen.ua3IDO;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -50,19 +50,19 @@ public class IGESV5 extends RPJProgram
 
 	// Protected Variables
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 
 	// Private Variables
-	@Inject private ua3Bua3 bua3;
+	@Inject private BaseModule bua3;
 	@Inject private ua3DMS dms;
 	@Inject private ua3Aua3B ab;
 	@Inject private ua3KEY key;
 	@Inject private ua3UIA uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3FUN fun;
 	@Inject private ua3G73 g73;
-	@Inject private ua3GPE gpe;
+	@Inject private JobPrintOverrideModule gpe;
 	@Inject private ua3IDO ido;
 	@Inject private ua3ATR atr;
 
@@ -305,7 +305,7 @@ public class IGESV5 extends RPJProgram
 			uia.£uiads.£uiaid.movel("FMT1",true);
 			// "R" is set here. The main routine sets "L" on exit.
 			uia.£uiads.£uiatf.movel("R",true);
-			ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt1.w$tdoc00.movel(mu_igesv5_1.w$tdoc);
 			ufmt1.w$ndoc00.movel(mu_igesv5_1.w$ndoc);
 			ufmt1.w$tiri00.movel(mu_igesv5_1.w$tiri);
@@ -327,7 +327,7 @@ public class IGESV5 extends RPJProgram
 
 			// Estraggo LDA videata
 			ufmt1.movel(uia.£uiads.£uiad1,true);
-			bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 			mu_igesv5_1.w$tdoc.movel(ufmt1.w$tdoc00);
 			mu_igesv5_1.w$ndoc.movel(ufmt1.w$ndoc00);
 			mu_igesv5_1.w$tiri.movel(ufmt1.w$tiri00);
@@ -789,7 +789,7 @@ public class IGESV5 extends RPJProgram
 
 		uia.£uia00();
 		// The texts are translated only when a language code is set.
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		g73.$g73n.clear();
 		£uimdv();
@@ -870,7 +870,7 @@ public class IGESV5 extends RPJProgram
 		ab.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		ab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		ab.£a£bdsi.£a£bi_co.eval(u13mb);
-		ab.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		ab.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		ab.£a£bdsi.£a£bi_dt.eval("TXT");
 		ab.£a£bdsi.£a£bi_d1.eval("TXT");
 		ab.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -909,7 +909,7 @@ public class IGESV5 extends RPJProgram
 
 		// When ££b£2j is "1", a navigator call failure turns on indicator 35. Otherwise indicator
 		// 35 is first forced off, and the call has no error indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1"))
+		if (bua3.paramsDs.££b£2j.eq("1"))
 		{
 
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON))

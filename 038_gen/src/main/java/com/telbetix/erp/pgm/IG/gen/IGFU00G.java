@@ -2,18 +2,18 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.IG.gen.IGFU00GV;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class IGFU00G extends RPJProgram {
 	private QCharacter sourceFile;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	private DSSF01 dssf01;
 
@@ -72,12 +72,12 @@ public class IGFU00G extends RPJProgram {
 	private PARM06 parm06;
 
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 
 	@Inject
 	private ua3DMS dms;
 	@Inject
-	private ua3AUA aua;
+	private AuaProgram aua;
 	@Inject
 	private ua3KEY key;
 	@Inject
@@ -92,13 +92,13 @@ public class IGFU00G extends RPJProgram {
 	private ua3UFMT1 ufmt1;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@Overlay(name = "£udlda")
 	private ua3MU_IGFU00G_1 muIgfu00g1;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@DataDef(length = 300)
 	private uc7MDVTO mdvtoBuf;
@@ -251,7 +251,7 @@ public class IGFU00G extends RPJProgram {
 
 			uia.£uiads.£uiatf.movel("R", true);
 
-			ufmt1.£rasdi00.movel(b.b£1$ds.£rasdi);
+			ufmt1.£rasdi00.movel(b.settingsDs.£rasdi);
 
 			uia.£uiads.£uiad1.movel(ufmt1, true);
 
@@ -263,7 +263,7 @@ public class IGFU00G extends RPJProgram {
 			// its first field is copied into the shared area, which keeps both in step.
 			ufmt1.movel(uia.£uiads.£uiad1, true);
 
-			b.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+			b.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 
 		}
 
@@ -291,7 +291,7 @@ public class IGFU00G extends RPJProgram {
 
 				uia.£uiads.£uiatf.movel("R", true);
 
-				ufmt1.£rasdi00.movel(b.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(b.settingsDs.£rasdi);
 
 				uia.£uiads.£uiad1.movel(ufmt1, true);
 
@@ -301,7 +301,7 @@ public class IGFU00G extends RPJProgram {
 
 				ufmt1.movel(uia.£uiads.£uiad1, true);
 
-				b.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				b.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 
 			}
 
@@ -411,7 +411,7 @@ public class IGFU00G extends RPJProgram {
 
 				uia.£uiads.£uiatf.movel("R", true);
 
-				ufmt1.£rasdi00.movel(b.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(b.settingsDs.£rasdi);
 
 				uia.£uiads.£uiad1.movel(ufmt1, true);
 
@@ -421,7 +421,7 @@ public class IGFU00G extends RPJProgram {
 
 				ufmt1.movel(uia.£uiads.£uiad1, true);
 
-				b.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				b.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 
 			}
 
@@ -656,7 +656,7 @@ public class IGFU00G extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS))
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 
-		if (b.b£2$ds.££b£2j.eq("1")) {
+		if (b.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 

@@ -3,18 +3,18 @@ package com.telbetix.erp.pgm.IG.gen;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.IG.gen.IGFU08GV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -44,8 +44,8 @@ public class IGFU08G extends RPJProgram {
 	@Inject	private org.telbetix.sys.os.pgm.rpj.RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 
-	@Inject	protected ua3MUB mub;
-	@Inject	private ua3Bua3 bua3;
+	@Inject	protected MuModule mub;
+	@Inject	private BaseModule bua3;
 	@Inject	private ua3Aua3B aua3b;  
 	@Inject	private ua3DMS dms;
 	@Inject	private ua3KEY keys;
@@ -53,8 +53,8 @@ public class IGFU08G extends RPJProgram {
 	@Inject	private ua3FUN fun;
 	@Inject	private ua3UIA uia;
 	@Inject	private ua3RITES rites;
-	@Inject	private ua3GPE gpe;
-	@Inject	protected ua3MDV mdv;
+	@Inject	private JobPrintOverrideModule gpe;
+	@Inject	protected MdvModule mdv;
 	@Inject	private ua3PRZ prz;
 	@Inject	private ua3HEX hex;
 
@@ -665,7 +665,7 @@ public class IGFU08G extends RPJProgram {
 					uia.£uiads.£uiaks.eval("                    ");
 					uia.£uiads.£uiaid.movel("FMT1", true);
 					uia.£uiads.£uiatf.movel("R", true);
-					fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+					fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 					fmt1.w$or0100.movel(mdvTo.w$or01);
 					fmt1.w$to0100.movel(mdvTo.w$to01);
 					fmt1.w$sa0100.movel(mdvTo.w$sa01);
@@ -702,7 +702,7 @@ public class IGFU08G extends RPJProgram {
 					uia.£uiads.£uiaop.movel("EXFMT", true);
 					uia.£uia();
 					fmt1.movel(uia.£uiads.£uiad1, true);
-					bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+					bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 					mdvTo.w$or01.movel(fmt1.w$or0100);
 					mdvTo.w$to01.movel(fmt1.w$to0100);
 					mdvTo.w$sa01.movel(fmt1.w$sa0100);
@@ -872,7 +872,7 @@ public class IGFU08G extends RPJProgram {
 						uia.£uiads.£uiaks.eval("                    ");
 						uia.£uiads.£uiaid.movel("FMT1", true);
 						uia.£uiads.£uiatf.movel("R", true);
-						fmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+						fmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 						fmt1.w$or0100.movel(mdvTo.w$or01);
 						fmt1.w$to0100.movel(mdvTo.w$to01);
 						fmt1.w$sa0100.movel(mdvTo.w$sa01);
@@ -907,7 +907,7 @@ public class IGFU08G extends RPJProgram {
 						uia.£uiads.£uiaop.movel("EXFMT", true);
 						uia.£uia();
 						fmt1.movel(uia.£uiads.£uiad1, true);
-						bua3.b£1$ds.£rasdi.movel(fmt1.£rasdi00);
+						bua3.settingsDs.£rasdi.movel(fmt1.£rasdi00);
 						mdvTo.w$or01.movel(fmt1.w$or0100);
 						mdvTo.w$to01.movel(fmt1.w$to0100);
 						mdvTo.w$sa01.movel(fmt1.w$sa0100);
@@ -1068,10 +1068,10 @@ public class IGFU08G extends RPJProgram {
 		}
 		// Label texts are loaded only when ££b£2i is not blank. Otherwise txt keeps its declared
 		// defaults.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();			
 		}
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 		}
 		dmsRl.movel("01.00", true);
 		dmsPt.movel(Specials.BLANKS, true);
@@ -1097,7 +1097,7 @@ public class IGFU08G extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

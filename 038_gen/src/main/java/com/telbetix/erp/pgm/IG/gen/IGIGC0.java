@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.IG.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3SCN;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,8 +36,8 @@ public class IGIGC0 extends RPJProgram {
 	@Inject	private RPJProgramSupport qRPJ;
 	@Inject	private RPJDisplaySupport qDSP;
 
-	@Inject	protected ua3MUB mub;
-	@Inject private ua3Bua3 bua3;
+	@Inject	protected MuModule mub;
+	@Inject private BaseModule bua3;
 	@Inject private ua3RITES rites;	
 	@Inject private ua3SCN scn;
 

@@ -2,12 +2,12 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.IG.gen.IGII80GV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class IGII80G extends RPJProgram {
       private RPJDisplaySupport qDSP;
       
       @Inject
-      protected ua3MUB mub;
+      protected MuModule mub;
       
       @Inject
-      private ua3Bua3 bua3;
+      private BaseModule bua3;
       
       @Inject
       private ua3DMS dms;
@@ -53,7 +53,7 @@ public class IGII80G extends RPJProgram {
       private ua3UIA uia;
       
       @Inject
-      protected ua3MDV mdv;
+      protected MdvModule mdv;
       
       @FileDef(userOpen = true, info = "dssf01")
       protected QDisplay<IGII80GV> igii80gv;
@@ -251,7 +251,7 @@ public class IGII80G extends RPJProgram {
                   uia.£uiads.£uiaks.eval("                    ");
                   uia.£uiads.£uiaid.movel("FMT1",true);
                   uia.£uiads.£uiatf.movel("R",true);
-                  outFmt.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+                  outFmt.£rasdi00.movel(bua3.settingsDs.£rasdi);
                   outFmt.w$area00.movel(mdvData.w$area);
                   outFmt.w$tema00.movel(mdvData.w$tema);
                   outFmt.w$lisi00.movel(mdvData.w$lisi);
@@ -259,7 +259,7 @@ public class IGII80G extends RPJProgram {
                   uia.£uiads.£uiaop.movel("EXFMT",true);
                   uia.£uia();
                   outFmt.movel(uia.£uiads.£uiad1,true);
-                  bua3.b£1$ds.£rasdi.movel(outFmt.£rasdi00);
+                  bua3.settingsDs.£rasdi.movel(outFmt.£rasdi00);
                   mdvData.w$area.movel(outFmt.w$area00);
                   mdvData.w$tema.movel(outFmt.w$tema00);
                   mdvData.w$lisi.movel(outFmt.w$lisi00);
@@ -554,7 +554,7 @@ public class IGII80G extends RPJProgram {
             
             // When b£2j is "1", the call reports its outcome through indicator 35. Otherwise 35 is
             // forced off and the call gets no indicator.
-            if (bua3.b£2$ds.££b£2j.eq("1")) {
+            if (bua3.paramsDs.££b£2j.eq("1")) {
                   if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
                         navrc.eval(RPJProgramSupport.Specials.BLANKS);
                         qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));

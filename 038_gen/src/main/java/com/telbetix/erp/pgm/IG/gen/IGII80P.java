@@ -2,7 +2,7 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.IG.gen.IGII80PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -10,10 +10,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G00;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -318,10 +318,10 @@ public class IGII80P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -342,7 +342,7 @@ public class IGII80P extends RPJProgram {
 	private ua3G00 g00;
 
 	@Inject
-	protected ua3MDV mdv;
+	protected MdvModule mdv;
 
 	@Inject
 	private ua3PRZ prz;
@@ -503,7 +503,7 @@ public class IGII80P extends RPJProgram {
 		if (navaz.eq(Specials.BLANKS)) {
 			navaz.movel(mub.£mu_£pds_1.£pdsnp);
 		}
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				// When the flag is "1", indicator 35 is passed along to receive the call's error
@@ -551,7 +551,7 @@ public class IGII80P extends RPJProgram {
 			uia.£uiads.£uiaid.movel("FMT2", true);
 
 			uia.£uiads.£uiatf.movel("R", true);
-			ufmt2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			ufmt2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			ufmt2.w$ordi00.movel(mdvto.w$ordi);
 
 
@@ -578,7 +578,7 @@ public class IGII80P extends RPJProgram {
 			// The reply data overwrites ufmt2 as a whole, so every field is read back from what
 			// the interface returned.
 			ufmt2.movel(uia.£uiads.£uiad1, true);
-			bua3.b£1$ds.£rasdi.movel(ufmt2.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(ufmt2.£rasdi00);
 			mdvto.w$ordi.movel(ufmt2.w$ordi00);
 			mdvto.wicod1.movel(ufmt2.wicod100);
 			mdvto.wfcod1.movel(ufmt2.wfcod100);

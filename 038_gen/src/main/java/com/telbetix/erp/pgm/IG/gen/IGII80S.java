@@ -9,13 +9,13 @@ import com.telbetix.erp.file.dbf.IG.gen.IGFORM1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.IG.gen.IGII80SV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3NST;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,17 +45,17 @@ public IGII80S() { super(); }
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
 	public static enum TAG {G9GEF3, G9MAIN, G9CTS1, G9CTC1}
 	
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
 	@Inject private ua3NST £Nst;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	
 	protected transient QKSDataSet<IGFORM1L> igformr;
 	@FileDef(userOpen=true, info = "dssf01") protected QDisplay<IGII80SV> igii80sv;
@@ -905,8 +905,8 @@ public IGII80S() { super(); }
 		£Uia.£uiads.£uialv.eval("23024918112016");
 
 		if( £Mub.£inzds.£inzjt.eq("I")) { igii80sv.open(); };
-		if( £B£.b£2$ds.££b£2i.ne(BLANK)) { £iniztr(); };
-		if( £B£.b£2$ds.££b£2i.ne(BLANKS) ) { };
+		if( £B£.paramsDs.££b£2i.ne(BLANK)) { £iniztr(); };
+		if( £B£.paramsDs.££b£2i.ne(BLANKS) ) { };
 
 		£dmsrl.movel("01.00", true);
 		£dmspt.movel(BLANKS, true);
@@ -930,7 +930,7 @@ public IGII80S() { super(); }
 		£A£b.£a£bdsi.£a£bi_al.eval(BLANKS); 
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); 
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb); 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i); 
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i); 
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT"); 
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT"); 
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS); 
@@ -1028,7 +1028,7 @@ public IGII80S() { super(); }
 
 		// Only when ££b£2j is "1" does a failing B£NAV0 call set 35. Otherwise 35 is forced off.
 		// The call runs only when qINKB is on.
-		if( £B£.b£2$ds.££b£2j.eq("1")) {
+		if( £B£.paramsDs.££b£2j.eq("1")) {
 			if(qDSP.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{£navaz,£navrc}, qRPJ.qIN.get(35));

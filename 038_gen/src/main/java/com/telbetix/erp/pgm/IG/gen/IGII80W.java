@@ -10,7 +10,7 @@ import com.telbetix.erp.file.dbf.IG.gen.IGWTRNSF;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.IG.gen.IGII80WV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -20,9 +20,9 @@ import com.telbetix.erp.module.Bua3.gen.ua3SCN;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.CQ.gen.ua3CKD;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class IGII80W extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 
 	@Inject private ua3DMS £Dms;
 
@@ -85,7 +85,7 @@ public class IGII80W extends RPJProgram {
 	
 	@Inject private ua3NST £Nst;
 
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 
 	protected transient QKSDataSet<IGSTOR1L> igstor1;
 
@@ -1550,9 +1550,9 @@ public class IGII80W extends RPJProgram {
 		this.£Uia.£uiads.£uialv.eval("23025218112016");
 		if (this.£Mub.£inzds.£inzjt.eq("I"))
 			 igii80wv.open();
-		if (this.£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+		if (this.£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 			this.£iniztr();
-		this.£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		this.£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		this.£dmsrl.movel("01.00", true);
 		this.£dmspt.movel(Specials.BLANKS, true);
 		this.£Mdv.£mdvap.movel(Specials.BLANKS);
@@ -1570,7 +1570,7 @@ public class IGII80W extends RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dspf.IG.gen.IGIND0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -115,7 +115,7 @@ public class IGIND0 extends RPJProgram {
 	}
 
 	@FileDef(userOpen=true) protected QDisplay<IGIND0V> igind0v;
-	@Inject protected ua3MUB £Mub;
+	@Inject protected MuModule £Mub;
 	@DataDef(length=10, value="IGIND0    ") private QCharacter £u13mb;
 	@DataDef(length=10, value="IGSRC     ") private QCharacter £u13fi;
 	
@@ -145,11 +145,11 @@ public class IGIND0 extends RPJProgram {
 
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject private ua3Bua3 £B£;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3KEY £Key;
 	@Inject private ua3UIA £Uia;
-	@Inject protected ua3MDV £Mdv;
+	@Inject protected MdvModule £Mdv;
 	@Inject private ua3CKO £Cko;
 	@Inject private ua3DA8 £Da8;
 
@@ -260,7 +260,7 @@ public class IGIND0 extends RPJProgram {
 	      £Uia.£uiads.£uiaks.eval("                    ");
 	      £Uia.£uiads.£uiaid.movel("FMT1", true);
 	      £Uia.£uiads.£uiatf.movel("R", true);
-	      £ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+	      £ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 	      £ufmt1.w$area00.movel(£mu_igind0_1.w$area);
 	      £ufmt1.w$tem100.movel(£mu_igind0_1.w$tem1);
 	      £ufmt1.w$tem200.movel(£mu_igind0_1.w$tem2);
@@ -279,7 +279,7 @@ public class IGIND0 extends RPJProgram {
 	      // Here the whole £ufmt1 structure is overwritten from the buffer returned by £Uia. After
 	      // that, each field is copied back into the £mdvto overlay.
 	      £ufmt1.movel(£Uia.£uiads.£uiad1, true);
-	      £B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+	      £B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 	      £mu_igind0_1.w$area.movel(£ufmt1.w$area00);
 	      £mu_igind0_1.w$tem1.movel(£ufmt1.w$tem100);
 	      £mu_igind0_1.w$tem2.movel(£ufmt1.w$tem200);

@@ -9,14 +9,14 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 import com.telbetix.erp.file.dbf.IG.gen.IGLEGA0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGLEGA1L;
 import com.telbetix.erp.file.dspf.IG.gen.IGLE100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IUP;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.UnitPriceModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class IGLE10 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3DMS dms;
 	@Inject
@@ -65,7 +65,7 @@ public class IGLE10 extends RPJProgram {
 	@Inject
 	private ua3UIA uia;
 	@Inject
-	private ua3IUP iup;
+	private UnitPriceModule iup;
 	@Inject
 	private ua3CKO cko;
 	@Inject
@@ -231,14 +231,14 @@ public class IGLE10 extends RPJProgram {
 				this.uia.£uiads.£uiatf.movel("R", true);
 				// These values live outside ufmt2, so they are copied into its *00 fields before
 				// the call and back after it.
-				this.ufmt2.£rasdi00.movel(this.bua3.b£1$ds.£rasdi);
+				this.ufmt2.£rasdi00.movel(this.bua3.settingsDs.£rasdi);
 				this.ufmt2.w$dati00.movel(this.igle100v.get().w$dati);
 				this.ufmt2.w$daum00.movel(this.igle100v.get().w$daum);
 				this.uia.£uiads.£uiad1.movel(this.ufmt2, true);
 				this.uia.£uiads.£uiaop.movel("EXFMT", true);
 				this.uia.£uia();
 				this.ufmt2.movel(this.uia.£uiads.£uiad1, true);
-				this.bua3.b£1$ds.£rasdi.movel(this.ufmt2.£rasdi00);
+				this.bua3.settingsDs.£rasdi.movel(this.ufmt2.£rasdi00);
 				this.igle100v.get().w$dati.movel(this.ufmt2.w$dati00);
 				this.igle100v.get().w$daum.movel(this.ufmt2.w$daum00);
 				// Indicator 01 is cleared first so it reflects only the key state returned by this

@@ -8,20 +8,20 @@ import com.telbetix.erp.file.dbf.IG.gen.IGSTOR5L;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR7L;
 import com.telbetix.erp.file.dspf.IG.gen.IGLE20LV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3AUA;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.Bua3.gen.AuaProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
-import com.telbetix.erp.module.XX.gen.ua3RISET;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
+import com.telbetix.erp.module.operations.gen.ua3RISET;
 
 import javax.inject.Inject;
 
@@ -57,16 +57,16 @@ public class IGLE20L extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject 
 	private ua3DMS £Dms;
 	
 	@Inject
-	private ua3AUA £Aua;
+	private AuaProgram £Aua;
 	
 	@Inject
 	private ua3Aua3B £A£b;
@@ -84,7 +84,7 @@ public class IGLE20L extends RPJProgram {
 	private ua3UIA £Uia;
 	
     @Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
     
     @Inject
     private ua3RISET £Riset;
@@ -299,7 +299,7 @@ public class IGLE20L extends RPJProgram {
         £Uia.£uiads.£uiaid.movel("FMT1", true);
     	£Uia.£uiads.£uiatf.movel("R", true);
 
-    	£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+    	£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
     	£ufmt1.w$ordi00.movel(£mu_igle20l_1.w$ordi);
     	£ufmt1.w$area00.movel(£mu_igle20l_1.w$area);
     	£ufmt1.w$tema00.movel(£mu_igle20l_1.w$tema);
@@ -318,7 +318,7 @@ public class IGLE20L extends RPJProgram {
     	£Uia.£uiads.£uiaop.movel("EXFMT", true);
     	£Uia.£uia();
     	£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-    	£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+    	£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
     	£mu_igle20l_1.w$ordi.movel(£ufmt1.w$ordi00);
     	£mu_igle20l_1.w$area.movel(£ufmt1.w$area00);
     	£mu_igle20l_1.w$tema.movel(£ufmt1.w$tema00);
@@ -667,7 +667,7 @@ public class IGLE20L extends RPJProgram {
     	£Uia.£uiads.£uiatf.movel("C", true);
     	
     	£usfc1.rrn00.movel(igle20lv.get().rrn);
-    	£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+    	£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
     	
     	£Uia.£uiads.£uiad1.movel(£usfc1, true);
     	// Indicator 92 is on at this point, so the request is CLEAR. It empties the subfile before
@@ -679,7 +679,7 @@ public class IGLE20L extends RPJProgram {
     	£Uia.£uia();
     	£usfc1.movel(£Uia.£uiads.£uiad1, true);
     	igle20lv.get().rrn.movel(£usfc1.rrn00);
-    	£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+    	£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 
     	qRPJ.qIN.get(4).move(Specials.OFF);
         if ((qRPJ.qIN.get(4).eq(Specials.OFF)) && (£Uia.£key.eq(£Key.£pagdn.byteValue())))
@@ -794,7 +794,7 @@ public class IGLE20L extends RPJProgram {
         £Uia.£uiads.£uiatf.movel("C", true);
        
         £usfc1.rrn00.movel(igle20lv.get().rrn);
-        £usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+        £usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
         
         £Uia.£uiads.£uiad1.movel(£usfc1, true);
     	£Uia.£uiads.£uiaop.movel("EXFMT", true);
@@ -802,7 +802,7 @@ public class IGLE20L extends RPJProgram {
     	£Uia.£uia();
     	£usfc1.movel(£Uia.£uiads.£uiad1, true);
     	igle20lv.get().rrn.movel(£usfc1.rrn00);
-    	£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+    	£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
     	
     	// The page-down key sets indicator 4, which jumps back to load the next 15 rows.
     	if (£Uia.£key.eq(£Key.£pagdn.byteValue()))
@@ -1810,7 +1810,7 @@ public class IGLE20L extends RPJProgram {
 	   igle20lv.open();
 
 	 // Translation runs only when a language is set in b£2.
-	 if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK))
+	 if (£B£.paramsDs.££b£2i.ne(Specials.BLANK))
 	   £iniztr();
 
 	 £Dms.£dmsvs.movel("V");
@@ -1838,7 +1838,7 @@ public class IGLE20L extends RPJProgram {
 		  £A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		  £A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		  £A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		  £A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		  £A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		  £A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		  £A£b.£a£bdsi.£a£bi_d1.eval("INT");
 		  £A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G30;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,15 +40,15 @@ public class IGRE01IM extends RPJProgram {
         @Inject
  	private RPJDisplaySupport qDSP;
 
-  	@Inject	protected ua3MUB £Mub; 
+  	@Inject	protected MuModule £Mub; 
 
-	@Inject	private ua3Bua3 £B£; 
+	@Inject	private BaseModule £B£; 
 
 	@Inject	private ua3Aua3B £A£b; 
 
 	@Inject	private ua3KEY £Key; 
 
-	@Inject	protected ua3MDV £Mdv; 
+	@Inject	protected MdvModule £Mdv; 
 
 	@Inject	private ua3G30 £G30; 
 
@@ -163,12 +163,12 @@ public class IGRE01IM extends RPJProgram {
 	public void £inizi() {
     	// Translation runs only when a language code is set. With it blank, the built-in texts of
     	// £30a and tit stay as they are.
-    	if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) { 
+    	if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) { 
     		£iniztr();
     		
     	} 
     	
-    	£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+    	£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
     	// Version and patch markers of this program.
     	£dmsrl.movel("02.00",true); 
     	£dmspt.movel(Specials.BLANKS,true); 
@@ -184,7 +184,7 @@ public class IGRE01IM extends RPJProgram {
     		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     		£A£b.£a£bdsi.£a£bi_dt.eval("£G30");
     		£A£b.£a£bdsi.£a£bi_d1.eval("£30A");
     		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -202,7 +202,7 @@ public class IGRE01IM extends RPJProgram {
     		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-    		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+    		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
     		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
     		£A£b.£a£bdsi.£a£bi_d1.eval("TIT");
     		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

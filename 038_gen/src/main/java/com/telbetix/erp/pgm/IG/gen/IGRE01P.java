@@ -8,7 +8,7 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.IG.gen.IGRE01PV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3G37;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -56,10 +56,10 @@ public class IGRE01P extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3Aua3B £A£b;
@@ -86,7 +86,7 @@ public class IGRE01P extends RPJProgram {
 	private ua3G00 £G00;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -537,7 +537,7 @@ public class IGRE01P extends RPJProgram {
 
 		// With ££b£2j = "1", B£NAV0 sets indicator 35 as its error flag. Otherwise indicator 35 is
 		// switched off and the call carries no indicator.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(ON)) {
 				£navrc.eval(BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(35));
@@ -659,7 +659,7 @@ public class IGRE01P extends RPJProgram {
 						£Uia.£uiads.£uiaks.eval("                    ");
 						£Uia.£uiads.£uiaid.movel("FMT2", true);
 						£Uia.£uiads.£uiatf.movel("R", true);
-						£ufmt2.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+						£ufmt2.£rasdi00.movel(£B£.settingsDs.£rasdi);
 						£ufmt2.w$valo00.movel(w$valo);
 						£ufmt2.wiarea00.movel(wiarea);
 						£ufmt2.wfarea00.movel(wfarea);
@@ -702,7 +702,7 @@ public class IGRE01P extends RPJProgram {
 						£Uia.£uiads.£uiaop.movel("EXFMT", true);
 						£Uia.£uia();
 						£ufmt2.movel(£Uia.£uiads.£uiad1, true);
-						£B£.b£1$ds.£rasdi.movel(£ufmt2.£rasdi00);
+						£B£.settingsDs.£rasdi.movel(£ufmt2.£rasdi00);
 						w$valo.movel(£ufmt2.w$valo00);
 						wiarea.movel(£ufmt2.wiarea00);
 						wfarea.movel(£ufmt2.wfarea00);
@@ -821,7 +821,7 @@ public class IGRE01P extends RPJProgram {
 						£Uia.£uiads.£uiaks.eval("                    ");
 						£Uia.£uiads.£uiaid.movel("FMT3", true);
 						£Uia.£uiads.£uiatf.movel("R", true);
-						£ufmt3.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+						£ufmt3.£rasdi01.movel(£B£.settingsDs.£rasdi);
 						£ufmt3.wiliag01.movel(wiliag);
 						// FMT3 has no memory code or message field of its own. It borrows them
 						// from £ufmt2 and copies them back after the exchange, so both formats
@@ -850,7 +850,7 @@ public class IGRE01P extends RPJProgram {
 						£Uia.£uiads.£uiaop.movel("EXFMT", true);
 						£Uia.£uia();
 						£ufmt3.movel(£Uia.£uiads.£uiad1, true);
-						£B£.b£1$ds.£rasdi.movel(£ufmt3.£rasdi01);
+						£B£.settingsDs.£rasdi.movel(£ufmt3.£rasdi01);
 						wiliag.movel(£ufmt3.wiliag01);
 						£ufmt2.w$risc.movel(£ufmt3.w$risc00);
 						£mdvt3.wica10.movel(£ufmt3.wica1000);
@@ -1688,14 +1688,14 @@ public class IGRE01P extends RPJProgram {
 		£Uia.£uia00();
 
 		/* CHIAMATO DA TRAMITE SPAWN */
-		if (£B£.b£2$ds.££b£2i.ne(BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANK)) {
 
 			/* CHIAMATA B£A£B PER TRACCIATURE PGM */
 			£iniztr();
 
 		}
 
-		if (£B£.b£2$ds.££b£2i.ne(BLANKS)) {
+		if (£B£.paramsDs.££b£2i.ne(BLANKS)) {
 		}
 
 		£dmsrl.movel("02.00", true);
@@ -1734,7 +1734,7 @@ public class IGRE01P extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		// The trace call is made only when ££b£2i is not blank, which is the condition checked in
 		// £inizi.
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -1,18 +1,18 @@
 package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dspf.IG.gen.IGRELTGV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -43,10 +43,10 @@ public class IGRELTG extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -64,7 +64,7 @@ public class IGRELTG extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3RITES £Rites;
@@ -76,7 +76,7 @@ public class IGRELTG extends RPJProgram {
 	private ua3HEX £Hex;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	/**
 	 * Declared userOpen, so the display is not opened automatically. The only open in this class
@@ -318,7 +318,7 @@ public class IGRELTG extends RPJProgram {
 		// Indicator 35 here is the error flag returned by B£SCE1. The member code reaches U$MEMB
 		// only when the key was composed without error.
 		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			£mu_igreltg_2.u$memb.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr, true);
+			£mu_igreltg_2.u$memb.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr, true);
 		}
 
 		// Target of the jump taken for a level '2' selection (indicator 41) when the key was
@@ -351,7 +351,7 @@ public class IGRELTG extends RPJProgram {
 			// C MOVE 'R ' £UIATF 2
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// C MOVE '$RASDI00' £RASDI 15 <- formato dati
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			// C MOVE 'W$AREA00' W$AREA 3
 			£ufmt1.w$area00.movel(£mu_igreltg_1.w$area);
 			// C MOVE 'W$TEMA00' W$TEMA 3
@@ -379,7 +379,7 @@ public class IGRELTG extends RPJProgram {
 			// C MOVE 'WFKEY200' WFKEY2 15
 			£ufmt1.wfkey200.movel(£mu_igreltg_1.wfkey2);
 			// C MOVE '£UDDMB00' $DS30A 30
-			£ufmt1.£uddmb00.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+			£ufmt1.£uddmb00.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 			// C MOVEA£UFMT1 £UIAD1
 			£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			// C MOVE 'EXFMT ' £UIAOP 6 <- operazioni
@@ -389,7 +389,7 @@ public class IGRELTG extends RPJProgram {
 			// C MOVEA£UIAD1 £UFMT1
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 			// C MOVE '£UFMT100' $RASDI 15
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			// C MOVE '£UFMT100' W$AREA 3
 			£mu_igreltg_1.w$area.movel(£ufmt1.w$area00);
 			// C MOVE '£UFMT100' W$TEMA 3
@@ -418,7 +418,7 @@ public class IGRELTG extends RPJProgram {
 			// C MOVE '£UFMT100' WFKEY2 15
 			£mu_igreltg_1.wfkey2.movel(£ufmt1.wfkey200);
 			// C MOVE '£UFMT100' £UDDMB 30
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
 		}
 
 		// dssf01.£key holds the code of the key that ended the last display. The loop ends on F03
@@ -472,9 +472,9 @@ public class IGRELTG extends RPJProgram {
 				} else {
 					// ..Richiamo elabo. download
 					// C MOVE 'IGRELTCL ' £UDNPG
-					((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("IGRELTCL", true);
+					((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("IGRELTCL", true);
 					// C Z-ADD198 £UDTPS
-					((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+					((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 					// C EXSR£GPE
 					£Gpe.£gpe();
 					// C GOTO G9MAIN
@@ -506,7 +506,7 @@ public class IGRELTG extends RPJProgram {
 				// C MOVE 'R ' £UIATF 2
 				£Uia.£uiads.£uiatf.movel("R", true);
 				// C MOVE '$RASDI00' £RASDI 15 <- formato dati
-				£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+				£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 				// C MOVE 'W$AREA00' W$AREA 3
 				£ufmt1.w$area00.movel(£mu_igreltg_1.w$area);
 				// C MOVE 'W$TEMA00' W$TEMA 3
@@ -534,7 +534,7 @@ public class IGRELTG extends RPJProgram {
 				// C MOVE 'WFKEY200' WFKEY2 15
 				£ufmt1.wfkey200.movel(£mu_igreltg_1.wfkey2);
 				// C MOVE '£UDDMB00' $DS30A 30
-				£ufmt1.£uddmb00.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+				£ufmt1.£uddmb00.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 				// C MOVEA£UFMT1 £UIAD1
 				£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 				// C MOVE 'EXFMT ' £UIAOP 6 <- operazioni
@@ -544,7 +544,7 @@ public class IGRELTG extends RPJProgram {
 				// C MOVEA£UIAD1 £UFMT1
 				£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 				// C MOVE '£UFMT100' $RASDI 15
-				£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+				£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 				// C MOVE '£UFMT100' W$AREA 3
 				£mu_igreltg_1.w$area.movel(£ufmt1.w$area00);
 				// C MOVE '£UFMT100' W$TEMA 3
@@ -572,7 +572,7 @@ public class IGRELTG extends RPJProgram {
 				// C MOVE '£UFMT100' WFKEY2 15
 				£mu_igreltg_1.wfkey2.movel(£ufmt1.wfkey200);
 				// C MOVE '£UFMT100' £UDDMB 30
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
 			}
 		}
 
@@ -649,7 +649,7 @@ public class IGRELTG extends RPJProgram {
 		}
 		// ..Nel caso in cui la subr navigatore e´ stata chiamata in ambito b£2
 		// C IF £INZICL = '1'
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// C IF *INRR = *ON
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// C MOVE *BLANKS £NAVRC
@@ -809,11 +809,11 @@ public class IGRELTG extends RPJProgram {
 		// C 30 Z-ADDKEY £SCECM 1
 		£scecm.eval(dssf01.£key);
 		// C 31 32 Z-ADD£B£2T £SCEAT 2
-		£sceat.eval(£B£.b£2$ds.££b£2s);
+		£sceat.eval(£B£.paramsDs.££b£2s);
 		// C MOVE £UDMBR £SCECS 10
-		£scecs.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+		£scecs.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 		// C MOVE £UDDMB £SCEDS 30
-		£sceds.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+		£sceds.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 		// C CALL 'B£SCE1'
 		qRPJ.qCall("B\u00a3SCE1",
 				new QData[] { £sceap, £scesg, £scecm, £sceat, £scecs, £sceds, £scech, £scesy, £scebç, £scems,
@@ -835,8 +835,8 @@ public class IGRELTG extends RPJProgram {
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eval(£sce36);
 		// C Z-ADD£SCE35 *IN35
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(£sce35);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(£sceds);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£scecs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(£sceds);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£scecs);
 		// The member code and description returned by B£SCE1 go back into £udlda, and the area is
 		// written out at once, as the FREE step does before IGRELTL.
 		£Mub.£udlda.out();
@@ -930,7 +930,7 @@ public class IGRELTG extends RPJProgram {
 		// C IFEQ *OFF
 		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 			// C MOVE £UDMBR U$MEMB 10
-			£mu_igreltg_2.u$memb.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr, true);
+			£mu_igreltg_2.u$memb.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr, true);
 			// C END
 		}
 		// ..Errore di membro

@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -89,10 +89,10 @@ public class IGREPT_CRU extends RPJProgram {
 	// Copy
 	
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JAX jax;
@@ -104,22 +104,22 @@ public class IGREPT_CRU extends RPJProgram {
 	private ua3G61 g61;
 
 	@Inject
-	private ua3UI ui;
+	private UserInterface ui;
 
 	@Inject
 	private ua3JA ja;
 
 	@Inject
-	private ua3UIB uib;
+	private UserInterfaceBase uib;
 
 	@Inject
-	private ua3UIC uic;
+	private PromptInquiryC uic;
 
 	@Inject
 	private ua3G96 g96;
 
 	@Inject
-	private ua3J15 j15;
+	private ProcedureCallModule j15;
 
 	@Inject
 	private ua3DMS dms;
@@ -131,7 +131,7 @@ public class IGREPT_CRU extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3OAV oav;
+	private OavModule oav;
 
 	@Inject
 	private ua3RITES rites;
@@ -389,8 +389,8 @@ public class IGREPT_CRU extends RPJProgram {
 	}
 	
 	public void cos_set() {
-		j15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		j15.£j15ds.£j15co.eval("IGREPT");
+		j15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		j15.parameterDs.comment.eval("IGREPT");
 		jax.£jaxdsgen.£jaxcp.eval("");
 		jax.£jax_iset();
 		// DftTotal names the NRELEM column from swkcrut, so renaming that column breaks the
@@ -406,7 +406,7 @@ public class IGREPT_CRU extends RPJProgram {
 	public void £inizi() {
 		// The column table is translated only when the translation code is non-blank; otherwise
 		// swkcrut keeps its built-in labels.
-		if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		jax.£jax_inzp();
@@ -419,7 +419,7 @@ public class IGREPT_CRU extends RPJProgram {
 		aab.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		aab.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aab.£a£bdsi.£a£bi_co.eval(programName);
-		aab.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aab.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aab.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		aab.£a£bdsi.£a£bi_d1.eval("SWKCRUT");
 		aab.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -1,10 +1,10 @@
 package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -187,7 +187,7 @@ public class IGRG00G extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@DataDef(length = 10)
 	private QCharacter dovFile;
@@ -452,7 +452,7 @@ public class IGRG00G extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal readCount2;
 	@Inject
-	private ua3Bua3 ua3B;
+	private BaseModule ua3B;
 	
     @Inject
     private ua3PE8 £Pe8;

@@ -8,10 +8,10 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ZEROS;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGLEGA1L;
 import com.telbetix.erp.file.dspf.IG.gen.IGRI100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -54,10 +54,10 @@ public class IGRI10 extends RPJProgram {
 	}
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3KEY key;
@@ -545,7 +545,7 @@ public class IGRI10 extends RPJProgram {
 
 			usfc1.rrn100.movel(((IGRI100V) igri100v.get()).rrn1);
 
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 			uia.£uiads.£uiad1.movel(usfc1, true);
 
@@ -563,7 +563,7 @@ public class IGRI10 extends RPJProgram {
 
 			((IGRI100V) igri100v.get()).rrn1.movel(usfc1.rrn100);
 
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 
 			// Indicator 4 is reset, then set only when the key returned is page-down.
 			qRPJ.qIN.get(4).move(OFF);
@@ -647,7 +647,7 @@ public class IGRI10 extends RPJProgram {
 
 			usfc1.rrn100.movel(((IGRI100V) igri100v.get()).rrn1);
 
-			usfc1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 
 			uia.£uiads.£uiad1.movel(usfc1, true);
 
@@ -663,7 +663,7 @@ public class IGRI10 extends RPJProgram {
 
 			((IGRI100V) igri100v.get()).rrn1.movel(usfc1.rrn100);
 
-			bua3.b£1$ds.£rasdi.movel(usfc1.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(usfc1.£rasdi00);
 
 			// Indicator 4 is set from the page-down test and then overwritten with OFF before the
 			// same test runs again, so only the later test decides it.
@@ -800,7 +800,7 @@ public class IGRI10 extends RPJProgram {
 
 			usfc2.rrn200.movel(((IGRI100V) igri100v.get()).rrn2);
 
-			usfc2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			usfc2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 
 			// The selected area goes into the level-2 header so it is shown above the temi.
 			usfc2.s$area00.movel(usfl1.s$area);
@@ -819,7 +819,7 @@ public class IGRI10 extends RPJProgram {
 
 			((IGRI100V) igri100v.get()).rrn2.movel(usfc2.rrn200);
 
-			bua3.b£1$ds.£rasdi.movel(usfc2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(usfc2.£rasdi01);
 
 			usfl1.s$area.movel(usfc2.s$area00);
 
@@ -900,7 +900,7 @@ public class IGRI10 extends RPJProgram {
 
 			usfc2.rrn200.movel(((IGRI100V) igri100v.get()).rrn2);
 
-			usfc2.£rasdi01.movel(bua3.b£1$ds.£rasdi);
+			usfc2.£rasdi01.movel(bua3.settingsDs.£rasdi);
 
 			usfc2.s$area00.movel(usfl1.s$area);
 
@@ -916,7 +916,7 @@ public class IGRI10 extends RPJProgram {
 
 			((IGRI100V) igri100v.get()).rrn2.movel(usfc2.rrn200);
 
-			bua3.b£1$ds.£rasdi.movel(usfc2.£rasdi01);
+			bua3.settingsDs.£rasdi.movel(usfc2.£rasdi01);
 
 			usfl1.s$area.movel(usfc2.s$area00);
 
@@ -1063,7 +1063,7 @@ public class IGRI10 extends RPJProgram {
 
 			usfc3.rrn300.movel(((IGRI100V) igri100v.get()).rrn3);
 
-			usfc3.£rasdi02.movel(bua3.b£1$ds.£rasdi);
+			usfc3.£rasdi02.movel(bua3.settingsDs.£rasdi);
 
 			usfc3.s$area01.movel(usfl1.s$area);
 
@@ -1083,7 +1083,7 @@ public class IGRI10 extends RPJProgram {
 
 			((IGRI100V) igri100v.get()).rrn3.movel(usfc3.rrn300);
 
-			bua3.b£1$ds.£rasdi.movel(usfc3.£rasdi02);
+			bua3.settingsDs.£rasdi.movel(usfc3.£rasdi02);
 
 			usfl1.s$area.movel(usfc3.s$area01);
 
@@ -1166,7 +1166,7 @@ public class IGRI10 extends RPJProgram {
 
 			usfc3.rrn300.movel(((IGRI100V) igri100v.get()).rrn3);
 
-			usfc3.£rasdi02.movel(bua3.b£1$ds.£rasdi);
+			usfc3.£rasdi02.movel(bua3.settingsDs.£rasdi);
 
 			usfc3.s$area01.movel(usfl1.s$area);
 
@@ -1184,7 +1184,7 @@ public class IGRI10 extends RPJProgram {
 
 			((IGRI100V) igri100v.get()).rrn3.movel(usfc3.rrn300);
 
-			bua3.b£1$ds.£rasdi.movel(usfc3.£rasdi02);
+			bua3.settingsDs.£rasdi.movel(usfc3.£rasdi02);
 
 			usfl1.s$area.movel(usfc3.s$area01);
 

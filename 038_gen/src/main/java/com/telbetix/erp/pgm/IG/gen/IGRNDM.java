@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR1L;
 import com.telbetix.erp.file.dspf.IG.gen.IGRNDM0V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class IGRNDM extends RPJProgram {
   private RPJDisplaySupport qDSP;
 
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
   @Inject
   private ua3DMS dms;
   @Inject
@@ -573,10 +573,10 @@ public class IGRNDM extends RPJProgram {
     if (mub.£inzds.£inzjt.eq("I")) {
       igrndm0v.open();
     }
-    if (bua3.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+    if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
       £iniztr();
     }
-    if (bua3.b£2$ds.££b£2i.ne(Specials.BLANKS)) {
+    if (bua3.paramsDs.££b£2i.ne(Specials.BLANKS)) {
       // do nothing
     }
     if (qRPJ.qIN.get(50).eq(Specials.OFF) && qRPJ.qIN.get(50).eq(Specials.ON)) {
@@ -597,7 +597,7 @@ public class IGRNDM extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d1.eval("MES");
     aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -612,7 +612,7 @@ public class IGRNDM extends RPJProgram {
     aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
     aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
     aua3b.£a£bdsi.£a£bi_co.eval(programName);
-    aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+    aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
     aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
     aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

@@ -12,10 +12,10 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport qDSP;
 
 	@javax.inject.Inject
-	protected com.telbetix.erp.module.MU.gen.ua3MUB £Mub;
+	protected com.telbetix.erp.module.MU.gen.MuModule £Mub;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3Bua3 £B£;
+	private com.telbetix.erp.module.base.gen.BaseModule £B£;
 
 	@javax.inject.Inject
 	private com.telbetix.erp.module.JA.gen.ua3JAX £Jax;
@@ -27,22 +27,22 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3G61 £G61;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.XX.gen.ua3UI £Ui;
+	private com.telbetix.erp.module.inventory.gen.UserInterface £Ui;
 
 	@javax.inject.Inject
 	private com.telbetix.erp.module.JA.gen.ua3JA £Ja;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIB £Uib;
+	private com.telbetix.erp.module.inventory.gen.UserInterfaceBase £Uib;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.XX.gen.ua3UIC £Uic;
+	private com.telbetix.erp.module.inventory.gen.PromptInquiryC £Uic;
 
 	@javax.inject.Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3G96 £G96;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.XX.gen.ua3J15 £J15;
+	private com.telbetix.erp.module.inventory.gen.ProcedureCallModule £J15;
 
 	@javax.inject.Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3DMS £Dms;
@@ -54,7 +54,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private com.telbetix.erp.module.Bua3.gen.ua3FUN £Fun;
 
 	@javax.inject.Inject
-	private com.telbetix.erp.module.Bua3.gen.ua3OAV £Oav;
+	private com.telbetix.erp.module.Bua3.gen.OavModule £Oav;
 
 	@javax.inject.Inject
 	private com.telbetix.erp.module.Bua3.gen.ua3RITES £Rites;
@@ -1268,7 +1268,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (£B£.b£2$ds.££b£2i.ne(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.BLANK)) {
 
 			£iniztr();
 
@@ -1296,7 +1296,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 		£A£b.£a£bdsi.£a£bi_co.eval(programName);
 
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1326,7 +1326,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 		this.£A£b.£a£bdsi.£a£bi_co.eval(programName);
 
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 
@@ -1356,7 +1356,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 		this.£A£b.£a£bdsi.£a£bi_co.eval(programName);
 
-		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.b£2$ds.££b£2i);
+		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
 
 		this.£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 

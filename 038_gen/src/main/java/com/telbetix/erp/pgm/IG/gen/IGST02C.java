@@ -1,12 +1,12 @@
 package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3PE8;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.IG.gen.ua3IG;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import java.util.Arrays;
 
@@ -46,13 +46,13 @@ public class IGST02C extends RPJProgram {
 		G9MAIN}
 	
 	@Inject  
-    protected ua3MUB mub; 
+    protected MuModule mub; 
 	
 	// ----------------------------------------------------------------------------
 	// Moduli di procedura richiamati - CALLP
 	// ----------------------------------------------------------------------------
 	@Inject
-    private ua3Bua3 b;
+    private BaseModule b;
 	@Inject
 	private ua3IG ig;
 	@Inject

@@ -5,13 +5,13 @@ import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR1L;
 import com.telbetix.erp.file.dspf.IG.gen.IGST030V;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -49,9 +49,9 @@ public class IGST03 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -433,10 +433,10 @@ public class IGST03 extends RPJProgram {
 			igst030v.open();
 		}
 
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		if (bua3.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (bua3.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS)) {
 			;
 		}
 	}
@@ -448,7 +448,7 @@ public class IGST03 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(pgmName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -560,7 +560,7 @@ public class IGST03 extends RPJProgram {
 			  uia.£uiads.£uiaid.movel("SFC2",true);
 			  uia.£uiads.£uiatf.movel("C",true);
 			  usfc2.ombra00.movel(((IGST030V)igst030v.get()).ombra);
-			  usfc2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			  usfc2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			  uia.£uiads.£uiad1.movel(usfc2,true);
 			  uia.£uiads.£uiaop.movel("EXFMT",true);
 			  uia.£uiads.£uianr.eval(numre2);
@@ -568,7 +568,7 @@ public class IGST03 extends RPJProgram {
 				usfc2.movel(uia.£uiads.£uiad1, true);
 			  
 			  ((IGST030V)igst030v.get()).ombra.movel(usfc2.ombra00);
-			  bua3.b£1$ds.£rasdi.movel(usfc2.£rasdi00);
+			  bua3.settingsDs.£rasdi.movel(usfc2.£rasdi00);
 			((QIndicator)qRPJ.qIN.get(12)).move(RPJProgramSupport.Specials.OFF);
 		if (((QIndicator)qRPJ.qIN.get(12)).eq(RPJProgramSupport.Specials.OFF)) {
 			((QIndicator)qRPJ.qIN.get(12)).move(qDSP.qINKL);
@@ -646,7 +646,7 @@ public class IGST03 extends RPJProgram {
 		  uia.£uiads.£uiaid.movel("SFC2",true);
 		  uia.£uiads.£uiatf.movel("C",true);
 		  usfc2.ombra00.movel(((IGST030V)igst030v.get()).ombra);
-		  usfc2.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+		  usfc2.£rasdi00.movel(bua3.settingsDs.£rasdi);
 		  uia.£uiads.£uiad1.movel(usfc2,true);
 		  if (((QIndicator)qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 			  uia.£uiads.£uiaop.movel("WRITE",true);
@@ -657,7 +657,7 @@ public class IGST03 extends RPJProgram {
 		  uia.£uia();
 		  usfc2.movel(uia.£uiads.£uiad1,true);
 		  ((IGST030V)igst030v.get()).ombra.movel(usfc2.ombra00);
-		  bua3.b£1$ds.£rasdi.movel(usfc2.£rasdi00);
+		  bua3.settingsDs.£rasdi.movel(usfc2.£rasdi00);
 		  ((QIndicator)qRPJ.qIN.get(12)).move(RPJProgramSupport.Specials.OFF);
 		  if (((QIndicator)qRPJ.qIN.get(12)).eq(RPJProgramSupport.Specials.OFF)) {
 				((QIndicator)qRPJ.qIN.get(12)).move(qDSP.qINKL);

@@ -1,9 +1,9 @@
 package com.telbetix.erp.pgm.IG.gen;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G75;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public class IGUTX01 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3G75 g75;
 	@FileDef(userOpen = true)
@@ -136,7 +136,7 @@ public class IGUTX01 extends RPJProgram {
 					// example, "AB" becomes "AB " before the dots.
 					xxpac1.movel(igreptr.get().stpac1);
 					igreptr.get().stpac1.eval(xxpac1.s() + "." + igreptr.get().stcod1.qSubst(3, 2).s() + "." +
-							bua3.b£2$ds.££b£2a.s());
+							bua3.paramsDs.££b£2a.s());
 					// stcod1 keeps only the part from position 6 on, after positions 3-4 have been
 					// copied into stpac1.
 					igreptr.get().stcod1.eval(igreptr.get().stcod1.qSubst(6));

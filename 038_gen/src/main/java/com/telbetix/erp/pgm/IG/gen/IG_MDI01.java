@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS01L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G54;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -45,8 +45,8 @@ public class IG_MDI01 extends RPJProgram {
 	@Inject private RPJPrintSupport qPRT;
 	@Inject private RPJDisplaySupport qDSP;
 	
-    @Inject protected ua3MUB £Mub;
-	@Inject private ua3Bua3 £B£;
+    @Inject protected MuModule £Mub;
+	@Inject private BaseModule £B£;
 	@Inject private ua3DMS £Dms;
 	@Inject private ua3Aua3B £A£b;
 	@Inject private ua3DEC £Dec;
@@ -468,7 +468,7 @@ public class IG_MDI01 extends RPJProgram {
 	}
 	// INIZIALIZZAZIONE PATAMETRI ALFANUMERICI
 	public void £inizi() {
-		if(£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if(£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		return;
@@ -482,7 +482,7 @@ public class IG_MDI01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,60");
 
 
@@ -502,7 +502,7 @@ public class IG_MDI01 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("KTXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -549,7 +549,7 @@ public class IG_MDI01 extends RPJProgram {
 	public void £mdiic() {
 		// In interactive use indicator 37 receives the call's error state; in batch it is set off
 		// and the call is made without it.
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			//	USO IN INTERATTIVO
 			$mdifu.eval("INI");
 			qRPJ.qCall("C£MDI0",new QData[]{$mdifu,$mdime,c£modi}, (QIndicator)qRPJ.qIN.get(Integer.valueOf(37)));
@@ -568,7 +568,7 @@ public class IG_MDI01 extends RPJProgram {
 	}
 	// LANCIO SALVATAGGIO RICERCHE
 	public void £mdisv() {
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			//	USO IN INTERATTIVO
 			$mdifu.eval("SAV");
 			qRPJ.qCall("C£MDI0",new QData[]{$mdifu,$mdime,c£modi}, (QIndicator)qRPJ.qIN.get(Integer.valueOf(37)));
@@ -582,7 +582,7 @@ public class IG_MDI01 extends RPJProgram {
 	}
 	// LANCIO CANCELLAZIONE RIC. INTERMEDIE
 	public void £mdidl() {
-		if(£B£.b£2$ds.££b£2j.eq("1")) {
+		if(£B£.paramsDs.££b£2j.eq("1")) {
 			//	USO IN INTERATTIVO
 
 
@@ -651,7 +651,7 @@ public class IG_MDI01 extends RPJProgram {
 				c£modi.m3vogg.eval(((QCharacter)£mdive.get(verbo)).qSubst(Integer.valueOf(31), Integer.valueOf(25)));
 				if(pgm$ds.t$pgmb.eq("1"))
 					qRPJ.qExcept("RIGAPO");
-				if(£B£.b£2$ds.££b£2j.eq("1")) {
+				if(£B£.paramsDs.££b£2j.eq("1")) {
 					//	USO IN INTERATTIVO
 
 

@@ -2,22 +2,22 @@ package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dbf.JM.gen.JMRPD00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3G61;
 import com.telbetix.erp.module.Bua3.gen.ua3G96;
 import com.telbetix.erp.module.Bua3.gen.ua3K04;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JA.gen.ua3JA;
 import com.telbetix.erp.module.JA.gen.ua3JAX;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3J15;
-import com.telbetix.erp.module.XX.gen.ua3UI;
-import com.telbetix.erp.module.XX.gen.ua3UIB;
-import com.telbetix.erp.module.XX.gen.ua3UIC;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
+import com.telbetix.erp.module.inventory.gen.UserInterface;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
+import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
@@ -57,9 +57,9 @@ public class JMJMRP_CRU extends RPJProgram  {
 	@Inject
 	private RPJDisplaySupport			qDSP;
 	@Inject
-	protected ua3MUB		£Mub;
+	protected MuModule		£Mub;
 	@Inject
-	private ua3Bua3		£B£;
+	private BaseModule		£B£;
 	@Inject
 	private ua3JAX		£Jax;
 	@Inject
@@ -67,17 +67,17 @@ public class JMJMRP_CRU extends RPJProgram  {
 	@Inject
 	private ua3G61		£G61;
 	@Inject
-	private ua3UI		£Ui;
+	private UserInterface		£Ui;
 	@Inject
 	private ua3JA		£Ja;
 	@Inject
-	private ua3UIB		£Uib;
+	private UserInterfaceBase		£Uib;
 	@Inject
-	private ua3UIC		£Uic;
+	private PromptInquiryC		£Uic;
 	@Inject
 	private ua3G96		£G96;
 	@Inject
-	private ua3J15		£J15;
+	private ProcedureCallModule		£J15;
 	@Inject
 	private ua3DMS		£Dms;
 	@Inject
@@ -85,7 +85,7 @@ public class JMJMRP_CRU extends RPJProgram  {
 	@Inject
 	private ua3FUN		£Fun;
 	@Inject
-	private ua3OAV		£Oav;
+	private OavModule		£Oav;
 	@Inject
 	private ua3RITES		£Rites;	//	Recupero tabella/elemento	
 	@Inject
@@ -220,7 +220,7 @@ public class JMJMRP_CRU extends RPJProgram  {
 		//SELECT JMFMAG, ... FROM JMRPD00F WHERE JMFMAG = JMFMAG
 		$sql.eval($sql.qTrim().s() + "  " + "JMFMAG = JMFMAG ");
 		//Filtro su scenario
-		$sql.eval($sql.qTrim().s() + " AND " + "JMSCEN="+quote.s() + ((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr.qTrim().s() +quote.s());
+		$sql.eval($sql.qTrim().s() + " AND " + "JMSCEN="+quote.s() + ((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr.qTrim().s() +quote.s());
 
 		// Gli apici nei valori vengono raddoppiati
 		if (mag.ne(" ")) {
@@ -331,8 +331,8 @@ public class JMJMRP_CRU extends RPJProgram  {
 				);
 	}
 	public void cos_set() {
-		£J15.£j15ds.£j15st.eval("EDT_SCH/G.SET.MAT");
-		£J15.£j15ds.£j15co.eval("JMJMRP");
+		£J15.parameterDs.status.eval("EDT_SCH/G.SET.MAT");
+		£J15.parameterDs.comment.eval("JMJMRP");
 		£Jax.£jaxdsgen.£jaxcp.eval("");
 		£Jax.£jax_iset();
 		£Jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftTotal=\"SUM(NRREC)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
@@ -346,7 +346,7 @@ public class JMJMRP_CRU extends RPJProgram  {
 	public void £inizi() {
 		// Translation runs only when a language code is set. It rewrites trackDescriptions and
 		// swkSpec in place, so it has to happen before fcru reads either of them.
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		£Jax.£jax_inzp();
@@ -362,7 +362,7 @@ public class JMJMRP_CRU extends RPJProgram  {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TRK");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -382,7 +382,7 @@ public class JMJMRP_CRU extends RPJProgram  {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£JAXSWK");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

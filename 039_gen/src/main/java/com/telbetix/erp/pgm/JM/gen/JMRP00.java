@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dspf.JM.gen.JMRP000V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,10 @@ public class JMRP00 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3DMS dms;
@@ -60,10 +60,10 @@ public class JMRP00 extends RPJProgram {
 	private ua3UIA uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
-	private ua3P5 p5;
+	private OrderProcessingModule p5;
 
 	@Inject
 	private ua3RITES rites;
@@ -75,7 +75,7 @@ public class JMRP00 extends RPJProgram {
 	private ua3HEX hex;
 
 	@Inject
-	private ua3GPE gpe;
+	private JobPrintOverrideModule gpe;
 
 	@FileDef(userOpen = true, info = "idswst")
 	protected QDisplay<JMRP000V> jmrp000v;
@@ -492,7 +492,7 @@ public class JMRP00 extends RPJProgram {
 				uia.£uiads.£uiatf.movel("R", true);
 
 				// Copy the screen fields into the format buffer
-				ufmt1.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+				ufmt1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				ufmt1.w$scel00.movel(mu1.w$scel);
 				ufmt1.w$mbr100.movel(mu1.w$mbr1);
 				ufmt1.w$coes00.movel(mu1.w$coes);
@@ -518,7 +518,7 @@ public class JMRP00 extends RPJProgram {
 				ufmt1.wfstac00.movel(mu1.wfstac);
 				ufmt1.wiresp00.movel(mu1.wiresp);
 				ufmt1.wfresp00.movel(mu1.wfresp);
-				ufmt1.£uddmb00.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+				ufmt1.£uddmb00.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 
 				// The buffer is sent with operation EXFMT, which both writes the format and reads
 				// the reply in one UIA call.
@@ -528,7 +528,7 @@ public class JMRP00 extends RPJProgram {
 
 				// Read back the fields returned by UIA
 				ufmt1.movel(uia.£uiads.£uiad1, true);
-				bua3.b£1$ds.£rasdi.movel(ufmt1.£rasdi00);
+				bua3.settingsDs.£rasdi.movel(ufmt1.£rasdi00);
 				mu1.w$scel.movel(ufmt1.w$scel00);
 				mu1.w$mbr1.movel(ufmt1.w$mbr100);
 				mu1.w$coes.movel(ufmt1.w$coes00);
@@ -554,7 +554,7 @@ public class JMRP00 extends RPJProgram {
 				mu1.wfstac.movel(ufmt1.wfstac00);
 				mu1.wiresp.movel(ufmt1.wiresp00);
 				mu1.wfresp.movel(ufmt1.wfresp00);
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(ufmt1.£uddmb00);
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(ufmt1.£uddmb00);
 			}
 
 			// Called again after the screen so the key just pressed is acted on. F2 and F22 set
@@ -588,8 +588,8 @@ public class JMRP00 extends RPJProgram {
 			// with a zero value in £udtps before the GPE call.
 			setlda();
 
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("JMRP00CL", true);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(0);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("JMRP00CL", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(0);
 
 			gpe.£gpe();
 
@@ -695,7 +695,7 @@ public class JMRP00 extends RPJProgram {
 
 		// With ££b£2j "1" the navigator call reports through indicator 35; otherwise 35 is forced
 		// off and the call has no indicator.
-		if (bua3.b£2$ds.££b£2j.eq("1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, (QIndicator) qRPJ.qIN.get(35));
@@ -721,11 +721,11 @@ public class JMRP00 extends RPJProgram {
 		// w$b£2s.
 		scecm.eval(idswst.£key);
 
-		sceat.eval(bua3.b£2$ds.££b£2s);
+		sceat.eval(bua3.paramsDs.££b£2s);
 
-		scecs.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+		scecs.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 
-		sceds.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+		sceds.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 
 		qRPJ.qCall("B£SCE1",
 				new QData[] { sceap, scesg, scecm, sceat, scecs, sceds, scech, scesy, scebc, scems, scefi, sce35, sce36 });
@@ -734,9 +734,9 @@ public class JMRP00 extends RPJProgram {
 
 		((QIndicator) qRPJ.qIN.get(35)).eval(sce35);
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(sceds);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(sceds);
 
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(scecs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(scecs);
 
 		// The LDA is written back because B£SCE1 may have changed £udmbr and £uddmb.
 		£Mub.£udlda.out();
@@ -823,7 +823,7 @@ public class JMRP00 extends RPJProgram {
 		if (mu1.w$scel.eq("1") && mu1.w$mbr1.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The table for the member check depends on ££b£1g: S5B for "S2", the other table for
 			// any other value.
-			if (bua3.b£1$ds.££b£1g.eq("S2")) {
+			if (bua3.settingsDs.££b£1g.eq("S2")) {
 				rites.£ritst.movel("S5B", true);
 			} else {
 				rites.£ritst.movel("B\u00a7SSF");
@@ -997,10 +997,10 @@ public class JMRP00 extends RPJProgram {
 		mu2.u$coes.movel(mu1.w$coes);
 
 		if (mu1.w$scel.eq("1")) {
-			if (bua3.b£1$ds.££b£1g.eq(RPJProgramSupport.Specials.BLANKS)) {
+			if (bua3.settingsDs.££b£1g.eq(RPJProgramSupport.Specials.BLANKS)) {
 				mu2.u$sigl.movel("SM");
 			} else {
-				mu2.u$sigl.movel(bua3.b£1$ds.££b£1g);
+				mu2.u$sigl.movel(bua3.settingsDs.££b£1g);
 			}
 			mu2.u$mbro.movel(mu1.w$mbr1);
 			if (((QIndicator) qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1008,13 +1008,13 @@ public class JMRP00 extends RPJProgram {
 			}
 
 		} else if (mu1.w$scel.eq("2")) {
-			mu2.u$sigl.movel(bua3.b£1$ds.££gepr);
+			mu2.u$sigl.movel(bua3.settingsDs.££gepr);
 			mu2.u$mbro.move(RPJProgramSupport.Specials.BLANK);
 		} else if (mu1.w$scel.eq("3") || mu1.w$scel.eq("4")) {
-			mu2.u$sigl.movel(bua3.b£1$ds.££gcom);
+			mu2.u$sigl.movel(bua3.settingsDs.££gcom);
 			mu2.u$mbro.move(RPJProgramSupport.Specials.BLANK);
 		} else if (mu1.w$scel.eq("5")) {
-			mu2.u$sigl.movel(bua3.b£1$ds.££stve);
+			mu2.u$sigl.movel(bua3.settingsDs.££stve);
 			mu2.u$mbro.move(RPJProgramSupport.Specials.BLANK);
 		}
 	}

@@ -3,13 +3,13 @@ package com.telbetix.erp.pgm.JM.gen;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPF00F;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5TDOC3L;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.V5.gen.ua3V5;
-import com.telbetix.erp.module.V5.gen.ua3V5Q;
+import com.telbetix.erp.module.V5.gen.DocumentListModule;
 
 import javax.inject.Inject;
 
@@ -38,12 +38,12 @@ public class JMRP04_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	
 	@Inject
-	private ua3V5Q £V5q;
+	private DocumentListModule £V5q;
 	@Inject
 	private ua3V5 £V5;
 	@Inject
@@ -199,7 +199,7 @@ public class JMRP04_SM extends RPJProgram {
 		if(this.qRPJ.qIN.get(50).eq(Specials.OFF))
 			this.nextNumber.eval(this.jmrpfr.get().jmfnfp);
 		// The per-article program name is "JMRP£H_" plus ££diba.
-		this.pgm£h.cat("JMRP£H_", this.£B£.b£1$ds.££diba);
+		this.pgm£h.cat("JMRP£H_", this.£B£.settingsDs.££diba);
 		this.£Rites.£ritst.movel("JM1",true);
 		this.£Rites.£ritel.movel("*",true);
 		this.£Rites.£rites();

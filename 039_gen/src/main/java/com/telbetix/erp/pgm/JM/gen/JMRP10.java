@@ -3,19 +3,19 @@ package com.telbetix.erp.pgm.JM.gen;
 import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPF00F;
 import com.telbetix.erp.file.dspf.JM.gen.JMRP100V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -51,10 +51,10 @@ public class JMRP10 extends RPJProgram {
 
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -81,10 +81,10 @@ public class JMRP10 extends RPJProgram {
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 
 	@Inject
 	private ua3CKO £Cko;
@@ -212,10 +212,10 @@ public class JMRP10 extends RPJProgram {
 		if (£Jm.jm1$ds.t$j1as.eq("")) {
 			£Rites.£ritel.eval("**");
 		} else {
-			if (((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eq("")) {
+			if (((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eq("")) {
 				£Rites.£ritel.eval("!");
 			} else {
-				£Rites.£ritel.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+				£Rites.£ritel.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 			}
 		}
 
@@ -225,7 +225,7 @@ public class JMRP10 extends RPJProgram {
 		// Indicator 35 on after £rites means the lookup failed; the member is only updated and
 		// saved when it succeeded.
 		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
 		}
 		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 			£Mub.£udlda.out();
@@ -277,8 +277,8 @@ public class JMRP10 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1csr00.movel(((JMRP100V) (Object) jmrp100v.get()).sf1csr);
 			£usfc1.sf1pos00.movel(((JMRP100V) (Object) jmrp100v.get()).sf1pos);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
-			£usfc1.£uddmb00.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
+			£usfc1.£uddmb00.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uiads.£uianr.eval(subfileRrn);
@@ -287,8 +287,8 @@ public class JMRP10 extends RPJProgram {
 			idswst.nrrsfl.eval(£Uia.£uiads.£uianr);
 			((JMRP100V) (Object) jmrp100v.get()).sf1csr.movel(£usfc1.sf1csr00);
 			((JMRP100V) (Object) jmrp100v.get()).sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb00);
 		}
 
 		// Keeps the cursor row visible at the next display; if no row was pointed at, the last row
@@ -320,7 +320,7 @@ public class JMRP10 extends RPJProgram {
 			£Rites.£rites();
 
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
 			}
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				£Mub.£udlda.out();
@@ -430,7 +430,7 @@ public class JMRP10 extends RPJProgram {
 		}
 		// When ££b£2j is "1", the result of the navigation call comes back through indicator 35;
 		// otherwise 35 is cleared first.
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, (QIndicator) qRPJ.qIN.get(Integer.valueOf(35)));
@@ -459,8 +459,8 @@ public class JMRP10 extends RPJProgram {
 		£dmspt.move(RPJProgramSupport.Specials.BLANK);
 		// The called program names are built from a fixed prefix and a value from b£1$ds, so the
 		// program actually called depends on the settings.
-		pgm£f.cat("JMRP£F_", £B£.b£1$ds.££gepr);
-		pgm£h.cat("JMRP£H_", £B£.b£1$ds.££diba);
+		pgm£f.cat("JMRP£F_", £B£.settingsDs.££gepr);
+		pgm£h.cat("JMRP£H_", £B£.settingsDs.££diba);
 
 		£Rites.£ritst.movel("JM1  ");
 		£Rites.£ritel.movel("*", true);
@@ -476,7 +476,7 @@ public class JMRP10 extends RPJProgram {
 		if (£Jm.jm1$ds.t$j1mp.ne(RPJProgramSupport.Specials.BLANK)) {
 			magazine.movel(£Jm.jm1$ds.t$j1mp);
 		} else {
-			magazine.movel(£B£.b£2$ds.££magd);
+			magazine.movel(£B£.paramsDs.££magd);
 		}
 		pgmExit01.move(RPJProgramSupport.Specials.BLANK);
 		pgmExit02.move(RPJProgramSupport.Specials.BLANK);
@@ -531,7 +531,7 @@ public class JMRP10 extends RPJProgram {
 
 			// Only records whose scenario equals the current member are loaded; the others are
 			// skipped but still read.
-			if (!((JMRPF00F) (Object) jmrpfr.get()).jmscen.ne(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr)) {
+			if (!((JMRPF00F) (Object) jmrpfr.get()).jmscen.ne(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr)) {
 				recordCounter.eval(Integer.valueOf(recordCounter.i() + 1));
 				// At most maxfab (500) records are loaded; later records of the same scenario are
 				// silently ignored.
@@ -585,8 +585,8 @@ public class JMRP10 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1csr00.movel(((JMRP100V) (Object) jmrp100v.get()).sf1csr);
 			£usfc1.sf1pos00.movel(((JMRP100V) (Object) jmrp100v.get()).sf1pos);
-			£usfc1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
-			£usfc1.£uddmb00.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+			£usfc1.£rasdi00.movel(£B£.settingsDs.£rasdi);
+			£usfc1.£uddmb00.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.OFF)) {
@@ -599,8 +599,8 @@ public class JMRP10 extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((JMRP100V) (Object) jmrp100v.get()).sf1csr.movel(£usfc1.sf1csr00);
 			((JMRP100V) (Object) jmrp100v.get()).sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi00);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb00);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb00);
 		}
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
 
@@ -1053,7 +1053,7 @@ public class JMRP10 extends RPJProgram {
 			// With 95 on, no more records are read, so every remaining entry goes through the
 			// write branch.
 			if ((!((QIndicator) qRPJ.qIN.get(Integer.valueOf(95))).eq(RPJProgramSupport.Specials.OFF)
-					|| !((JMRPF00F) (Object) jmrpfr.get()).jmscen.ne(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr))) {
+					|| !((JMRPF00F) (Object) jmrpfr.get()).jmscen.ne(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr))) {
 				recordCounter.eval(Integer.valueOf(recordCounter.i() + 1));
 				// Stops at the first free slot or after maxfab entries; the record read last is
 				// not yet overwritten and is handled by the delete loop below.
@@ -1087,7 +1087,7 @@ public class JMRP10 extends RPJProgram {
 				((JMRPF00F) (Object) jmrpfr.get()).jmffl1.move("A");
 
 				((JMRPF00F) (Object) jmrpfr.get()).jmfpth.move(qRPJ.qAll("0"));
-				((JMRPF00F) (Object) jmrpfr.get()).jmscen.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+				((JMRPF00F) (Object) jmrpfr.get()).jmscen.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(95))).eq(RPJProgramSupport.Specials.ON)) {
 					jmrpfr.write();
 				}
@@ -1102,7 +1102,7 @@ public class JMRP10 extends RPJProgram {
 		// the file ends up with no more rows than the array.
 		while (qRPJ.qRunnable()
 				&& ((QIndicator) qRPJ.qIN.get(Integer.valueOf(95))).eq(RPJProgramSupport.Specials.OFF)) {
-			if (((JMRPF00F) (Object) jmrpfr.get()).jmscen.eq(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr)) {
+			if (((JMRPF00F) (Object) jmrpfr.get()).jmscen.eq(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr)) {
 
 				jmrpfr.delete();
 			}

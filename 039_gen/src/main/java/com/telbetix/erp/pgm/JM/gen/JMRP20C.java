@@ -6,8 +6,8 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPD01L;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPW1;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPW3;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,8 +34,8 @@ public class JMRP20C extends RPJProgram {
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
 	
-	@Inject protected ua3MUB ua3MUB;
-	@Inject private ua3Bua3 ua3Bua3;
+	@Inject protected MuModule MuModule;
+	@Inject private BaseModule BaseModule;
 	
 	protected transient QKSDataSet<JMRPD01L> fileJMRPFR;
 	protected transient QKSDataSet<JMRPW1> fileJMRPFR1;

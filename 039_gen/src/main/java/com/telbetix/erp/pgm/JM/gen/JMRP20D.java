@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.JM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -27,8 +27,8 @@ public class JMRP20D extends RPJProgram{
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDatabaseSupport qSQL;
 	@Inject private RPJDisplaySupport qDSP;			
-	@Inject protected ua3MUB ua3MUB;
-	@Inject private ua3Bua3 ua3Bua3;
+	@Inject protected MuModule MuModule;
+	@Inject private BaseModule BaseModule;
 	
 	@DataDef(length=10, value="JMRP20D   ") private QCharacter pgmNome;
 	@DataDef(length=10, value="JMSRC     ") private QCharacter srcFna;

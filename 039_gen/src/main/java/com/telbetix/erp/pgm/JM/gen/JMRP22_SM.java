@@ -7,18 +7,18 @@ import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.P5.gen.ua3P5;
-import com.telbetix.erp.module.P5.gen.ua3P5Q;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.P5.gen.OrderProcessingModule;
+import com.telbetix.erp.module.P5.gen.P5QProgram;
 
 import javax.inject.Inject;
 
@@ -60,29 +60,29 @@ public class JMRP22_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
-	private ua3P5Q £P5q;
+	private P5QProgram £P5q;
 	@Inject
-	private ua3P5 £P5;
+	private OrderProcessingModule £P5;
 	@Inject
 	private ua3JM £Jm;
 	@Inject
 	private ua3M5D £M5d;
 	@Inject
-	private ua3M5 £M5;
+	private M5Module £M5;
 	@Inject
-	private ua3M5F £M5f;
+	private M5FormModule £M5f;
 	@Inject
 	private ua3RITES £Rites;
 	@Inject
 	private ua3IFART £Ifart;
 	@Inject
-	private ua3M5T £M5t;
+	private MaterialTransferModule £M5t;
 
 	@Inject
 	private ua3CKO £Cko;
@@ -254,7 +254,7 @@ public class JMRP22_SM extends RPJProgram {
 	 */
 	public void ini00() {
 		/* @@ Inizializzava DS di config. */
-		pgm£h.cat("JMRP£H_", £B£.b£1$ds.££diba);
+		pgm£h.cat("JMRP£H_", £B£.settingsDs.££diba);
 
 		£Rites.£ritst.movel("JM1  ");
 		£Rites.£ritel.movel("*", true);
@@ -272,7 +272,7 @@ public class JMRP22_SM extends RPJProgram {
 		if (£Jm.jm1$ds.t$j1mp.ne(RPJProgramSupport.Specials.BLANK))
 			magazine.movel(£Jm.jm1$ds.t$j1mp);
 		else
-			magazine.movel(£B£.b£2$ds.££magd);
+			magazine.movel(£B£.paramsDs.££magd);
 
 		pgmX06.move(RPJProgramSupport.Specials.BLANK);
 
@@ -339,7 +339,7 @@ public class JMRP22_SM extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 
 		// The translated residue label is stored with a leading blank.
@@ -359,7 +359,7 @@ public class JMRP22_SM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -376,7 +376,7 @@ public class JMRP22_SM extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -462,7 +462,7 @@ public class JMRP22_SM extends RPJProgram {
 				jmrpw2r.get().jmfqtf.eval(çfabbi);
 				// *-- sposto il percorso scomposto in array
 				setpth();
-				jmrpw2r.get().jmscen.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+				jmrpw2r.get().jmscen.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 
 				jmrpw2r.write();
 				if (qRPJ.qINU5.eq(RPJProgramSupport.Specials.ON))

@@ -9,19 +9,19 @@ import com.telbetix.erp.file.dbf.JM.gen.JMRPW2;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.BR.gen.ua3BR;
-import com.telbetix.erp.module.BR.gen.ua3DIB;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.BR.gen.DibProgram;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -56,13 +56,13 @@ public class JMRP23_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
-	private ua3DIB dibModule;
+	private DibProgram dibModule;
 	@Inject
 	private ua3JM jmModule;
 	@Inject
@@ -70,17 +70,17 @@ public class JMRP23_SM extends RPJProgram {
 	@Inject
 	private ua3FUN funModule;
 	@Inject
-	private ua3M5A m5aModule;
+	private M5AProgram m5aModule;
 	@Inject
-	private ua3M5 m5Module;
+	private M5Module m5Module;
 	@Inject
 	private ua3M5D m5dModule;
 	@Inject
-	private ua3M5F m5fModule;
+	private M5FormModule m5fModule;
 	@Inject
 	private ua3IFART ifartModule;
 	@Inject
-	private ua3M5T m5tModule;
+	private MaterialTransferModule m5tModule;
 	@Inject
 	private ua3RITES ritesModule;
 	@Inject
@@ -339,7 +339,7 @@ public class JMRP23_SM extends RPJProgram {
 
 		// pgmH holds 9 characters and the prefix takes 7, so only the first 2 characters of ££diba
 		// make it into the program name called in elacom.
-		pgmH.cat("JMRP£H_", bModule.b£1$ds.££diba);
+		pgmH.cat("JMRP£H_", bModule.settingsDs.££diba);
 
 		ritesModule.£ritst.movel("JM1  ");
 
@@ -362,7 +362,7 @@ public class JMRP23_SM extends RPJProgram {
 
 		} else {
 
-			magazine.movel(bModule.b£2$ds.££magd);
+			magazine.movel(bModule.paramsDs.££magd);
 		}
 
 		// ---------------------------------------------------------------
@@ -449,7 +449,7 @@ public class JMRP23_SM extends RPJProgram {
 	// -------------------------------------------------------------
 	public void £inizi() {
 
-		if (bModule.b£2$ds.££b£2i.ne(BLANK)) {
+		if (bModule.paramsDs.££b£2i.ne(BLANK)) {
 			£iniztr();
 		}
 
@@ -495,7 +495,7 @@ public class JMRP23_SM extends RPJProgram {
 		aModule.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aModule.£a£bdsi.£a£bi_co.eval(programId);
-		aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+		aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 		aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 		aModule.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -539,7 +539,7 @@ public class JMRP23_SM extends RPJProgram {
 		setpth();
 
 		((JMRPW2) (Object) jmrpw2r.get()).jmscen.movel(
-				((ua3MUB.ua3UDLDA) mubModule.£udlda.get()).£udmbr);
+				((MuModule.ua3UDLDA) mubModule.£udlda.get()).£udmbr);
 
 		jmrpw2r.write();
 

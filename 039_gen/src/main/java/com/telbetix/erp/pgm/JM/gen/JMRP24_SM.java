@@ -11,19 +11,19 @@ import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0L;
 import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
-import com.telbetix.erp.module.Bua3.gen.ua3IDR;
+import com.telbetix.erp.module.Bua3.gen.V5DocumentDetailProgram;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -65,33 +65,33 @@ public class JMRP24_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
 	private ua3JM jm;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3M5A m5a;
+	private M5AProgram m5a;
 	@Inject
 	private ua3M5D m5d;
 	@Inject
-	private ua3M5F m5f;
+	private M5FormModule m5f;
 	@Inject
 	private ua3RITES rites;
 	@Inject
 	private ua3IFART ifart;
 	@Inject
-	private ua3M5T m5t;
+	private MaterialTransferModule m5t;
 	@Inject
 	private ua3CKO cko;
 	@Inject
-	private ua3IDR idr;
+	private V5DocumentDetailProgram idr;
 
 	protected transient QKSDataSet<P5IMPE0L> p5imper;
 	protected transient QRRDataSet<JMRPW2> jmrpw2r;
@@ -287,7 +287,7 @@ public class JMRP24_SM extends RPJProgram {
 	public void ini00() {
 
 		// Nome del programma che restituisce il livello (LLC) dell'articolo
-		pgmH.cat("JMRP£H_", bua3.b£1$ds.££diba);
+		pgmH.cat("JMRP£H_", bua3.settingsDs.££diba);
 
 		// Prendo "jm1" del database
 		rites.£ritst.movel("JM1  ");
@@ -306,7 +306,7 @@ public class JMRP24_SM extends RPJProgram {
 		if (jm.jm1$ds.t$j1mp.ne(BLANK))
 			magazine.movel(jm.jm1$ds.t$j1mp);
 		else
-			magazine.movel(bua3.b£2$ds.££magd);
+			magazine.movel(bua3.paramsDs.££magd);
 
 		// Verifico se esiste user exit
 		pgmx06.move(BLANK);
@@ -378,7 +378,7 @@ public class JMRP24_SM extends RPJProgram {
 	 */
 	public void £inizi() {
 		// Elabora i testi del programma
-		if (bua3.b£2$ds.££b£2i.ne(BLANK))
+		if (bua3.paramsDs.££b£2i.ne(BLANK))
 			£iniztr();
 
 		// Compone i testi di errore
@@ -411,7 +411,7 @@ public class JMRP24_SM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);
@@ -428,7 +428,7 @@ public class JMRP24_SM extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(BLANKS);
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
-		aua3b.£a£bdsi.£a£bi_li.eval(bua3.b£2$ds.££b£2i);
+		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aua3b.£a£bdsi.£a£bi_d2.eval(BLANKS);

@@ -5,19 +5,19 @@ import com.telbetix.erp.file.dbf.JM.gen.JMRPW2;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3IRA;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.OrderRowCalcModule;
 
 import javax.inject.Inject;
 
@@ -54,33 +54,33 @@ public class JMRP25_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP; /* Data and methods for display files*/
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 b1;
+	private BaseModule b1;
 	@Inject
 	private ua3Aua3B aAb;
 	@Inject
 	private ua3JM jm;
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 	@Inject
 	private ua3FUN fun;
 	@Inject
-	private ua3M5A m5a;
+	private M5AProgram m5a;
 	@Inject
 	private ua3M5D m5d;
 	@Inject
-	private ua3M5F m5f;
+	private M5FormModule m5f;
 	@Inject
 	private ua3RITES rites;
 	@Inject
 	private ua3IFART ifart;
 	@Inject
-	private ua3M5T m5t;
+	private MaterialTransferModule m5t;
 	@Inject
 	private ua3CKO cko;
 	@Inject
-	private ua3IRA ira;
+	private OrderRowCalcModule ira;
 	protected transient QKSDataSet<P5IMPE0L> p5imper;
 	protected transient QRRDataSet<JMRPW2> jmrpw2r;
 
@@ -208,7 +208,7 @@ public class JMRP25_SM extends RPJProgram {
 		/**
 		 *   O.U.D.F. MAGAZZINO PER OPERATORE
 		 */
-		pgmHName.cat("JMRP£H_", b1.b£1$ds.££diba);
+		pgmHName.cat("JMRP£H_", b1.settingsDs.££diba);
 		rites.£ritst.movel("JM1  ");
 		rites.£ritel.movel("*", true);
 		rites.£rites();
@@ -220,7 +220,7 @@ public class JMRP25_SM extends RPJProgram {
 		if (jm.jm1$ds.t$j1mp.ne(RPJProgramSupport.Specials.BLANK))
 			magazine.movel(jm.jm1$ds.t$j1mp);
 		else
-			magazine.movel(b1.b£2$ds.££magd);
+			magazine.movel(b1.paramsDs.££magd);
 		x06Program.move(RPJProgramSupport.Specials.BLANK);
 		if (jm.jm1$ds.t$j1xt.ne(RPJProgramSupport.Specials.BLANK)) {
 			// The exit program name is set only when CKO reports that the program exists (return
@@ -285,7 +285,7 @@ public class JMRP25_SM extends RPJProgram {
 		/**
 		 *   Translate texts when a language is set
 		 */
-		if (b1.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
+		if (b1.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK))
 			£iniztr();
 		// Adds one leading blank to the trimmed residue text, so that it keeps a space in front
 		// when placed after other text.
@@ -316,7 +316,7 @@ public class JMRP25_SM extends RPJProgram {
 		aAb.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aAb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aAb.£a£bdsi.£a£bi_co.eval(programId);
-		aAb.£a£bdsi.£a£bi_li.eval(b1.b£2$ds.££b£2i);
+		aAb.£a£bdsi.£a£bi_li.eval(b1.paramsDs.££b£2i);
 		aAb.£a£bdsi.£a£bi_dt.eval("TXT");
 		aAb.£a£bdsi.£a£bi_d1.eval("TXT");
 		aAb.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -331,7 +331,7 @@ public class JMRP25_SM extends RPJProgram {
 		aAb.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aAb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");		
 		aAb.£a£bdsi.£a£bi_co.eval(programId);
-		aAb.£a£bdsi.£a£bi_li.eval(b1.b£2$ds.££b£2i);
+		aAb.£a£bdsi.£a£bi_li.eval(b1.paramsDs.££b£2i);
 		aAb.£a£bdsi.£a£bi_dt.eval("TXT");
 		aAb.£a£bdsi.£a£bi_d1.eval("£§TR");
 		aAb.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

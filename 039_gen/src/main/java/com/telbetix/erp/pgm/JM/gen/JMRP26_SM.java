@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.JM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class JMRP26_SM extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
 
   // Variables
   @DataDef(dimension = 9999, length = 94)

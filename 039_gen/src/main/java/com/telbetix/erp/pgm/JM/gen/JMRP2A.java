@@ -1,17 +1,17 @@
 package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dspf.JM.gen.JMRP2A0V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -40,27 +40,27 @@ public class JMRP2A extends RPJProgram {
   @Inject
   private RPJDisplaySupport qDSP;
   @Inject
-  protected ua3MUB mub;
+  protected MuModule mub;
   @Inject
-  private ua3Bua3 bua3;
+  private BaseModule bua3;
   @Inject
   private ua3DMS dms;
   @Inject
-  private ua3M5F m5f;
+  private M5FormModule m5f;
   @Inject
-  private ua3M5 m5;
+  private M5Module m5;
   @Inject
   private ua3KEY keys;
   @Inject
   private ua3UIA uia;
   @Inject
-  protected ua3MDV mdv;
+  protected MdvModule mdv;
   @Inject
   private ua3JM jm;
   @Inject
   private ua3RITES rites;
   @Inject
-  private ua3GPE gpe;
+  private JobPrintOverrideModule gpe;
 
   // Variables
   @FileDef(userOpen = true, info = "idswst")
@@ -169,7 +169,7 @@ public class JMRP2A extends RPJProgram {
       uia.£uiads.£uiaks.eval("                    ");
       uia.£uiads.£uiaid.movel("FMT1", true);
       uia.£uiads.£uiatf.movel("R", true);
-      formatOne.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+      formatOne.£rasdi00.movel(bua3.settingsDs.£rasdi);
       formatOne.w$scfm00.movel(screenFieldData.w$scfm);
       formatOne.£uddmb00.movel(mub.£udlda.get().£uddmb);
       // formatOne is copied in whole as the format buffer, so its field order is the layout the
@@ -178,7 +178,7 @@ public class JMRP2A extends RPJProgram {
       uia.£uiads.£uiaop.movel("EXFMT", true);
       uia.£uia();
       formatOne.movel(uia.£uiads.£uiad1, true);
-      bua3.b£1$ds.£rasdi.movel(formatOne.£rasdi00);
+      bua3.settingsDs.£rasdi.movel(formatOne.£rasdi00);
       screenFieldData.w$scfm.movel(formatOne.w$scfm00);
       mub.£udlda.get().£uddmb.movel(formatOne.£uddmb00);
     }
@@ -315,7 +315,7 @@ public class JMRP2A extends RPJProgram {
       navaz.movel(mub.£mu_£pds_1.£pdsnp);
     }
 
-    if (bua3.b£2$ds.££b£2j.eq("1")) {
+    if (bua3.paramsDs.££b£2j.eq("1")) {
 
       if (qDSP.qINKB.eq(Specials.ON)) {
         navrc.eval(Specials.BLANKS);

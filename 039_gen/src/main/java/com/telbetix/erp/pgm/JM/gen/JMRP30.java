@@ -7,8 +7,8 @@ import com.telbetix.erp.file.dspf.JM.gen.JMRP300V;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3G08;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
@@ -17,10 +17,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
 import com.telbetix.erp.module.JM.gen.ua3JM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -59,9 +59,9 @@ public class JMRP30 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3Aua3B £A£b;
 	@Inject
@@ -77,7 +77,7 @@ public class JMRP30 extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
 	private ua3DA8 £Da8;
 	@Inject
@@ -317,7 +317,7 @@ public class JMRP30 extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT1", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt1.w$cdfp00.movel(overlayDs.w$cdfp);
 			£ufmt1.w$prio00.movel(overlayDs.w$prio);
 			£ufmt1.w$drer00.movel(overlayDs.w$drer);
@@ -325,12 +325,12 @@ public class JMRP30 extends RPJProgram {
 			£ufmt1.w$rita00.movel(overlayDs.w$rita);
 			£ufmt1.w$cope00.movel(overlayDs.w$cope);
 			£ufmt1.w$ordi00.movel(overlayDs.w$ordi);
-			£ufmt1.£uddmb00.movel(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
+			£ufmt1.£uddmb00.movel(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
 			£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			overlayDs.w$cdfp.movel(£ufmt1.w$cdfp00);
 			overlayDs.w$prio.movel(£ufmt1.w$prio00);
 			overlayDs.w$drer.movel(£ufmt1.w$drer00);
@@ -338,7 +338,7 @@ public class JMRP30 extends RPJProgram {
 			overlayDs.w$rita.movel(£ufmt1.w$rita00);
 			overlayDs.w$cope.movel(£ufmt1.w$cope00);
 			overlayDs.w$ordi.movel(£ufmt1.w$ordi00);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
 		}
 		£exf();
 		if (£exf10.eq(RPJProgramSupport.Specials.ON)) {
@@ -413,7 +413,7 @@ public class JMRP30 extends RPJProgram {
 		if (£navaz.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				£navrc.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[]{£navaz, £navrc}, (QIndicator)qRPJ.qIN.get(35));
@@ -434,13 +434,13 @@ public class JMRP30 extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			jmrp300v.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
 		£çtr01.eval(new StringBuilder(String.valueOf(£çtr.get(1).qTrim().s())).append(" ").toString());
 		£çtr02.eval(new StringBuilder(String.valueOf(£çtr.get(2).qTrim().s())).append(" ").toString());
 		£çtr03.eval(new StringBuilder(String.valueOf(£çtr.get(3).qTrim().s())).append(" ").toString());
-		£B£.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£dmsrl.movel("02.00", true);
@@ -450,10 +450,10 @@ public class JMRP30 extends RPJProgram {
 		qRPJ.qCall("JMRP30P", new QData[]{$cmd, parm1, rtc, in90, $vide, $risc, dmdv});
 		((QIndicator)qRPJ.qIN.get(90)).eval(in90);
 		sf1pag.eval(17);
-		pgm£a.cat("JMRP£A_", £B£.b£1$ds.££gepr);
-		pgm£f.cat("JMRP£F_", £B£.b£1$ds.££gepr);
-		pgm£g.cat("JMRP£G_", £B£.b£1$ds.££ifmg);
-		pgm£i.cat("JMRP£I_", £B£.b£1$ds.££stac);
+		pgm£a.cat("JMRP£A_", £B£.settingsDs.££gepr);
+		pgm£f.cat("JMRP£F_", £B£.settingsDs.££gepr);
+		pgm£g.cat("JMRP£G_", £B£.settingsDs.££ifmg);
+		pgm£i.cat("JMRP£I_", £B£.settingsDs.££stac);
 		£Atr.£atr();
 		£Rites.£ritst.movel("JM1  ");
 		£Rites.£ritel.movel("*", true);
@@ -476,7 +476,7 @@ public class JMRP30 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£8A1");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -491,7 +491,7 @@ public class JMRP30 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£8A2");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -507,7 +507,7 @@ public class JMRP30 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("£§TR");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
@@ -526,16 +526,16 @@ public class JMRP30 extends RPJProgram {
 	public void ctf1() {
 		if (£Jm.jm1$ds.t$j1as.eq("")) {
 			£Rites.£ritel.eval("**");
-		} else if (!((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eq("") &&
+		} else if (!((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eq("") &&
 					!idswst.£key.eq(£Key.£f20.byteValue())) {
-			£Rites.£ritel.eval(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr);
+			£Rites.£ritel.eval(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr);
 		} else {
 			£Rites.£ritel.eval("!");
 		}
 		£Rites.£ritst.eval("B§SJM");
 		£Rites.£rites();
 		if (((QIndicator)qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
 		}
 		if (((QIndicator)qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
 			£Mub.£udlda.out();
@@ -584,8 +584,8 @@ public class JMRP30 extends RPJProgram {
 				if (£ufmt1.w$fade.ne(" ")) {
 					overlayDs.w$prio.eval(0);
 				} else {
-					jmrpr1.setll(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
-					jmrpr1.reade(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(50));
+					jmrpr1.setll(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
+					jmrpr1.reade(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(50));
 					// A priority that does not belong to the entered article is dropped, so a new
 					// one is chosen through riprio.
 					if (((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON) ||
@@ -599,8 +599,8 @@ public class JMRP30 extends RPJProgram {
 			riprio();
 			((QIndicator)qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
 		} else {
-			jmrpr1.setll(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
-			jmrpr1.reade(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(50));
+			jmrpr1.setll(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
+			jmrpr1.reade(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(50));
 			if (((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
 				£Dms.£dmsme.movel("BAS0001");
 				£Dms.£dmsc2();				
@@ -766,10 +766,10 @@ public class JMRP30 extends RPJProgram {
 	 * counts them and stays 0 when the article is not found.
 	 */
 	public void ipthx() {
-		jmrpr1.setll(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
+		jmrpr1.setll(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
 		pathReadCount.eval(1);
 		while (qRPJ.qRunnable()) {
-			jmrpr1.reade(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
+			jmrpr1.reade(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
 			if (qRPJ.qEof(jmrpr1).b() ||
 				j05.eq(qRPJ.qElem(pthi))) {
 				break;
@@ -839,10 +839,10 @@ public class JMRP30 extends RPJProgram {
 			£Uia.£uiads.£uiatf.movel("C", true);
 			£usfc1.sf1csr00.movel(((JMRP300V)jmrp300v.get()).sf1csr);
 			£usfc1.sf1pos00.movel(((JMRP300V)jmrp300v.get()).sf1pos);
-			£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+			£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 			£usfc1.w$prio01.movel(overlayDs.w$prio);
 			£usfc1.w$cdfp01.movel(overlayDs.w$cdfp);
-			£usfc1.£uddmb01.movel(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
+			£usfc1.£uddmb01.movel(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
 			£Uia.£uiads.£uiad1.movel(£usfc1, true);
 			if (((QIndicator)qRPJ.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF)) {
 				£Uia.£uiads.£uiaop.movel("WRITE", true);
@@ -854,10 +854,10 @@ public class JMRP30 extends RPJProgram {
 			£usfc1.movel(£Uia.£uiads.£uiad1, true);
 			((JMRP300V)jmrp300v.get()).sf1csr.movel(£usfc1.sf1csr00);
 			((JMRP300V)jmrp300v.get()).sf1pos.movel(£usfc1.sf1pos00);
-			£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+			£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 			overlayDs.w$prio.movel(£usfc1.w$prio01);
 			overlayDs.w$cdfp.movel(£usfc1.w$cdfp01);
-			((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb01);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb01);
 			((QIndicator)qRPJ.qIN.get(96)).move(RPJProgramSupport.Specials.OFF);
 			if (((QIndicator)qRPJ.qIN.get(96)).eq(RPJProgramSupport.Specials.OFF) &&
 				idswst.£key.eq(£Key.£pagdn.byteValue())) {
@@ -880,16 +880,16 @@ public class JMRP30 extends RPJProgram {
 				((QIndicator)qRPJ.qIN.get(41)).eval(RPJProgramSupport.Specials.OFF);				
 			}
 			if (((QIndicator)qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.ON)) {
-				jmrpr1.setll(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
+				jmrpr1.setll(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
 			}
 			if (((QIndicator)qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) {
-				jmrpr3.setll(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
+				jmrpr3.setll(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio});
 			}
 			if (((QIndicator)qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.ON)) {
-				jmrpr1.reade(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));
+				jmrpr1.reade(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));
 			}
 			if (((QIndicator)qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) {
-				jmrpr3.reade(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));					
+				jmrpr3.reade(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));					
 			}			
 		} else {
 			letf1v.movel("X");
@@ -916,10 +916,10 @@ public class JMRP30 extends RPJProgram {
 				$$clfo.move(jmrpfr.jmffl1);
 				if (overlayDs.w$ordi.le("2")) {
 					if (((QIndicator)qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.ON)) {
-						jmrpr1.reade(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));
+						jmrpr1.reade(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));
 					}
 					if (((QIndicator)qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) {
-						jmrpr3.reade(new QBufferedData[]{((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));
+						jmrpr3.reade(new QBufferedData[]{((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udmbr, overlayDs.w$prio}, (QIndicator)qRPJ.qIN.get(45));
 					}						
 				} else {
 					letf();
@@ -990,10 +990,10 @@ public class JMRP30 extends RPJProgram {
 				£Uia.£uiads.£uiatf.movel("C", true);
 				£usfc1.sf1csr00.movel(((JMRP300V)jmrp300v.get()).sf1csr);
 				£usfc1.sf1pos00.movel(((JMRP300V)jmrp300v.get()).sf1pos);
-				£usfc1.£rasdi01.movel(£B£.b£1$ds.£rasdi);
+				£usfc1.£rasdi01.movel(£B£.settingsDs.£rasdi);
 				£usfc1.w$prio01.movel(overlayDs.w$prio);
 				£usfc1.w$cdfp01.movel(overlayDs.w$cdfp);
-				£usfc1.£uddmb01.movel(((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
+				£usfc1.£uddmb01.movel(((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb);
 				£Uia.£uiads.£uiad1.movel(£usfc1, true);
 				£Uia.£uiads.£uiaop.movel("EXFMT", true);
 				£Uia.£uiads.£uianr.eval(sf1r);
@@ -1002,10 +1002,10 @@ public class JMRP30 extends RPJProgram {
 				idswst.nrrsfl.eval(£Uia.£uiads.£uianr);
 				((JMRP300V)jmrp300v.get()).sf1csr.movel(£usfc1.sf1csr00);
 				((JMRP300V)jmrp300v.get()).sf1pos.movel(£usfc1.sf1pos00);
-				£B£.b£1$ds.£rasdi.movel(£usfc1.£rasdi01);
+				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi01);
 				overlayDs.w$prio.movel(£usfc1.w$prio01);
 				overlayDs.w$cdfp.movel(£usfc1.w$cdfp01);
-				((ua3MUB.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb01);
+				((MuModule.ua3UDLDA)£Mub.£udlda.get()).£uddmb.movel(£usfc1.£uddmb01);
 				if (idswst.£key.eq(£Key.£pagdn.byteValue())) {
 					((QIndicator)qRPJ.qIN.get(96)).eval(RPJProgramSupport.Specials.ON);
 				} else {

@@ -3,8 +3,8 @@ package com.telbetix.erp.pgm.JM.gen;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPF00F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -35,11 +35,11 @@ public class JMRP301 extends RPJProgram {
 
 	// modules (calls)
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	// modules (copies)
 	@Inject
-	private ua3Bua3 b;
+	private BaseModule b;
 	@Inject
 	private ua3Aua3B aua3b;
 	@Inject
@@ -219,10 +219,10 @@ public class JMRP301 extends RPJProgram {
 	 */
 	public void £inizi() {
 
-		if (b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			£iniztr();
 		}
-		b.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		b.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		atr.£atr();
 	}
 
@@ -233,7 +233,7 @@ public class JMRP301 extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS); // A£BI_AL
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM"); // A£BI_TI
 		aua3b.£a£bdsi.£a£bi_co.eval(programName); // A£BI_CO
-		aua3b.£a£bdsi.£a£bi_li.eval(b.b£2$ds.££b£2i); // A£BI_LI
+		aua3b.£a£bdsi.£a£bi_li.eval(b.paramsDs.££b£2i); // A£BI_LI
 		aua3b.£a£bdsi.£a£bi_dt.eval("TXT"); // A£BI_DT
 		aua3b.£a£bdsi.£a£bi_d1.eval("INT"); // A£BI_D1
 		aua3b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS); // A£BI_D2

@@ -7,16 +7,16 @@ import static org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON;
 
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.JM.gen.JMRP30PV;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -447,10 +447,10 @@ public class JMRP30P extends RPJProgram {
 
   // Program members
   @Inject
-  protected ua3MUB £Mub;
+  protected MuModule £Mub;
 
   @Inject
-  private ua3Bua3 £B£;
+  private BaseModule £B£;
 
   @Inject
   private ua3DMS £Dms;
@@ -656,9 +656,9 @@ public class JMRP30P extends RPJProgram {
         $parm1.u$sequ.movel(£mdvto.w$sequ);
 
         if (£Prz.£przqe.eq(" ")) {
-          ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+          ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
 
-          ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+          ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 
           £Mub.£udlda.out();
         }
@@ -717,7 +717,7 @@ public class JMRP30P extends RPJProgram {
 
       £Uia.£uiads.£uiatf.movel("R", true);
 
-      £ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+      £ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 
       £ufmt1.w$ordi00.movel(£mdvto.w$ordi);
 
@@ -791,7 +791,7 @@ public class JMRP30P extends RPJProgram {
 
       £ufmt1.movel(£Uia.£uiads.£uiad1, true);
 
-      £B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+      £B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 
       £mdvto.w$ordi.movel(£ufmt1.w$ordi00);
 
@@ -1732,7 +1732,7 @@ public class JMRP30P extends RPJProgram {
       qRPJ.qIN.get(41).eval(ON);
     }
 
-    if (£B£.b£2$ds.££magd.eq(BLANKS)) {
+    if (£B£.paramsDs.££magd.eq(BLANKS)) {
       qRPJ.qIN.get(46).eval(ON);
     } else {
       qRPJ.qIN.get(46).eval(OFF);
@@ -1801,7 +1801,7 @@ public class JMRP30P extends RPJProgram {
 
     // Navigation is only called when the keyboard indicator is on. When ££b£2j is "1", the call
     // also reports through indicator 35. Otherwise 35 is cleared and left off.
-    if (£B£.b£2$ds.££b£2j.eq("1")) {
+    if (£B£.paramsDs.££b£2j.eq("1")) {
       if (qDSP.qINKB.eq(ON)) {
         £navrc.eval(BLANKS);
 

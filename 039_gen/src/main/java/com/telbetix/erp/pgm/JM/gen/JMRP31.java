@@ -4,13 +4,13 @@ import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPD01L;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPD02L;
 import com.telbetix.erp.file.dspf.JM.gen.JMRP310V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 import com.telbetix.erp.module.XX.gen.ua3ICM;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class JMRP31 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub; 
+	protected MuModule £Mub; 
 	@Inject
-	private ua3Bua3 buaModule; 
+	private BaseModule buaModule; 
 	@Inject
 	private ua3KEY keyModule; 
 	@Inject
@@ -157,7 +157,7 @@ public class JMRP31 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true) ; 
 			subfileControl1.sf1csr00.movel(jmrp310v.get().sf1csr) ; 
 			subfileControl1.sf1pos00.movel(jmrp310v.get().sf1pos) ; 
-			subfileControl1.£rasdi00.movel(buaModule.b£1$ds.£rasdi) ; 
+			subfileControl1.£rasdi00.movel(buaModule.settingsDs.£rasdi) ; 
 			subfileControl1.£uddmb00.movel(£Mub.£udlda.get().£uddmb) ; 
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true) ; 
 			uiaModule.£uiads.£uiaop.movel("EXFMT", true) ; 
@@ -167,7 +167,7 @@ public class JMRP31 extends RPJProgram {
 			idswst.nrrsfl.eval(uiaModule.£uiads.£uianr) ; 
 			jmrp310v.get().sf1csr.movel(subfileControl1.sf1csr00) ; 
 			jmrp310v.get().sf1pos.movel(subfileControl1.sf1pos00) ; 
-			buaModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00) ; 
+			buaModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00) ; 
 			£Mub.£udlda.get().£uddmb.movel(subfileControl1.£uddmb00) ; 
 			if(idswst.£key.eq(keyModule.£pagdn.byteValue())) { 
 				qRPJ.qIN.get(96).eval(Specials.ON) ; 
@@ -275,7 +275,7 @@ public class JMRP31 extends RPJProgram {
 			uiaModule.£uiads.£uiatf.movel("C", true) ; 
 			subfileControl1.sf1csr00.movel(jmrp310v.get().sf1csr) ; 
 			subfileControl1.sf1pos00.movel(jmrp310v.get().sf1pos) ; 
-			subfileControl1.£rasdi00.movel(buaModule.b£1$ds.£rasdi) ; 
+			subfileControl1.£rasdi00.movel(buaModule.settingsDs.£rasdi) ; 
 			subfileControl1.£uddmb00.movel(£Mub.£udlda.get().£uddmb) ; 
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true) ; 
 			if(qRPJ.qIN.get(92).eq(Specials.OFF)) { 
@@ -288,7 +288,7 @@ public class JMRP31 extends RPJProgram {
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true) ; 
 			jmrp310v.get().sf1csr.movel(subfileControl1.sf1csr00) ; 
 			jmrp310v.get().sf1pos.movel(subfileControl1.sf1pos00) ; 
-			buaModule.b£1$ds.£rasdi.movel(subfileControl1.£rasdi00) ; 
+			buaModule.settingsDs.£rasdi.movel(subfileControl1.£rasdi00) ; 
 			£Mub.£udlda.get().£uddmb.movel(subfileControl1.£uddmb00) ; 
 			qRPJ.qIN.get(96).move(Specials.OFF) ; 
 			if(qRPJ.qIN.get(96).eq(Specials.OFF) && idswst.£key.eq(keyModule.£pagdn.byteValue())) { 

@@ -4,14 +4,14 @@ import com.telbetix.erp.file.dbf.JM.gen.JMRPD01L;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPD02L;
 import com.telbetix.erp.file.dspf.JM.gen.JMRP330V;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -48,9 +48,9 @@ public class JMRP33 extends RPJProgram {
 	private RPJDisplaySupport displaySupport;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 	@Inject
 	private ua3KEY keyModule;
 	@Inject
@@ -193,20 +193,20 @@ public class JMRP33 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.sf1pos00.movel(((JMRP330V)jmrp330v.get()).sf1pos);
-			this.subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			this.subfileControl.w$nimp00.movel(((JMRP330V)jmrp330v.get()).w$nimp);
 			this.subfileControl.w$qimp00.movel(((JMRP330V)jmrp330v.get()).w$qimp);
-			this.subfileControl.£uddmb00.movel(((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb);
+			this.subfileControl.£uddmb00.movel(((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb);
 			uia.£uiads.£uiad1.movel(this.subfileControl, true);
 			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(this.subfileCount);
 			uia.£uia();
 			this.subfileControl.movel(uia.£uiads.£uiad1, true);
 			((JMRP330V)jmrp330v.get()).sf1pos.movel(this.subfileControl.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			((JMRP330V)jmrp330v.get()).w$nimp.movel(this.subfileControl.w$nimp00);
 			((JMRP330V)jmrp330v.get()).w$qimp.movel(this.subfileControl.w$qimp00);
-			((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(this.subfileControl.£uddmb00);
+			((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(this.subfileControl.£uddmb00);
 		}
 		// F12: exit
 		if ((idswst.£key.eq(keyModule.£f12.byteValue()))) {{
@@ -294,10 +294,10 @@ public class JMRP33 extends RPJProgram {
 			uia.£uiads.£uiaid.movel("SFC1", true);
 			uia.£uiads.£uiatf.movel("C", true);
 			this.subfileControl.sf1pos00.movel(((JMRP330V)jmrp330v.get()).sf1pos);
-			this.subfileControl.£rasdi00.movel(bua3.b£1$ds.£rasdi);
+			this.subfileControl.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			this.subfileControl.w$nimp00.movel(((JMRP330V)jmrp330v.get()).w$nimp);
 			this.subfileControl.w$qimp00.movel(((JMRP330V)jmrp330v.get()).w$qimp);
-			this.subfileControl.£uddmb00.movel(((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb);
+			this.subfileControl.£uddmb00.movel(((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb);
 			uia.£uiads.£uiad1.movel(this.subfileControl, true);
 			if (((programSupport.qIN.get(92)).eq(RPJProgramSupport.Specials.OFF))) {
 				uia.£uiads.£uiaop.movel("WRITE", true);
@@ -308,10 +308,10 @@ public class JMRP33 extends RPJProgram {
 			uia.£uia();
 			this.subfileControl.movel(uia.£uiads.£uiad1, true);
 			((JMRP330V)jmrp330v.get()).sf1pos.movel(this.subfileControl.sf1pos00);
-			bua3.b£1$ds.£rasdi.movel(this.subfileControl.£rasdi00);
+			bua3.settingsDs.£rasdi.movel(this.subfileControl.£rasdi00);
 			((JMRP330V)jmrp330v.get()).w$nimp.movel(this.subfileControl.w$nimp00);
 			((JMRP330V)jmrp330v.get()).w$qimp.movel(this.subfileControl.w$qimp00);
-			((ua3MUB.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(this.subfileControl.£uddmb00);
+			((MuModule.ua3UDLDA)mub.£udlda.get()).£uddmb.movel(this.subfileControl.£uddmb00);
 		}
 		((programSupport.qIN.get(92))).eval(RPJProgramSupport.Specials.OFF);
 		// Totals and row count start again from zero on every reload, so going back to S1MAIN does
@@ -321,10 +321,10 @@ public class JMRP33 extends RPJProgram {
 		((JMRP330V)jmrp330v.get()).w$qimp.eval(0);
 		// Positions on the first record of the current member for the article from the parameters.
 		// The reade calls below then read only records with that same key.
-		jmrpr2.setll(new QBufferedData[] {((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udmbr, this.subfileControl.w$cdar});
+		jmrpr2.setll(new QBufferedData[] {((MuModule.ua3UDLDA)mub.£udlda.get()).£udmbr, this.subfileControl.w$cdar});
 		counter2.eval(1);
 		while (programSupport.qRunnable()) {
-			((QKSDataSet<?>)jmrpr2).reade(new QBufferedData[] {((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udmbr, this.subfileControl.w$cdar}, (QIndicator)programSupport.qIN.get(50));
+			((QKSDataSet<?>)jmrpr2).reade(new QBufferedData[] {((MuModule.ua3UDLDA)mub.£udlda.get()).£udmbr, this.subfileControl.w$cdar}, (QIndicator)programSupport.qIN.get(50));
 			if ((((programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)))) {
 				break;
 			}
@@ -363,7 +363,7 @@ public class JMRP33 extends RPJProgram {
 				// sets *IN50 again, and the branch below uses that result.
 				letass();
 				((JMRPD01L)jmrpr1.get()).jmfpth.move(programSupport.qAll("0"));
-				((QKSDataSet<?>)jmrpr1).chain(new QBufferedData[] {((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udmbr, ((JMRPD01L)jmrpr1.get()).jmfnfp, ((JMRPD01L)jmrpr1.get()).jmfpth}, (QIndicator)programSupport.qIN.get(50));
+				((QKSDataSet<?>)jmrpr1).chain(new QBufferedData[] {((MuModule.ua3UDLDA)mub.£udlda.get()).£udmbr, ((JMRPD01L)jmrpr1.get()).jmfnfp, ((JMRPD01L)jmrpr1.get()).jmfpth}, (QIndicator)programSupport.qIN.get(50));
 			}
 			if ((((programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)))) {
 				this.subfileLine.h$cdfp.movel(((JMRPD01L)jmrpr1.get()).jmfart);
@@ -429,7 +429,7 @@ public class JMRP33 extends RPJProgram {
 		// below reads the parent record with that key.
 		this.pathTable.get(index).move("0000");
 		((JMRPD01L)jmrpr1.get()).jmfpth.movea(this.pathTable);
-		((QKSDataSet<?>)jmrpr1).chain(new QBufferedData[] {((ua3MUB.ua3UDLDA)mub.£udlda.get()).£udmbr, ((JMRPD01L)jmrpr1.get()).jmfnfp, ((JMRPD01L)jmrpr1.get()).jmfpth}, (QIndicator)programSupport.qIN.get(50));
+		((QKSDataSet<?>)jmrpr1).chain(new QBufferedData[] {((MuModule.ua3UDLDA)mub.£udlda.get()).£udmbr, ((JMRPD01L)jmrpr1.get()).jmfnfp, ((JMRPD01L)jmrpr1.get()).jmfpth}, (QIndicator)programSupport.qIN.get(50));
 		if ((((programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)))) {
 			this.work.movea(((JMRPD01L)jmrpr1.get()).jmfart);
 			// Writes the separator from £atrno just after the article code, whose length comes

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class JMRP3T extends RPJProgram {
 
 	// Programs
 	@Inject
-	protected ua3MUB mubService;
+	protected MuModule mubService;
 	@Inject
-	private ua3Bua3 bua3Service;
+	private BaseModule bua3Service;
 	@Inject
 	private ua3RITES ritesService;
 

@@ -1,16 +1,16 @@
 package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dspf.JM.gen.JMRP400V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3PRZ;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
 import com.telbetix.erp.module.XX.gen.ua3HEX;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -53,10 +53,10 @@ public class JMRP40 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 
 	@Inject
 	private ua3DMS £Dms;
@@ -68,13 +68,13 @@ public class JMRP40 extends RPJProgram {
 	private ua3UIA £Uia;
 
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 
 	@Inject
 	private ua3DA8 £Da8;
 
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 
 	@Inject
 	private ua3PRZ £Prz;
@@ -528,7 +528,7 @@ public class JMRP40 extends RPJProgram {
 			// C move 'R' £UIADS.£UIATF
 			£Uia.£uiads.£uiatf.movel("R", true);
 			// C move £B£$DS.£RASDI £UFMT1.£RASDI00
-			£ufmt1.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt1.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			// C move $W$SRIE £UFMT1.W$SRIE00
 			£ufmt1.w$srie00.movel(£mu_jmrp40_1.w$srie);
 			// C move $W$SDET £UFMT1.W$SDET00
@@ -574,7 +574,7 @@ public class JMRP40 extends RPJProgram {
 			// C move WFGRAR £UFMT1.WFGRAR00
 			£ufmt1.wfgrar00.movel(£mu_jmrp40_1.wfgrar);
 			// C movel £UDDMB £UFMT1.£UDDMB00
-			£ufmt1.£uddmb00.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+			£ufmt1.£uddmb00.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 			// C move £UFMT1 £UIADS.£UIAD1
 			£Uia.£uiads.£uiad1.movel(£ufmt1, true);
 			// C move 'EXFMT' £UIADS.£UIAOP
@@ -584,7 +584,7 @@ public class JMRP40 extends RPJProgram {
 			// C move £UIADS.£UIAD1 £UFMT1
 			£ufmt1.movel(£Uia.£uiads.£uiad1, true);
 			// C move £UFMT1.£RASDI00 £B£$DS.£RASDI
-			£B£.b£1$ds.£rasdi.movel(£ufmt1.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt1.£rasdi00);
 			// C move £UFMT1.W$SRIE00 $W$SRIE
 			£mu_jmrp40_1.w$srie.movel(£ufmt1.w$srie00);
 			// C move £UFMT1.W$SDET00 $W$SDET
@@ -630,7 +630,7 @@ public class JMRP40 extends RPJProgram {
 			// C move £UFMT1.WFGRAR00 WFGRAR
 			£mu_jmrp40_1.wfgrar.movel(£ufmt1.wfgrar00);
 			// C movel £UFMT1.£UDDMB00 £UDDMB
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.movel(£ufmt1.£uddmb00);
 			// C ende
 		}
 
@@ -667,21 +667,21 @@ public class JMRP40 extends RPJProgram {
 		// C move $PARM1 U$PARM
 		£mu_jmrp40_2.u$parm.movel($parm1);
 		// C eval £UDNPG = 'JMRP41'
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("JMRP41", true);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("JMRP41", true);
 		// C if $W$SRIE = ' '
 		if (£mu_jmrp40_1.w$srie.eq(" ")) {
 			// C eval £UDTPS = 198
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(198));
 			// C else
 		} else {
 			// C if $W$SDET = ' '
 			if (£mu_jmrp40_1.w$sdet.eq(" ")) {
 				// C eval £UDTPS = 132
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(132));
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(132));
 				// C else
 			} else {
 				// C eval £UDTPS = 2
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(2));
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(Integer.valueOf(2));
 				// C ende
 			}
 			// C ende
@@ -792,7 +792,7 @@ public class JMRP40 extends RPJProgram {
 		}
 
 		// C if £B£2$DS.££B£2J = '1'
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			// C if *INKB = *ON
 			if (qDSP.qINKB.eq(RPJProgramSupport.Specials.ON)) {
 				// C eval £NAVRC = *BLANKS
@@ -833,11 +833,11 @@ public class JMRP40 extends RPJProgram {
 		// C eval £SCECM = £KEY
 		£scecm.eval(idswst.£key);
 		// C eval £SCEAT = £B£2$DS.££B£2S
-		£sceat.eval(£B£.b£2$ds.££b£2s);
+		£sceat.eval(£B£.paramsDs.££b£2s);
 		// C eval £SCECS = £UDMBR
-		£scecs.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+		£scecs.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 		// C eval £SCEDS = £UDDMB
-		£sceds.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+		£sceds.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 		// C call 'B£SCE1' %PARMS
 		// C parm £SCEAP £SCEAP
 		// C parm £SCESG £SCESG
@@ -861,9 +861,9 @@ public class JMRP40 extends RPJProgram {
 		// C eval *IN35 = *IN35
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(£sce35);
 		// C eval £UDDMB = £SCEDS
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(£sceds);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(£sceds);
 		// C eval £UDMBR = £SCECS
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£scecs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£scecs);
 		// C out £UDLDA
 		£Mub.£udlda.out();
 		// C move £SCESY £UFMT1.W$B£2S

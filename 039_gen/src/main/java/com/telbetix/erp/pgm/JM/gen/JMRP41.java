@@ -4,12 +4,12 @@ import com.telbetix.erp.file.dbf.JM.gen.JMRPD01L;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPD03L;
 import com.telbetix.erp.file.prtf.XX.gen.PRT198;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3DA8;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3DA8;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -49,10 +49,10 @@ public class JMRP41 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mubModule;
+	protected MuModule mubModule;
 	
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 	@Inject
 	private ua3Aua3B aModule;
 	@Inject
@@ -608,7 +608,7 @@ public class JMRP41 extends RPJProgram {
 
 		public void £inizi() {
 
-			if (bModule.b£2$ds.££b£2i.ne(Specials.BLANK))
+			if (bModule.paramsDs.££b£2i.ne(Specials.BLANK))
 				£iniztr();
 
 			title01.eval(titles.get(1).qTrim().s() + "  -  ");
@@ -634,17 +634,17 @@ public class JMRP41 extends RPJProgram {
 			title23.eval(titles.get(23).qTrim());
 			title24.eval(titles.get(24).qTrim());
 
-			bModule.b£2$ds.££b£2i.ne(Specials.BLANKS);
+			bModule.paramsDs.££b£2i.ne(Specials.BLANKS);
 
 			dmsRelease.movel("02.00", true);
 			dmsPath.movel(Specials.BLANKS, true);
 			parm1.movel(configStruct.u$parm);
 
-			pgmB.cat("JMRP\u00a3B_", bModule.b£1$ds.££gepr);
-			pgmC.cat("JMRP\u00a3C_", bModule.b£1$ds.££stac);
-			pgmD.cat("JMRP\u00a3D_", bModule.b£1$ds.££gepr);
-			pgmE.cat("JMRP\u00a3E_", bModule.b£1$ds.££diba);
-			pgmF.cat("JMRP\u00a3F_", bModule.b£1$ds.££gepr);
+			pgmB.cat("JMRP\u00a3B_", bModule.settingsDs.££gepr);
+			pgmC.cat("JMRP\u00a3C_", bModule.settingsDs.££stac);
+			pgmD.cat("JMRP\u00a3D_", bModule.settingsDs.££gepr);
+			pgmE.cat("JMRP\u00a3E_", bModule.settingsDs.££diba);
+			pgmF.cat("JMRP\u00a3F_", bModule.settingsDs.££gepr);
 
 			ritesModule.£ritst.movel("JM1  ");
 			ritesModule.£ritel.movel("*");
@@ -741,7 +741,7 @@ public class JMRP41 extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d1.eval("MES");
 			aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -757,7 +757,7 @@ public class JMRP41 extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d1.eval("I\u00a3TX");
 			aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -773,7 +773,7 @@ public class JMRP41 extends RPJProgram {
 			aModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 			aModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 			aModule.£a£bdsi.£a£bi_co.eval(programName);
-			aModule.£a£bdsi.£a£bi_li.eval(bModule.b£2$ds.££b£2i);
+			aModule.£a£bdsi.£a£bi_li.eval(bModule.paramsDs.££b£2i);
 			aModule.£a£bdsi.£a£bi_dt.eval("TXT");
 			aModule.£a£bdsi.£a£bi_d1.eval("\u00a3\u00a7TR");
 			aModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);

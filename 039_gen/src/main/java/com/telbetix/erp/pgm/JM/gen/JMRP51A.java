@@ -4,9 +4,9 @@ import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dspf.JM.gen.JMRP51AV;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
 import com.telbetix.erp.module.Bua3.gen.ua3ATR;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3CKO;
-import com.telbetix.erp.module.Bua3.gen.ua3CTXT;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.base.gen.ua3CKO;
+import com.telbetix.erp.module.base.gen.ua3CTXT;
 import com.telbetix.erp.module.Bua3.gen.ua3DEC;
 import com.telbetix.erp.module.Bua3.gen.ua3DMS;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -15,10 +15,10 @@ import com.telbetix.erp.module.Bua3.gen.ua3PCT;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3GPE;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
-import com.telbetix.erp.module.XX.gen.ua3MDV;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.inventory.gen.JobPrintOverrideModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
+import com.telbetix.erp.module.inventory.gen.MdvModule;
 
 import javax.inject.Inject;
 
@@ -49,9 +49,9 @@ public class JMRP51A extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 £B£;
+	private BaseModule £B£;
 	@Inject
 	private ua3DMS £Dms;
 	@Inject
@@ -71,9 +71,9 @@ public class JMRP51A extends RPJProgram {
 	@Inject
 	private ua3UIA £Uia;
 	@Inject
-	protected ua3MDV £Mdv;
+	protected MdvModule £Mdv;
 	@Inject
-	private ua3GPE £Gpe;
+	private JobPrintOverrideModule £Gpe;
 	@Inject
 	private ua3CTXT £Ctxt;
 	@Inject
@@ -447,7 +447,7 @@ public class JMRP51A extends RPJProgram {
 			£Uia.£uiads.£uiaks.eval("                    ");
 			£Uia.£uiads.£uiaid.movel("FMT0", true);
 			£Uia.£uiads.£uiatf.movel("R", true);
-			£ufmt0.£rasdi00.movel(£B£.b£1$ds.£rasdi);
+			£ufmt0.£rasdi00.movel(£B£.settingsDs.£rasdi);
 			£ufmt0.wçpar100.movel(£mdvto.wçpar1);
 			£ufmt0.wçpar200.movel(£mdvto.wçpar2);
 			£ufmt0.w$valf00.movel(£mdvto.w$valf);
@@ -459,7 +459,7 @@ public class JMRP51A extends RPJProgram {
 			£Uia.£uiads.£uiaop.movel("EXFMT", true);
 			£Uia.£uia();
 			£ufmt0.movel(£Uia.£uiads.£uiad1, true);
-			£B£.b£1$ds.£rasdi.movel(£ufmt0.£rasdi00);
+			£B£.settingsDs.£rasdi.movel(£ufmt0.£rasdi00);
 			£mdvto.wçpar1.movel(£ufmt0.wçpar100);
 			£mdvto.wçpar2.movel(£ufmt0.wçpar200);
 			£mdvto.w$valf.movel(£ufmt0.w$valf00);
@@ -589,13 +589,13 @@ public class JMRP51A extends RPJProgram {
 			// first so the filter does not stay in the LDA.
 			if (£Mub.£mu_£pds_1.£pdspr.gt(0) && u$cmd.ne(£Key.£f12.byteValue())
 					&& b£q$ds.t$b£qt.eq(Specials.BLANKS)) {
-				((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(Specials.BLANKS);
+				((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(Specials.BLANKS);
 				£mu_jmrp51a_goto.eval("G9MAIN");
 				return;
 			}
 		} else {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("JMRP51A", "CL", true);
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("JMRP51A", "CL", true);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 			£Gpe.£gpe();
 			if (qDSP.qINKL.ne(£Key.£f12)) {
 				£mu_jmrp51a_1.u$nses.clear();
@@ -633,16 +633,16 @@ public class JMRP51A extends RPJProgram {
 		upctst.movel(£mdvto.£pctst);
 		aaa150.movel(pprzqs, true);
 		if (aaa150.eq(Specials.BLANKS)) {
-			aaa150.eval("JMSCEN = '" + ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "'");
+			aaa150.eval("JMSCEN = '" + ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "'");
 		} else {
-			aaa150.eval("JMSCEN = '" + ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "' & "
+			aaa150.eval("JMSCEN = '" + ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "' & "
 					+ aaa150.s());
 		}
 		aa1150.movel(dprzqs, true);
 		if (aa1150.eq(Specials.BLANKS)) {
-			aa1150.eval("JMSCEN = '" + ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "'");
+			aa1150.eval("JMSCEN = '" + ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "'");
 		} else {
-			aa1150.eval("JMSCEN = '" + ((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "' & "
+			aa1150.eval("JMSCEN = '" + ((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.qTrim().s() + "' & "
 					+ aa1150.s());
 		}
 		// £przqs receives both strings: aaa150 left-aligned with movel and aa1150 right-aligned
@@ -650,8 +650,8 @@ public class JMRP51A extends RPJProgram {
 		// the two LDA fields by alignment.
 		£Mub.£przqs.movel(aaa150);
 		£Mub.£przqs.move(aa1150);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.movel(£Mub.£przqs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(£Mub.£przqs);
 	}
 
 	/**
@@ -664,16 +664,16 @@ public class JMRP51A extends RPJProgram {
 		// Otherwise the member already in the LDA is checked.
 		if (£Jm.jm1$ds.t$j1as.eq("")) {
 			£Rites.£ritel.eval("**");
-		} else if (((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eq("") || dssf01.£key.eq(£Key.£f20.byteValue())) {
+		} else if (((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eq("") || dssf01.£key.eq(£Key.£f20.byteValue())) {
 			£Rites.£ritel.eval("!");
 		} else {
-			£Rites.£ritel.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+			£Rites.£ritel.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
 		}
 		£Rites.£ritst.eval("B§SJM");
 		£Rites.£rites();
 
 		if (qRPJ.qIN.get(new Integer(35)).eq(Specials.OFF)) {
-			((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
+			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£Rites.£ritel);
 		}
 		if (qRPJ.qIN.get(new Integer(35)).eq(Specials.OFF)) {
 			£Mub.£udlda.out();
@@ -818,8 +818,8 @@ public class JMRP51A extends RPJProgram {
 			$$cmd.movel("&P");
 			qRPJ.qIN.get(new Integer(50)).movel(qRPJ.qIN.get(new Integer(90)));
 			pgmprz();
-			pprzqs.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1);
-			pprzqs.move(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2);
+			pprzqs.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1);
+			pprzqs.move(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2);
 			qRPJ.qIN.get(new Integer(90)).movel(qRPJ.qIN.get(new Integer(50)));
 			£ufmt0.w$par1.movel(Specials.BLANKS);
 			// $dmdv is the description returned by JMRP30P. It is shown only while a code is still
@@ -885,8 +885,8 @@ public class JMRP51A extends RPJProgram {
 			qRPJ.qIN.get(new Integer(50)).movel(qRPJ.qIN.get(new Integer(91)));
 			pgmprz();
 			qRPJ.qIN.get(new Integer(91)).movel(qRPJ.qIN.get(new Integer(50)));
-			dprzqs.movel(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1);
-			dprzqs.move(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2);
+			dprzqs.movel(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1);
+			dprzqs.move(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2);
 			£ufmt0.w$par2.movel(Specials.BLANKS);
 			£ufmt0.w£par2.movel($dmdv, true);
 			if (£mdvto.wçpar2.ne(Specials.BLANKS)) {
@@ -999,10 +999,10 @@ public class JMRP51A extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("I")) {
 			jmrp51av.open();
 		}
-		if (£B£.b£2$ds.££b£2i.ne(Specials.BLANK)) {
+		if (£B£.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
-		£B£.b£2$ds.££b£2i.ne(Specials.BLANKS);
+		£B£.paramsDs.££b£2i.ne(Specials.BLANKS);
 		£dmsrl.movel("02.00", true);
 		£dmspt.movel("BR70802A", true);
 		£Rites.£ritst.movel("JM1  ");
@@ -1015,7 +1015,7 @@ public class JMRP51A extends RPJProgram {
 			£Jm.jm1$ds.clear();
 		}
 		£Atr.£atr();
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).clear();
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).clear();
 		£uimdv();
 		if (£Mub.£mu_£pds_1.£pdspr.gt(0)) {
 			£ufmt0.w$tpvs.movel($tpvs);
@@ -1050,8 +1050,8 @@ public class JMRP51A extends RPJProgram {
 			qRPJ.qIN.get(new Integer(44)).eval(Specials.OFF);
 			qRPJ.qIN.get(new Integer(45)).eval(Specials.OFF);
 		}
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(Specials.BLANK);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq1.move(Specials.BLANK);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£przq2.move(Specials.BLANK);
 		£Dms.£dmsvs.movel("V");
 		u$fmt.movel("JMRPWK0F", true);
 		u$funz.movel("IMPDEF", true);
@@ -1070,7 +1070,7 @@ public class JMRP51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("FLD_ORD");
 		£A£b.£a£bdsi.£a£bi_d1.eval("SCA");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1085,7 +1085,7 @@ public class JMRP51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("£G08_A");
 		£A£b.£a£bdsi.£a£bi_d1.eval("VAF");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1100,7 +1100,7 @@ public class JMRP51A extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
-		£A£b.£a£bdsi.£a£bi_li.eval(£B£.b£2$ds.££b£2i);
+		£A£b.£a£bdsi.£a£bi_li.eval(£B£.paramsDs.££b£2i);
 		£A£b.£a£bdsi.£a£bi_dt.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d1.eval("TXT");
 		£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1153,7 +1153,7 @@ public class JMRP51A extends RPJProgram {
 		if (£navaz.eq(Specials.BLANKS)) {
 			£navaz.movel(£Mub.£mu_£pds_1.£pdsnp);
 		}
-		if (£B£.b£2$ds.££b£2j.eq("1")) {
+		if (£B£.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				£navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { £navaz, £navrc }, qRPJ.qIN.get(new Integer(35)));
@@ -1289,17 +1289,17 @@ public class JMRP51A extends RPJProgram {
 	 */
 	public void £sce() {
 		£scecm.eval(dssf01.£key);
-		£sceat.eval(£B£.b£2$ds.££b£2s);
-		£scecs.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
-		£sceds.eval(((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
+		£sceat.eval(£B£.paramsDs.££b£2s);
+		£scecs.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr);
+		£sceds.eval(((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb);
 
 		qRPJ.qCall("B£SCE1",
 				new QData[] { £sceap, £scesg, £scecm, £sceat, £scecs, £sceds, £scech, £scesy, £scebç, £scems, £scefi,
 						£sce35, £sce36 });
 		qRPJ.qIN.get(new Integer(36)).eval(£sce36);
 		qRPJ.qIN.get(new Integer(35)).eval(£sce35);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(£sceds);
-		((ua3MUB.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£scecs);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£uddmb.eval(£sceds);
+		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udmbr.eval(£scecs);
 		£Mub.£udlda.out();
 		w$b£2s.movel(£scesy);
 		£sceap.move(Specials.BLANK);

@@ -2,11 +2,11 @@ package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3FIES0F;
 import com.telbetix.erp.file.dbf.JM.gen.JMRPWK0F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.Bua3.gen.ua3OAV;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.Bua3.gen.OavModule;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.Bua3.gen.ua3TNU;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class JMRP51F extends RPJProgram {
 
 	// --- module globals ---
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 buaModule;
+	private BaseModule buaModule;
 	@Inject
 	private ua3TNU tnuModule;
 	@Inject
-	private ua3OAV oavModule;
+	private OavModule oavModule;
 	@Inject
 	private ua3RITES ritesModule;
 
@@ -116,7 +116,7 @@ public class JMRP51F extends RPJProgram {
 					fiesFile.clear();
 				}
 				{
-					((Bua3FIES0F) (Object) fiesFile.get()).f£scen.movel(((ua3MUB.ua3UDLDA) muModule.£udlda.get()).£udmbr);
+					((Bua3FIES0F) (Object) fiesFile.get()).f£scen.movel(((MuModule.ua3UDLDA) muModule.£udlda.get()).£udmbr);
 				}
 				{
 					((Bua3FIES0F) (Object) fiesFile.get()).f£ogge.movel(((JMRPWK0F) (Object) jmrpwkr.get()).jwknre);

@@ -1,13 +1,13 @@
 package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dspf.JM.gen.JMRP990V;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.LO.gen.ua3UIA;
-import com.telbetix.erp.module.M5.gen.ua3M5;
+import com.telbetix.erp.module.M5.gen.M5Module;
 import com.telbetix.erp.module.M5.gen.ua3M5D;
-import com.telbetix.erp.module.M5.gen.ua3M5F;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
-import com.telbetix.erp.module.XX.gen.ua3KEY;
+import com.telbetix.erp.module.M5.gen.M5FormModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
+import com.telbetix.erp.module.operations.gen.ua3KEY;
 
 import javax.inject.Inject;
 
@@ -32,11 +32,11 @@ public class JMRP99 extends RPJProgram {
 	private static final long serialVersionUID = 1L;
 	@Inject private RPJProgramSupport qRPJ;
 	@Inject private RPJDisplaySupport qDSP;
-	@Inject protected ua3MUB mub;
-	@Inject private ua3Bua3 b;
+	@Inject protected MuModule mub;
+	@Inject private BaseModule b;
 	@Inject private ua3M5D m5d;
-	@Inject private ua3M5 m5;
-	@Inject private ua3M5F m5f;
+	@Inject private M5Module m5;
+	@Inject private M5FormModule m5f;
 	@Inject private ua3KEY key;
 	@Inject private ua3UIA uia;
 
@@ -187,14 +187,14 @@ public class JMRP99 extends RPJProgram {
 			uia.£uiads.£uiaks.eval("                    "); 
 			uia.£uiads.£uiaid.movel("FMT1",true); 
 			uia.£uiads.£uiatf.movel("R",true); 
-			menuFormat.£rasdi00.movel(b.b£1$ds.£rasdi); 
+			menuFormat.£rasdi00.movel(b.settingsDs.£rasdi); 
 			uia.£uiads.£uiad1.movel(menuFormat,true); 
 			uia.£uiads.£uiaop.movel("EXFMT",true); 
 			uia.£uia();
 			// The whole format is reloaded from the interface buffer, so selections typed by the
 			// user replace the ones held in memory.
 			menuFormat.movel(uia.£uiads.£uiad1,true); 
-			b.b£1$ds.£rasdi.movel(menuFormat.£rasdi00); 
+			b.settingsDs.£rasdi.movel(menuFormat.£rasdi00); 
 		}
 		
 		// F3 or F12: exit
@@ -254,7 +254,7 @@ public class JMRP99 extends RPJProgram {
 			// Richiama alcuni programmi generali con Override  sui files
 		
 		if (menuFormat.w$s01.ne(" ") && menuFormat.w$s01.ne(">")) {
-			if (b.b£1$ds.££gcom.eq("GA") || b.b£1$ds.££gcom.eq("G6")) {
+			if (b.settingsDs.££gcom.eq("GA") || b.settingsDs.££gcom.eq("G6")) {
 				overrideFile.cat("GCANA00F", ")", true);
 				}
 			// The override file name accumulates by concatenation and is cleared only at the end
@@ -281,7 +281,7 @@ public class JMRP99 extends RPJProgram {
 		}
 					
 		if (menuFormat.w$s03.ne(" ") && menuFormat.w$s03.ne(">")) {
-		if (b.b£1$ds.££gepr.eq("GA") || b.b£1$ds.££gepr.eq("G6")) {
+		if (b.settingsDs.££gepr.eq("GA") || b.settingsDs.££gepr.eq("G6")) {
 			overrideFile.cat("SINOP00F", ")", true);
 		}
 				if (overrideFile.ne(Specials.BLANK)) {
@@ -292,7 +292,7 @@ public class JMRP99 extends RPJProgram {
 	}
 					
 					if (menuFormat.w$s04.ne(" ") && menuFormat.w$s04.ne(">")) {
-						if (b.b£1$ds.££stve.eq("GA") || b.b£1$ds.££stve.eq("G6")) {
+						if (b.settingsDs.££stve.eq("GA") || b.settingsDs.££stve.eq("G6")) {
 											overrideFile.cat("RIGOR01L", ")", true);
 										}
 		if (overrideFile.ne(Specials.BLANK)) {
@@ -363,25 +363,25 @@ public class JMRP99 extends RPJProgram {
 	
 		// Each program name is a fixed prefix joined to a company code, so which variant gets
 		// called depends on the company settings read at initialization.
-		menuFormat.pgm£a.cat("JMRP£A_", b.b£1$ds.££gepr);
-		menuFormat.pgm£b.cat("JMRP£B_", b.b£1$ds.££gepr);
-		menuFormat.pgm£c.cat("JMRP£C_", b.b£1$ds.££stac);
-		menuFormat.pgm£d.cat("JMRP£D_", b.b£1$ds.££gepr);
-		menuFormat.pgm£e.cat("JMRP£E_", b.b£1$ds.££diba);
-		menuFormat.pgm£f.cat("JMRP£F_", b.b£1$ds.££gepr);
-		menuFormat.pgm£g.cat("JMRP£G_", b.b£1$ds.££ifmg);
-		menuFormat.pgm£h.cat("JMRP£H_", b.b£1$ds.££diba);
-		menuFormat.pgm£i.cat("JMRP£I_", b.b£1$ds.££stac);
+		menuFormat.pgm£a.cat("JMRP£A_", b.settingsDs.££gepr);
+		menuFormat.pgm£b.cat("JMRP£B_", b.settingsDs.££gepr);
+		menuFormat.pgm£c.cat("JMRP£C_", b.settingsDs.££stac);
+		menuFormat.pgm£d.cat("JMRP£D_", b.settingsDs.££gepr);
+		menuFormat.pgm£e.cat("JMRP£E_", b.settingsDs.££diba);
+		menuFormat.pgm£f.cat("JMRP£F_", b.settingsDs.££gepr);
+		menuFormat.pgm£g.cat("JMRP£G_", b.settingsDs.££ifmg);
+		menuFormat.pgm£h.cat("JMRP£H_", b.settingsDs.££diba);
+		menuFormat.pgm£i.cat("JMRP£I_", b.settingsDs.££stac);
 
-		menuFormat.w$p01.cat("JMRP01_", b.b£1$ds.££gcom);
+		menuFormat.w$p01.cat("JMRP01_", b.settingsDs.££gcom);
 		menuFormat.w$p02.cat("JMRP02_", "SM");
-		menuFormat.w$p03.cat("JMRP03_", b.b£1$ds.££gepr);
-		menuFormat.w$p04.cat("JMRP04_", b.b£1$ds.££stve);
+		menuFormat.w$p03.cat("JMRP03_", b.settingsDs.££gepr);
+		menuFormat.w$p04.cat("JMRP04_", b.settingsDs.££stve);
 		
-		menuFormat.w$p22.cat("JMRP22_", b.b£1$ds.££gepr);
-		menuFormat.w$p23.cat("JMRP23_", b.b£1$ds.££diba);
-		menuFormat.w$p24.cat("JMRP24_", b.b£1$ds.££gepr);
-		menuFormat.w$p26.cat("JMRP26_", b.b£1$ds.££gepr);
+		menuFormat.w$p22.cat("JMRP22_", b.settingsDs.££gepr);
+		menuFormat.w$p23.cat("JMRP23_", b.settingsDs.££diba);
+		menuFormat.w$p24.cat("JMRP24_", b.settingsDs.££gepr);
+		menuFormat.w$p26.cat("JMRP26_", b.settingsDs.££gepr);
 
 
 	}

@@ -2,8 +2,8 @@ package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dbf.JM.gen.JMRPWK0F;
 import com.telbetix.erp.module.Aua3.gen.ua3Aua3B;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -34,9 +34,9 @@ public class JMRPWK0F_I extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 bua3Module;
+	private BaseModule bua3Module;
 	@Inject
 	private ua3Aua3B aua3Module;
 
@@ -364,11 +364,11 @@ public class JMRPWK0F_I extends RPJProgram {
 	public void £inizi() {
 		// The table is read through £a£b only when ££b£2i is not blank; otherwise it keeps its
 		// declared values.
-		if (bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.£iniztr();
 		}
 
-		bua3Module.b£2$ds.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
+		bua3Module.paramsDs.££b£2i.ne(RPJProgramSupport.Specials.BLANKS);
 		tableIndex.eval(1);
 
 		while (qRPJ.qRunnable() && tableIndex.le(30)) {
@@ -384,7 +384,7 @@ public class JMRPWK0F_I extends RPJProgram {
 		aua3Module.£a£bdsi.£a£bi_al.eval(RPJProgramSupport.Specials.BLANKS);
 		aua3Module.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3Module.£a£bdsi.£a£bi_co.eval(programName);
-		aua3Module.£a£bdsi.£a£bi_li.eval(bua3Module.b£2$ds.££b£2i);
+		aua3Module.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
 		aua3Module.£a£bdsi.£a£bi_dt.eval("FLD_INT");
 		aua3Module.£a£bdsi.£a£bi_d1.eval("£$DFLT");
 		aua3Module.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);

@@ -1,8 +1,8 @@
 package com.telbetix.erp.pgm.JM.gen;
 
 import com.telbetix.erp.file.dbf.JM.gen.JMRPF00F;
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class JMRPX03 extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB £Mub;
+	protected MuModule £Mub;
 	@Inject
-	private ua3Bua3 bModule;
+	private BaseModule bModule;
 
 	@DataDef(length=10,value="JMRPX03   ")
 	private QCharacter programName;

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.JM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class JMRP_UT02 extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 buaModule;
+	private BaseModule buaModule;
 
 	@FileDef(userOpen = true)
 	protected transient QKSDataSet<com.telbetix.erp.file.dbf.S5.gen.S5IRIS0L> s5irisr;
@@ -70,7 +70,7 @@ public class JMRP_UT02 extends RPJProgram {
 		keyList.clear();
 		index.clear();
 		// position on the first row of the document
-		if (buaModule.b£1$ds.££b£1g.eq("S2")) {
+		if (buaModule.settingsDs.££b£1g.eq("S2")) {
 			s5irisr.get().s6ndoc.eval(ndoc);
 			s5irisr.setll(new QBufferedData[] { s5irisr.get().s6scen, s5irisr.get().s6tori,
 					s5irisr.get().s6tdoc, s5irisr.get().s6ndoc });
@@ -82,7 +82,7 @@ public class JMRP_UT02 extends RPJProgram {
 		// Stops after 20 keys, the size of keyList, or when reade finds no more rows with the same
 		// key and sets indicator 50 on.
 		while (qRPJ.qRunnable() && index.lt(qRPJ.qElem(keyList))) {
-			if (buaModule.b£1$ds.££b£1g.eq("S2")) {
+			if (buaModule.settingsDs.££b£1g.eq("S2")) {
 				s5irisr.reade(new QBufferedData[] { s5irisr.get().s6scen, s5irisr.get().s6tori,
 						s5irisr.get().s6tdoc, s5irisr.get().s6ndoc }, (QIndicator) qRPJ.qIN.get(50));
 				if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
@@ -109,7 +109,7 @@ public class JMRP_UT02 extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (buaModule.b£1$ds.££b£1g.eq("S2")) {
+		if (buaModule.settingsDs.££b£1g.eq("S2")) {
 			s5irisr.open();
 		} else {
 			p5irisr.open();

@@ -1,7 +1,7 @@
 package com.telbetix.erp.pgm.JM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.base.gen.BaseModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -38,9 +38,9 @@ public class JMRPua3B_SM extends RPJProgram {
 	@Inject
 	private RPJDisplaySupport qDSP;
 	@Inject
-	protected ua3MUB muModule;
+	protected MuModule muModule;
 	@Inject
-	private ua3Bua3 buaModule;
+	private BaseModule buaModule;
 
 	protected transient QKSDataSet<com.telbetix.erp.file.dbf.P5.gen.P5TEOP0L> p5teopr;
 	@FileDef(userOpen = true)
@@ -87,7 +87,7 @@ public class JMRPua3B_SM extends RPJProgram {
 		staord.cat(p5teopr.get().kçlive, "-", 0, true);
 		staord.cat(p5teopr.get().kçstat, 0);
 		// first row of the order gives the current operation and key
-		if (buaModule.b£1$ds.££b£1g.eq("S2")) {
+		if (buaModule.settingsDs.££b£1g.eq("S2")) {
 			s5irisr.get().s6scen.movel("**");
 			s5irisr.get().s6tori.movel("VP");
 			s5irisr.get().s6ndoc.movel(ordine);
@@ -123,7 +123,7 @@ public class JMRPua3B_SM extends RPJProgram {
 	}
 
 	public void £inizi() {
-		if (buaModule.b£1$ds.££b£1g.eq("S2")) {
+		if (buaModule.settingsDs.££b£1g.eq("S2")) {
 			s5irisr.open();
 		} else {
 			p5irisr.open();

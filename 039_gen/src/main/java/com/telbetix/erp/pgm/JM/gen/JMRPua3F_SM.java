@@ -1,14 +1,14 @@
 package com.telbetix.erp.pgm.JM.gen;
 
-import com.telbetix.erp.module.Bua3.gen.ua3Bua3;
+import com.telbetix.erp.module.base.gen.BaseModule;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.Bua3.gen.ua3IFART;
 import com.telbetix.erp.module.Bua3.gen.ua3RITES;
 import com.telbetix.erp.module.JM.gen.ua3JM;
-import com.telbetix.erp.module.M5.gen.ua3M5;
-import com.telbetix.erp.module.M5.gen.ua3M5A;
-import com.telbetix.erp.module.M5.gen.ua3M5T;
-import com.telbetix.erp.module.MU.gen.ua3MUB;
+import com.telbetix.erp.module.M5.gen.M5Module;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.MaterialTransferModule;
+import com.telbetix.erp.module.MU.gen.MuModule;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,10 @@ public class JMRPua3F_SM extends RPJProgram {
 	private RPJDisplaySupport qDSP;
 
 	@Inject
-	protected ua3MUB mub;
+	protected MuModule mub;
 
 	@Inject
-	private ua3Bua3 bua3;
+	private BaseModule bua3;
 
 	@Inject
 	private ua3JM jm;
@@ -45,16 +45,16 @@ public class JMRPua3F_SM extends RPJProgram {
 	private ua3FUN fun;
 
 	@Inject
-	private ua3M5A m5a;
+	private M5AProgram m5a;
 
 	@Inject
-	private ua3M5 m5;
+	private M5Module m5;
 
 	@Inject
 	private ua3IFART ifart;
 
 	@Inject
-	private ua3M5T m5t;
+	private MaterialTransferModule m5t;
 
 	@Inject
 	private ua3RITES rites;
@@ -148,7 +148,7 @@ public class JMRPua3F_SM extends RPJProgram {
 		if (jm.jm1$ds.t$j1mp.ne(RPJProgramSupport.Specials.BLANK)) {
 			warehouse.movel(jm.jm1$ds.t$j1mp);
 		} else {
-			warehouse.movel(bua3.b£2$ds.££magd);
+			warehouse.movel(bua3.paramsDs.££magd);
 		}
 	}
 }

@@ -288,6 +288,31 @@ class AreaProgramTest {
 		assertTrue(System.nanoTime() - start >= 1_000_000_000L);
 	}
 
+	/** The message of B£DAT8 for the check (step C) of a date as *YYMD: blank when it holds. */
+	private static String dateChecked(int value) {
+		QDecimal date = factory.createDecimal(8, 0, DecimalType.PACKED, true);
+		date.eval(value);
+		QCharacter message = text(7, "");
+		QData[] parameters = new QData[26];
+		int[] lengths = { 10, 8, 10, 8, 8, 7, 8, 8, 8, 8, 8, 8, -8, 10, -8, -3, -2, -1, 10, -2, 10, -2, -4, -4, -8, 7 };
+		for (int i = 0; i < lengths.length; i++)
+			parameters[i] = lengths[i] > 0 ? text(lengths[i], "") : factory.createDecimal(-lengths[i], 0, DecimalType.PACKED, true);
+		parameters[1] = date;
+		((QCharacter) parameters[3]).eval("*YYMD");
+		((QCharacter) parameters[4]).eval("*YYMD");
+		((QCharacter) parameters[6]).eval("C");
+		parameters[25] = message;
+		call(job(), "B\u00a3DAT8", parameters);
+		return message.s().trim();
+	}
+
+	@Test
+	void bua3DateCheckedThroughItsCopyModulesThatShareTheDate() {
+		// £INVD8 turns the date and £CTRD8 checks it: one £dat8 of the program
+		assertEquals("", dateChecked(20250131));
+		assertEquals("BAS0005", dateChecked(20250231));
+	}
+
 	@Test
 	void gmStoreParametersNotLookedUpWithoutLevels() {
 		QJob job = job();

@@ -36,8 +36,8 @@ import org.telbetix.sys.rt.host.Host;
 
 /**
  * Programs of MP called by name in jobs of a booted host, on rows made here: MPGQ01D totals the
- * quantities of a plan by either code, MPFG01D loads the periods of a plan (batch), MPFG02L lists
- * the periods that have a label for a choice (screen).
+ * quantities of a plan by either code, MPFG01D loads the periods of a plan as B£DIRA builds them
+ * from its calendar (batch), MPFG02L lists the periods that have a label for a choice (screen).
  */
 class MpProgramsTest {
 
@@ -64,7 +64,8 @@ class MpProgramsTest {
 		database.ensureFile(job, TABEL00F.class);
 		connection = database.getConnection(job);
 		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "MPP", "Plans", "0");
-		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "MPP", "PIANO1", "Plan one", "");
+		// the plan's element: its period calendar (t$impo) M03 and its start (t$daio)
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "MPP", "PIANO1", "Plan one", "M0320250115");
 	}
 
 	@AfterAll
@@ -125,11 +126,13 @@ class MpProgramsTest {
 	}
 
 	@Test
-	void periodsOfAPlanAreLoadedFromItsRows() throws Exception {
-		// rows 001 and 002 hold the period starts and ends as dates with two decimals
-		String[] plan = { "mpcdpi", "mptprc", "mpq001", "mpq002", "mpq003" };
-		insert(MPPIAN0F.class, plan, "PIANO1", "001", 202501.01, 202502.01, 202503.01);
-		insert(MPPIAN0F.class, plan, "PIANO1", "002", 202501.31, 202502.28, 202503.31);
+	void periodsOfAPlanAreBuiltFromItsCalendar() throws Exception {
+		// A£Q element M03: no days (t$ngio) or weeks (t$nset), three months (t$nmes). MPAP01B has
+		// B£DIRA build them from the plan's start, the first one from that day, and writes their
+		// starts and ends as rows 001 and 002, which MPFG01D loads
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "A£Q", "Period calendars", "0");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "A£Q", "M03", "Three months",
+				" ".repeat(18) + "000 000 003");
 
 		QArray<QDecimal> starts = packed(120, 8, 0), ends = packed(120, 8, 0);
 		call(job(), "MPFG01D", text(6, "PIANO1"), starts, ends, packed(120, 8, 0), packed(120, 8, 0), packed(120, 3, 0),
@@ -140,7 +143,7 @@ class MpProgramsTest {
 		List<String> periods = new ArrayList<>();
 		for (int i = 1; i <= 4; i++)
 			periods.add(starts.get(i) + "-" + ends.get(i));
-		assertEquals(List.of("20250101-20250131", "20250201-20250228", "20250301-20250331", "0-0"), periods);
+		assertEquals(List.of("20250115-20250131", "20250201-20250228", "20250301-20250331", "0-0"), periods);
 	}
 
 	@Test

@@ -411,6 +411,11 @@ public class ArrayImpl<D extends QBufferedElement> extends BufferedDataImpl impl
 		return a;
 	}
 
+	@Override
+	public QArray<QCharacter> qSubst(int start) {
+		return qSubst(start, model.getSize() - Math.max(start, 1) + 1);
+	}
+
 	// ---- LOOKUP
 
 	int find(Object value, int start, int count) {

@@ -332,7 +332,13 @@ public abstract class BufferedDataImpl implements QBufferedData {
 		movea(index, value, valueIndex, false);
 	}
 
-	private void movea(int index, QBufferedData value, int valueIndex, boolean pad) {
+	@Override
+	public void movea(QNumeric index, QBufferedData value, int valueIndex, boolean pad) {
+		movea(index.i(), value, valueIndex, pad);
+	}
+
+	@Override
+	public void movea(int index, QBufferedData value, int valueIndex, boolean pad) {
 		BufferedDataImpl v = (BufferedDataImpl) value;
 		putImage(v instanceof ArrayImpl ? ((ArrayImpl<?>) v).image(valueIndex) : v.moveImage(), index, pad);
 	}

@@ -696,6 +696,11 @@ public class CharacterImpl extends BufferedDataImpl implements QCharacter {
 	}
 
 	@Override
+	public boolean gt(byte value) {
+		return compare(Byte.valueOf(value)) > 0;
+	}
+
+	@Override
 	public boolean ne(String value) {
 		return compare(value) != 0;
 	}

@@ -39,6 +39,7 @@ import org.telbetix.sys.il.data.SortDirection;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Module;
 import org.telbetix.sys.il.data.annotation.Overlay;
+import org.telbetix.sys.il.data.annotation.Program;
 import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.il.data.def.DatetimeType;
 import org.telbetix.sys.il.data.def.DecimalType;
@@ -187,6 +188,31 @@ public class DataFactoryImpl implements QDataFactory {
 					((BufferedDataImpl) value).bind(over, Math.max(ov.position(), 1) - 1);
 			}
 		}
+	}
+
+	/**
+	 * A standalone field (character or numeric) that the program and its copy modules, or two copy
+	 * modules, each declare under one name with one definition is one field, as the copy members
+	 * are text of the program: the program's (else the first module's) holds the storage.
+	 */
+	public void shareSameFields(List<Object> objects) {
+		Map<String, Object[]> first = new HashMap<>();
+		for (Class<? extends Annotation> kind : List.of(Program.class, Module.class))
+			for (Object object : objects) {
+				if (!object.getClass().isAnnotationPresent(kind))
+					continue;
+				for (Field f : dataFields(object.getClass(), null)) {
+					Object value = get(f, object);
+					if (!(value instanceof CharacterImpl || value instanceof NumericImpl) || value instanceof QDataStructWrapper
+							|| f.getAnnotation(DataDef.class) == null || f.isAnnotationPresent(Overlay.class)
+							|| ((BufferedDataImpl) value).parent != null || ((BufferedDataImpl) value).based != null)
+						continue;
+					Object[] owner = first.putIfAbsent(f.getName().toLowerCase(), new Object[] { f, value, object });
+					if (owner != null && owner[2] != object && ((Field) owner[0]).getGenericType().equals(f.getGenericType())
+							&& ((Field) owner[0]).getAnnotation(DataDef.class).equals(f.getAnnotation(DataDef.class)))
+						((BufferedDataImpl) value).bind((BufferedDataImpl) owner[1], 0);
+				}
+			}
 	}
 
 	/** The static data fields of a program class and its superclasses: made once, with their values. */

@@ -110,6 +110,11 @@ public class StrollerImpl<D extends QBufferedElement> extends ArrayImpl<D> imple
 	}
 
 	@Override
+	public QCharacter qSubst(QNumeric start, int length) {
+		return ((CharacterImpl) cur()).qSubst(start, length);
+	}
+
+	@Override
 	public boolean eq(QBufferedData value) {
 		return ((CharacterImpl) cur()).eq(value);
 	}

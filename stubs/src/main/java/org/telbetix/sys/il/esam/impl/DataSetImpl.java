@@ -255,6 +255,27 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 			}
 	}
 
+	/** The field of that name of the record of one of the owner's database files; null when there is none. */
+	static QData named(Object owner, String name) {
+		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+			for (Field field : c.getDeclaredFields())
+				if (!Modifier.isStatic(field.getModifiers()) && DataSetImpl.class.isInstance(valueOf(field, owner))) {
+					QData data = DataFactoryImpl.named(((DataSetImpl<?>) valueOf(field, owner)).record, name, false);
+					if (data != null)
+						return data;
+				}
+		return null;
+	}
+
+	private static Object valueOf(Field field, Object owner) {
+		try {
+			field.setAccessible(true);
+			return field.get(owner);
+		} catch (IllegalAccessException | RuntimeException e) {
+			return null;
+		}
+	}
+
 	private static void describedStructure(Object owner, Field field, List<DataSetImpl<?>> files) {
 		Format format = null;
 		for (Class<?> s = field.getType().getSuperclass(); s != null && format == null; s = s.getSuperclass())

@@ -71,7 +71,7 @@ public class DisplayImpl<D> implements QDisplay<D> {
 		}
 		factory.buildFields(record);
 		if (owner != null)
-			share(record);
+			share(record, owner, false);
 		for (Class<?> c = recordClass; c != null && c != Object.class; c = c.getSuperclass())
 			for (Field field : c.getDeclaredFields()) {
 				if (Modifier.isStatic(field.getModifiers()) || field.getType() != QDisplayFormatWrapper.class
@@ -102,15 +102,18 @@ public class DisplayImpl<D> implements QDisplay<D> {
 
 	/**
 	 * One name is one field: a field of the record is the owner's data of that name (its own, a
-	 * subfield of its data structures or of a copy module's) where both are defined alike.
+	 * subfield of its data structures or of a copy module's; with files, else a field of the record
+	 * of one of its database files) where both are defined alike.
 	 */
-	private void share(D record) {
+	static void share(Object record, Object owner, boolean files) {
 		for (Class<?> c = record.getClass(); c != null && c != Object.class; c = c.getSuperclass())
 			for (Field field : c.getDeclaredFields())
 				try {
 					field.setAccessible(true);
 					Object own = field.get(record);
 					QData named = own instanceof QBufferedData ? DataFactoryImpl.named(owner, field.getName(), true) : null;
+					if (named == null && files && own instanceof QBufferedData)
+						named = DataSetImpl.named(owner, field.getName());
 					if (named instanceof QDecimal && own instanceof QDecimal
 							? ((QDecimal) named).getPrecision() == ((QDecimal) own).getPrecision() && ((QDecimal) named).getScale() == ((QDecimal) own).getScale()
 							: named != null && named.getClass() == own.getClass() && ((QBufferedData) named).getSize() == ((QBufferedData) own).getSize())

@@ -46,8 +46,11 @@ public class PrintImpl<P> implements QPrint<P> {
 	private final Map<String, PrinterFormatImpl<?>> formats = new LinkedHashMap<>();
 	private SpoolFile spool;
 
-	/** A printer file of the class under that name (the class's name when null). */
-	public PrintImpl(Class<P> fileClass, String name, QJob job, RPJPrintSupport printSupport) {
+	/**
+	 * A printer file of the class under that name (the class's name when null); its fields are the
+	 * owner's data of their names, as those of a display file, or the fields of its files' records.
+	 */
+	public PrintImpl(Class<P> fileClass, String name, QJob job, RPJPrintSupport printSupport, Object owner) {
 		this.name = name == null || name.isBlank() ? fileClass.getSimpleName().replace("ua3", "£").toUpperCase(Locale.ROOT)
 				: name.trim().toUpperCase(Locale.ROOT);
 		this.job = job;
@@ -63,6 +66,8 @@ public class PrintImpl<P> implements QPrint<P> {
 			throw new IllegalStateException("Cannot make printer file " + this.name + ": " + fileClass.getName(), e);
 		}
 		factory.buildFields(wrapper);
+		if (owner != null)
+			DisplayImpl.share(wrapper, owner, true);
 		for (Class<?> c = fileClass; c != null && c != Object.class; c = c.getSuperclass())
 			for (Field field : c.getDeclaredFields())
 				if (!Modifier.isStatic(field.getModifiers()) && field.getType() == QPrinterFormatWrapper.class)
@@ -112,7 +117,7 @@ public class PrintImpl<P> implements QPrint<P> {
 				if (!(argument instanceof Class))
 					continue;
 				FileDef def = field.getAnnotation(FileDef.class);
-				PrintImpl<?> file = new PrintImpl(((Class) argument), def == null ? null : def.name(), job, printSupport);
+				PrintImpl<?> file = new PrintImpl(((Class) argument), def == null ? null : def.name(), job, printSupport, owner);
 				set(field, owner, file);
 				printSupport.addFile(file);
 				if (def == null || !def.userOpen())

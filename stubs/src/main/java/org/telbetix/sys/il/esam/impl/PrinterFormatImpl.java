@@ -4,6 +4,10 @@ package org.telbetix.sys.il.esam.impl;
 import java.util.List;
 
 import org.telbetix.sys.il.data.QBufferedData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.QNumeric;
+import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.Ebcdic;
 import org.telbetix.sys.il.esam.QPrinterFormatWrapper;
 
@@ -45,7 +49,13 @@ public class PrinterFormatImpl<E extends Enum<E>> implements QPrinterFormatWrapp
 		for (QBufferedData field : fields) {
 			if (line.length() > 0)
 				line.append(' ');
-			for (char c : Ebcdic.decode(field.asBytes()).toCharArray())
+			QBufferedData shown = field;
+			if (field instanceof QDecimal && field.getSize() < ((QDecimal) field).getPrecision()) {
+				// a packed field (of a file's record) prints as its zoned digits
+				shown = new DataFactoryImpl().createDecimal(((QDecimal) field).getPrecision(), ((QDecimal) field).getScale(), DecimalType.ZONED, true);
+				((QDecimal) shown).eval((QNumeric) field);
+			}
+			for (char c : Ebcdic.decode(shown.asBytes()).toCharArray())
 				line.append(Character.isISOControl(c) ? ' ' : c);
 		}
 		return line.toString();

@@ -128,6 +128,7 @@ public class Activation {
 			DisplayImpl.buildDisplays(object, context);
 			PrintImpl.buildFiles(object, context);
 		}
+		factory.shareSameFields(objects);
 		factory.overlayOtherFields(objects);
 		SqlFields.build(objects, context);
 		for (Object object : objects)
@@ -164,12 +165,12 @@ public class Activation {
 				run = asserter.start(test == null ? "" : test.category(), test == null ? "" : test.object());
 				group.putTestRun(name, run);
 			}
+			for (Method method : methods(PreMain.class))
+				invoke(method);
 			if (!initialized) {
 				initialized = true;
 				startRoutine();
 			}
-			for (Method method : methods(PreMain.class))
-				invoke(method);
 			if (main.getParameterCount() == 0)
 				invoke(main);
 			else {
@@ -347,9 +348,10 @@ public class Activation {
 
 	/**
 	 * The start routine (*INZSR) of the program, run at its first call once its parameters are
-	 * bound: the routine `<prefix>_inzsr` of the copy module that holds it (£MUB), which ends in the
-	 * program's own part of it, `£inizi`. A program without that part (B£INZ0 and the programs it
-	 * calls) takes no start routine from its modules.
+	 * bound and @PreMain has moved them into the fields it reads: the routine `<prefix>_inzsr` of
+	 * the copy module that holds it (£MUB), which ends in the program's own part of it, `£inizi`. A
+	 * program without that part (B£INZ0 and the programs it calls) takes no start routine from its
+	 * modules.
 	 */
 	private void startRoutine() {
 		boolean ownPart = false;

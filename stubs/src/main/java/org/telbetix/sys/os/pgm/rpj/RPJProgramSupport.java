@@ -91,6 +91,13 @@ public class RPJProgramSupport {
 	/** UDATE of the activation: the date it started. */
 	public final UDate qDATE = new UDate();
 
+	/** %DATE() as the programs keep it in an eight-digit number: the date of the day, year first. */
+	public QDecimal qDate() {
+		QDecimal date = factory.createDecimal(8, 0, DecimalType.ZONED, true);
+		date.eval(Integer.parseInt(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)));
+		return date;
+	}
+
 	/** The parts of UDATE that programs read. */
 	public final class UDate {
 		/** UYEAR: the two-digit year. */
@@ -318,6 +325,11 @@ public class RPJProgramSupport {
 		printSupport.except(name);
 	}
 
+	/** DSPLY without a response: the message goes to the job log. */
+	public void qDisplay(QString message) {
+		new org.telbetix.sys.os.cmd.impl.JobLogManagerImpl().info(activation.getGroup().getJob(), "DSPLY " + message.trimR());
+	}
+
 	/** A file operation of this program: the last for %FOUND or %EOF without a file when it sets them. */
 	public void fileOperation(DataSetImpl<?> file, boolean setsFound, boolean setsEof) {
 		fileOperation(setsFound ? file.found() : null, setsEof ? file.eof() : null);
@@ -397,8 +409,22 @@ public class RPJProgramSupport {
 		return text(value);
 	}
 
+	/** A text passed for an array parameter: an array of one element holding it. */
+	public QArray<QCharacter> qBoxArray(String value) {
+		QArray<QCharacter> array = factory.createArray(factory.createCharacter(Math.max(value.length(), 1), false, true), 1, true);
+		array.get(1).eval(value);
+		return array;
+	}
+
 	public QDecimal qBox(int value) {
 		return number(BigDecimal.valueOf(value), 10, 0);
+	}
+
+	/** A number passed for a binary parameter: a 4-byte integer holding it. */
+	public org.telbetix.sys.il.data.QBinary qBoxBinary(long value) {
+		org.telbetix.sys.il.data.QBinary binary = factory.createBinary(org.telbetix.sys.il.data.def.BinaryType.INTEGER, false, true);
+		binary.eval(value);
+		return binary;
 	}
 
 	public QDecimal qBox(Integer value) {

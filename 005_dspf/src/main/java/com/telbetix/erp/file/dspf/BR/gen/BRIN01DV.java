@@ -65,6 +65,8 @@ public class BRIN01DV {
 	 */
 	@DataDef(precision=13, scale=2)	 
 	public QDecimal w$impo;
+	@DataDef(precision=13, scale=2)
+	public QDecimal wçresi;
 	@DataDef(length=10)
 	public QCharacter w$dtci;
 	@DataDef(length=10)
@@ -121,6 +123,7 @@ public class BRIN01DV {
 		W$TDIC,
 		W£TDIC,
 		W$IMPO,		
+		WÇRESI,
 		W$DTCI,		
 		W$DTCF,		
 		W$DESC,
@@ -160,6 +163,7 @@ public class BRIN01DV {
 		W$TDIC,
 		W£TDIC,
 		W$IMPO,		
+		WÇRESI,
 		W$DTCI,		
 		W$DTCF,		
 		W$DESC,

@@ -87,6 +87,10 @@ public class CQMM20DV {
 	public QCharacter £rprf1;
 	@DataDef(length=76)
 	public QCharacter w$mesv;
+	@DataDef(precision=4)
+	public QDecimal w$ggta;
+	@DataDef(precision=4)
+	public QDecimal w$nrca;
 	@DataDef(length=15)
 	public QCharacter k$mcst;
 	@DataDef(length=35)
@@ -186,7 +190,9 @@ public class CQMM20DV {
 		WX$FMT,
 		WX£FMT,
 		£RPRF1,
-		W$MESV;
+		W$MESV,
+		W$GGTA,
+		W$NRCA;
 	}
 	/**
 	 * Record FMT4 shares the £ header fields and the W$MMTR and W$MCST values with FMT3 but lists

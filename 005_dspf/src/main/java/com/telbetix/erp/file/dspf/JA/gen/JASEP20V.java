@@ -1,6 +1,7 @@
 package com.telbetix.erp.file.dspf.JA.gen;
 
 import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.esam.QDisplayFormatWrapper;
 
@@ -10,7 +11,7 @@ public class JASEP20V {
 	 * Each constant is a field declared just below, in the same order. A new field needs its
 	 * constant in the matching position.
 	 */
-	public enum FMT1 {W$£FUN,£RASDI,£PDSNP,£PDSJN,£PDSNU,W$SERV,W£SERV,W£PGSE,W$RISC,W$FUME,W£FUME,W$COMP,W£COMP,W£DSC1,W$TIP1,W$PAR1,W$COD1,W£DSC2,W$TIP2,W$PAR2,W$COD2,W£DSC3,W$TIP3,W$PAR3,W$COD3,W£DSC4,W$TIP4,W$PAR4,W$COD4,W£DSC5,W$TIP5,W$PAR5,W$COD5,W£DSC6,W$TIP6,W$PAR6,W$COD6,W$PARM,W$PRM2,W$INPT,W$INP2,W$MODO,W£MODO,W£FUCO,W£FUC2,W£FUC3,W$MESV,W$STRI}
+	public enum FMT1 {W$£FUN,£RASDI,£PDSNP,£PDSJN,£PDSNU,W$SERV,W£SERV,W£PGSE,W$RISC,W$FUME,W£FUME,W$COMP,W£COMP,W£DSC1,W$TIP1,W$PAR1,W$COD1,W£DSC2,W$TIP2,W$PAR2,W$COD2,W£DSC3,W$TIP3,W$PAR3,W$COD3,W£DSC4,W$TIP4,W$PAR4,W$COD4,W£DSC5,W$TIP5,W$PAR5,W$COD5,W£DSC6,W$TIP6,W$PAR6,W$COD6,W$PARM,W$PRM2,W$INPT,W$INP2,W$MODO,W£MODO,W£FUCO,W£FUC2,W£FUC3,W$MESV,W$STRI,W$NRES}
 	/**
 	 * At 1024 characters this is the widest field in the class.
 	 */
@@ -67,6 +68,7 @@ public class JASEP20V {
 	@DataDef(length=100) public QCharacter w£fuc3;
 	@DataDef(length=128) public QCharacter w$mesv;
 	@DataDef(length=100) public QCharacter w$stri;
+	@DataDef(precision=5) public QDecimal w$nres;
 
 	public QDisplayFormatWrapper<FMT1> fmt1;
 

@@ -1,0 +1,125 @@
+package com.telbetix.erp.pgm.Bua3.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * A batch program of B£ (001_com) called by name in a job of a booted host: B£G71G keeps values by
+ * context and key in work files of the job (QTEMP), adds, replaces, counts and gives them back.
+ */
+class BaseProgramsTest {
+
+	private static Host host;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:base;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class))
+			database.ensureFile(job, file);
+		connection = database.getConnection(job);
+		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
+		// 37 to the programs called through the modules, so a call to one in no part sets it on
+		for (String table : List.of("B\u00a31", "B\u00a32"))
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		element("B\u00a31", "*", "");
+		element("B\u00a32", "*", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static void element(String table, String element, String layout) throws Exception {
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, table, element, table, layout);
+	}
+
+	private static QJob job() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	private static void call(QJob job, String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	/** B£G71G's input: function, method, context, key, value (£g71dsi). */
+	private QCharacter request(String function, String context, String key, String value) {
+		return text(3000, String.format("%-10s%-10s%-100s%-100s%s", function, "", context, key, value));
+	}
+
+	@Test
+	void valuesAreKeptByContextAndKeyInTheJob() {
+		QJob job = job();
+		QCharacter answer = text(3000, "");
+		call(job, "B\u00a3G71G", request("ADD", "CART", "A1", "APPLES"), answer);
+		call(job, "B\u00a3G71G", request("ADD", "CART", "B2", "PEARS"), answer);
+		call(job, "B\u00a3G71G", request("ADD", "CART", "A1", "PLUMS"), answer);
+		call(job, "B\u00a3G71G", request("ADD", "OTHER", "A1", "FIGS"), answer);
+
+		call(job, "B\u00a3G71G", request("GET", "CART", "A1", ""), answer);
+		// £g71dso: message, file, 35, context (19), key (119), value (219), count (1219)
+		assertEquals("PLUMS", answer.s().substring(218, 1218).trim());
+		assertEquals("0", answer.s().substring(17, 18));
+
+		call(job, "B\u00a3G71G", request("NEL", "CART", "", ""), answer);
+		assertEquals("00002", answer.s().substring(1218, 1223));
+
+		call(job, "B\u00a3G71G", request("GET", "CART", "ZZ", ""), answer);
+		assertEquals("1", answer.s().substring(17, 18));
+	}
+}

@@ -1,0 +1,152 @@
+package com.telbetix.erp.pgm.CQ.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.erp.file.dbf.CQ.gen.CQFMEE0F;
+import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Quality control programs of 001_com (CQ) called by name in jobs of a booted host, on rows made
+ * here: CQUTX02 moves the saved screen values of the programs to their new places, CQFM15A lists
+ * the failure effects of a code of an FMEA document.
+ */
+class CheckProgramsTest {
+
+	private static Host host;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:cqcom;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, MEDAV00F.class);
+		database.ensureFile(job, CQFMEE0F.class);
+		connection = database.getConnection(job);
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		StringBuilder columns = new StringBuilder();
+		for (String field : fields)
+			columns.append(columns.length() == 0 ? "" : ", ").append(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + columns + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	/** The saved values of a user and program in MEDAV00F. */
+	private static String saved(String user, String program) throws Exception {
+		try (PreparedStatement select = connection.prepareStatement("SELECT " + DatabaseFile.quote(DatabaseFile.columnName("md\u00a3dat"))
+				+ " FROM " + DatabaseFile.quote(DatabaseFile.fileName(MEDAV00F.class)) + " WHERE "
+				+ DatabaseFile.quote(DatabaseFile.columnName("md\u00a3ute")) + " = ? AND "
+				+ DatabaseFile.quote(DatabaseFile.columnName("md\u00a3pgm")) + " = ?")) {
+			select.setString(1, user);
+			select.setString(2, program);
+			try (ResultSet result = select.executeQuery()) {
+				assertTrue(result.next());
+				return String.format("%-300s", result.getString(1));
+			}
+		}
+	}
+
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	private static QJob job() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	private static void call(QJob job, String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	@Test
+	void savedValuesMoveToTheirNewPlaces() throws Exception {
+		String[] record = { "md\u00a3ute", "md\u00a3pgm", "md\u00a3dat" };
+		// a "++" record of CQAM20P takes the two values at 144 of its "**" record, which loses them
+		insert(MEDAV00F.class, record, "**USR1", "CQAM20P", " ".repeat(143) + "AAAAAAAAAABBBBBBBBBB");
+		insert(MEDAV00F.class, record, "++USR1", "CQAM20P", "");
+		// a "++" record with no "**" record stays as it is
+		insert(MEDAV00F.class, record, "++USR2", "CQAM20P", "");
+		// a record of CQAM30 has its value at 104 moved to 270
+		insert(MEDAV00F.class, record, "USR1", "CQAM30", " ".repeat(103) + "CCCCCCCCCC");
+
+		call(job(), "CQUTX02");
+
+		String taker = saved("++USR1", "CQAM20P");
+		assertEquals("AAAAAAAAAA" + " ".repeat(10) + "BBBBBBBBBB" + " ".repeat(10), taker.substring(204, 244));
+		assertEquals(" ".repeat(20), saved("**USR1", "CQAM20P").substring(143, 163));
+		assertEquals(" ".repeat(300), saved("++USR2", "CQAM20P"));
+		String moved = saved("USR1", "CQAM30");
+		assertEquals(" ".repeat(10), moved.substring(103, 113));
+		assertEquals("CCCCCCCCCC", moved.substring(269, 279));
+	}
+
+	@Test
+	void effectsOfTheCodeOfTheDocumentAreListed() throws Exception {
+		String[] effect = { "e\u00e7nudo", "e\u00e7tigr", "e\u00e7grup", "e\u00e7tiim", "e\u00e7coim", "e\u00e7dcod", "e\u00e7ffal" };
+		insert(CQFMEE0F.class, effect, "FMEA1", "PR", "G1", "AR", "PUMP", "LEAK", "EFFECT1");
+		insert(CQFMEE0F.class, effect, "FMEA1", "PR", "G1", "AR", "PUMP", "LEAK", "EFFECT2");
+		// another code, and another document: not listed
+		insert(CQFMEE0F.class, effect, "FMEA1", "PR", "G1", "AR", "PUMP", "NOISE", "EFFECT3");
+		insert(CQFMEE0F.class, effect, "FMEA2", "PR", "G1", "AR", "PUMP", "LEAK", "EFFECT4");
+
+		QJob job = job();
+		DisplayDevices.script(job, List.of("F12"));
+		QCharacter code = text(10, "LEAK");
+		call(job, "CQFM15A", text(10, "FMEA1"), text(2, "PR"), text(15, "G1"), text(2, "AR"), text(15, "PUMP"), text(2, ""), code);
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		assertTrue(screens.contains("EFFECT1"), screens);
+		assertTrue(screens.contains("EFFECT2"), screens);
+		assertFalse(screens.contains("EFFECT3"), screens);
+		assertFalse(screens.contains("EFFECT4"), screens);
+		assertEquals("LEAK", code.s().trim());
+	}
+}

@@ -1,0 +1,136 @@
+package com.telbetix.erp.pgm.D5.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of D5 (001_com) called by name in a job of a booted host, on rows made here: D5D51G
+ * gives, one per call, the types of table D5S of a subsystem that have a row of the rotation asked
+ * in D5COSO0F; D5FU00A shows the screen of the parameters of a copy run, on cost types when
+ * asked with COSTI.
+ */
+class D5ComProgramsTest {
+
+	private static Host host;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:d5com;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, D5COSO0F.class))
+			database.ensureFile(job(), file);
+		connection = database.getConnection(job());
+		for (String table : List.of("B\u00a31", "B\u00a32", "D5S"))
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		element("B\u00a31", "*", "", "");
+		element("B\u00a32", "*", "", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
+		// the subsystem is the first two characters of a type's text
+		element("D5S", "TAAGE", "Agents", "CO agents");
+		element("D5S", "TBRAN", "Branches", "CO branches");
+		element("D5S", "TCUST", "Customers", "VE customers");
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static void element(String table, String element, String description, String layout) throws Exception {
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, table, element, description, layout);
+	}
+
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	private static QJob job() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	@Test
+	void eachCallGivesTheNextTypeOfTheSubsystemWithARowOfTheRotation() throws Exception {
+		insert(D5COSO0F.class, new String[] { "d$tipa", "d$codi", "d$trot" }, "TBRAN", "B1", "R01");
+		insert(D5COSO0F.class, new String[] { "d$tipa", "d$codi", "d$trot" }, "TCUST", "C1", "R01");
+
+		QJob job = job();
+		// subsystem CO, rotation R01
+		QCharacter ds = text(2000, "COR01");
+		QCharacter message = text(7, "");
+		QCharacter end = text(1, "");
+		QData[] parameters = { text(10, "CON"), text(10, "POS"), ds, message, text(10, ""), text(2, ""), end, text(1, "") };
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5D51G", parameters);
+		// TAAGE has no row of R01, TCUST is of another subsystem
+		assertEquals("CONT", message.s().trim());
+		assertEquals("TBRAN", ds.s().substring(5, 17).trim());
+		assertEquals("CO branches", ds.s().substring(147, 247).trim());
+
+		parameters[1] = text(10, "");
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5D51G", parameters);
+		assertEquals("FINE", message.s().trim());
+		assertEquals("1", end.s());
+	}
+
+	@Test
+	void theCopyScreenWorksOnCostTypesWhenAskedWithCosti() {
+		QJob job = job();
+		DisplayDevices.script(job, List.of("F12"));
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5FU00A", new QData[] { text(10, "COSTI") });
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		// shown once, left with F12; the label of the type asked is that of cost types, not themes
+		assertEquals(1, screens.split("D5FU00AV FMT1", -1).length - 1, screens);
+		assertTrue(screens.contains("W\u00c7TROT: TIPO COSTO"), screens);
+	}
+}

@@ -1,0 +1,186 @@
+package com.telbetix.erp.pgm.GM.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
+import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataAreaImpl;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.il.data.impl.Ebcdic;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of GM called by name in jobs of a booted host, on rows made here: GMVA21 deletes the
+ * stock rows of a period within a range of warehouses, GMCZ60 shows the screen of a collection,
+ * GMUB06S prints the locations that hold several items.
+ */
+class GmProgramsTest {
+
+	@TempDir
+	static Path spoolRoot;
+
+	private static Host host;
+	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:gm;MODE=DB2;DB_CLOSE_DELAY=-1");
+		settings.setProperty("spool.root", spoolRoot.toString());
+		host = Host.start(settings);
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class))
+			database.ensureFile(job, file);
+		connection = database.getConnection(job);
+		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
+		// 37 to the programs called through the modules, so a call to one in no part sets it on
+		for (String table : List.of("B\u00a31", "B\u00a32"))
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		element("B\u00a31", "*", "");
+		element("B\u00a32", "*", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static void element(String table, String element, String layout) throws Exception {
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, table, element, table, layout);
+	}
+
+	private static List<String> rows(Class<?> file, String... fields) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		List<String> rows = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT " + String.join(" || '/' || ", columns) + " FROM "
+						+ DatabaseFile.quote(DatabaseFile.fileName(file)) + " ORDER BY 1")) {
+			while (result.next())
+				rows.add(result.getString(1).replace(" ", ""));
+		}
+		return rows;
+	}
+
+	private QCharacter text(int length) {
+		return factory.createCharacter(length, false, true);
+	}
+
+	private static QJob job() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	/** Calls the program in a new job with the local data area given, positions from 1. */
+	private static QJob call(String program, String lda) {
+		QJob job = job();
+		DataAreaImpl.write("*LDA", Ebcdic.encode(String.format("%-1024s", lda)));
+		try {
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, new QData[0]);
+		} finally {
+			DataAreaImpl.remove("*LDA");
+		}
+		return job;
+	}
+
+	@Test
+	void stockRowsOfThePeriodInTheWarehouseRangeAreDeleted() throws Exception {
+		String[] stock = { "i$area", "i$tema", "i$lisi", "i$peri", "i$cod1", "i$cod2", "i$stat" };
+		insert(IGSTOR0F.class, stock, "A01", "T01", "L01", "202601", "S1", "M01", "");
+		insert(IGSTOR0F.class, stock, "A01", "T01", "L01", "202601", "S2", "M02", "");
+		insert(IGSTOR0F.class, stock, "A01", "T01", "L01", "202601", "S3", "M03", "");
+		insert(IGSTOR0F.class, stock, "A01", "T01", "L01", "202602", "S1", "M01", "");
+		// a row of status A is not in the view GMVA21 reads
+		insert(IGSTOR0F.class, stock, "A01", "T01", "L01", "202601", "S4", "M01", "A");
+
+		// all warehouses (u$magf ALL), period 202601, cod2 from M01 to M02, area/theme/list A01/T01/L01
+		call("GMVA21", "ALL202601M01M02" + " ".repeat(18) + "A01T01L01");
+
+		assertEquals(List.of("S1/M01/202602", "S3/M03/202601", "S4/M01/202601"), rows(IGSTOR0F.class, "i$cod1", "i$cod2", "i$peri"));
+	}
+
+	@Test
+	void theLocationsHoldingSeveralItemsArePrinted() throws Exception {
+		String[] location = { "u\u00e7cdmg", "u\u00e7locn", "u\u00e7dsub", "u\u00e7locr", "u\u00e7tige", "u\u00e7tiub", "u\u00e7coap",
+				"u\u00e7stub", "u\u00e7blub", "u\u00e7muit", "u\u00e7mulo", "u\u00e7pocc" };
+		insert(GMUBIC0F.class, location, "M01", "A-01-01", "SHELF A1", "A-01", "PAL", "SCA", "ITEM1", "01", "N", "S", "N", 12.5);
+		insert(GMUBIC0F.class, location, "M01", "A-01-02", "SHELF A2", "A-01", "PAL", "SCA", "ITEM2", "01", "N", "N", "N", 0);
+		insert(GMUBIC0F.class, location, "M01", "B-02-01", "SHELF B1", "B-02", "CAS", "SCA", "", "02", "S", "S", "S", 100);
+
+		// warehouse M01, several items (u$muit, position 150) S; no other selection
+		QJob job = call("GMUB06S", String.format("%-149sS", "M01"));
+
+		List<String> details = new ArrayList<>();
+		for (String line : Files.readAllLines(spoolRoot.resolve(job.getJobID().replace('/', '_')).resolve("GMUB06SP_1.txt"),
+				StandardCharsets.UTF_8))
+			if (line.startsWith("A-") || line.startsWith("B-"))
+				details.add(line);
+		// GMUB06S2: location, description, parent location, kinds, item, state, flags, occupation, date
+		assertEquals(List.of(String.format("%-12s %-30s %-12s PAL SCA %-15s 01 N S N 01250 00000000", "A-01-01", "SHELF A1", "A-01", "ITEM1"),
+				String.format("%-12s %-30s %-12s CAS SCA %-15s 02 S S S 10000 00000000", "B-02-01", "SHELF B1", "B-02", "")), details);
+	}
+
+	@Test
+	void theCollectionScreenIsShownOnceAndLeftWithF12() throws Exception {
+		QJob job = job();
+		DisplayDevices.script(job, List.of("F12"));
+		// the parameters of a function call: program, function, method, message, file, key, two work areas
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "GMCZ60", new QData[] { text(10), text(10),
+				text(10), text(7), text(10), text(2), text(512), text(512) });
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		assertEquals(1, screens.split("GMCZ600V FMT1", -1).length - 1, screens);
+		assertTrue(screens.contains("\u00a3PDSNP: GMCZ60"), screens);
+	}
+}

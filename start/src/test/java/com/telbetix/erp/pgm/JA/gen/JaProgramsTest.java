@@ -1,0 +1,126 @@
+package com.telbetix.erp.pgm.JA.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.erp.file.dbf.JA.gen.JALOGT0F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of JA (001_com) called by name in a job of a booted host, on rows made here: JAUTX01
+ * clears the flag and first object code of the G53 log entries flagged '1', by its own SQL; JAEXD3
+ * (function MOD) shows a command string of an object for free editing and gives it back edited.
+ */
+class JaProgramsTest {
+
+	private static Host host;
+	private static Connection connection;
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:jacom;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job(), JALOGT0F.class);
+		connection = database.getConnection(job());
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static List<String> rows(Class<?> file, String... fields) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add("TRIM(" + DatabaseFile.quote(DatabaseFile.columnName(field)) + ")");
+		List<String> rows = new ArrayList<>();
+		try (PreparedStatement select = connection.prepareStatement("SELECT " + String.join(" || '/' || ", columns) + " FROM "
+				+ DatabaseFile.quote(DatabaseFile.fileName(file)) + " ORDER BY 1"); ResultSet result = select.executeQuery()) {
+			while (result.next())
+				rows.add(result.getString(1));
+		}
+		return rows;
+	}
+
+	private static QJob job() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	@Test
+	void theFlaggedG53LogEntriesAreCleared() throws Exception {
+		String[] entry = { "j1idog", "j1orig", "j1fl01", "j1cdo1", "j1libe" };
+		insert(JALOGT0F.class, entry, "0001", "G53", "1", "OBJ1", "TEXT1");
+		// not flagged, or of another origin: left as they are
+		insert(JALOGT0F.class, entry, "0002", "G53", "", "OBJ2", "TEXT2");
+		insert(JALOGT0F.class, entry, "0003", "G54", "1", "OBJ3", "TEXT3");
+
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "JAUTX01", new QData[0]);
+
+		assertEquals(List.of("0001/G53///TEXT1", "0002/G53//OBJ2/TEXT2", "0003/G54/1/OBJ3/TEXT3"), rows(JALOGT0F.class, entry));
+	}
+
+	private static QCharacter text(int length, String value) {
+		QCharacter data = new DataFactoryImpl().createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
+	@Test
+	void theStringEditedOnTheScreenIsGivenBack() {
+		QJob job = job();
+		DisplayDevices.script(job, List.of("W$STRI=::G.SEZ Pos(B2)", "ENTER"));
+		// function, method, object type, parameter, code, scheme, string, error
+		QCharacter string = text(512, "::G.SEZ Pos(A1)");
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "JAEXD3", new QData[] { text(10, "MOD"),
+				text(10, ""), text(2, "AR"), text(10, "PAR"), text(15, "ART01"), text(10, ""), string, text(128, "") });
+
+		assertEquals("::G.SEZ Pos(B2)", string.s().trim());
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		assertTrue(screens.contains("W$STRI: ::G.SEZ Pos(A1)"), screens);
+		assertTrue(screens.contains("W$IN01: ARPAR       ART01"), screens);
+	}
+}

@@ -1,0 +1,127 @@
+package com.telbetix.erp.pgm.S5.gen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
+import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.telbetix.sys.db.core.impl.DatabaseFile;
+import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.os.core.jobs.QJob;
+import org.telbetix.sys.os.core.jobs.QJobCapability;
+import org.telbetix.sys.os.core.jobs.QJobManager;
+import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.rt.host.Host;
+
+/**
+ * Programs of S5 (001_com) called by name in a job of a booted host, on rows made here: S5UTX01
+ * moves the two old resource codes of a flagged phase into its empty combination codes; S5TS01
+ * shows its test screen with the values last kept for the user by £MDV.
+ */
+class S5ProgramsTest {
+
+	private static Host host;
+	private static Connection connection;
+
+	@BeforeAll
+	static void boot() throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream("../start/host.properties")) {
+			settings.load(in);
+		}
+		try (ServerSocket free = new ServerSocket(0)) {
+			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
+		}
+		settings.setProperty("database.url", "jdbc:h2:mem:s5com;MODE=DB2;DB_CLOSE_DELAY=-1");
+		host = Host.start(settings);
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(S5IRIS0F.class, TABDS00F.class, TABEL00F.class, MEDAV00F.class))
+			database.ensureFile(job(), file);
+		connection = database.getConnection(job());
+		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
+		// 37 to the programs called through the modules, so a call to one in no part sets it on
+		for (String table : List.of("B\u00a31", "B\u00a32"))
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		String[] element = { "ttsett", "ttelem", "ttdesc", "ttlibe" };
+		insert(TABEL00F.class, element, "B\u00a31", "*", "B\u00a31", "");
+		insert(TABEL00F.class, element, "B\u00a32", "*", "B\u00a32", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
+	}
+
+	@AfterAll
+	static void stop() {
+		host.close();
+	}
+
+	private static void insert(Class<?> file, String[] fields, Object... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file))
+				+ " (" + String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setObject(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	private static List<String> rows(Class<?> file, String... fields) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add("TRIM(" + DatabaseFile.quote(DatabaseFile.columnName(field)) + ")");
+		List<String> rows = new ArrayList<>();
+		try (PreparedStatement select = connection.prepareStatement("SELECT " + String.join(" || '/' || ", columns) + " FROM "
+				+ DatabaseFile.quote(DatabaseFile.fileName(file)) + " ORDER BY 1"); ResultSet result = select.executeQuery()) {
+			while (result.next())
+				rows.add(result.getString(1));
+		}
+		return rows;
+	}
+
+	private static QJob job() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	@Test
+	void oldResourceCodesOfAFlaggedPhaseMoveIntoItsEmptyCombinationCodes() throws Exception {
+		String[] phase = { "s6ndoc", "s6cmb1", "s6cmb2", "s6aa04", "s6aa05", "s6fl18" };
+		insert(S5IRIS0F.class, phase, "ORD1", "", "", "RES1", "RES2", "1");
+		insert(S5IRIS0F.class, phase, "ORD2", "", "", "RES1", "", "1");
+		// not flagged, or with a combination code already there: left as they are
+		insert(S5IRIS0F.class, phase, "ORD3", "", "", "RES1", "RES2", "");
+		insert(S5IRIS0F.class, phase, "ORD4", "CMB", "", "RES1", "RES2", "1");
+
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "S5UTX01", new QData[0]);
+
+		assertEquals(List.of("ORD1/RES1/RES2///1", "ORD2/RES1////1", "ORD3///RES1/RES2/", "ORD4/CMB//RES1/RES2/1"),
+				rows(S5IRIS0F.class, phase));
+	}
+
+	@Test
+	void theTestScreenRunsThePhaseCalculationOnEnterAndShowsItAgain() throws Exception {
+		QJob job = job();
+		DisplayDevices.script(job, List.of("W$TGOL=MAC", "W$RGOL=PRESS01", "W$DTOL=20260115", "W$HROL=80000", "ENTER", "F12"));
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "S5TS01", new QData[0]);
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		System.out.println(screens);
+		assertEquals(2, screens.split("S5TS010V FMT1", -1).length - 1, screens);
+	}
+}
